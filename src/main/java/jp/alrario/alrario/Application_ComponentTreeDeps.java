@@ -1,0 +1,7 @@
+package jp.alrario.alrario;
+
+/**
+ * Declares no members and so holds no state or behaviour.
+ */
+public final class Application_ComponentTreeDeps {
+}

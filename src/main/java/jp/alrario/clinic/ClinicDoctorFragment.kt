@@ -1,0 +1,79 @@
+package jp.alrario.clinic
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.navArgs
+import jp.alrario.clinic.databinding.FragmentClinicDoctorBinding
+import jp.alrario.model.LoadStateObservable
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.preference.getPreference
+import jp.alrario.util.create
+import jp.alrario.view.FragmentStatePage
+
+/**
+ * Loads and shows the clinic's doctors, reloading on each resume and fetching more through the
+ * load-more listener.
+ */
+class ClinicDoctorFragment : Fragment(R.layout.fragment_clinic_doctor) {
+
+    /**
+     * Backed by the bundle set in getPage; reading it when arguments are null throws.
+     */
+    private val args: ClinicFragmentArgs by navArgs()
+
+    private val preference: AlrarioPreference by lazy {
+        getPreference(requireContext())
+    }
+
+    /**
+     * First read in onViewCreated, so viewLifecycleOwner exists when the observer is attached.
+     * Reading it before a view exists would throw.
+     */
+    private val viewModel by lazy {
+        create {
+            ClinicDoctorViewModel(
+                preference,
+                args.clinicId
+            )
+        }.apply {
+            // Forward load state to the hosting activity, if it displays it
+            loadState.observe(viewLifecycleOwner) {
+                (activity as? LoadStateObservable)?.loadStateObservable(it)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        FragmentClinicDoctorBinding.bind(view).apply {
+            setViewModel(viewModel)
+            setLifecycleOwner(viewLifecycleOwner)
+            setLoadMoreListener { viewModel.loadMore() }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs on every resume, so the list is refetched whenever the page returns to view.
+        viewModel.getDoctorData()
+    }
+
+    companion object {
+        private const val PAGE_NAME = "ドクター"
+        private const val PAGE_OPEN_TAB_NAME = "doctors"
+
+        /**
+         * Selected as the opening tab only when openTab equals "doctors"; null args give false.
+         */
+        fun getPage(args: ClinicFragmentArgs?): FragmentStatePage =
+            FragmentStatePage(
+                ClinicDoctorFragment().also {
+                    it.arguments = args?.toBundle()
+                },
+                PAGE_NAME,
+                args?.openTab == PAGE_OPEN_TAB_NAME
+            )
+    }
+}

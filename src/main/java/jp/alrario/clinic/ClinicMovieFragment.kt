@@ -1,0 +1,68 @@
+package jp.alrario.clinic
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import jp.alrario.clinic.databinding.FragmentClinicMovieBinding
+import jp.alrario.model.LoadStateObservable
+import jp.alrario.preference.getPreference
+import jp.alrario.util.create
+import jp.alrario.view.FragmentStatePage
+
+class ClinicMovieFragment : Fragment(R.layout.fragment_clinic_movie) {
+
+    private val args: ClinicFragmentArgs by navArgs()
+
+    private val preference by lazy {
+        requireContext().getPreference()
+    }
+
+    /**
+     * Lazy because the apply block observes with viewLifecycleOwner, which throws before a view
+     * exists. The first read is in onViewCreated, and the observer is added only on that first
+     * access.
+     */
+    private val viewModel: ClinicMovieViewModel by lazy {
+        create {
+            ClinicMovieViewModel(
+                preference = preference,
+                clinicId = args.clinicId
+            )
+        }.apply {
+            // Forward load state to the hosting activity
+            loadState.observe(viewLifecycleOwner, Observer {
+                (activity as? LoadStateObservable)?.loadStateObservable(it)
+            })
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val binding = FragmentClinicMovieBinding.bind(view).apply {
+            // Qualified because inside apply, viewModel refers to the binding's own property.
+            viewModel = this@ClinicMovieFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs on every resume, so data is fetched again each time this page returns to the
+        // foreground.
+        viewModel.getMovieData()
+    }
+
+    companion object {
+        private const val PAGE_NAME = "動画"
+        private const val PAGE_OPEN_TAB_NAME = "movies"
+
+        fun getPage(args: ClinicFragmentArgs?): FragmentStatePage = FragmentStatePage(
+            ClinicMovieFragment().apply { arguments = args?.toBundle() },
+            PAGE_NAME,
+            args?.openTab == PAGE_OPEN_TAB_NAME)
+    }
+}

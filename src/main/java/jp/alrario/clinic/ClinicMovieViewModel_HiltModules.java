@@ -1,0 +1,41 @@
+package jp.alrario.clinic;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ClinicMovieViewModel_HiltModules {
+  private ClinicMovieViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model class to its Factory, so the factory can be looked up by class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClinicMovieViewModel.class)
+    public abstract Object bind(ClinicMovieViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters in this map entry; the value true carries no further data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClinicMovieViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

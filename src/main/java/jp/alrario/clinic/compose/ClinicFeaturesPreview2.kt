@@ -1,0 +1,12 @@
+package jp.alrario.clinic.compose
+
+import jp.alrario.model.SpecialMenu
+
+/**
+ * No-op callback for a SpecialMenu; the argument is ignored entirely.
+ */
+internal object ClinicFeaturesPreview2 : Function1<SpecialMenu, Unit> {
+    override fun invoke(p1: SpecialMenu) {
+
+    }
+}

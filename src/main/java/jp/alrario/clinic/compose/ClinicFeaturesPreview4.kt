@@ -1,0 +1,12 @@
+package jp.alrario.clinic.compose
+
+import androidx.compose.ui.unit.IntSize
+
+/**
+ * No-op size callback; the reported IntSize is discarded without effect.
+ */
+internal object ClinicFeaturesPreview4 : (IntSize) -> Unit {
+    override fun invoke(p1: IntSize) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package jp.alrario.clinic.compose
+
+import jp.alrario.model.Video
+
+/**
+ * No-op Video callback; the passed video is ignored entirely.
+ */
+internal object ClinicMoviesPreview1 : (Video) -> Unit {
+    override fun invoke(p1: Video) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package jp.alrario.clinic.compose
+
+import jp.alrario.clinic.value.ClinicTabType
+
+/**
+ * No-op tab callback; the given ClinicTabType is discarded.
+ */
+internal object ClinicNormalMenusPreview1 : (ClinicTabType) -> Unit {
+    override fun invoke(p1: ClinicTabType) {
+
+    }
+}

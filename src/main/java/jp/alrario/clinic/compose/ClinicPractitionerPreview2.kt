@@ -1,0 +1,12 @@
+package jp.alrario.clinic.compose
+
+import jp.alrario.model.Doctor
+
+/**
+ * No-op Doctor callback; invoking it never has any effect.
+ */
+internal object ClinicPractitionerPreview2 : (Doctor) -> Unit {
+    override fun invoke(p1: Doctor) {
+
+    }
+}

@@ -1,0 +1,123 @@
+package jp.alrario.clip
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import jp.alrario.model.LoadState
+import jp.alrario.repository.type.ReviewRepositoryType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class ClipReviewViewModel @Inject constructor(
+    private val reviewRepository: ReviewRepositoryType,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(ClipReviewUiState())
+    val uiState: StateFlow<ClipReviewUiState> = _uiState.asStateFlow()
+
+    /**
+     * Resets paging to page 1 before fetching, so the next loadMore asks for page 2.
+     */
+    fun refresh(isRefreshing: Boolean = true) {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(
+                    loadState = LoadState.Loading,
+                    isRefreshing = isRefreshing,
+                    page = 1,
+                    hasMoreContent = true,
+                )
+            }
+
+            // An empty list means nothing is shown yet, so the cache is used; otherwise a fresh
+            // list is fetched.
+            val reviewList = if (_uiState.value.reviewList.isEmpty()) {
+                reviewRepository.getClipsReviewListCache()
+            } else {
+                reviewRepository.getClipsReviewList()
+            }
+
+            // Null means the request failed; the current list is kept on error.
+            if (reviewList != null) {
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.Loaded,
+                        reviewList = reviewList,
+                        isRefreshing = false,
+                    )
+                }
+            } else {
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.NetworkError
+                    )
+                }
+            }
+        }
+    }
+
+    fun loadMore() {
+        viewModelScope.launch {
+            // This also skips while refresh runs, since refresh sets Loading too.
+            if (_uiState.value.loadState is LoadState.Loading) {
+                return@launch
+            }
+
+            if (!_uiState.value.hasMoreContent) {
+                return@launch
+            }
+
+            // The page is bumped before the request, so page 1 becomes page 2 here.
+            _uiState.update {
+                it.copy(
+                    loadState = LoadState.Loading,
+                    page = it.page + 1
+                )
+            }
+
+            // get data
+            val reviewList = reviewRepository.getClipsReviewList(
+                page = _uiState.value.page
+            )
+
+            if (reviewList != null) {
+                if (reviewList.isNotEmpty()) {
+                    // add data
+                    val addedList = _uiState.value.reviewList.plus(reviewList)
+
+                    // update state
+                    _uiState.update {
+                        it.copy(
+                            loadState = LoadState.Loaded,
+                            reviewList = addedList
+                        )
+                    }
+                } else {
+                    // an empty page means there is nothing more to load
+                    _uiState.update {
+                        it.copy(
+                            loadState = LoadState.Loaded,
+                            hasMoreContent = false
+                        )
+                    }
+                }
+            } else {
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.NetworkError
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * This moves the state out of NetworkError and leaves the list as it is.
+     */
+    fun resetErrorState() {
+        _uiState.update { it.copy(loadState = LoadState.Loaded) }
+    }
+}

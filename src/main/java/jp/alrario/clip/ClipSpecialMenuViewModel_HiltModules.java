@@ -1,0 +1,47 @@
+package jp.alrario.clip;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two map contributions keyed by ClipSpecialMenuViewModel.class. The private constructor
+ * stops instances.
+ */
+public final class ClipSpecialMenuViewModel_HiltModules {
+  private ClipSpecialMenuViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClipSpecialMenuViewModel.class)
+    public abstract ViewModel binds(ClipSpecialMenuViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true, so only the class key carries meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClipSpecialMenuViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package jp.alrario.clip
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import jp.alrario.model.LoadState
+import jp.alrario.repository.type.SurgeryRepositoryType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ClipSurgeryViewModel @Inject constructor(
+    private val surgeryRepository: SurgeryRepositoryType,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(ClipSurgeryUiState())
+    val uiState: StateFlow<ClipSurgeryUiState> = _uiState.asStateFlow()
+
+    fun refresh(isRefreshing: Boolean = true) {
+        viewModelScope.launch {
+            // Paging restarts at page 1, but the current list is kept, so the check below still
+            // sees earlier data.
+            _uiState.update { it.copy(loadState = LoadState.Loading, isRefreshing = isRefreshing, page = 1, hasMoreContent = true) }
+            // すでにデータがある場合はキャッシュ以外を優先する
+            val list = if (_uiState.value.surgeryList.isNotEmpty()) {
+                surgeryRepository.getClipsSurgeryList()
+            } else {
+                surgeryRepository.getClipsSurgeryListCache()
+            }
+
+            if (list != null) {
+                _uiState.update { it.copy(loadState = LoadState.Loaded, surgeryList = list, isRefreshing = false) }
+            } else {
+                // On failure the previous list stays on screen.
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+            }
+        }
+    }
+
+    /**
+     * 次ページを読み込む
+     */
+    fun loadMore() {
+        viewModelScope.launch {
+            // Skips while a load is in flight, so one page is never requested twice, and stops
+            // once an empty page has come back.
+            if (_uiState.value.loadState is LoadState.Loading || !_uiState.value.hasMoreContent) return@launch
+            // The page advances before the request. After refresh sets page 1, the first call asks
+            // for page 2.
+            _uiState.update { it.copy(loadState = LoadState.Loading, page = it.page + 1) }
+            val additionalList = surgeryRepository.getClipsSurgeryList(page = _uiState.value.page)
+            if (additionalList != null) {
+                if (additionalList.isNotEmpty()) {
+                    val updatedList = _uiState.value.surgeryList + additionalList
+                    _uiState.update { it.copy(loadState = LoadState.Loaded, surgeryList = updatedList) }
+                } else {
+                    // An empty page marks the end of the list, so later calls return early.
+                    _uiState.update { it.copy(loadState = LoadState.Loaded, hasMoreContent = false) }
+                }
+            } else {
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        _uiState.update { it.copy(loadState = LoadState.Loaded) }
+    }
+}

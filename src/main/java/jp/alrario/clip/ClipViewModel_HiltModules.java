@@ -1,0 +1,47 @@
+package jp.alrario.clip;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two map contributions keyed by ClipViewModel.class. The private constructor stops
+ * instances.
+ */
+public final class ClipViewModel_HiltModules {
+  private ClipViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClipViewModel.class)
+    public abstract ViewModel binds(ClipViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true, so only the class key carries meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClipViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

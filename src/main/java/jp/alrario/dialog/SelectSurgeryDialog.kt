@@ -1,0 +1,47 @@
+package jp.alrario.dialog
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.DialogFragment
+import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.dialog.compose.surgery.SelectSurgeryDialogScreen
+import jp.alrario.model.Surgery
+import jp.alrario.model.SurgerySite
+
+/**
+ * Takes its data through the constructor and passes it straight into the Compose screen.
+ */
+class SelectSurgeryDialog(
+    private val surgerySiteList: List<SurgerySite>,
+    private val initSelectSurgeryList: List<Surgery>,
+    private val selectListener: (surgery: Surgery, isCheck: Boolean) -> Unit
+) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(context)
+        val dialogLayout = ComposeView(requireContext()).apply {
+            // Disposes the composition when the dialog's view tree lifecycle is destroyed.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                AlrarioTheme {
+                    SelectSurgeryDialogScreen(
+                        surgerySiteList = surgerySiteList,
+                        initSelectSurgeryList = initSelectSurgeryList,
+                        selectListener = { isCheck, surgery ->
+                            selectListener.invoke(surgery, isCheck)
+                        },
+                        close = {
+                            dismiss()
+                        }
+                    )
+                }
+            }
+        }
+        return builder.setView(dialogLayout).create()
+    }
+}

@@ -1,0 +1,39 @@
+package jp.alrario.dialog.compose
+
+import androidx.compose.runtime.Composable
+import jp.alrario.dialog.ReservationSurveyUiState
+import jp.alrario.model.fakedata.fakeReservationForSurvey
+
+// Survey screen contents with sample data and no-op callbacks.
+internal object `ComposableSingletons$ReservationSurveyScreenKt` {
+    /**
+     * Plan survey with a fake reservation and a default-constructed SurveyOfSurgeryPlanState. All
+     * three callbacks do nothing.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        SurveyOfSurgeryPlanContent(
+            reservation = fakeReservationForSurvey(),
+            step = ReservationSurveyUiState.SurveyState.SurveyOfSurgeryPlanState(),
+            onAgree = {},
+            onDecline = {},
+            onBack = {}
+        )
+    }
+
+    /**
+     * The thanks screens take only a button callback and a back callback, both no-ops here.
+     */
+    internal val `lambda-2`: @Composable () -> Unit = {
+        ThanksForSurgeryDoneContent(
+            onClickButton = {},
+            onBack = {}
+        )
+    }
+
+    internal val `lambda-3`: @Composable () -> Unit = {
+        ThanksForSurgeryPositiveContent(
+            onClickButton = {},
+            onBack = {}
+        )
+    }
+}

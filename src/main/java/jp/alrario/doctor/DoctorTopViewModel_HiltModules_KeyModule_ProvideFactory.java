@@ -1,0 +1,28 @@
+package jp.alrario.doctor;
+
+import dagger.internal.Factory;
+
+/**
+ * This factory has no state, so create always hands out the one INSTANCE.
+ */
+public final class DoctorTopViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DoctorTopViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DoctorTopViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building INSTANCE until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final DoctorTopViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DoctorTopViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package jp.alrario.doctor.compose
+
+private object LoadingPreviewActionHandler : (DoctorReviewAction) -> Unit {
+    /**
+     * Discards every action; no state changes from anything sent here.
+     */
+    override fun invoke(it: DoctorReviewAction) {}
+}

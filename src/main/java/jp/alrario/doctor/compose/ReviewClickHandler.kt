@@ -1,0 +1,15 @@
+package jp.alrario.doctor.compose
+
+import jp.alrario.model.Review
+
+private class ReviewClickHandler(
+    private val onAction: (DoctorReviewAction) -> Unit,
+    private val reviewItem: Review,
+) : (Review) -> Unit {
+    /**
+     * The argument is ignored; the review captured at construction is always sent.
+     */
+    override fun invoke(it: Review) {
+        onAction(DoctorReviewAction.ClickReview(reviewItem))
+    }
+}

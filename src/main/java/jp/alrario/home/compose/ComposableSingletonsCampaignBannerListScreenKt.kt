@@ -1,0 +1,14 @@
+package jp.alrario.home.compose
+
+import androidx.compose.runtime.Composable
+import jp.alrario.home.CampaignBannerListUiState
+import jp.alrario.model.fakedata.fakeBanner
+
+object ComposableSingletonsCampaignBannerListScreenKt {
+  internal val lambda1: @Composable () -> Unit = @Composable {
+    // Two fake banners give the list more than one entry; the click handler does nothing.
+    val campaignPage = CampaignBannerListUiState(banners = listOf(fakeBanner(), fakeBanner()))
+    CampaignBannerListContent(campaignPage, onBannerClick = {
+    })
+  }
+}

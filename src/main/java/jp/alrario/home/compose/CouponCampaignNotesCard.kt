@@ -1,0 +1,25 @@
+package jp.alrario.home.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+
+/**
+ * Notes content for a Column, padded 16dp on all sides.
+ */
+private class CouponCampaignNotesCard(private val requireNotes: String) : @Composable (ColumnScope.() -> Unit) {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
+        Text(
+            modifier = Modifier.padding(16.dp),
+            text = requireNotes,
+            style = MaterialTheme.typography.bodyMedium,
+            lineHeight = 1.7.em,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package jp.alrario.home.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.alrario.view.component.SectionHeader
+
+/**
+ * Section header item; titles longer than three lines are cut off.
+ */
+private class CouponCampaignTitleItem(private val requireTitle: String) :
+    @Composable (LazyItemScope.() -> Unit) {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        SectionHeader(
+            title = requireTitle,
+            maxLines = 3,
+        )
+    }
+}

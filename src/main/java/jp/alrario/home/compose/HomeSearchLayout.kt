@@ -1,0 +1,1 @@
+package jp.alrario.home.compose

@@ -1,0 +1,14 @@
+package jp.alrario.home.compose
+
+class ItemContentTypeAt(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any>
+) : (Int) -> Any? {
+
+    /**
+     * Throws IndexOutOfBoundsException when index is outside the items list.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

@@ -1,0 +1,11 @@
+package jp.alrario.home.compose
+
+/**
+ * Function object that ignores its argument and always returns null.
+ */
+object ReturnNull : (Any?) -> Nothing? {
+
+    override fun invoke(p1: Any?): Nothing? {
+        return null
+    }
+}

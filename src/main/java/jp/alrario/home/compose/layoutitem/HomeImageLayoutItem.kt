@@ -1,0 +1,54 @@
+package jp.alrario.home.compose.layoutitem
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.home.HomeLayout
+import jp.alrario.view.component.DynamicAsyncImage
+
+/**
+ * ホーム画面レイアウト画像要素
+ * @param layout 関連するHomeのLayout要素
+ * **/
+@Composable
+fun HomeImageLayoutItem(
+        layout: HomeLayout.ImageUiModel,
+        modifier: Modifier = Modifier,
+) {
+    // The image spans the full width, and ContentScale.FillWidth scales it to that width while
+    // keeping its aspect ratio, so the item's height follows the image rather than being fixed.
+    DynamicAsyncImage(
+            modifier = modifier.fillMaxWidth(),
+            path = layout.icon,
+            contentScale = ContentScale.FillWidth,
+    )
+}
+
+@TbPreview
+@Composable
+private fun HomeImageLayoutItemPreview() {
+    AlrarioTheme {
+        // Preview sample with fixed ids and index 0; only the icon path matters to what is drawn.
+        HomeImageLayoutItem(
+            layout = HomeLayout.ImageUiModel(
+                id = StringKey("id"),
+                index = HomeLayoutIndex(0),
+                layout = Banner,
+                type = Image,
+                title = LocaleString(mapOf(LocaleString.JA to null)),
+                description = LocaleString(mapOf(LocaleString.JA to null)),
+                icon = "",
+                contents = HomeLayout.ContentUiModel(
+                    id = StringKey("contentId"),
+                    title = LocaleString(mapOf(LocaleString.JA to "コンテンツ")),
+                    slug = Slug("content"),
+                    isPublic = true,
+                    icon = "",
+                ),
+                contentIndex = HomeLayoutIndex(0),
+            ),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.reviewanalysis.AgeRatio
+
+/**
+ * Returns fixed age ratio values, identical on every call.
+ */
+fun fakeAgeRatio(): AgeRatio {
+    return AgeRatio(
+        twenties = 10,
+        thirties = 20,
+        forties = 30,
+        fifties = 25,
+        total = 15
+    )
+}

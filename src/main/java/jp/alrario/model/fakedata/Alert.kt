@@ -1,0 +1,14 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.Alert
+
+/**
+ * Returns a visible alert with fixed text on every call.
+ */
+fun fakeAlert(): Alert {
+    return Alert(
+        visible = true,
+        content = "アラートテキスト",
+        redirectUrl = "https://example.com/"
+    )
+}

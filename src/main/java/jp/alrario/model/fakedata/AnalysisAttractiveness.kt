@@ -1,0 +1,15 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.reviewanalysis.AnalysisAttractiveness
+
+/**
+ * Fixed attractiveness analysis entry; every call returns equal field values.
+ */
+fun fakeAnalysisAttractiveness(): AnalysisAttractiveness {
+    return AnalysisAttractiveness(
+        id = 1,
+        name = "サービスの質",
+        ratio = 1,
+        count = 150
+    )
+}

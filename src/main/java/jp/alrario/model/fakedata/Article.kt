@@ -1,0 +1,21 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.Article
+
+fun fakeArticle(): Article {
+    // Random id from 0 to 9999; body, update time and images stay empty.
+    val id = (Math.random() * 10000).toInt()
+    return Article(
+        id = id,
+        title = "title",
+        introduction = "intro",
+        userName = "name",
+        surgery = fakeSurgery(),
+        body = "",
+        updateTime = "",
+        surgeryCategoryId = 7,
+        visible = true,
+        articleImages = listOf(),
+        uniqueName = ""
+    )
+}

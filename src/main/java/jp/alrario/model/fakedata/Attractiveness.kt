@@ -1,0 +1,13 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.Attractiveness
+
+/**
+ * Fixed attractiveness with id 1; equal on every call.
+ */
+fun fakeAttractiveness(): Attractiveness {
+    return Attractiveness(
+        id = 1,
+        name = "施術費用が安い"
+    )
+}

@@ -1,0 +1,14 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.ClinicFacility
+
+/**
+ * Returns fixed facility flags; liveConsult is an integer, not a boolean.
+ */
+fun fakeClinicFacility(): ClinicFacility {
+    return ClinicFacility(
+        womanDoctor = true,
+        liveConsult = 1,
+        privateRoomCounseling = true
+    )
+}

@@ -1,0 +1,16 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.ClinicGroup
+
+/**
+ * Holds one fresh clinic fake, whose id is random per call.
+ */
+fun fakeClinicGroup(): ClinicGroup {
+    return ClinicGroup(
+        id = 1,
+        name = "クリニックグループ名",
+        siteUrl = "https://example.com",
+        clinics = listOf(fakeClinic()),
+        logoUrl = "/path/to/clinic/group"
+    )
+}

@@ -1,0 +1,14 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.ClinicOrganization
+
+/**
+ * Returns an active organization with id 1 on every call.
+ */
+fun fakeClinicOrganization(): ClinicOrganization {
+    return ClinicOrganization(
+        id = 1,
+        active = true,
+        readableName = "クリニック組織名"
+    )
+}

@@ -1,0 +1,11 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.reservation.ReservationDeclaration
+
+fun fakeReservationDeclaration(): ReservationDeclaration {
+    // registered and status are drawn independently, so any pairing can occur.
+    return ReservationDeclaration(
+        registered = listOf(true, false).random(),
+        status = listOf("in_progress", "completed", "rejected").random()
+    )
+}

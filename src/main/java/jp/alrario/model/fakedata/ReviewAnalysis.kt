@@ -1,0 +1,12 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.reviewanalysis.ReviewAnalysis
+
+fun fakeReviewAnalysis(): ReviewAnalysis {
+    // Each list holds exactly one entry, built fresh on every call.
+    return ReviewAnalysis(
+        contents = fakeAnalysisDistribution(),
+        doctorSurgery = listOf(fakeSurgery()),
+        attractiveness = listOf(fakeAnalysisAttractiveness())
+    )
+}

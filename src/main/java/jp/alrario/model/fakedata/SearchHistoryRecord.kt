@@ -1,0 +1,11 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.SearchHistoryRecord
+
+fun fakeSearchHistoryRecord(): SearchHistoryRecord {
+    // word is fixed, and only suggest comes from its own fake.
+    return SearchHistoryRecord(
+        word = "検索結果テスト",
+        suggest = fakeSuggest()
+    )
+}

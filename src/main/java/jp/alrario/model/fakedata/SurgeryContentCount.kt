@@ -1,0 +1,11 @@
+package jp.alrario.model.fakedata
+
+import jp.alrario.model.SurgeryContentCount
+
+/**
+ * Wraps a freshly generated surgery, so the nested id changes per call.
+ */
+fun fakeSurgeryContentCount() = SurgeryContentCount(
+    count = 2,
+    surgery = fakeSurgery()
+)

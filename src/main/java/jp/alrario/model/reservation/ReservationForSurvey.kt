@@ -1,0 +1,7 @@
+package jp.alrario.model.reservation
+
+data class ReservationForSurvey(
+    val reserveId: Int,
+    val clinicName: String,
+    val displayFirstScheduledAtDate: String
+)

@@ -1,0 +1,6 @@
+package jp.alrario.mypage.compose
+
+/**
+ * Empty callback; invoking it from MyPageContent has no effect.
+ */
+internal val lambda98 = {  }

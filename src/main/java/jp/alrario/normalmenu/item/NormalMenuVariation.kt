@@ -1,0 +1,43 @@
+package jp.alrario.normalmenu.item
+
+import android.view.View
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+import jp.alrario.normalmenu.R
+import jp.alrario.normalmenu.databinding.ItemNormalMenuVariationBinding
+
+/**
+ * The variation id becomes the Groupie item id, which is how rows are matched across list updates.
+ */
+class NormalMenuVariation(
+    private val menuVariation: jp.alrario.model.NormalMenuVariation,
+    val enable: Boolean,
+    val checkListener: (Boolean, jp.alrario.model.NormalMenuVariation) -> Unit
+
+
+
+
+) : BindableItem<ItemNormalMenuVariationBinding>(menuVariation.id.toLong()) {
+    override fun bind(viewBinding: ItemNormalMenuVariationBinding, position: Int) {
+        viewBinding.menu = menuVariation
+        viewBinding.enable = enable
+        // isChecked already holds the state after this click's toggle.
+        viewBinding.checkbox.setOnClickListener {
+            // Clicks on a disabled row are never reported, so the listener's checked set stays
+            // unchanged.
+            if(enable)
+            checkListener(viewBinding.checkbox.isChecked, menuVariation)
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.item_normal_menu_variation
+
+    override fun initializeViewBinding(view: View): ItemNormalMenuVariationBinding
+            = ItemNormalMenuVariationBinding.bind(view)
+
+    /**
+     * Only ids are compared, so a change to enable alone does not cause the row to be bound again.
+     */
+    override fun hasSameContentAs(other: Item<*>): Boolean =
+        other is NormalMenuVariation && other.id == id
+}

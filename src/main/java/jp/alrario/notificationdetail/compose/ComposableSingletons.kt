@@ -1,0 +1,47 @@
+package jp.alrario.notificationdetail.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import jp.alrario.model.LoadState
+import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.fakedata.fakeClinicNotification
+import jp.alrario.notificationdetail.NotificationDetailUiState
+import jp.alrario.notificationdetail.R
+import jp.alrario.view.component.SectionHeader
+
+object ComposableSingletons {
+    /**
+     * Title is resolved from string resources, so it follows the device locale.
+     */
+    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+        SectionHeader(title = stringResource(R.string.notification_detail_clinic_info_title))
+    }
+
+    /**
+     * Fake notification gets one fake clinic so the clinics list is non-empty; the three callbacks
+     * do nothing.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        NotificationDetailContent(
+            NotificationDetailUiState(
+                LoadState.Loaded,
+                fakeClinicNotification().copy(clinics = listOf(fakeClinic())),
+            ),
+            {},
+            {},
+            {},
+        )
+    }
+
+    /**
+     * onView is a no-op, so viewing the image triggers no action.
+     */
+    internal val lambda_3: @Composable () -> Unit = {
+        NotificationImage(imageUrl = "https://example.com/image.jpg", onView = {})
+    }
+
+    internal val lambda_4: @Composable () -> Unit = {
+        NotificationTitle(item = fakeClinicNotification())
+    }
+}

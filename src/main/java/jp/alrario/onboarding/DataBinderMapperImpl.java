@@ -1,0 +1,266 @@
+package jp.alrario.onboarding;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import jp.alrario.onboarding.databinding.FragmentOnboardingTopBindingImpl;
+
+/**
+ * Resolves this module's layout ids to binding classes. It also lists the other mappers that
+ * collectDependencies returns.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local indexes start at 1 because SparseIntArray.get returns 0 for a missing key. A value of 0
+   * therefore always means "not a layout of this module".
+   */
+  private static final int LAYOUT_FRAGMENTONBOARDINGTOP = 1;
+
+  /**
+   * The capacity of 1 matches the single layout registered below.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.onboarding.R.layout.fragment_onboarding_top, LAYOUT_FRAGMENTONBOARDINGTOP);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Any layout id not in the lookup skips the tag check and returns null.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The root view's tag is what identifies the layout variant. A missing tag is an error, not
+      // a miss.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTONBOARDINGTOP: {
+          // The tag must match this exact string, including the "_0" suffix. Any other tag for
+          // this layout throws instead of returning null.
+          if ("layout/fragment_onboarding_top_0".equals(tag)) {
+            return new FragmentOnboardingTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_top is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // There are no cases here, so a known layout with a tagged first view still ends in null. An
+      // untagged first view throws first.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0, the same result as an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // SparseArray.get returns null for keys that are not stored, so ids outside 0 to 127 give
+    // null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 10 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.linecorp.linesdk.DataBinderMapperImpl());
+    result.add(new jp.alrario.activity.DataBinderMapperImpl());
+    result.add(new jp.alrario.core.DataBinderMapperImpl());
+    result.add(new jp.alrario.dialog.DataBinderMapperImpl());
+    result.add(new jp.alrario.model.DataBinderMapperImpl());
+    result.add(new jp.alrario.preference.DataBinderMapperImpl());
+    result.add(new jp.alrario.repository.DataBinderMapperImpl());
+    result.add(new jp.alrario.util.DataBinderMapperImpl());
+    result.add(new jp.alrario.view.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Local property names keyed by id, in alphabetical order from 0 to 127. Holding them in a
+   * nested class means the table is built only when this class is first used.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(128);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "addArticleListener");
+      sKeys.put(2, "advertisementEnabled");
+      sKeys.put(3, "afterImageUrl");
+      sKeys.put(4, "analysisType");
+      sKeys.put(5, "area");
+      sKeys.put(6, "article");
+      sKeys.put(7, "attractiveness");
+      sKeys.put(8, "banner");
+      sKeys.put(9, "beforeImageUrl");
+      sKeys.put(10, "buttonVisible");
+      sKeys.put(11, "cancelListener");
+      sKeys.put(12, "caseRepo");
+      sKeys.put(13, "category");
+      sKeys.put(14, "checkListener");
+      sKeys.put(15, "clickListener");
+      sKeys.put(16, "clinic");
+      sKeys.put(17, "clinicReserveNotification");
+      sKeys.put(18, "clinicVisible");
+      sKeys.put(19, "closeListener");
+      sKeys.put(20, "comment");
+      sKeys.put(21, "contactListener");
+      sKeys.put(22, "count");
+      sKeys.put(23, "day");
+      sKeys.put(24, "dayOfWeek");
+      sKeys.put(25, "deleteListener");
+      sKeys.put(26, "description");
+      sKeys.put(27, "dismissListener");
+      sKeys.put(28, "doctor");
+      sKeys.put(29, "editListener");
+      sKeys.put(30, "enableAddArticle");
+      sKeys.put(31, "enableChatReservation");
+      sKeys.put(32, "enableTelReservation");
+      sKeys.put(33, "facebook");
+      sKeys.put(34, "facility");
+      sKeys.put(35, "favoriteListener");
+      sKeys.put(36, "filterListener");
+      sKeys.put(37, "firstPosition");
+      sKeys.put(38, "full");
+      sKeys.put(39, "half");
+      sKeys.put(40, "headerImage");
+      sKeys.put(41, "imageClickListener");
+      sKeys.put(42, "infoListener");
+      sKeys.put(43, "interview");
+      sKeys.put(44, "isExpanded");
+      sKeys.put(45, "isMyReview");
+      sKeys.put(46, "isPaddingHorizontal");
+      sKeys.put(47, "isParentCardView");
+      sKeys.put(48, "isReservation");
+      sKeys.put(49, "isReservationStartNoticeAccepted");
+      sKeys.put(50, "isSelect");
+      sKeys.put(51, "isTag");
+      sKeys.put(52, "last");
+      sKeys.put(53, "layoutEnable");
+      sKeys.put(54, "linkAccounts");
+      sKeys.put(55, "loadState");
+      sKeys.put(56, "menu");
+      sKeys.put(57, "menuVariation");
+      sKeys.put(58, "message");
+      sKeys.put(59, "monitorLabelGone");
+      sKeys.put(60, "month");
+      sKeys.put(61, "movie");
+      sKeys.put(62, "name");
+      sKeys.put(63, "none");
+      sKeys.put(64, "payment");
+      sKeys.put(65, "position");
+      sKeys.put(66, "postReviewListener");
+      sKeys.put(67, "qualification");
+      sKeys.put(68, "realtimeReservation");
+      sKeys.put(69, "realtimeReservationCheckListener");
+      sKeys.put(70, "refinements");
+      sKeys.put(71, "replayComment");
+      sKeys.put(72, "requestPointListener");
+      sKeys.put(73, "reservableSchedule");
+      sKeys.put(74, "reservation");
+      sKeys.put(75, "reserveType");
+      sKeys.put(76, "review");
+      sKeys.put(77, "reviewAnalysis");
+      sKeys.put(78, "satisfactionListener");
+      sKeys.put(79, "select");
+      sKeys.put(80, "selectListener");
+      sKeys.put(81, "selectedMenu");
+      sKeys.put(82, "sort");
+      sKeys.put(83, "sortListener");
+      sKeys.put(84, "specialFeature");
+      sKeys.put(85, "specialFeatureList");
+      sKeys.put(86, "surgery");
+      sKeys.put(87, "surgeryContent");
+      sKeys.put(88, "surgerySite");
+      sKeys.put(89, "surgeryTransit");
+      sKeys.put(90, "text");
+      sKeys.put(91, "transitCaseReport");
+      sKeys.put(92, "transitCaseReportListListener");
+      sKeys.put(93, "transitCategory");
+      sKeys.put(94, "transitClinic");
+      sKeys.put(95, "transitDetail");
+      sKeys.put(96, "transitDoctor");
+      sKeys.put(97, "transitEdit");
+      sKeys.put(98, "transitFeature");
+      sKeys.put(99, "transitFragmentArgs");
+      sKeys.put(100, "transitImage");
+      sKeys.put(101, "transitMenu");
+      sKeys.put(102, "transitNormalReservation");
+      sKeys.put(103, "transitProfile");
+      sKeys.put(104, "transitReview");
+      sKeys.put(105, "transitReviewListListener");
+      sKeys.put(106, "transitReviewListener");
+      sKeys.put(107, "transitSeeMore");
+      sKeys.put(108, "transitSurgerySite");
+      sKeys.put(109, "transitTelReservation");
+      sKeys.put(110, "treatmentMenu");
+      sKeys.put(111, "alrarioExclusive");
+      sKeys.put(112, "alrarioExclusiveCheckListener");
+      sKeys.put(113, "twitter");
+      sKeys.put(114, "usePointListener");
+      sKeys.put(115, "user");
+      sKeys.put(116, "userId");
+      sKeys.put(117, "viewModel");
+      sKeys.put(118, "visibleAccess");
+      sKeys.put(119, "visibleAppeal");
+      sKeys.put(120, "visibleArea");
+      sKeys.put(121, "visibleButton");
+      sKeys.put(122, "visibleMenu");
+      sKeys.put(123, "visibleRealtimeLabel");
+      sKeys.put(124, "visibleReservationsCountLabel");
+      sKeys.put(125, "visibleResigned");
+      sKeys.put(126, "visibleReviewCount");
+      sKeys.put(127, "won");
+    }
+  }
+
+  /**
+   * The key must be the same string that getDataBinder compares the root tag against.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_onboarding_top_0", jp.alrario.onboarding.R.layout.fragment_onboarding_top);
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package jp.alrario.postreview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.dialog.PostReviewMenuDialog
+import jp.alrario.postreview.compose.PostReviewListScreen
+import jp.alrario.repository.ImageRepository
+import jp.alrario.util.AdjustEvent
+import jp.alrario.util.adjustLogging
+import jp.alrario.util.safeNavigate
+import jp.alrario.util.showOkCancelMessageDialog
+
+/**
+ * Hilt needs the AndroidEntryPoint annotation together with the generated Hilt_ base class before
+ * it can inject this fragment.
+ */
+@AndroidEntryPoint
+class PostReviewListFragment : Hilt_PostReviewListFragment() {
+    /**
+     * Scoped to this fragment, so the list state survives configuration changes but is cleared
+     * when the fragment is finally destroyed.
+     */
+    private val viewModel by viewModels<PostReviewListViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Dispose of the Composition when the Fragment's view lifecycle is destroyed
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+
+            setContent {
+                AlrarioTheme {
+                    // The article button shows only when isDiaryArticleCreatable is exactly true,
+                    // so null hides it. Edit and article routes take review.id as a string, while
+                    // the detail route takes it directly. Deletion runs only after the user
+                    // presses OK in the confirmation dialog.
+                    PostReviewListScreen(
+                        onClickEventGuide = {
+                            safeNavigate(
+                                findNavController(),
+                                PostReviewListFragmentDirections.reviewListToGuideline()
+                            )
+                        },
+                        onClickMenu = { review ->
+                            PostReviewMenuDialog(
+                                context = requireContext(),
+                                visiblePostArticleButton = review.isDiaryArticleCreatable == true,
+                                onClickPostArticle = {
+                                    safeNavigate(
+                                        findNavController(),
+                                        PostReviewListFragmentDirections
+                                            .reviewListToPostArticle()
+                                            .setDiaryId(review.id.toString())
+                                    )
+                                },
+                                onClickEdit = {
+                                    safeNavigate(
+                                        findNavController(),
+                                        PostReviewListFragmentDirections
+                                            .reviewListToPostReview()
+                                            .setDiaryId(review.id.toString())
+                                    )
+                                },
+                                onClickDelete = {
+                                    showOkCancelMessageDialog(
+                                        requireContext(),
+                                        getString(R.string.alert_message_delete_review_message),
+                                        onOk = {
+                                            this@PostReviewListFragment.viewModel.deleteReview(review.id)
+                                        }
+                                    )
+                                }
+                            ).show()
+                        },
+                        onClickCard = { review ->
+                            safeNavigate(
+                                findNavController(),
+                                PostReviewListFragmentDirections.reviewListToReviewDetail(review.id)
+                                    .setTitle(
+                                        getString(
+                                            R.string.review_detail_title,
+                                            review.clinic?.name
+                                        )
+                                    )
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        // Runs before super.onResume(), so the memory cache is cleared each time this screen comes
+        // back, such as after editing a review.
+        ImageRepository.clearMemCache()
+        super.onResume()
+        // Logged on every resume, including returns from other screens, so it counts resumes
+        // rather than distinct visits.
+        AdjustEvent.ViewUserReview.adjustLogging()
+    }
+}

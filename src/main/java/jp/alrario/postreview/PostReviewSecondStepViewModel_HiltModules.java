@@ -1,0 +1,44 @@
+package jp.alrario.postreview;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers PostReviewSecondStepViewModel with Hilt's view-model maps. Both entries are keyed by
+ * its class.
+ */
+public final class PostReviewSecondStepViewModel_HiltModules {
+  private PostReviewSecondStepViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * This is a key-only entry whose value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PostReviewSecondStepViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Lets the map return PostReviewSecondStepViewModel typed as a plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PostReviewSecondStepViewModel.class)
+    public abstract ViewModel binds(PostReviewSecondStepViewModel vm);
+  }
+}

@@ -1,0 +1,9 @@
+package jp.alrario.postreview.compose
+
+/**
+ * Shared stateless no-op; invoking it repeatedly has no effect.
+ */
+internal object PostReviewFirstStepLambda2_1 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

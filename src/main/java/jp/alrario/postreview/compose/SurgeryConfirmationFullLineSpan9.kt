@@ -1,0 +1,11 @@
+package jp.alrario.postreview.compose
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Spans the full row whatever the grid's column count is.
+ */
+internal val SurgeryConfirmationFullLineSpan9: LazyGridItemSpanScope.() -> GridItemSpan = {
+    GridItemSpan(maxLineSpan)
+}

@@ -1,0 +1,13 @@
+package jp.alrario.postreview.compose
+
+import jp.alrario.postreview.PostReviewThirdStepViewModel
+
+/**
+ * Forwards every edited text to the view model unchanged; holds no state.
+ */
+internal class UpdateDescriptionOfPain(private val viewModel: PostReviewThirdStepViewModel) :
+    (String) -> Unit {
+    override fun invoke(value: String) {
+        viewModel.updateDescriptionOfPain(value)
+    }
+}

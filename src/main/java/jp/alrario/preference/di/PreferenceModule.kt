@@ -1,0 +1,20 @@
+package jp.alrario.preference.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+import jp.alrario.preference.AlrarioPreference
+
+@Module
+class PreferenceModule {
+    /**
+     * One instance per app, built from the application context so it never holds an activity.
+     */
+    @Singleton
+    @Provides
+    fun provideAlrarioPreference(@ApplicationContext context: Context): AlrarioPreference {
+        return AlrarioPreference(context)
+    }
+}

@@ -1,0 +1,42 @@
+package jp.alrario.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the ViewModel in the ViewModel maps. BindsModule binds the instance, and KeyModule
+ * marks the class key as present.
+ */
+public final class ProfileCreateAccountViewModel_HiltModules {
+  private ProfileCreateAccountViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileCreateAccountViewModel.class)
+    public abstract ViewModel binds(ProfileCreateAccountViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileCreateAccountViewModel.class)
+    public static boolean provide() {
+      // The value only marks that the key is present.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package jp.alrario.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ProfileGenderBirthdayViewModel_HiltModules {
+  private ProfileGenderBirthdayViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds ProfileGenderBirthdayViewModel into the ViewModel map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileGenderBirthdayViewModel.class)
+    public abstract ViewModel binds(ProfileGenderBirthdayViewModel vm);
+  }
+
+  /**
+   * Adds a true entry under the same class key, marking this view model as having a binding.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileGenderBirthdayViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package jp.alrario.profile.compose
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+import jp.alrario.model.SurgeryCategory
+
+internal class AgeGroupSurgeryCategoryItemContent(
+    private val ageGroupSurgeryCategoryList: List<SurgeryCategory>,
+    private val selectSurgeryCategoryList: List<SurgeryCategory>,
+    private val onCheckedChangeListener: (Boolean, SurgeryCategory) -> Unit
+) : @Composable LazyGridItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyGridItemScope, index: Int) {
+        val category = ageGroupSurgeryCategoryList[index]
+        // Matches by id, not equality, so a different instance of the same category still shows as
+        // checked.
+        val isChecked = selectSurgeryCategoryList.map { it.id }.contains(category.id)
+        // Once three categories are selected, every item is passed as disabled, including the
+        // checked ones.
+        SurgeryCategoryItem(
+            surgeryCategory = category,
+            selected = isChecked,
+            enabled = selectSurgeryCategoryList.size < 3,
+            onCheckedChangeListener = onCheckedChangeListener
+        )
+    }
+}

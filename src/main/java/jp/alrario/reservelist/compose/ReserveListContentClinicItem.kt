@@ -1,0 +1,29 @@
+package jp.alrario.reservelist.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.alrario.model.Clinic
+import jp.alrario.reservelist.ReserveListUiState
+
+@Suppress("FunctionName")
+@JvmInline
+internal value class ReserveListContentClinicItem(
+    val uiState: ReserveListUiState,
+) {
+    /**
+     * Needs a LazyItemScope, so it only runs inside a lazy list item block.
+     */
+    context(LazyItemScope)
+    @Composable
+    operator fun invoke(
+        clinicClickListener: (Clinic) -> Unit,
+        clickFilterableClinicListListener: () -> Unit,
+    ) {
+        // Reads only the two-week reservable clinic list; both listeners are forwarded unchanged.
+        ClinicWithinTwoWeeksListItem(
+            reservableClinicWithinTwoWeeksList = uiState.reservableClinicWithinTwoWeeksList,
+            clinicClickListener = clinicClickListener,
+            clickFilterableClinicListListener = clickFilterableClinicListListener,
+        )
+    }
+}

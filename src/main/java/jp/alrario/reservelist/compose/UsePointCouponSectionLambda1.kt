@@ -1,0 +1,20 @@
+package jp.alrario.reservelist.compose
+
+import androidx.compose.runtime.Composable
+import jp.alrario.model.fakedata.fakeCampaignCoupon
+import jp.alrario.model.reservation.SelectCampaignCoupon
+
+/**
+ * The three flags are positional; their order must match SelectCampaignCoupon's constructor.
+ */
+val usePointCouponSectionLambda1: @Composable () -> Unit = {
+    CampaignCouponSelectItem(
+        item = SelectCampaignCoupon(
+            true,
+            true,
+            false,
+            fakeCampaignCoupon(),
+        ),
+        onClick = {},
+    )
+}

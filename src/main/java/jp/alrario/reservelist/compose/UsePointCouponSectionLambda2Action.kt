@@ -1,0 +1,6 @@
+package jp.alrario.reservelist.compose
+
+/**
+ * Does nothing when invoked; any caller's click has no effect.
+ */
+val usePointCouponSectionLambda2Action: () -> Unit = {}

@@ -1,0 +1,8 @@
+package jp.alrario.review;
+
+/**
+ * Injects dependencies into the fields of a ReviewFragment instance.
+ */
+public interface ReviewFragment_GeneratedInjector {
+  void injectReviewFragment(ReviewFragment reviewFragment);
+}

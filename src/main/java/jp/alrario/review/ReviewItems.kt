@@ -1,0 +1,374 @@
+package jp.alrario.review
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.findNavController
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+import jp.alrario.model.Comment
+import jp.alrario.model.PointRate
+import jp.alrario.model.Review
+import jp.alrario.model.Surgery.Extension.surgerySiteIdList
+import jp.alrario.model.User
+import jp.alrario.preference.getPreference
+import jp.alrario.review.databinding.ItemReviewDetailBinding
+import jp.alrario.review.databinding.ItemReviewMainArticlesBinding
+import jp.alrario.review.databinding.ItemReviewMainCommentsBinding
+import jp.alrario.review.databinding.ItemReviewMainReviewsBinding
+import jp.alrario.review.databinding.ItemReviewMainSurgeriesBinding
+import jp.alrario.util.RecyclerViewUtil
+import jp.alrario.util.databinding.ItemReviewArticleBinding
+
+class ReviewItems(
+    val review: Review,
+    val pointRate: PointRate?,
+    private val user: User?,
+    private var articleList: List<jp.alrario.model.ReviewArticle>?,
+    private val commentList: List<Comment>?,
+    private val relatedReviewList: List<Review>?,
+    private val viewModel: ReviewViewModel,
+    private val commentListener: ((Int) -> Unit)?,
+    private val isArticle: Boolean?
+) {
+
+    private companion object {
+        @Deprecated("記事の初期表示件数")
+        const val ARTICLE_SIZE = 5
+    }
+
+    fun reviewAdapter(): List<Group> {
+
+        val groups = mutableListOf<Group>(
+            Detail()
+        )
+
+        // A null count is treated as 0, so the article section needs at least one article.
+        if ((review.diaryArticlesCount ?: 0) > 0) {
+            groups.add(ReviewArticle())
+        }
+
+        // The comment section appears when commenting is allowed, even with no comments, or when
+        // comments already exist.
+        if (review.isCommentable == true || (review.diaryCommentsCount ?: 0) > 0) {
+            groups.add(ReviewComment())
+        }
+
+        // This reads the value current at build time. A later surgery load needs reviewAdapter to
+        // be called again to add the section.
+        val surgeryList = viewModel.surgeryList.value
+
+        if (!surgeryList.isNullOrEmpty()) {
+            groups.add(RelatedSurgery())
+        }
+
+        // The related reviews section is always added, even when relatedReviewList is null.
+        groups.add(RelatedReview())
+
+        // Returns a read-only copy, so later changes to groups do not leak out.
+        return groups.toList()
+    }
+
+    /**
+     * The fixed id 0L, together with the layout, identifies this row in a diff. hasSameContentAs
+     * makes any two Detail instances equal, so rebuilding the list with new review data does not
+     * rebind this row by itself.
+     */
+    inner class Detail : BindableItem<ItemReviewDetailBinding>(0L) {
+        override fun getLayout() = R.layout.item_review_detail
+
+        override fun initializeViewBinding(view: View): ItemReviewDetailBinding {
+            return ItemReviewDetailBinding.bind(view)
+        }
+
+        override fun hasSameContentAs(other: Item<*>): Boolean {
+            return other is Detail
+        }
+
+        override fun bind(binding: ItemReviewDetailBinding, position: Int) {
+            binding.isArticle = isArticle
+            binding.review = review
+            binding.pointRate = pointRate
+            binding.imageList = viewModel.imageDataList.value
+            binding.allImageDataList = viewModel.allImageList.value
+            binding.viewModel = viewModel
+            binding.transitUser = { view: View ->
+                val url = StringBuilder("https://review-app.example").append(
+                    view.context.getString(
+                        R.string.user_page_path,
+                        review.user?.name
+                    )
+                ).toString()
+                view.findNavController().navigate(
+                    ReviewFragmentDirections.reviewToWeb(
+                        url
+                    )
+                )
+            }
+            binding.transitClinic = { view: View ->
+                val navController = view.findNavController()
+                review.clinic?.let { clinic ->
+                    navController
+                        .navigate(
+                            ReviewFragmentDirections.reviewToClinic(
+                                clinic.id
+                            ).setSearchSurgerySiteIdList(
+                                review.surgeries?.surgerySiteIdList()?.toIntArray()
+                            ).setTitle(review.clinic?.name)
+                        )
+                }
+            }
+            // A null resigned flag counts as not resigned. The doctor page is only opened when
+            // both the flag is not true and a doctor is present.
+            binding.transitDoctor = { view: View ->
+                if (review.isDoctorResigned != true) {
+                    val navController = view.findNavController()
+                    review.doctor?.let { doctor ->
+                        navController
+                            .navigate(
+                                ReviewFragmentDirections.reviewToDoctor(
+                                    doctor.id
+                                ).setTitle(
+                                    review.doctor?.name
+                                )
+                            )
+                    }
+                }
+            }
+
+            // The three image listeners open the image list at index 0, 1 or 2 of diaryImages. A
+            // missing index does nothing.
+            binding.firstImageListener = { view: View ->
+                val firstUrl = review.diaryImages?.firstOrNull()?.url
+                transitImageList(view, firstUrl)
+            }
+
+            binding.secondImageListener = { view: View ->
+                val secondUrl = review.diaryImages?.getOrNull(1)?.url
+                transitImageList(view, secondUrl)
+            }
+            binding.thirdImageListener = { view: View ->
+                val thirdUrl = review.diaryImages?.getOrNull(2)?.url
+                transitImageList(view, thirdUrl)
+            }
+        }
+
+        private fun transitImageList(view: View, firstUrl: String?) {
+            firstUrl ?: return
+            // Navigation is skipped until allImageList has a value.
+            viewModel.allImageList.value?.toTypedArray()?.let {
+                view.findNavController().navigate(
+                    ReviewFragmentDirections.reviewToImageList(
+                        firstUrl,
+                        it
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * This uses the default constructor id and no hasSameContentAs override, so a rebuilt list
+     * diffs this row as a new item.
+     */
+    inner class ReviewArticle : BindableItem<ItemReviewMainArticlesBinding>() {
+        override fun getLayout() = R.layout.item_review_main_articles
+
+        override fun initializeViewBinding(view: View): ItemReviewMainArticlesBinding {
+            return ItemReviewMainArticlesBinding.bind(view)
+        }
+
+        override fun bind(binding: ItemReviewMainArticlesBinding, position: Int) {
+            // This is null when the context is not a LifecycleOwner.
+            binding.lifecycleOwner = binding.root.context as? LifecycleOwner
+
+            // The list passed in wins over viewModel.article. Unless articleSeeMore is set, it is
+            // capped at ARTICLE_SIZE: 12 articles show 5, and 3 articles show 3.
+            fun itemList() = (articleList ?: viewModel.article.value)?.let {
+                it.take(if (viewModel.articleSeeMore) it.size else ARTICLE_SIZE)
+            }
+
+            fun setArticleItem() =
+                when (itemList().isNullOrEmpty()) {
+                    // Nothing to show yet, so wait for viewModel.article. This is skipped when the
+                    // context is not a LifecycleOwner.
+                    true -> {
+                        (binding.root.context as? LifecycleOwner)?.let { lifecycle ->
+                            viewModel.article.observe(
+                                lifecycle
+                            ) {
+                                val articleList = itemList() ?: listOf()
+                                RecyclerViewUtil.setItemList(
+                                    binding.recyclerView,
+                                    articleList.map { article ->
+                                        ArticleItem(article)
+                                    }
+                                )
+                                binding.reviewArticles = articleList
+                                // seeMore is true once expanded, or when the total fits the cap.
+                                // With 8 articles collapsed it is false, and with 4 it is true.
+                                binding.seeMore =
+                                    if (!viewModel.articleSeeMore) (viewModel.article.value?.size
+                                        ?: 0) <= ARTICLE_SIZE else true
+                                // The observer is one-shot: it is dropped after its first
+                                // callback, so later changes to viewModel.article are not applied
+                                // here.
+                                viewModel.article.removeObservers(lifecycle)
+                            }
+                        }
+                    }
+
+                    false -> {
+                        val articleList = itemList() ?: listOf()
+                        (binding.recyclerView.adapter as? GroupieAdapter)?.update(articleList.map {
+                            ArticleItem(
+                                it
+                            )
+                        }
+                        ) ?: run {
+                            RecyclerViewUtil.setItemList(
+                                binding.recyclerView,
+                                articleList.map {
+                                    ArticleItem(it)
+                                })
+                        }
+                        binding.reviewArticles = articleList
+                    }
+                }
+
+            fun setSeeMore(boolean: Boolean) {
+                binding.seeMore = boolean
+                viewModel.articleSeeMore = boolean
+            }
+
+            setArticleItem()
+            binding.seeMore =
+                if (!viewModel.articleSeeMore) (viewModel.article.value?.size
+                    ?: 0) <= ARTICLE_SIZE else true
+            binding.seeMoreButton.setOnClickListener {
+                // The flag must be set before setArticleItem, because itemList reads
+                // articleSeeMore to decide the cap.
+                setSeeMore(true)
+
+                setArticleItem()
+            }
+            binding.articleSort.isChecked = viewModel.articleSort
+            binding.articleSort.setOnCheckedChangeListener { _, isChecked ->
+                articleList = articleList?.reversed() ?: articleList
+                viewModel.articleSort = isChecked
+                // Changing the sort collapses the list back to ARTICLE_SIZE before it is redrawn.
+                setSeeMore(false)
+
+                setArticleItem()
+            }
+        }
+
+        inner class ArticleItem(
+            private val articleData: jp.alrario.model.ReviewArticle
+        ) : BindableItem<ItemReviewArticleBinding>() {
+            override fun getLayout() = R.layout.item_review_article
+
+            override fun initializeViewBinding(view: View): ItemReviewArticleBinding {
+                return ItemReviewArticleBinding.bind(view)
+            }
+
+            override fun bind(binding: ItemReviewArticleBinding, position: Int) {
+                binding.article = articleData
+                // The user id is read from preferences on every bind, so it follows the current
+                // login.
+                binding.userId = binding.root.context.getPreference().userId
+                binding.favoriteListener = { id: Int ->
+                    viewModel.articleFavorites(
+                        id
+                    )
+                }
+                binding.transitImage = { string: String ->
+                    viewModel.allImageList.value?.toTypedArray()?.let { imageList ->
+                        binding.root.findNavController()
+                            .navigate(
+                                ReviewFragmentDirections.reviewToImageList(
+                                    string,
+                                    imageList
+                                )
+                            )
+                    }
+                }
+
+                binding.transitEdit = {
+                    it.findNavController().navigate(
+                        ReviewFragmentDirections.reviewToEditArticle()
+                            .setDiaryId(articleData.diaryId.toString())
+                            .setArticleId(articleData.id.toString())
+                    )
+                }
+            }
+        }
+    }
+
+    inner class ReviewComment : BindableItem<ItemReviewMainCommentsBinding>(0L) {
+        override fun getLayout() = R.layout.item_review_main_comments
+
+        override fun initializeViewBinding(view: View): ItemReviewMainCommentsBinding {
+            return ItemReviewMainCommentsBinding.bind(view)
+        }
+
+        override fun hasSameContentAs(other: Item<*>): Boolean {
+            return other is ReviewComment
+        }
+
+        override fun bind(binding: ItemReviewMainCommentsBinding, position: Int) {
+            binding.favoriteCount = review.diaryFavoritesCount
+            binding.comment = commentList
+            binding.viewCount = review.viewsCount
+            binding.userId = binding.root.context.getPreference().userId
+            // A null flag counts as not commentable.
+            binding.isCommentable = review.isCommentable ?: false
+            binding.commentListener = commentListener
+        }
+    }
+
+    inner class RelatedSurgery : BindableItem<ItemReviewMainSurgeriesBinding>(0L) {
+        override fun getLayout() = R.layout.item_review_main_surgeries
+
+        override fun initializeViewBinding(view: View): ItemReviewMainSurgeriesBinding {
+            return ItemReviewMainSurgeriesBinding.bind(view)
+        }
+
+        override fun hasSameContentAs(other: Item<*>): Boolean {
+            return other is RelatedSurgery
+        }
+
+        override fun bind(binding: ItemReviewMainSurgeriesBinding, position: Int) {
+            binding.surgeries = viewModel.surgeryList.value
+            binding.seeMoreListener = { view: View ->
+                view.findNavController()
+                    .navigate(
+                        ReviewFragmentDirections.reviewToSurgeryList()
+                            .setReviewId(review.id.toString())
+                    )
+            }
+        }
+    }
+
+    inner class RelatedReview : BindableItem<ItemReviewMainReviewsBinding>(0L) {
+        override fun getLayout() = R.layout.item_review_main_reviews
+
+        override fun initializeViewBinding(view: View): ItemReviewMainReviewsBinding {
+            return ItemReviewMainReviewsBinding.bind(view)
+        }
+
+        override fun hasSameContentAs(other: Item<*>): Boolean {
+            return other is RelatedReview
+        }
+
+        override fun bind(binding: ItemReviewMainReviewsBinding, position: Int) {
+            binding.relatedReview = relatedReviewList
+            binding.transitReview = { reviewId: Int ->
+                binding.root.findNavController().navigate(
+                    ReviewFragmentDirections.reviewToReview(reviewId)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package jp.alrario.review.compose
+
+internal class ReviewArticleKey(
+    private val key: (Any) -> Any,
+    private val items: List<Any>
+) : (Int) -> Any {
+
+    /**
+     * Maps a position to the article key. An out-of-range index throws.
+     */
+    override fun invoke(index: Int): Any = key(items[index])
+}

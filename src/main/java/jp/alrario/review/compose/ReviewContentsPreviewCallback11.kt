@@ -1,0 +1,10 @@
+package jp.alrario.review.compose
+
+import jp.alrario.model.ReviewArticle
+
+/**
+ * Receives a ReviewArticle and returns without using it.
+ */
+internal object ReviewContentsPreviewCallback11 : Function1<ReviewArticle, Unit> {
+    override fun invoke(it: ReviewArticle) {}
+}

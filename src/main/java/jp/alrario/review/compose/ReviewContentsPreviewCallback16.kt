@@ -1,0 +1,8 @@
+package jp.alrario.review.compose
+
+/**
+ * Empty zero-argument callback; safe to call any number of times.
+ */
+internal object ReviewContentsPreviewCallback16 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package jp.alrario.review.compose
+
+/**
+ * Takes a string argument, discards it, and returns without side effects.
+ */
+internal object ReviewContentsPreviewCallback2 : Function1<String, Unit> {
+    override fun invoke(it: String) {}
+}

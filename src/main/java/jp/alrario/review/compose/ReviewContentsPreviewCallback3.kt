@@ -1,0 +1,8 @@
+package jp.alrario.review.compose
+
+/**
+ * Takes no arguments and does nothing when invoked, every time.
+ */
+internal object ReviewContentsPreviewCallback3 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package jp.alrario.review.compose
+
+import jp.alrario.model.Clinic
+
+/**
+ * Receives a Clinic and discards it without reading any field.
+ */
+internal object ReviewContentsPreviewCallback6 : Function1<Clinic, Unit> {
+    override fun invoke(it: Clinic) {}
+}

@@ -1,0 +1,16 @@
+package jp.alrario.review.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Takes the rating directly rather than reading it from ReviewUiState.
+ */
+class ReviewRatingItem(
+    private val rating: Double
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        ReviewRating(rating)
+    }
+}

@@ -1,0 +1,263 @@
+package jp.alrario.search.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import jp.alrario.dialog.compose.AlrarioAlertDialog
+import jp.alrario.model.Area
+import jp.alrario.model.FeatureSurgery
+import jp.alrario.model.type.SearchListType
+import jp.alrario.model.type.SearchMenuType
+import jp.alrario.search.SearchUiState
+import jp.alrario.search.SearchViewModel
+import timber.log.Timber
+
+@Composable
+fun SearchScreen(
+    resetScrollTopEventListener: () -> Unit,
+    selectAreaListener: () -> Unit,
+    selectDateListener: () -> Unit,
+    selectSurgeryListener: () -> Unit,
+    clearFormListener: () -> Unit,
+    submitFormListener: () -> Unit,
+    userInterviewBannerListener: (url: String) -> Unit,
+    featureSurgeryHeaderListener: (Area) -> Unit,
+    featureSurgeryListener: (FeatureSurgery) -> Unit,
+    searchSurgerySiteListener: (SurgerySiteUiModel) -> Unit,
+    searchCategoryListener: (SurgeryCategoryUiModel) -> Unit,
+    searchCategorySeeMoreListener: () -> Unit,
+    searchMenuListener: (SearchMenuType) -> Unit,
+    searchListener: (SearchListType) -> Unit,
+    modifier: Modifier = Modifier,
+    model: SearchViewModel = hiltViewModel(),
+) {
+    // Kept apart from the error state so the dialog stays open across recompositions until
+    // dismissed. Plain remember, so it resets when the screen is recreated.
+    var showErrorDialog by remember { mutableStateOf(false) }
+
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+    // Keyed on the message text, so the dialog reopens only when the message changes. The same
+    // text twice in a row does not reopen it. The effect also runs on first composition, so a
+    // message still present after recreation shows the dialog again.
+    LaunchedEffect(uiState.loadState.errorMessage) {
+        if (uiState.loadState.errorMessage != null) {
+            showErrorDialog = true
+        }
+    }
+
+    if (showErrorDialog) {
+        // The dialog renders only while a message exists. Dismissing it clears both the local flag
+        // and the view model's error state.
+        uiState.loadState.errorMessage?.let {
+            AlrarioAlertDialog(
+                message = it,
+                positiveButtonText = stringResource(android.R.string.ok),
+                positiveClickedAction = {
+                    showErrorDialog = false
+                    model.resetErrorState()
+                },
+            )
+        } ?: run {
+            // Reached when the flag is still set but the message is gone. Clearing the flag here
+            // stops this branch from running on every recomposition.
+            showErrorDialog = false
+            model.resetErrorState()
+        }
+    }
+    Surface(
+        modifier = modifier
+            .fillMaxSize(),
+    ) {
+        Box {
+            SearchContent(
+                uiState = uiState,
+                resetScrollTopEventListener = resetScrollTopEventListener,
+                selectAreaListener = selectAreaListener,
+                selectDateListener = selectDateListener,
+                selectSurgeryListener = selectSurgeryListener,
+                clearFormListener = clearFormListener,
+                submitFormListener = submitFormListener,
+                userInterviewBannerListener = userInterviewBannerListener,
+                featureSurgeryHeaderListener = featureSurgeryHeaderListener,
+                featureSurgeryListener = featureSurgeryListener,
+                searchSurgerySiteListener = searchSurgerySiteListener,
+                searchCategoryListener = searchCategoryListener,
+                searchCategorySeeMoreListener = searchCategorySeeMoreListener,
+                searchMenuListener = searchMenuListener,
+                searchListener = searchListener,
+                modifier = modifier,
+            )
+        }
+    }
+}
+
+@Composable
+fun SearchContent(
+    uiState: SearchUiState,
+    resetScrollTopEventListener: () -> Unit,
+    selectAreaListener: () -> Unit,
+    selectDateListener: () -> Unit,
+    selectSurgeryListener: () -> Unit,
+    clearFormListener: () -> Unit,
+    submitFormListener: () -> Unit,
+    userInterviewBannerListener: (url: String) -> Unit,
+    featureSurgeryHeaderListener: (Area) -> Unit,
+    featureSurgeryListener: (FeatureSurgery) -> Unit,
+    searchSurgerySiteListener: (SurgerySiteUiModel) -> Unit,
+    searchCategoryListener: (SurgeryCategoryUiModel) -> Unit,
+    searchCategorySeeMoreListener: () -> Unit,
+    searchMenuListener: (SearchMenuType) -> Unit,
+    searchListener: (SearchListType) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // This is grid state despite the name. Index 0 is always the first full-width row.
+    val lazyListState = rememberLazyGridState()
+
+    // スクロール処理
+    LaunchedEffect(uiState.scrollTopEvent) {
+        // The effect also runs when the event turns back to false, so this check keeps that run
+        // from scrolling.
+        if (uiState.scrollTopEvent) {
+            Timber.i("SearchScreen.scrollToTop")
+            lazyListState.animateScrollToItem(0)
+            // animateScrollToItem suspends until the scroll ends, so the event is reset only
+            // afterwards. If the key changes first, the effect is cancelled and this reset is
+            // skipped.
+            resetScrollTopEventListener()
+        }
+    }
+
+    // Five fixed columns. Full-width rows take maxLineSpan and each surgery site takes one cell,
+    // so 7 sites fill rows of 5 and 2.
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(count = 5),
+        modifier = modifier,
+        state = lazyListState,
+        contentPadding = PaddingValues(horizontal = 12.dp),
+    ) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem1()
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem2(
+                selectAreaListener,
+                selectDateListener,
+                selectSurgeryListener,
+                clearFormListener,
+                submitFormListener,
+                uiState,
+            )
+        }
+        // ユーザーインタビュー
+        uiState.userInterviewBanner?.let {
+            // The banner row exists only while userInterviewBanner is non-null, which shifts the
+            // index of every later item.
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                SearchContentItem3(
+                    uiState = uiState,
+                    userInterviewBannerListener = userInterviewBannerListener,
+                )
+            }
+        }
+
+        // 特集施術
+        uiState.featureSurgeryContents
+            ?.featureSurgeries
+            ?.takeIf { it.isNotEmpty() }
+            ?.let {
+                // The heading and its section are both left out when the list is null or empty, so
+                // a heading never appears without content.
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    SearchContentItem4()
+                }
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    SearchContentItem5(
+                        uiState = uiState,
+                        featureSurgeryHeaderListener = featureSurgeryHeaderListener,
+                        featureSurgeryListener = featureSurgeryListener,
+                    )
+                }
+            }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem6()
+        }
+        // Items have no keys, so the grid tracks them by position in the list.
+        uiState.surgerySiteList.forEach { surgerySite ->
+            item(span = { GridItemSpan(1) }) {
+                SearchContentSurgerySite(
+                    surgerySite = surgerySite,
+                    searchSurgerySiteListener = searchSurgerySiteListener,
+                )
+            }
+        }
+
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem7()
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem8(
+                uiState = uiState,
+                searchCategoryListener = searchCategoryListener,
+                searchCategorySeeMoreListener = searchCategorySeeMoreListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem9()
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem10(
+                searchMenuListener = searchMenuListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem11(
+                searchMenuListener = searchMenuListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem12(
+                searchMenuListener = searchMenuListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem13()
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem14(
+                searchListener = searchListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem15(
+                searchListener = searchListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem16()
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem17(
+                searchListener = searchListener,
+            )
+        }
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            SearchContentItem18()
+        }
+    }
+}

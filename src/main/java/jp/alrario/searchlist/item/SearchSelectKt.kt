@@ -1,0 +1,67 @@
+package jp.alrario.searchlist.item
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+
+import com.xwray.groupie.GroupieAdapter
+
+import jp.alrario.searchlist.R
+import jp.alrario.util.bindingadapter.setLoadMore
+
+@BindingAdapter(value = ["search_list", "select_listener", "load_more_listener"], requireAll = false)
+fun RecyclerView.setSearchList(
+    searchList: List<String>?,
+    selectListener: ((String) -> Unit)?,
+    loadMoreListener: (() -> Unit)?
+) {
+    // Both the list and the listener are needed; without either, an existing adapter is left
+    // exactly as it was.
+    if (searchList == null || selectListener == null) {
+        return
+    }
+    val newAdapterList = mutableListOf<SearchSelect>()
+    for (id in searchList) {
+        newAdapterList.add(
+            SearchSelect(
+                searchResult = id,
+                selectListener = selectListener
+            )
+        )
+    }
+    if (adapter is GroupieAdapter) {
+        val adapter = adapter as GroupieAdapter
+        // An unchanged count means the last load added nothing, so every scroll listener is
+        // removed, which stops further load-more calls.
+        if (adapter.itemCount == searchList.size) {
+            clearOnScrollListeners()
+        } else if (loadMoreListener != null) {
+            this.setLoadMore(loadMoreListener)
+        }
+        // Append only the new tail when the list grew; replace everything when it shrank
+        if (adapter.itemCount < searchList.size) {
+            // For example, an adapter holding 20 and a list of 30 appends the last 10. An equal
+            // count changes nothing, even if the strings differ.
+            val appendAdapterList =
+                newAdapterList.takeLast(newAdapterList.size - adapter.itemCount)
+            if (appendAdapterList.isNotEmpty()) {
+                adapter.addAll(appendAdapterList)
+            }
+        } else if (adapter.itemCount > searchList.size) {
+            adapter.update(newAdapterList)
+        }
+        return
+    }
+    // Only the first bind creates the adapter and the divider, so rebinding never stacks
+    // decorations.
+    val listAdapter = GroupieAdapter()
+    listAdapter.update(newAdapterList)
+    this.adapter = listAdapter
+    if (loadMoreListener != null) {
+        this.setLoadMore(loadMoreListener)
+    }
+    val divider = DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL)
+    ContextCompat.getDrawable(context, R.drawable.line_divider)?.let { divider.setDrawable(it) }
+    this.addItemDecoration(divider)
+}

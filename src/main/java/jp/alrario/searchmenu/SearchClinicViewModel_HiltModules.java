@@ -1,0 +1,41 @@
+package jp.alrario.searchmenu;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SearchClinicViewModel in the view model maps, keyed by its class.
+ */
+public final class SearchClinicViewModel_HiltModules {
+  private SearchClinicViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchClinicViewModel.class)
+    public abstract ViewModel binds(SearchClinicViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchClinicViewModel.class)
+    public static boolean provide() {
+      // Only the map key matters. The constant true just marks the class as present.
+      return true;
+    }
+  }
+}

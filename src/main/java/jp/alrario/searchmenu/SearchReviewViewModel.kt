@@ -1,0 +1,110 @@
+package jp.alrario.searchmenu
+
+import androidx.lifecycle.viewModelScope
+import jp.alrario.model.Area
+import jp.alrario.model.LoadState
+import jp.alrario.model.sort.ReviewSort
+import jp.alrario.repository.type.AreaRepositoryType
+import jp.alrario.repository.type.ReviewRepositoryType
+import jp.alrario.repository.type.UserRepositoryType
+import jp.alrario.util.ReviewFilterViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import javax.inject.Inject
+
+class SearchReviewViewModel @Inject constructor(
+    private val areaRepository: AreaRepositoryType,
+    private val reviewRepository: ReviewRepositoryType,
+    private val userRepository: UserRepositoryType
+) : ReviewFilterViewModel() {
+
+    override suspend fun getPrefectureList(): List<Area> {
+        return areaRepository.getPrefectures()
+    }
+
+    override fun getReviewData() {
+        // Any non-empty list skips the fetch, so the reviews already loaded are kept; only an
+        // empty list starts a load.
+        if (_reviewFilterUiState.value.reviewList.isNotEmpty()) {
+            // 既にセットされている
+            return
+        }
+        super.getReviewData()
+        viewModelScope.launch {
+            // User status is set before the review request starts; both run in order in one
+            // coroutine.
+            setUserData(userRepository.usersMeStatusCache())
+            setReviewData(
+                reviewRepository.getReviewsEs(
+                    sort = _reviewFilterUiState.value.reviewSort,
+                    filter = _reviewFilterUiState.value.reviewFilter
+                )
+            )
+        }
+    }
+
+    override fun sort(sort: ReviewSort) {
+        super.sort(sort)
+        // The request reads the sort from state, not from the parameter, so it depends on
+        // super.sort having stored it first.
+        viewModelScope.launch {
+            setReviewData(
+                reviewRepository.getReviewsEs(
+                    sort = _reviewFilterUiState.value.reviewSort,
+                    filter = _reviewFilterUiState.value.reviewFilter
+                )
+            )
+            // Set only after the new list is in place, so the scroll goes to the top of the new
+            // results.
+            _reviewFilterUiState.update {
+                it.copy(scrollToTop = true)
+            }
+        }
+    }
+
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
+        viewModelScope.launch {
+            setReviewData(
+                reviewRepository.getReviewsEs(
+                    sort = _reviewFilterUiState.value.reviewSort,
+                    filter = _reviewFilterUiState.value.reviewFilter
+                )
+            )
+            _reviewFilterUiState.update {
+                it.copy(scrollToTop = true)
+            }
+        }
+    }
+
+    override fun loadMore() {
+        super.loadMore()
+        viewModelScope.launch {
+            // A null hasMoreContent does nothing; false only sets Loaded, so the loading state
+            // ends without another request.
+            when (_reviewFilterUiState.value.hasMoreContent) {
+                true -> {
+                    addData(
+                        reviewRepository.getReviewsEs(
+                            sort = _reviewFilterUiState.value.reviewSort,
+                            filter = _reviewFilterUiState.value.reviewFilter,
+                            page = _reviewFilterUiState.value.reviewPage
+                        )
+                    )
+                }
+                false -> {
+                    _reviewFilterUiState.update {
+                        it.copy(loadState = LoadState.Loaded)
+                    }
+                }
+                null -> Unit
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        _reviewFilterUiState.update {
+            it.copy(loadState = LoadState.Loaded)
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package jp.alrario.searchmenu
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import jp.alrario.model.LoadState
+import jp.alrario.model.type.ArticleType
+import jp.alrario.repository.type.ArticleRepositoryType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SearchSurgeryArticleViewModel @Inject constructor(
+    private val articleRepository: ArticleRepositoryType
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(SearchMenuSurgeryArticleUiState())
+    val uiState: StateFlow<SearchMenuSurgeryArticleUiState> = _uiState.asStateFlow()
+
+    fun getSurgeryArticleDara() {
+        // Loads only while the list is empty; refresh is the path that replaces existing data.
+        if (_uiState.value.surgeryArticleList.isNotEmpty()) return
+        viewModelScope.launch {
+            _uiState.update { it.copy(loadState = LoadState.Loading) }
+            val articleList = articleRepository.getArticleList(listOf(ArticleType.Surgery))
+            articleList?.let { data ->
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.Loaded,
+                        surgeryArticleList = data,
+                        hasMoreContent = data.isNotEmpty()
+                    )
+                }
+            } ?: run {
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+            }
+        }
+    }
+
+    fun refresh(isRefreshing: Boolean) {
+        // hasMoreContent stays null until the fetch returns, so loadMore does nothing meanwhile.
+        _uiState.update {
+            it.copy(
+                loadState = LoadState.Loading,
+                isRefreshing = isRefreshing,
+                articlePage = 1,
+                hasMoreContent = null
+            )
+        }
+
+        viewModelScope.launch {
+            val articleList = articleRepository.getArticleList(
+                listOf(ArticleType.Surgery)
+            )
+            articleList?.let { data ->
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.Loaded,
+                        isRefreshing = false,
+                        surgeryArticleList = data,
+                        hasMoreContent = data.isNotEmpty()
+                    )
+                }
+            } ?: run {
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+            }
+            // Set after either outcome, so the scroll request fires even on a network error.
+            _uiState.update { it.copy(scrollToTop = true) }
+        }
+    }
+
+    fun loadMore() {
+        viewModelScope.launch {
+            // Only a true hasMoreContent fetches; null means a refresh is still pending, false
+            // means the last page came back empty.
+            if (_uiState.value.hasMoreContent != true) {
+                // hasMoreContent が null のときは状態を変えない
+                if (_uiState.value.hasMoreContent != null) {
+                    _uiState.update { it.copy(loadState = LoadState.Loaded) }
+                }
+                return@launch
+            }
+
+            // ローディング表示させる
+            _uiState.update {
+                // The page is bumped before the request because the request below reads it back
+                // from state, and it stays bumped if the request fails.
+                it.copy(
+                    loadState = LoadState.Loading,
+                    articlePage = it.articlePage + 1
+                )
+            }
+
+            val articleList = articleRepository.getArticleList(
+                listOf(ArticleType.Surgery),
+                page = _uiState.value.articlePage
+            )
+
+            // distinctBy keeps the first entry per id, so an already listed article wins over a
+            // repeat from the next page: ids [1,2,3] plus [3,4] give [1,2,3,4].
+            articleList?.let { data ->
+                val articles =
+                    (_uiState.value.surgeryArticleList + data).distinctBy { article -> article.id }
+
+                // 差分がある場合のみ更新する
+                if (articles != _uiState.value.surgeryArticleList) {
+                    _uiState.update {
+                        it.copy(surgeryArticleList = articles)
+                    }
+                }
+
+                // An empty page sets hasMoreContent to false, which stops later loadMore calls.
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.Loaded,
+                        hasMoreContent = data.isNotEmpty()
+                    )
+                }
+            } ?: run {
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+            }
+        }
+    }
+
+    fun resetScrollTopState() {
+        _uiState.update { it.copy(scrollToTop = false) }
+    }
+
+    fun resetErrorState() {
+        _uiState.update { it.copy(loadState = LoadState.Loaded) }
+    }
+}

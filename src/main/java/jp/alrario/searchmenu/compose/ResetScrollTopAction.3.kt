@@ -1,0 +1,12 @@
+package jp.alrario.searchmenu.compose
+
+import jp.alrario.searchmenu.SearchMenuViewModel
+
+internal class ResetScrollTopAction(
+    private val viewModel: SearchMenuViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Each invocation forwards directly to the view model's resetScrollTopState.
+        viewModel.resetScrollTopState()
+    }
+}

@@ -1,0 +1,31 @@
+package jp.alrario.searchresult;
+
+import dagger.internal.Factory;
+
+/**
+ * Serves the KeyModule value through Factory<Boolean>. It has no state, so one shared instance is
+ * enough.
+ */
+public final class SearchResultUserViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true into a Boolean.
+    return provide();
+  }
+
+  public static SearchResultUserViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SearchResultUserViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building INSTANCE until create() is first called. Class initialization makes
+   * that happen once.
+   */
+  private static final class InstanceHolder {
+    private static final SearchResultUserViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchResultUserViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

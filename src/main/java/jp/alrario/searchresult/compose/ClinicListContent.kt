@@ -1,0 +1,29 @@
+package jp.alrario.searchresult.compose
+
+import androidx.compose.foundation.lazy.LazyListScope
+import jp.alrario.util.ClinicFilterUiState
+import jp.alrario.view.component.clinic.ClinicVerticalItem
+
+private class ClinicListContent(
+    private val uiState: ClinicFilterUiState,
+    private val onAction: (SearchResultClinicAction) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyColumn: LazyListScope) {
+        // Keys by clinic id so item state follows its clinic when the list changes; duplicate ids
+        // make the lazy list throw.
+        lazyColumn.items(
+            count = uiState.clinics.size,
+            key = { index -> uiState.clinics[index].id },
+        ) { index ->
+            val clinic = uiState.clinics[index]
+            // Every item gets true for both flags, whatever the clinic data.
+            ClinicVerticalItem(
+                clinic = clinic,
+                isNewClinic = true,
+                isAllReservable = true,
+                onClickClinic = { c -> onAction(SearchResultClinicAction.ClickClinic(c)) },
+                onClickSpecialMenu = { menu -> onAction(SearchResultClinicAction.ClickSpecialMenu(menu)) },
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package jp.alrario.searchresult.compose
+
+import androidx.compose.runtime.State
+
+/**
+ * 現在スクロールの最後かどうかを返す lambda
+ *
+ * @property | isScrollEnd スクロールが最後かどうかの State
+ */
+internal class IsScrollEndProvider(
+    private val isScrollEnd: State<Boolean>,
+) : () -> Boolean by {
+    /**
+     * Reads the State on every call, so the current value is returned.
+     */
+    isScrollEnd.value
+}

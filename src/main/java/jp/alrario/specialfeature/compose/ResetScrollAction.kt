@@ -1,0 +1,12 @@
+package jp.alrario.specialfeature.compose
+
+import jp.alrario.specialfeature.SpecialFeatureViewModel
+
+private class ResetScrollAction(
+	private val viewModel: SpecialFeatureViewModel
+) : () -> kotlin.Unit {
+	/**
+	 * Forwards every invocation to resetScrollTopState.
+	 */
+	override fun invoke() = viewModel.resetScrollTopState()
+}

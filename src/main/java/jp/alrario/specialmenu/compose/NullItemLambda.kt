@@ -1,0 +1,11 @@
+package jp.alrario.specialmenu.compose
+
+/**
+ * LazyColumn/LazyRowのitemsで既定として使われる、常にnullを返すラムダ
+ */
+object NullItemLambda : (Any?) -> Nothing? {
+    /**
+     * Ignores its argument; one shared object serves every call site.
+     */
+    override fun invoke(p1: Any?): Nothing? = null
+}

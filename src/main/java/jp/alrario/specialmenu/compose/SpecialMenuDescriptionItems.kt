@@ -1,0 +1,20 @@
+package jp.alrario.specialmenu.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.alrario.model.ticket.TicketDescription
+import jp.alrario.specialmenu.compose.item.SpecialMenuDescriptionItem
+
+internal class SpecialMenuDescriptionItems(
+    private val items: List<TicketDescription>,
+    private val transitImagePreview: (image: AttachedImage) -> Unit
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        // Index must lie within items; the preview callback is handed on unchanged for every row.
+        SpecialMenuDescriptionItem(
+            description = items[index],
+            transitImagePreview = transitImagePreview
+        )
+    }
+}

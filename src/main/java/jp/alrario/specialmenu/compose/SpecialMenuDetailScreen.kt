@@ -1,0 +1,486 @@
+package jp.alrario.specialmenu.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import jp.alrario.core.ui.theme.gray50
+import jp.alrario.dialog.compose.AlrarioAlertDialog
+import jp.alrario.model.CaseReport
+import jp.alrario.model.Clinic
+import jp.alrario.model.LoadState
+import jp.alrario.model.Surgery
+import jp.alrario.model.SurgeryDescription
+import jp.alrario.specialmenu.SpecialMenuDetailUiState
+import jp.alrario.specialmenu.SpecialMenuDetailViewModel
+import jp.alrario.view.component.ReservationButtonLayout
+
+/**
+ * The default model comes from hiltViewModel(), so it is scoped to the nearest ViewModelStoreOwner
+ * and survives recomposition and configuration changes.
+ */
+@Composable
+fun SpecialMenuDetailScreen(
+    setTitleChangeListener: (String?) -> Unit,
+    sendLogListener: () -> Unit,
+    transitUrl: (String) -> Unit,
+    transitClinic: (Clinic) -> Unit,
+    transitCaseReport: (CaseReport) -> Unit,
+    transitArticle: (Int) -> Unit,
+    transitSurgery: (Surgery) -> Unit,
+    transitClinicReview: () -> Unit,
+    transitImagePreview: (String) -> Unit,
+    transitImagesPreview: (List<String>, String?) -> Unit,
+    transitTelReservation: () -> Unit,
+    transitNormalReservation: () -> Unit,
+    clinicClipGuideListener: (LayoutCoordinates) -> Unit,
+    clipListener: () -> Unit,
+    modifier: Modifier = Modifier,
+    model: SpecialMenuDetailViewModel = hiltViewModel()
+) {
+    var showErrorDialog by remember { mutableStateOf(false) }
+    // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
+    // state may lag until the screen is visible again.
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // Keyed on the name, so the listener runs once per distinct non-null name. A null name leaves
+    // whatever title was set before.
+    LaunchedEffect(key1 = uiState.menu?.name) {
+        uiState.menu?.name?.let { setTitleChangeListener(it) }
+    }
+
+    // The log is sent only when isReservable changes to true. false and null send nothing. A true
+    // → false → true sequence sends it twice.
+    LaunchedEffect(key1 = uiState.clinic?.isReservable) {
+        if (uiState.clinic?.isReservable == true) {
+            sendLogListener()
+        }
+    }
+
+    // The key is the message itself. A repeated identical message that never passes through null
+    // does not relaunch this effect or reopen the dialog.
+    LaunchedEffect(key1 = uiState.loadState.errorMessage) {
+        if (uiState.loadState.errorMessage != null) {
+            showErrorDialog = true
+        }
+    }
+
+    // When the flag is set but the message has gone null, the flag and the model's error state are
+    // both cleared here. This avoids leaving a stale flag that would pop up the next error
+    // unasked. It runs during composition, so it can fire on any recomposition in that state.
+    if (showErrorDialog) {
+        uiState.loadState.errorMessage?.let { message ->
+            AlrarioAlertDialog(
+                text = message,
+                positiveText = stringResource(id = android.R.string.ok),
+                onClickPositiveListener = {
+                    showErrorDialog = false
+                    model.resetErrorState()
+                }
+            )
+        } ?: run {
+            showErrorDialog = false
+            model.resetErrorState()
+        }
+    }
+
+    Surface(
+        modifier = modifier.fillMaxSize()
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(
+                    color = gray50
+                )
+        ) {
+
+            // The contents are drawn first so the loading spinner added after them in the Box sits
+            // on top. The list stays composed underneath while loading.
+            SpecialMenuDetailContents(
+                uiState = uiState,
+                transitUrl = transitUrl,
+                transitClinic = transitClinic,
+                transitCaseReport = transitCaseReport,
+                transitArticle = transitArticle,
+                transitSurgery = transitSurgery,
+                selectClinic = model.selectClinicListener,
+                transitClinicReview = transitClinicReview,
+                selectSurgeryDescription = model.selectSurgeryDescriptionListener,
+                transitImagePreview = transitImagePreview,
+                transitImagesPreview = transitImagesPreview,
+                transitTelReservation = transitTelReservation,
+                transitNormalReservation = transitNormalReservation,
+                clinicClipGuideListener = clinicClipGuideListener,
+                onClip = clipListener,
+                onChatNotification = { model.chatNotification() }
+            )
+
+            // ローディング
+            if (uiState.loadState == LoadState.Loading) {
+                Column(
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    modifier = Modifier.fillMaxSize()
+                ) {
+                    CircularProgressIndicator(
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SpecialMenuDetailContents(
+    uiState: SpecialMenuDetailUiState,
+    transitUrl: (String) -> Unit,
+    transitClinic: (Clinic) -> Unit,
+    transitCaseReport: (CaseReport) -> Unit,
+    transitArticle: (Int) -> Unit,
+    transitSurgery: (Surgery) -> Unit,
+    selectClinic: (Boolean, Int) -> Unit,
+    transitClinicReview: () -> Unit,
+    selectSurgeryDescription: (SurgeryDescription) -> Unit,
+    transitImagePreview: (String) -> Unit,
+    transitImagesPreview: (List<String>, String?) -> Unit,
+    transitTelReservation: () -> Unit,
+    transitNormalReservation: () -> Unit,
+    clinicClipGuideListener: (LayoutCoordinates) -> Unit,
+    onClip: () -> Unit,
+    onChatNotification: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The LazyColumn takes weight(1f), the height left after the grant point layout and
+    // reservation button. Those two stay fixed at the bottom and never scroll.
+    Column(
+        modifier = modifier.fillMaxSize()
+    ) {
+
+        // コンテンツ
+        LazyColumn(
+            modifier = Modifier.weight(1f)
+        ) {
+
+            // With a null menu none of these items are added. The unconditional sections further
+            // down are still shown.
+            uiState.menu?.let { menu ->
+                // スペシャルメニュー詳細
+                item {
+                    menuItem1(
+                        menu = menu
+                    )
+                }
+                item {
+                    menuItem2(
+                        menu = menu
+                    )
+                }
+                item {
+                    menuItem3(
+                        menu = menu
+                    )
+                }
+                item {
+                    menuItem4(
+                        menu = menu
+                    )
+                }
+                // The point alert item is included only while the state flag is set, independent
+                // of the menu's own fields.
+                if (uiState.showUsePointAlert) {
+                    item {
+                        menuItem5(
+                            menu = menu,
+                            uiState = uiState
+                        )
+                    }
+                }
+                menu.campaignBanner?.let { campaignBanner ->
+                    item {
+                        campaignBannerItem(
+                            campaignBanner = campaignBanner,
+                            transitUrl = transitUrl
+                        )
+                    }
+                }
+                menu.descriptionLabelJoinString?.let { text ->
+                    item {
+                        descriptionLabelItem(text)
+                    }
+                }
+            }
+
+            // メニューの関連クリニック / メニューの関連症例が一つ以上設定されている場合のみ
+            if (uiState.clinicList.isNotEmpty() || uiState.caseRepoList.isNotEmpty()) {
+                // 関連するクリニック・症例セクション
+                item {
+                    // This shared header appears when either list has entries. For example, no
+                    // clinics but two case reports still shows it, followed only by the case
+                    // report block.
+                    section1()
+                }
+            }
+
+            // 関連するクリニック
+            if (uiState.clinicList.isNotEmpty()) {
+                item {
+                    section2()
+                }
+
+                item {
+                    section3()
+                }
+
+                // このスペシャルメニューの実施クリニックコンポーネント
+                item {
+                    clinicItem(
+                        uiState = uiState,
+                        transitClinic = transitClinic
+                    )
+                }
+            }
+
+            // 関連する症例
+            if (uiState.caseRepoList.isNotEmpty()) {
+                item {
+                    section4()
+                }
+
+                // このスペシャルメニューの症例コンポーネント
+                item {
+                    caseReportItem(
+                        uiState = uiState,
+                        transitCaseReport = transitCaseReport
+                    )
+                }
+            }
+
+
+            // section5 and section6 are always added, even with a null menu or an empty
+            // menuDescription list.
+            item {
+                section5()
+            }
+
+            item {
+                section6()
+            }
+
+            // メニュー詳細全て
+            items(uiState.menuDescription) { description ->
+                menuDescriptionItem(
+                    description = description,
+                    transitImagePreview = transitImagePreview
+                )
+            }
+
+            // isNullOrEmpty covers both a null menu and a null or empty list, so one check hides
+            // the item in all three cases.
+            if (!uiState.menu?.specials.isNullOrEmpty()) {
+                item {
+                    specialsItem(uiState = uiState)
+                }
+            }
+
+            if (uiState.articles.isNotEmpty()) {
+                item {
+                    section7()
+                }
+
+                item {
+                    articleItem(
+                        uiState = uiState,
+                        transitArticle = transitArticle
+                    )
+                }
+            }
+
+            // リスク
+            if (!uiState.menu?.risks.isNullOrEmpty()) {
+                item {
+                    section8()
+                }
+
+                item {
+                    risksItem(
+                        uiState = uiState
+                    )
+                }
+            }
+
+            if (!uiState.menu?.notesForMonitors.isNullOrEmpty()) {
+                item {
+                    section9()
+                }
+
+                item {
+                    notesForMonitorsItem(
+                        uiState = uiState
+                    )
+                }
+            }
+
+            // ご使用できない場合
+            if (!uiState.menu?.unavailableConditions.isNullOrEmpty()) {
+                item {
+                    section10()
+                }
+
+                item {
+                    unavailableConditionsItem(
+                        uiState = uiState
+                    )
+                }
+            }
+
+            if (!uiState.menu?.notesForTreatment.isNullOrEmpty()) {
+                item {
+                    section11()
+                }
+
+                item {
+                    notesForTreatmentItem(
+                        uiState = uiState
+                    )
+                }
+            }
+
+            if (!uiState.menu?.notesForMedicalAndChemical.isNullOrEmpty()) {
+                item {
+                    section12()
+                }
+
+                item {
+                    notesForMedicalAndChemicalItem(
+                        uiState = uiState
+                    )
+                }
+            }
+
+            // このスペシャルメニューに関する手術セクション
+            if (!uiState.menu?.surgeries.isNullOrEmpty()) {
+                item {
+                    section13()
+                }
+
+                // このスペシャルメニューの手術コンポーネント
+                item {
+                    surgeryItem(
+                        uiState = uiState,
+                        transitSurgery = transitSurgery
+                    )
+                }
+            }
+
+
+            // With a null clinic the whole block is skipped, including reviews and the review
+            // link, whatever branchList and reviewList hold.
+            uiState.clinic?.let { clinic ->
+                item {
+                    section14()
+                }
+
+                item {
+                    section15()
+                }
+
+                // 複数店舗があるなら表示
+                if (uiState.branchList.count() > 1) {
+                    item {
+                        branchItem(
+                            uiState = uiState,
+                            clinic = clinic,
+                            selectClinic = selectClinic
+                        )
+                    }
+                }
+
+                // 口コミ
+                items(uiState.reviewList.take(3)) { review ->
+                    reviewItem(
+                        review = review
+                    )
+                }
+
+                // リンク
+                item {
+                    // Only the first three reviews are listed above; 10 reviews give 3 rows. This
+                    // link is added regardless of the count, even when reviewList is empty.
+                    reviewMoreItem(
+                        transitClinicReview = transitClinicReview
+                    )
+                }
+            }
+
+            // 施術の説明/写真
+            if (!uiState.menu?.simpleSurgeryDescriptions.isNullOrEmpty()) {
+                item {
+                    section16()
+                }
+
+                item {
+                    section17()
+                }
+
+                // The description selector is shown only with two or more descriptions. A null
+                // list counts as 0 and hides it, while the images item below is still added.
+                if ((uiState.menu?.simpleSurgeryDescriptions?.count() ?: 0) > 1) {
+                    item {
+                        surgeryDescriptionItem(
+                            uiState = uiState,
+                            selectSurgeryDescription = selectSurgeryDescription
+                        )
+                    }
+                }
+                item {
+                    simpleSurgeryImagesItem(
+                        uiState = uiState,
+                        transitImagesPreview = transitImagesPreview
+                    )
+                }
+            }
+
+            // section18 is always the last list item, whatever the state holds.
+            item {
+                section18()
+            }
+        }
+
+        // A null grantPoint omits the layout. It sits outside the LazyColumn, between the list and
+        // the reservation button.
+        uiState.menu?.grantPoint?.let { grantPoint ->
+            SpecialMenuGrantPointLayout(
+                point = grantPoint
+            )
+        }
+
+        // 予約ボタン
+        ReservationButtonLayout(
+            clinic = uiState.clinic,
+            isClip = uiState.isClip,
+            onClip = onClip,
+            reservationByTelListener = transitTelReservation,
+            reservationListener = transitNormalReservation,
+            chatNotificationListener = onChatNotification,
+            clinicClipGuideListener = clinicClipGuideListener
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package jp.alrario.specialmenu.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.alrario.model.SpecialFeature
+import jp.alrario.util.SpecialMenuFilterUiState
+
+private data class SpecialMenuListContentFeatureItem(
+    private val uiState: SpecialMenuFilterUiState,
+    private val clickSpecialMenuFeatureListener: (SpecialFeature) -> Unit,
+) {
+    @Composable
+    fun LazyItemScope.invoke() {
+        // Throws if specialFeature is null. Only add this item when a feature is present.
+        SpecialMenuFeatureBanner(uiState.specialFeature!!, clickSpecialMenuFeatureListener)
+    }
+}

@@ -1,0 +1,29 @@
+package jp.alrario.specialmenu.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import jp.alrario.model.SpecialMenu
+import jp.alrario.util.SpecialMenuFilterUiState
+import jp.alrario.view.component.specialmenu.SpecialMenuWithReservableScheduleItem
+
+/**
+ * Data class equality covers both the state and the click listener.
+ */
+private data class SpecialMenuListContentMenuItem(
+    private val uiState: SpecialMenuFilterUiState,
+    private val clickSpecialMenuListener: (SpecialMenu) -> Unit,
+) {
+    @Composable
+    fun LazyItemScope.invoke(index: Int) {
+        // Same index and list as the key lookup. It must be within bounds or this throws.
+        val menu = uiState.specialMenuList[index]
+        SpecialMenuWithReservableScheduleItem(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            menu = menu,
+            onClick = clickSpecialMenuListener
+        )
+    }
+}

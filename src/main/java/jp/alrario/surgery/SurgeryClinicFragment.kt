@@ -1,0 +1,108 @@
+package jp.alrario.surgery
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.model.LoadStateObservable
+import jp.alrario.preference.getPreference
+import jp.alrario.surgery.databinding.FragmentSurgeryClinicBinding
+import jp.alrario.util.ClinicFilterFragment
+import jp.alrario.util.FirebaseAnalyticsEvent
+import jp.alrario.util.create
+import jp.alrario.util.logging
+import jp.alrario.view.FragmentStatePage
+
+class SurgeryClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery_clinic) {
+    /**
+     * First access reads viewLifecycleOwner, so it must happen once the view exists; the
+     * load-state observer is attached only on that first access.
+     */
+    override val viewModel by lazy {
+        create {
+            SurgeryClinicViewModel(
+                preference = preference,
+                surgeryId = args.surgeryId
+            )
+        }.apply {
+            loadState.observe(viewLifecycleOwner) {
+                (activity as? LoadStateObservable)?.loadStateObservable(it)
+            }
+        }
+    }
+
+    /**
+     * With null arguments from getPage, navArgs fails when the view model is first built.
+     */
+    internal val args by navArgs<SurgeryDetailFragmentArgs>()
+    internal val preference by lazy {
+        requireContext().getPreference()
+    }
+
+    private val surgeryInterface by lazy {
+        (parentFragment as? SurgeryInterface)
+    }
+
+    /**
+     * Null when the parent is not a SurgeryInterface, which turns off logging.
+     */
+    private val firebaseAnalytics by lazy {
+        surgeryInterface?.firebaseAnalytics
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with (FragmentSurgeryClinicBinding.bind(view)) {
+            this.viewModel = this@SurgeryClinicFragment.viewModel
+            this.lifecycleOwner = viewLifecycleOwner
+
+            swipeRefresh.setOnRefreshListener {
+                viewModel.refresh()
+                // The spinner is hidden at once; loading is shown through loadState.
+                swipeRefresh.isRefreshing = false
+            }
+            setFilter(sortFilter) {
+                DisplayConditionActivity.startActivity(launcher, requireContext(), viewModel.filterData().build())
+            }
+
+            // Clinics at indexes beyond the loaded list, or without an id, are not logged.
+            scrollListener = { index ->
+                val clinic = viewModel.clinics.value?.getOrNull(index)
+
+                clinic?.id?.let {
+                    firebaseAnalytics?.logging(
+                        FirebaseAnalyticsEvent.ViewSurgeryItem(
+                            surgeryId = args.surgeryId,
+                            clinicId = clinic.id,
+                            position = index + 1
+                        )
+                    )
+                }
+            }
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Data is requested again on every resume, e.g. after the filter screen closes.
+        viewModel.getClinicData()
+    }
+
+    companion object {
+        private const val PAGE_NAME = "クリニック"
+        private const val PAGE_OPEN_TAB_NAME = "clinics"
+
+        fun getPage(args: SurgeryDetailFragmentArgs?): FragmentStatePage {
+            return FragmentStatePage(
+                fragment = SurgeryClinicFragment().apply {
+                    arguments = args?.toBundle()
+                },
+                name = PAGE_NAME,
+                isSelected = args?.openTab == PAGE_OPEN_TAB_NAME
+            )
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package jp.alrario.surgery
+
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import jp.alrario.model.Area
+import jp.alrario.model.LoadState
+import jp.alrario.model.sort.DoctorSort
+import jp.alrario.repository.type.AreaRepositoryType
+import jp.alrario.repository.type.DoctorRepositoryType
+import jp.alrario.repository.type.UserRepositoryType
+import jp.alrario.util.DoctorFilterViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel(assistedFactory = SurgeryDoctorViewModel.Factory::class)
+class SurgeryDoctorViewModel @AssistedInject constructor(
+    @Assisted("surgeryId") private val surgeryId: Int,
+    private val areaRepository: AreaRepositoryType,
+    private val doctorRepository: DoctorRepositoryType,
+    private val userRepository: UserRepositoryType,
+) : DoctorFilterViewModel() {
+    /**
+     * surgeryId must be in the filter before any fetch, since every getDoctorsEs and count call
+     * reads doctorFilter.
+     */
+    init {
+        // The surgery comes from surgeryId rather than user choice, so it is not offered as
+        // selectable.
+        setSurgerySelectable(false)
+        // デフォルトの表示を魅力度順にする
+        setDoctorAttractivenessSelect(true)
+        // API呼び出しでsurgeryIdを使用するため値をセット
+        _doctorFilterUiState.update { it.copy(doctorFilter = it.doctorFilter.copy(surgeryId = this.surgeryId)) }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(@Assisted("surgeryId") surgeryId: Int): SurgeryDoctorViewModel
+    }
+
+    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+
+    override fun getDoctorData() {
+        // A non-empty list means data is already loaded, so returning avoids refetching; sort and
+        // refresh reload unconditionally.
+        if (_doctorFilterUiState.value.doctorList.isNotEmpty()) {
+            return
+        }
+        super.getDoctorData()
+        viewModelScope.launch {
+            setUserData(userRepository.usersMeStatusCache())
+            val doctorList = doctorRepository.getDoctorsEs(doctorSort = _doctorFilterUiState.value.doctorSort, doctorFilter = _doctorFilterUiState.value.doctorFilter)
+            setDoctorData(doctorList)
+            updateSearchCount()
+        }
+    }
+
+    override fun sort(sort: DoctorSort) {
+        super.sort(sort)
+        viewModelScope.launch {
+            val doctorList = doctorRepository.getDoctorsEs(doctorSort = _doctorFilterUiState.value.doctorSort, doctorFilter = _doctorFilterUiState.value.doctorFilter)
+            setDoctorData(doctorList)
+            _doctorFilterUiState.update { it.copy(isRefreshing = true) }
+        }
+    }
+
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
+        viewModelScope.launch {
+            val doctorList = doctorRepository.getDoctorsEs(doctorSort = _doctorFilterUiState.value.doctorSort, doctorFilter = _doctorFilterUiState.value.doctorFilter)
+            setDoctorData(doctorList)
+            updateSearchCount()
+            _doctorFilterUiState.update { it.copy(isRefreshing = true) }
+        }
+    }
+
+    override fun loadMore() {
+        super.loadMore()
+        viewModelScope.launch {
+            // With no more pages, no request is made and loading just ends as Loaded.
+            if (_doctorFilterUiState.value.hasMoreContent == true) {
+                val doctorsEsResult = doctorRepository.getDoctorsEs(
+                    doctorSort = _doctorFilterUiState.value.doctorSort,
+                    doctorFilter = _doctorFilterUiState.value.doctorFilter,
+                    doctorPage = _doctorFilterUiState.value.doctorPage
+                )
+                addData(doctorsEsResult)
+            } else {
+                _doctorFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
+            }
+        }
+    }
+
+    private fun updateSearchCount() {
+        viewModelScope.launch {
+            _doctorFilterUiState.update {
+                it.copy(
+                    searchCount = doctorRepository.getDoctorsEsCount(doctorFilter = _doctorFilterUiState.value.doctorFilter)?.count ?: 0
+                )
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        _doctorFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
+    }
+}

@@ -1,0 +1,42 @@
+package jp.alrario.surgery;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SurgeryTopViewModel_HiltModules {
+  private SurgeryTopViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map entry under SurgeryTopViewModel is the assisted Factory, not the view model. A
+     * lookup must still call create(surgeryId).
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SurgeryTopViewModel.class)
+    public abstract Object bind(SurgeryTopViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers SurgeryTopViewModel.class as a key in the Boolean map. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SurgeryTopViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package jp.alrario.surgery.compose
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+import jp.alrario.model.SpecialMenu
+import jp.alrario.view.component.specialmenu.SpecialMenuItem
+
+/**
+ * Extracted from [AdvertisementSpecialMenuItems]
+ *
+ * 広告メニューの[LazyGridScope.items]
+ */
+private class AdvertisementSpecialMenuItemsContent(
+    private val advertisementMenuList: List<SpecialMenu>,
+    private val clickSpecialMenuListener: (SpecialMenu) -> Unit
+) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyGridItemScope, it: Int) {
+        // The index must be within advertisementMenuList.
+        val item = advertisementMenuList[it]
+        // Each click action is bound to this row's menu, not to the value the item passes back.
+        SpecialMenuItem(specialMenu = item, onClickSpecialMenuItem = AdvertisementSpecialMenuItemsClickAction(clickSpecialMenuListener, item))
+    }
+}

@@ -1,0 +1,22 @@
+package jp.alrario.surgery.compose
+
+import jp.alrario.model.SpecialMenu
+
+/**
+ * Extracted from [CourseSpecialMenuItems]
+ *
+ * コースメニューの[LazyListScope.items]
+ *
+ * ID
+ */
+private class CourseSpecialMenuItemsIdSelector(
+    private val courseMenuList: List<SpecialMenu>
+) : (Int) -> Any {
+    /**
+     * Returns the menu id as the list key; the index must be within courseMenuList.
+     */
+    override fun invoke(it: Int): Any {
+        val item = courseMenuList[it]
+        return item.id
+    }
+}

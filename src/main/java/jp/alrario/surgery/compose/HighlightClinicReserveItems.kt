@@ -1,0 +1,21 @@
+package jp.alrario.surgery.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.alrario.model.Clinic
+import jp.alrario.model.SpecialMenu
+
+// Row content for the reservable clinics list.
+private fun highlightClinicReserveItems(
+    reserveClinics: List<Clinic>,
+    clickClinicListener: (Clinic) -> Unit,
+    clickCaseReportListener: (Int) -> Unit,
+    clickSpecialMenuListener: (SpecialMenu) -> Unit,
+): @Composable LazyItemScope.(Int) -> Unit = { i ->
+    SurgeryClinicHorizontalItem(
+        clinic = reserveClinics[i],
+        onClickItem = clickClinicListener,
+        onClickCaseReport = clickCaseReportListener,
+        onClickSpecialMenu = clickSpecialMenuListener,
+    )
+}

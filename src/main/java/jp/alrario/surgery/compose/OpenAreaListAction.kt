@@ -1,0 +1,24 @@
+package jp.alrario.surgery.compose
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.surgery.SurgeryClinicViewModel
+
+internal class OpenAreaListAction(
+    private val areaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val context: Context,
+    private val viewModel: SurgeryClinicViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The args are read from the view model on each click, and the result comes back through
+        // areaLauncher.
+        DisplayConditionActivity.startActivity(
+            areaLauncher,
+            context,
+            viewModel.areaListFragmentArgs
+        )
+    }
+}

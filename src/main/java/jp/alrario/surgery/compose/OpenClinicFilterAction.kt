@@ -1,0 +1,24 @@
+package jp.alrario.surgery.compose
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.surgery.SurgeryClinicViewModel
+
+internal class OpenClinicFilterAction(
+    private val filterLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val context: Context,
+    private val viewModel: SurgeryClinicViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The filter args are built from the view model on each click, and the result returns
+        // through filterLauncher.
+        DisplayConditionActivity.startActivity(
+            filterLauncher,
+            context,
+            viewModel.getClinicFilterFragmentArgs(false, true)
+        )
+    }
+}

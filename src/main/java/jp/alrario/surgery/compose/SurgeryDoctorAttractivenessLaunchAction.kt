@@ -1,0 +1,24 @@
+package jp.alrario.surgery.compose
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.surgery.SurgeryDoctorViewModel
+
+internal class SurgeryDoctorAttractivenessLaunchAction(
+    private val attractivenessLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val context: Context,
+    private val viewModel: SurgeryDoctorViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Args are rebuilt from the view model on each call; the result comes back through
+        // attractivenessLauncher.
+        DisplayConditionActivity.startActivity(
+            attractivenessLauncher,
+            context,
+            viewModel.getFilterAttractivenessesListFragmentArgs()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package jp.alrario.surgery.compose
+
+import jp.alrario.surgery.SurgeryMenuViewModel
+
+private class SurgeryMenuScreenLoadMore(private val viewModel: SurgeryMenuViewModel) : () -> Unit {
+    /**
+     * Each invocation calls loadMore once; nothing here debounces repeated calls.
+     */
+    override fun invoke() = viewModel.loadMore()
+}

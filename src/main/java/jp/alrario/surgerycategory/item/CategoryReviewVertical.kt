@@ -1,0 +1,47 @@
+package jp.alrario.surgerycategory.item
+
+import android.view.View
+import androidx.navigation.findNavController
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+import jp.alrario.model.Review
+import jp.alrario.surgerycategory.CategoryDetailFragmentDirections
+import jp.alrario.surgerycategory.R
+import jp.alrario.util.databinding.ItemReviewVerticalBinding
+
+/**
+ * Review row for vertical lists. The review id is the item id used for diffing.
+ */
+class CategoryReviewVertical(
+    private val reviewData: Review
+): BindableItem<ItemReviewVerticalBinding>(reviewData.id) {
+    override fun getLayout(): Int = R.layout.item_review_vertical
+
+    override fun initializeViewBinding(view: View): ItemReviewVerticalBinding = ItemReviewVerticalBinding.bind(view)
+
+    override fun hasSameContentAs(other: Item<*>): Boolean {
+        // Content is judged by id alone, so edits to a review under the same id are not rebound.
+        other as? CategoryReviewVertical ?: return false
+        return this.id == other.id && this.id == other.id
+    }
+
+    override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
+        binding.apply {
+            review = reviewData
+            transitReview = View.OnClickListener {
+                val context = it.context
+                // Title is null when the review has no clinic or the clinic has no name. The
+                // review page then gets a null title.
+                val title = reviewData.clinic?.name?.let { shopName ->
+                    context?.getString(R.string.review_detail_title, shopName)
+                }
+                it.findNavController().navigate(
+                    CategoryDetailFragmentDirections.surgeryCategoryToReview(
+                        reviewId = reviewData.id
+                    )
+                        .setTitle(title)
+                )
+            }
+        }
+    }
+}

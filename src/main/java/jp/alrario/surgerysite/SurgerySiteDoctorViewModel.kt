@@ -1,0 +1,168 @@
+package jp.alrario.surgerysite
+
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import jp.alrario.model.Area
+import jp.alrario.model.LoadState
+import jp.alrario.model.sort.DoctorSort
+import jp.alrario.repository.type.AreaRepositoryType
+import jp.alrario.repository.type.DoctorRepositoryType
+import jp.alrario.repository.type.UserRepositoryType
+import jp.alrario.util.DoctorFilterViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SurgerySiteDoctorViewModel @AssistedInject constructor(
+    @Assisted("surgerySiteId")
+    private val surgerySiteId: Int,
+    private val areaRepository: AreaRepositoryType,
+    private val doctorRepository: DoctorRepositoryType,
+    private val userRepository: UserRepositoryType,
+) : DoctorFilterViewModel() {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted("surgerySiteId") surgerySiteId: Int,
+        ): SurgerySiteDoctorViewModel
+    }
+
+    init {
+        // 施術の選択は無効にする
+        setSurgerySelectable(false)
+        setDoctorAttractivenessSelect(true)
+
+        // Done in init so that even the first fetch already carries this site in its filter.
+        _doctorFilterUiState.update {
+            it.copy(
+                doctorFilter = it.doctorFilter.copy(
+                    surgerySiteId = surgerySiteId,
+                )
+            )
+        }
+    }
+
+    override suspend fun getPrefectureList(): List<Area> {
+        return areaRepository.getPrefectures()
+    }
+
+    override fun getDoctorData() {
+        // Only the first call fetches; once a list is held this returns early, and reloading goes
+        // through refresh.
+        if (_doctorFilterUiState.value.doctorList.isNotEmpty()) {
+            return
+        }
+        super.getDoctorData()
+
+        viewModelScope.launch {
+            val userData = userRepository.usersMeStatusCache()
+            setUserData(userData)
+            val data = doctorRepository.getDoctorsEs(
+                surgerySiteId = surgerySiteId,
+                doctorSort = _doctorFilterUiState.value.doctorSort,
+                doctorFilter = _doctorFilterUiState.value.doctorFilter
+            )
+            setDoctorData(data)
+            updateSearchCount()
+        }
+    }
+
+    override fun sort(sort: DoctorSort) {
+        super.sort(sort)
+        viewModelScope.launch {
+            val doctorEsSearchResultResponse = doctorRepository.getDoctorsEs(
+                surgerySiteId = surgerySiteId,
+                doctorSort = _doctorFilterUiState.value.doctorSort,
+                doctorFilter = _doctorFilterUiState.value.doctorFilter
+            )
+            setDoctorData(
+                data = doctorEsSearchResultResponse,
+            )
+            _doctorFilterUiState.update {
+                it.copy(
+                    isFetchedDoctor = true,
+                )
+            }
+        }
+    }
+
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
+        viewModelScope.launch {
+            val doctorEsSearchResultResponse = doctorRepository.getDoctorsEs(
+                surgerySiteId = surgerySiteId,
+                doctorSort = _doctorFilterUiState.value.doctorSort,
+                doctorFilter = _doctorFilterUiState.value.doctorFilter
+            )
+
+            setDoctorData(
+                data = doctorEsSearchResultResponse,
+            )
+
+            updateSearchCount()
+
+            _doctorFilterUiState.update {
+                it.copy(
+                    isFetchedDoctor = true,
+                )
+            }
+        }
+    }
+
+    override fun loadMore() {
+        super.loadMore()
+        viewModelScope.launch {
+            // A null hasMoreContent counts as no more pages, so loading ends without a request.
+            if (_doctorFilterUiState.value.hasMoreContent != true) {
+                _doctorFilterUiState.update {
+                    it.copy(
+                        doctorListLoadState = LoadState.Loaded,
+                    )
+                }
+            } else {
+                // Only this fetch passes the page from state; the others request the default page.
+                val data = doctorRepository.getDoctorsEs(
+                    surgerySiteId = surgerySiteId,
+                    doctorSort = _doctorFilterUiState.value.doctorSort,
+                    doctorFilter = _doctorFilterUiState.value.doctorFilter,
+                    page = _doctorFilterUiState.value.doctorPage,
+                )
+
+                addData(
+                    data = data,
+                )
+            }
+        }
+    }
+
+    /**
+     * This runs in its own coroutine, so the total may arrive after the list has been shown.
+     */
+    private fun updateSearchCount() {
+        viewModelScope.launch {
+            // 件数を取得
+            _doctorFilterUiState.update {
+                // The count query takes no sort, so sort skips it and only refresh and the first
+                // load update the total.
+                val count = doctorRepository.getDoctorsEsCount(
+                    surgerySiteId = surgerySiteId,
+                    doctorFilter = _doctorFilterUiState.value.doctorFilter,
+                )
+
+                it.copy(
+                    totalCount = count?.count ?: 0,
+                )
+            }
+        }
+    }
+
+    fun resetErrorState() {
+        _doctorFilterUiState.update {
+            it.copy(
+                doctorListLoadState = LoadState.Loaded,
+            )
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package jp.alrario.surgerysite
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.model.LoadStateObservable
+import jp.alrario.preference.getPreference
+import jp.alrario.surgerysite.databinding.FragmentSurgerySiteSpecialMenuBinding
+import jp.alrario.util.SpecialMenuFilterFragment
+import jp.alrario.util.create
+import jp.alrario.view.FragmentStatePage
+
+class SurgerySiteSpecialMenuFragment :
+    SpecialMenuFilterFragment(R.layout.fragment_surgery_site_special_menu) {
+    companion object {
+        private const val PAGE_NAME = "特別メニュー"
+        private const val PAGE_OPEN_TAB_NAME = "tickets"
+
+        /**
+         * With null args the fragment gets no arguments and the tab is not opened first; it opens
+         * first only when openTab equals "tickets".
+         */
+        fun getPage(args: SurgerySiteDetailFragmentArgs?): FragmentStatePage {
+            return FragmentStatePage(
+                fragment = SurgerySiteSpecialMenuFragment().apply {
+                    arguments = args?.toBundle()
+                },
+                title = PAGE_NAME,
+                openTab = args?.openTab == PAGE_OPEN_TAB_NAME
+            )
+        }
+    }
+
+    /**
+     * The first access must come after the view exists, because viewLifecycleOwner throws before
+     * that; onViewCreated is the first place it is read.
+     */
+    override val viewModel: SurgerySiteSpecialMenuViewModel by lazy {
+        create(SurgerySiteSpecialMenuViewModel::class.java) {
+            SurgerySiteSpecialMenuViewModel(
+                preference = preference,
+                surgerySiteId = args.surgerySiteId
+            )
+        }.also {
+            // Forward load state changes to the hosting activity
+            it.loadState.observe(viewLifecycleOwner) { loadState ->
+                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+            }
+        }
+    }
+
+    private val args: SurgerySiteDetailFragmentArgs by navArgs()
+    private val preference by lazy { requireContext().getPreference() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentSurgerySiteSpecialMenuBinding.bind(view).also {
+            it.viewModel = viewModel
+            it.lifecycleOwner = viewLifecycleOwner
+        }
+
+        binding.swipeRefresh.setOnRefreshListener {
+            viewModel.refresh()
+            // The spinner is cleared at once instead of waiting for refresh to finish.
+            binding.swipeRefresh.isRefreshing = false
+        }
+        binding.sortFilter.setFilter {
+            DisplayConditionActivity.startActivity(
+                activityForResult = launcher,
+                context = requireContext(),
+                args = viewModel.filterData().build()
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, including the return from DisplayConditionActivity.
+        viewModel.getMenuData()
+    }
+}

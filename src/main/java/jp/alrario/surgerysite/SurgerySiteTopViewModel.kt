@@ -1,0 +1,146 @@
+package jp.alrario.surgerysite
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import jp.alrario.model.Area
+import jp.alrario.model.LoadState
+import jp.alrario.model.sort.ReviewSort
+import jp.alrario.model.sort.SortDefine
+import jp.alrario.model.type.SatisfactionType
+import jp.alrario.repository.type.CaseReportRepositoryType
+import jp.alrario.repository.type.ClinicRepositoryType
+import jp.alrario.repository.type.MenuRepositoryType
+import jp.alrario.repository.type.ReviewRepositoryType
+import jp.alrario.repository.type.SurgerySiteRepositoryType
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Loads once per instance; it is created through Factory so that surgerySiteId is supplied at
+ * runtime while the repositories are injected.
+ */
+class SurgerySiteTopViewModel @AssistedInject constructor(
+    @Assisted("surgerySiteId") private val surgerySiteId: Int,
+    private val caseReportRepository: CaseReportRepositoryType,
+    private val clinicRepository: ClinicRepositoryType,
+    private val menuRepository: MenuRepositoryType,
+    private val reviewRepository: ReviewRepositoryType,
+    private val surgerySiteRepository: SurgerySiteRepositoryType,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(SurgerySiteTopUiState())
+    val uiState: StateFlow<SurgerySiteTopUiState> = _uiState.asStateFlow()
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted("surgerySiteId") surgerySiteId: Int,
+        ): SurgerySiteTopViewModel
+    }
+
+    /**
+     * Loading starts in init, so a new surgerySiteId needs a new instance and nothing here
+     * reloads.
+     */
+    init {
+        viewModelScope.launch {
+            _uiState.update {
+                it.copy(loadState = LoadState.Loading)
+            }
+
+            // Load every section in parallel and mark the screen loaded once all have finished
+            listOf(
+                async {
+                    // Each section writes its own field through update, which retries on
+                    // concurrent changes, so parallel sections never overwrite each other. A null
+                    // result leaves that field at its default.
+                    surgerySiteRepository.getSurgerySiteCache(surgerySiteId)?.let { surgerySite ->
+                        _uiState.update { it.copy(surgerySite = surgerySite) }
+                    }
+                },
+                async {
+                    // Only Japan-wide reviews rated four or five and having images.
+                    reviewRepository.getReviewsEs(
+                        areaIds = listOf(Area.JAPAN.id),
+                        surgerySiteId = surgerySiteId,
+                        satisfactionType = listOf(SatisfactionType.Four, SatisfactionType.Five),
+                        sortKey = SortDefine.REVIEW_AREA_AND_FAVORITES,
+                        number = true,
+                        hasImage = true,
+                    )?.let { reviewListResponse ->
+                        _uiState.update { it.copy(reviews = reviewListResponse) }
+                    }
+                },
+                async {
+                    clinicRepository.getClinicsEs(
+                        surgerySiteId = surgerySiteId,
+                        hasMenus = true,
+                        sortKey = SortDefine.MENU_RESERVATIONS_AND_AREA,
+                    )?.let { clinicListResponse ->
+                        _uiState.update { it.copy(clinics = clinicListResponse) }
+                    }
+                },
+                async {
+                    menuRepository.getTicketListEs(
+                        surgerySiteIds = listOf(surgerySiteId),
+                        sortKey = SortDefine.MENU_RESERVATIONS_AND_AREA,
+                    )?.let { menuListResponse ->
+                        _uiState.update { it.copy(menus = menuListResponse) }
+                    }
+                },
+                async {
+                    menuRepository.getTicketListEs(
+                        surgerySiteIds = listOf(surgerySiteId),
+                        sortKey = SortDefine.MENU_HIGH_DISCOUNT_AND_AREA,
+                    )?.let { menuListResponse ->
+                        _uiState.update { it.copy(highDiscountMenus = menuListResponse) }
+                    }
+                },
+                async {
+                    // The three menu queries differ only in sortKey, and each fills its own field.
+                    menuRepository.getTicketListEs(
+                        surgerySiteIds = listOf(surgerySiteId),
+                        sortKey = listOf("area"),
+                    )?.let { menuListResponse ->
+                        _uiState.update { it.copy(areaMenus = menuListResponse) }
+                    }
+                },
+                async {
+                    reviewRepository.getReviewsEs(
+                        surgerySiteId = surgerySiteId,
+                        sortKey = listOf("area"),
+                        sort = ReviewSort.Satisfaction,
+                    )?.let { reviewListResponse ->
+                        _uiState.update { it.copy(satisfactionReviews = reviewListResponse) }
+                    }
+                },
+                async {
+                    caseReportRepository.getCaseReports(
+                        surgerySiteId = surgerySiteId,
+                        withResults = true
+                    )?.let { caseReportList ->
+                        _uiState.update { it.copy(caseReports = caseReportList) }
+                    }
+                }
+            ).awaitAll()
+
+            // Reached only when every section finishes without throwing, even if some returned
+            // null. If one throws, awaitAll rethrows and loadState stays Loading.
+            _uiState.update { it.copy(loadState = LoadState.Loaded) }
+        }
+    }
+
+    /**
+     * Sets Loaded without reloading anything, so sections that failed keep their defaults.
+     */
+    fun resetErrorState() {
+        _uiState.update { it.copy(loadState = LoadState.Loaded) }
+    }
+}

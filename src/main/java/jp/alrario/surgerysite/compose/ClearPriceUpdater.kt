@@ -1,0 +1,12 @@
+package jp.alrario.surgerysite.compose
+
+import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
+
+private class ClearPriceUpdater(
+    private val viewModel: SurgerySiteSpecialMenuViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Passes null for both price arguments on every call.
+        viewModel.updatePrice(null, null)
+    }
+}

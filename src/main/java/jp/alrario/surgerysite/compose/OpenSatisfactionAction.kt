@@ -1,0 +1,20 @@
+package jp.alrario.surgerysite.compose
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.surgerysite.SurgerySiteReviewViewModel
+
+internal class OpenSatisfactionAction(
+    private val satisfactionLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val context: Context,
+    private val viewModel: SurgerySiteReviewViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // The args are read at click time; the result returns through satisfactionLauncher's
+        // callback, not this action.
+        DisplayConditionActivity.startActivity(satisfactionLauncher, context, viewModel.satisfactionListFragmentArgs)
+    }
+}

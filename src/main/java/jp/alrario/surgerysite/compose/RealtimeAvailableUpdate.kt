@@ -1,0 +1,14 @@
+package jp.alrario.surgerysite.compose
+
+import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
+
+private class RealtimeAvailableUpdate(
+    private val viewModel: SurgerySiteSpecialMenuViewModel,
+) : (Boolean) -> Unit {
+    /**
+     * Forwards the toggled value unchanged to the view model.
+     */
+    override fun invoke(value: Boolean) {
+        viewModel.realtimeAvailableUpdate(value)
+    }
+}

@@ -1,0 +1,21 @@
+package jp.alrario.surgerysite.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import jp.alrario.model.Review
+import jp.alrario.util.ReviewFilterUiState
+import jp.alrario.view.component.review.ReviewVerticalItem
+
+internal class ReviewItemContent(
+    private val uiState: ReviewFilterUiState,
+    private val onClickReview: (Review) -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // Uses the uiState captured at construction, so index must be valid for that reviewList.
+        ReviewVerticalItem(
+            review = uiState.reviewList[index],
+            onClickReview = onClickReview,
+        )
+    }
+}

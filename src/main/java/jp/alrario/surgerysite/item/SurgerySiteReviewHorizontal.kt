@@ -1,0 +1,45 @@
+package jp.alrario.surgerysite.item
+
+import android.view.View
+import androidx.navigation.findNavController
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
+import jp.alrario.model.Review
+import jp.alrario.surgerysite.R
+import jp.alrario.surgerysite.SurgerySiteDetailFragmentDirections
+import jp.alrario.util.databinding.ItemReviewHorizontalBinding
+
+class SurgerySiteReviewHorizontal(
+    private val reviewData: Review
+) : BindableItem<ItemReviewHorizontalBinding>(reviewData.id.toLong()) {
+
+    override fun getLayout(): Int {
+        return R.layout.item_review_horizontal
+    }
+
+    override fun initializeViewBinding(view: View): ItemReviewHorizontalBinding {
+        return ItemReviewHorizontalBinding.bind(view)
+    }
+
+    /**
+     * Only ids are compared, so edited review data under the same id is not rebound.
+     */
+    override fun hasSameContentAs(other: Item<*>): Boolean {
+        return other is SurgerySiteReviewHorizontal && other.id == id
+    }
+
+    override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {
+        binding.review = reviewData
+        binding.transitReview = View.OnClickListener {
+            // The title stays null when the review has no clinic, the clinic has no name, or the
+            // view has no context. Null is still passed to setTitle.
+            val title = reviewData.clinic?.name?.let { name ->
+                it.context?.getString(R.string.review_detail_title, name)
+            }
+            it.findNavController().navigate(
+                SurgerySiteDetailFragmentDirections.surgerySiteToReview(reviewData.id)
+                    .setTitle(title)
+            )
+        }
+    }
+}

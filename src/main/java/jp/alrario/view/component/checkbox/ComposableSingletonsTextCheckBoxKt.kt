@@ -1,0 +1,41 @@
+package jp.alrario.view.component.checkbox
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview contents for [TextCheckBox].
+ */
+internal object `ComposableSingletons$TextCheckBoxKt` {
+	val `lambda-1`: (@Composable () -> Unit) = {
+		TextCheckBox(
+			isChecked = false,
+			text = "チェックボックス",
+			onChecked = {},
+		)
+	}
+
+	/**
+	 * Checked state with a long label and the headlineMedium style.
+	 */
+	val `lambda-2`: (@Composable () -> Unit) = {
+		TextCheckBox(
+			isChecked = true,
+			text = "上記のユーザーの申請金額に誤りがないことを確認しました",
+			onChecked = {},
+			style = MaterialTheme.typography.headlineMedium,
+		)
+	}
+
+	/**
+	 * Disabled and unchecked, using the same long label.
+	 */
+	val `lambda-3`: (@Composable () -> Unit) = {
+		TextCheckBox(
+			isChecked = false,
+			text = "上記のユーザーの申請金額に誤りがないことを確認しました",
+			onChecked = {},
+			enabled = false,
+		)
+	}
+}

@@ -1,0 +1,74 @@
+package jp.alrario.view.component.clinic
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import jp.alrario.model.fakedata.fakeClinic
+
+/**
+ * Each lambda is held in a val, so one instance is reused rather than rebuilt.
+ */
+internal object ComposableSingletons {
+
+    // Preview content for SimpleClinicVerticalItem: a regular name and one with an overly long name
+    internal object SimpleClinicVerticallItemKt {
+        internal val `lambda-1`: @Composable () -> Unit = {
+            SimpleClinicVerticalItem(
+                fakeClinic().copy(
+                    name = "サンプルクリニック 渋谷院",
+                    accessText = "新宿三丁目駅から徒歩5分",
+                    nearestStation = "JR山手線 有楽町駅"
+                ),
+                onClickBooking = {}
+            )
+        }
+        /**
+         * Long name and 1,000,000 like and review counts test how the item lays out text that may
+         * wrap or be cut off. onClickBooking does nothing here.
+         */
+        internal val `lambda-2`: @Composable () -> Unit = {
+            SimpleClinicVerticalItem(
+                fakeClinic().copy(
+                    name = "サンプルサンプルサンプルサンプルサンプルクリニック 渋谷院",
+                    accessText = "新宿三丁目駅から徒歩30分",
+                    likeCount = 1000000,
+                    reviewCount = 1000000,
+                    nearestStation = "JR山手線 有楽町駅"
+                ),
+                onClickBooking = {}
+            )
+        }
+    }
+
+    // Preview content for SimpleClinicHorizontalItem: the default fake clinic and one with large values
+    internal object SimpleClinicHorizontalItemKt {
+        internal val `lambda-1`: @Composable () -> Unit = {
+            SimpleClinicHorizontalItem(
+                fakeClinic(),
+                onClickBooking = {}
+            )
+        }
+        /**
+         * Same oversized values as the vertical item, so both layouts can be compared under the
+         * same data.
+         */
+        internal val `lambda-2`: @Composable () -> Unit = {
+            SimpleClinicHorizontalItem(
+                fakeClinic().copy(
+                    name = "サンプルサンプルサンプルサンプルサンプルクリニック 渋谷院",
+                    accessText = "新宿三丁目駅から徒歩30分",
+                    likeCount = 1000000,
+                    reviewCount = 1000000,
+                    nearestStation = "JR山手線 有楽町駅"
+                ),
+                onClickBooking = {}
+            )
+        }
+    }
+
+    internal object ClinicVerticalItemKt {
+        /**
+         * Empty slot content for a RowScope parameter; it draws nothing.
+         */
+        internal val `lambda-1`: @Composable RowScope.() -> Unit = {}
+    }
+}

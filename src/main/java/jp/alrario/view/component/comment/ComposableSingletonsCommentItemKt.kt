@@ -1,0 +1,50 @@
+package jp.alrario.view.component.comment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import jp.alrario.model.fakedata.fakeComment
+import jp.alrario.model.fakedata.fakeUser
+
+// Preview content for CommentItem; the logged-in user id is 123 in every preview.
+@Suppress("ObjectPropertyName")
+object ComposableSingletonsCommentItemKt {
+    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+        -1010586653,
+        false,
+        @Composable {
+            // A top-level comment: replyTo is cleared and the author is left as fakeComment gives
+            // it.
+            CommentItem(fakeComment().copy(replyTo = null), 123, { _ -> })
+        },
+    ) as @Composable () -> Unit
+
+    // Comment written by the logged-in user.
+    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
+        1686240324,
+        false,
+        @Composable {
+            // The author id is set to 123 so it matches the second argument.
+            CommentItem(
+                fakeComment().copy(user = fakeUser().copy(id = 123), replyTo = null),
+                123,
+                { _ -> },
+            )
+        },
+    ) as @Composable () -> Unit
+
+    /**
+     * A long body, with replyTo left as fakeComment sets it, unlike the two previews above.
+     */
+    internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(
+        1353398542,
+        false,
+        @Composable {
+            CommentItem(
+                fakeComment().copy(body = "コメント本文コメント本文コメント本文コメント"),
+                123,
+                { _ -> },
+            )
+        },
+    ) as @Composable () -> Unit
+}

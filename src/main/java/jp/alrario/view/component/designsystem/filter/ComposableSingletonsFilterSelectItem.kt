@@ -1,0 +1,33 @@
+package jp.alrario.view.component.designsystem.filter
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+@Suppress("FunctionName", "ktlint")
+object `ComposableSingletons$FilterSelectItemKt` {
+  @JvmField var lambda_1: @Composable() (RowScope.() -> Unit) = { }
+
+  /**
+   * Shows the item with a null display text; lambda_3 repeats it with "07/19" so both the unset
+   * and set states render.
+   */
+  @JvmField
+  var lambda_2: @Composable() (() -> Unit) = {
+    FilterSelectItem(
+      label = "日付",
+      displayText = null,
+      isEnable = { },
+      onClick = { }
+    )
+  }
+
+  @JvmField
+  var lambda_3: @Composable() (() -> Unit) = {
+    FilterSelectItem(
+      label = "日付",
+      displayText = "07/19",
+      isEnable = { },
+      onClick = { }
+    )
+  }
+}

@@ -1,0 +1,97 @@
+package jp.alrario.view.component.largebutton
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import jp.alrario.view.R
+
+/**
+ * Every member is a fixed composable that captures no state, so one instance per variant is reused
+ * wherever it is referenced. Each renders RoundedLargeButton with a click handler that does
+ * nothing.
+ */
+object `ComposableSingletons$RoundedLargeButtonKt` {
+    internal val lambda_1: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            icon = painterResource(id = R.drawable.ic_logo),
+        )
+    }
+
+    /**
+     * Members come in pairs, enabled then disabled, for each type: default, Secondary, Alert and
+     * TextOnly.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            isEnabled = false,
+            icon = painterResource(id = R.drawable.ic_logo),
+        )
+    }
+
+    internal val lambda_3: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            type = RoundedLargeButtonType.Secondary,
+            icon = painterResource(id = R.drawable.ic_logo),
+        )
+    }
+
+    internal val lambda_4: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            isEnabled = false,
+            type = RoundedLargeButtonType.Secondary,
+            icon = painterResource(id = R.drawable.ic_logo),
+        )
+    }
+
+    internal val lambda_5: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            isEnabled = true,
+            type = RoundedLargeButtonType.Alert,
+            icon = painterResource(id = R.drawable.ic_logo),
+        )
+    }
+
+    internal val lambda_6: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            isEnabled = false,
+            type = RoundedLargeButtonType.Alert,
+            icon = painterResource(id = R.drawable.ic_logo),
+        )
+    }
+
+    /**
+     * TextOnly variants pass no icon and set horizontalPadding to 0.dp, unlike the icon variants
+     * above.
+     */
+    internal val lambda_7: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            type = RoundedLargeButtonType.TextOnly,
+            isEnabled = true,
+            horizontalPadding = 0.dp,
+        )
+    }
+
+    internal val lambda_8: @Composable () -> Unit = {
+        RoundedLargeButton(
+            "ボタン",
+            {},
+            isEnabled = false,
+            type = RoundedLargeButtonType.TextOnly,
+            horizontalPadding = 0.dp,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package jp.alrario.view.component.message
+
+import androidx.compose.runtime.Composable
+import jp.alrario.model.fakedata.fakeMessage
+import jp.alrario.model.type.MessageSenderType
+
+@Suppress("ktlint:standard:function-naming")
+val receiveChatMessageLambda1: @Composable () -> Unit =
+    @Composable {
+        // Both samples use the same fakeMessage(), so any difference in output comes only from
+        // senderType: ClinicAdmin here, Alrario below.
+        ReceiveChatMessage(
+            data = fakeMessage(),
+            senderType = MessageSenderType.ClinicAdmin,
+            onSelectPic = {},
+        )
+    }
+
+@Suppress("ktlint:standard:function-naming")
+val receiveChatMessageLambda2: @Composable () -> Unit =
+    @Composable {
+        ReceiveChatMessage(
+            data = fakeMessage(),
+            senderType = MessageSenderType.Alrario,
+            onSelectPic = {},
+        )
+    }

@@ -1,0 +1,15 @@
+package jp.alrario.view.component.message
+
+import androidx.compose.runtime.Composable
+import jp.alrario.model.fakedata.fakeMessage
+
+@Suppress("ktlint:standard:function-naming")
+val sendChatMessageLambda1: @Composable () -> Unit =
+    @Composable {
+        // clinicName is empty here, and picture taps are ignored.
+        SendChatMessage(
+            data = fakeMessage(),
+            clinicName = "",
+            onSelectPic = {},
+        )
+    }

@@ -1,0 +1,17 @@
+package jp.alrario.view.component.movie
+
+import androidx.compose.runtime.Composable
+import jp.alrario.model.fakedata.fakeVideo
+
+/**
+ * Holds one shared composable lambda; as a var, reassigning it changes what every reader renders.
+ */
+object `ComposableSingletons$MovieHorizontalItemKt` {
+    // Renders a horizontal movie item with fake data and a no-op click handler.
+    internal var lambda_1: @Composable () -> Unit = {
+        MovieHorizontalItem(
+            video = fakeVideo(),
+            onClick = {},
+        )
+    }
+}

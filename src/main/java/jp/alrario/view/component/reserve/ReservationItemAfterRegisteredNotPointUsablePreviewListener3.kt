@@ -1,0 +1,9 @@
+package jp.alrario.view.component.reserve
+
+import jp.alrario.model.reservation.Reservation
+
+internal object ReservationItemAfterRegisteredNotPointUsablePreviewListener3 :
+    (Reservation) -> Unit {
+    override fun invoke(it: Reservation) {
+    }
+}

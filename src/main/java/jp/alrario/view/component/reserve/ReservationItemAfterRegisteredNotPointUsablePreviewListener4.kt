@@ -1,0 +1,9 @@
+package jp.alrario.view.component.reserve
+
+import jp.alrario.model.reservation.Reservation
+
+internal object ReservationItemAfterRegisteredNotPointUsablePreviewListener4 :
+    (Reservation) -> Unit {
+    override fun invoke(it: Reservation) {
+    }
+}

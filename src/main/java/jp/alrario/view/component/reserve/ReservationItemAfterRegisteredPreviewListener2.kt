@@ -1,0 +1,8 @@
+package jp.alrario.view.component.reserve
+
+import jp.alrario.model.reservation.Reservation
+
+internal object ReservationItemAfterRegisteredPreviewListener2 : (Reservation) -> Unit {
+    override fun invoke(it: Reservation) {
+    }
+}

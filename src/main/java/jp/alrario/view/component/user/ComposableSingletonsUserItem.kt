@@ -1,0 +1,21 @@
+package jp.alrario.view.component.user
+
+import androidx.compose.runtime.Composable
+import jp.alrario.model.fakedata.fakeUser
+
+object `ComposableSingletons$UserItemKt` {
+    @Suppress("ktlint:standard:property-naming")
+    internal val `lambda-1`: @Composable () -> Unit =
+        @Composable {
+            // Only fullName differs from fakeUser(); the long repeated string gives UserItem an
+            // oversized name to lay out.
+            val user =
+                fakeUser().copy(
+                    fullName = "長い名前長い名前長い名前長い名前長い名前長い名前",
+                )
+            UserItem(
+                user = user,
+                onClick = {},
+            )
+        }
+}
