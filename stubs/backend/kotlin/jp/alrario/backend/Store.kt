@@ -1,0 +1,127 @@
+/*
+ * Stand-in backend (see StandInBackend.kt): the records of stubs/backend/data/<name>.json held in
+ * memory, with the joins, filters, sort and paging that the list endpoints compute.
+ * Keys starting with "_" (a user's "_token") stay on the server.
+ */
+package jp.alrario.backend
+
+import java.io.File
+
+class Store(dataDir: File) {
+    @Suppress("UNCHECKED_CAST")
+    private val data: MutableMap<String, Any?> = dataDir.listFiles { f -> f.extension == "json" }.orEmpty()
+        .associateTo(mutableMapOf()) { it.nameWithoutExtension to StandInBackend.toData(it.readText()) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun table(name: String): MutableList<Item> = data.getOrPut(name) { mutableListOf<Item>() } as MutableList<Item>
+
+    @Suppress("UNCHECKED_CAST")
+    fun document(name: String): Item = data[name] as? Item ?: throw HttpError(404, "Not Found")
+
+    fun find(name: String, id: Long): Item = table(name).firstOrNull { it["id"] == id } ?: throw HttpError(404, "Not Found")
+
+    fun insert(name: String, item: Item): Item {
+        item["id"] = (table(name).maxOfOrNull { it["id"] as Long } ?: 0L) + 1
+        table(name) += item
+        return item
+    }
+
+    /**
+     * A copy with each `x_id` / `x_ids` that names a record of table "xs" joined in as `x` / `xs`
+     * (one level deep), and the diaries that name the record counted.
+     */
+    fun expand(table: String, item: Item): Item {
+        val out = item.toMutableMap()
+        item.forEach { (key, value) ->
+            when {
+                key.endsWith("_ids") && value is List<*> -> plural(key.removeSuffix("_ids")).let { name ->
+                    if (name in data && name !in out) out[name] = value.mapNotNull { id -> table(name).firstOrNull { it["id"] == id } }
+                }
+                key.endsWith("_id") -> key.removeSuffix("_id").let { name ->
+                    if (plural(name) in data && name !in out) out[name] = table(plural(name)).firstOrNull { it["id"] == value }
+                }
+            }
+        }
+        val foreignKey = table.removeSuffix("s").removeSuffix("ie") + if (table.endsWith("ies")) "y_id" else "_id"
+        if (table != "diaries" && table != "users") out["diaries_count"] = table("diaries").count { d -> item["id"] in values(d, foreignKey) }
+        return out
+    }
+
+    /** Expands, filters, sorts and pages [items] by the request's query ([fixed] adds conditions). */
+    fun list(table: String, request: Request, items: List<Item> = table(table), fixed: Map<String, List<String>> = emptyMap()): List<Item> =
+        page(request, sort(request, filter(request, table, items, fixed)))
+
+    fun filter(request: Request, table: String, items: List<Item> = table(table), fixed: Map<String, List<String>> = emptyMap()): List<Item> {
+        val conditions = request.query + fixed
+        return items.map { expand(table, it) }.filter { item -> conditions.all { (key, values) -> matches(item, key.removeSuffix("[]"), values) } }
+    }
+
+    private fun matches(item: Item, key: String, values: List<String>): Boolean {
+        val value = values.firstOrNull() ?: return true
+        val on = value == "true" || value == "1"
+        return when {
+            key == "text" -> value.isEmpty() || item.values.any { it is String && it.contains(value, ignoreCase = true) }
+            key == "min_price" -> (price(item) ?: return false) >= value.toLong()
+            key == "max_price" -> (price(item) ?: return false) <= value.toLong()
+            key == "is_not_monitor" -> !on || item["is_monitor"] != true
+            key.startsWith("sort") || key.startsWith("priority_") || key.endsWith("_for_matches_count") -> true
+            key == "ids" -> "${item["id"]}" in values
+            key.startsWith("is_") || key.startsWith("has_") -> !on || item[key] == true
+            key.endsWith("_id") || key.endsWith("_ids") -> values(item, key.removeSuffix("s")).any { "$it" in values }
+            key == "status" -> item[key] == value
+            else -> true
+        }
+    }
+
+    /** The ids an item holds for `x_id`: the field, a list `x_ids`, or the joined `x` / `xs`, else in a joined record. */
+    private fun values(item: Map<*, *>, key: String, depth: Int = 0): List<Any?> {
+        val name = key.removeSuffix("_id")
+        val found = listOfNotNull(item[key]) + (item[key + "s"] as? List<*>).orEmpty() +
+            listOfNotNull((item[name] as? Map<*, *>)?.get("id")) + (item[plural(name)] as? List<*>).orEmpty().map { (it as? Map<*, *>)?.get("id") }
+        if (found.isNotEmpty() || depth > 0) return found.flatMap { if (it is List<*>) it else listOf(it) }
+        return item.values.flatMap { v -> if (v is List<*>) v else listOf(v) }.filterIsInstance<Map<*, *>>().flatMap { values(it, key, 1) }
+    }
+
+    private fun price(item: Item): Long? = (item["special_price"] ?: item["price"] ?: item["display_price"])?.toString()?.filter(Char::isDigit)?.toLongOrNull()
+
+    /** `sort` ("a desc, b asc") or `sort[]` ("a desc" each); nulls go last. */
+    private fun sort(request: Request, items: List<Item>): List<Item> {
+        val keys = (request.query["sort"].orEmpty().flatMap { it.split(',') } + request.query["sort[]"].orEmpty())
+            .map { it.trim().split(' ') }.filter { it[0].isNotEmpty() }
+        return items.sortedWith { a, b ->
+            keys.asSequence().map { key -> compare(comparable(a[key[0]]), comparable(b[key[0]]), key.getOrNull(1) == "desc") }
+                .firstOrNull { it != 0 } ?: 0
+        }
+    }
+
+    private fun compare(a: Any?, b: Any?, descending: Boolean): Int = when {
+        a == null || b == null -> (a == null).compareTo(b == null)
+        a is Double && b is Double -> if (descending) b.compareTo(a) else a.compareTo(b)
+        else -> if (descending) "$b".compareTo("$a") else "$a".compareTo("$b")
+    }
+
+    private fun comparable(value: Any?): Any? = when (value) {
+        is Boolean -> if (value) 1.0 else 0.0
+        is Number -> value.toDouble()
+        is String -> if (value.matches(Regex("[\\d,]+"))) value.filter(Char::isDigit).toDouble() else value
+        else -> value
+    }
+
+    /** `page` from 1, `per_page` (or `per`) items a page, 20 by default. */
+    fun page(request: Request, items: List<Item>): List<Item> {
+        val per = (request.q("per_page") ?: request.q("per"))?.toIntOrNull() ?: 20
+        val page = request.q("page")?.toIntOrNull() ?: 1
+        return items.drop((page - 1).coerceAtLeast(0) * per).take(per)
+    }
+
+    companion object {
+        fun plural(name: String) = if (name.endsWith("y")) name.dropLast(1) + "ies" else name + "s"
+
+        /** The value as the client sees it: without the server's "_" keys. */
+        fun public(value: Any?): Any? = when (value) {
+            is Map<*, *> -> value.filterKeys { !"$it".startsWith("_") }.mapValues { public(it.value) }
+            is List<*> -> value.map { public(it) }
+            else -> value
+        }
+    }
+}
