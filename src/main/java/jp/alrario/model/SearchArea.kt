@@ -15,19 +15,19 @@ data class SearchArea(
          * Each area kind fills only its own id list, and Areas also carries the parent prefecture
          * ids. Undefined gives null, so callers must handle having no area filter.
          */
-        fun of(interestArea: InterestArea): SearchArea? = when (val areaIds = interestArea.areaIds) {
+        fun of(interestArea: InterestArea): SearchArea? = when (val areaIds = interestArea.getAreaIds()) {
             is InterestArea.AreaIds.Countries -> SearchArea(
                 countryIds = areaIds.ids,
-                areaListName = interestArea.areaNamesString
+                areaListName = interestArea.getAreaNamesString()
             )
             is InterestArea.AreaIds.Prefectures -> SearchArea(
                 prefectureIds = areaIds.ids,
-                areaListName = interestArea.areaNamesString
+                areaListName = interestArea.getAreaNamesString()
             )
             is InterestArea.AreaIds.Areas -> SearchArea(
                 parentAreaIds = areaIds.ids,
                 parentAreaPrefectureIdList = areaIds.parentIds,
-                areaListName = interestArea.areaNamesString
+                areaListName = interestArea.getAreaNamesString()
             )
             is InterestArea.AreaIds.Undefined -> null
         }

@@ -10,6 +10,6 @@ data class TreatmentCategoryGroups(
     /**
      * Derives the group type from name on every call; nothing is cached.
      */
-    fun getTreatmentCategoryGroupType(): TreatmentCategoryGroupType =
-        TreatmentCategoryGroupType.from(name)
+    val treatmentCategoryGroupType: TreatmentCategoryGroupType?
+        get() = TreatmentCategoryGroupType.from(name)
 }

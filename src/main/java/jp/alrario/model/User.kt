@@ -47,7 +47,7 @@ data class User(
     @Json(name = "expiring_coupon_count") val expiringCouponCount: Int?
 ) {
     // This is computed once at construction, not on each read.
-    val providerType: ProviderType = ProviderType.from(providerTypeInteger)
+    val providerType: ProviderType? = ProviderType.from(providerTypeInteger)
 
     // Unlike the LocalDate variants, a malformed string throws ParseException. Null only comes
     // back when the field is absent. The text is read in the JVM default time zone.

@@ -34,7 +34,7 @@ data class AllMenuFilter(
     val isKorea get() = countryIdList.contains(Area.KOREA.id) && countryIdList.size == 1 && prefectureIdList.isEmpty() && areaIdList.isEmpty()
 
     /**
-     * Copies the shared fields into a MenuFilter. The search text becomes clinicName, and the
+     * Copies the shared fields into a MenuFilter. The search text is carried as text, and the
      * visit type is reduced to the isFirstVisitOnly flag. realtimeAvailable and alrarioExclusive
      * are not carried over.
      */
@@ -52,8 +52,8 @@ data class AllMenuFilter(
             isMonitor = isMonitor,
             isNotMonitor = isNotMonitor,
             isFirstVisitOnly = filterVisitType.isFirstVisitOnly(),
-            clinicName = text,
-            courseMenu = courseMenu,
+            text = text,
+            isCourseMenu = courseMenu,
         )
     }
 
@@ -75,8 +75,8 @@ data class AllMenuFilter(
             isMonitor = isMonitor,
             isNotMonitor = isNotMonitor,
             isFirstVisitOnly = filterVisitType.isFirstVisitOnly(),
-            clinicName = text,
-            courseMenu = courseMenu,
+            text = text,
+            isCourseMenu = courseMenu,
         )
     }
 }

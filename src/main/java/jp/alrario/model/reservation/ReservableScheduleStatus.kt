@@ -38,7 +38,7 @@ sealed class ReservableScheduleStatus private constructor(
             // reservableShortestDay days. For example, 3 on a Monday allows Thursday onward.
             val isReservable =
                 reservableSlot != null && reservableSlot.date >=
-                        LocalDate.now().plusDays(reservationHour.reservableShortestDay)
+                        LocalDate.now().plusDays(reservationHour.reservableShortestDay.toLong())
 
             // Regular holidays win over everything else, even a null slot.
             if (reservationHour.regularHoliday.any {

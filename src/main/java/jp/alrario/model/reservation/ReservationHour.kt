@@ -115,7 +115,7 @@ data class ReservationHour(
     }
 
     /** Get days off for every week **/
-    fun getRegularHoliday(): List<jp.alrario.model.Week> {
+    val regularHoliday: List<jp.alrario.model.Week> get() {
         // A weekday with no hours counts as a regular day off.
         val hoidays: MutableList<jp.alrario.model.Week> = mutableListOf()
         if (monday.isEmpty())
@@ -218,7 +218,7 @@ data class ReservationHour(
     fun getDisabledDayList(): List<Calendar> {
         if(cacheDisabledDayList != null) return cacheDisabledDayList!!
         val dayList = mutableListOf<Calendar>()
-        val regularHolidays = getRegularHoliday().map { it.calendarConst }
+        val regularHolidays = regularHoliday.map { it.calendarConst }
         val current = Calendar.getInstance(Locale.JAPAN)
         // The bound is recomputed on each pass. It is exactly 6 months from now, not the end of
         // that month as in getMaxDate.

@@ -22,7 +22,7 @@ data class ReservationProfile(
     @Json(name = "confirmation_email")
     val confirmationEmail: ConfirmationEmail
 ) {
-    val providerType: ProviderType = ProviderType.from(providerTypeInteger)
+    val providerType: ProviderType? = ProviderType.from(providerTypeInteger)
 
     /**
      * Splits on single spaces: "A B" gives lastName A and firstName B. One token leaves firstName

@@ -3,6 +3,7 @@ package jp.alrario.model.reservation
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Reserve(
     @Json(name = "clinic_id")
@@ -14,7 +15,7 @@ data class Reserve(
     @Json(name = "birthday")
     var birthday: String? = null,
     @Json(name = "date_preferred_type")
-    val datePreferredType: String = PREFERRED_TYPE,
+    val datePreferredType: String? = PREFERRED_TYPE,
     @Json(name = "gender")
     val gender: String? = null,
     @Json(name = "is_first_time")
@@ -231,7 +232,7 @@ data class Reserve(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { PostCandidateDate.CREATOR.createFromParcel(parcel) },
+                    if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) { parcelableCreator<PostCandidateDate>().createFromParcel(parcel) },
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
