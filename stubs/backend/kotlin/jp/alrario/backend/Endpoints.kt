@@ -149,6 +149,12 @@ internal fun StandInBackend.endpoints() {
     // Details and lists under a record, after the literal paths above.
     route("GET", "$V2/clinics/{id}") { detail("clinics") }
     route("GET", "$V2/clinics/{id}/doctors") { listed("doctors", "clinic_id" to id()) }
+    route("GET", "$V2/clinics/{id}/menu") {
+        val offered = s.find("clinics", id())["surgery_ids"] as? List<*> ?: emptyList<Any>()
+        s.table("surgery_sites").map(::site)
+            .onEach { site -> site["surgeries"] = (site["surgeries"] as List<*>).filter { (it as Item)["id"] in offered } }
+            .filter { (it["surgeries"] as List<*>).isNotEmpty() }
+    }
     route("GET", "$V2/doctors/{id}/status") { detail("doctors") }
     route("GET", "$V2/tickets/{id}") { detail("tickets") }
     route("GET", "$V2/tickets/{id}/diaries") { listed("diaries", "surgery_ids" to s.find("tickets", id())["surgery_ids"]) }

@@ -89,6 +89,9 @@ class StandInBackend(dataDir: File) {
         } catch (e: HttpError) {
             status = e.status
             mapOf("status" to e.status.toString(), "error" to e.message)
+        } catch (e: NumberFormatException) {
+            status = 400
+            mapOf("status" to "400", "error" to "Bad Request: ${e.message}")
         }
         if (result == null || result == Unit) {
             exchange.sendResponseHeaders(204, -1)

@@ -42,8 +42,7 @@ class Store(dataDir: File) {
                 }
             }
         }
-        val foreignKey = table.removeSuffix("s").removeSuffix("ie") + if (table.endsWith("ies")) "y_id" else "_id"
-        if (table != "diaries" && table != "users") out["diaries_count"] = table("diaries").count { d -> item["id"] in values(d, foreignKey) }
+        if (table != "diaries" && table != "users") out["diaries_count"] = table("diaries").count { d -> item["id"] in values(d, foreignKey(table)) }
         return out
     }
 
@@ -53,20 +52,31 @@ class Store(dataDir: File) {
 
     fun filter(request: Request, table: String, items: List<Item> = table(table), fixed: Map<String, List<String>> = emptyMap()): List<Item> {
         val conditions = request.query + fixed
-        return items.map { expand(table, it) }.filter { item -> conditions.all { (key, values) -> matches(item, key.removeSuffix("[]"), values) } }
+        val known = items.flatMap { it.keys }.toSet()
+        return items.map { expand(table, it) }
+            .filter { item -> conditions.all { (key, values) -> matches(item, key.removeSuffix("[]"), values, known) } }
+            .onEach { item -> included(request).forEach { name -> item[name] = table(name).filter { item["id"] in values(it, foreignKey(table)) } } }
     }
 
-    private fun matches(item: Item, key: String, values: List<String>): Boolean {
+    /** `include_xs=true` adds the records of table xs that name the item. */
+    private fun included(request: Request) = request.query.filter { (key, values) ->
+        key.startsWith("include_") && values.firstOrNull() == "true" && key.removePrefix("include_") in data
+    }.keys.map { it.removePrefix("include_") }
+
+    /** A flag the records don't have is a display option, not a filter. */
+    private fun matches(item: Item, key: String, values: List<String>, known: Set<String>): Boolean {
         val value = values.firstOrNull() ?: return true
         val on = value == "true" || value == "1"
         return when {
             key == "text" -> value.isEmpty() || item.values.any { it is String && it.contains(value, ignoreCase = true) }
             key == "min_price" -> (price(item) ?: return false) >= value.toLong()
             key == "max_price" -> (price(item) ?: return false) <= value.toLong()
+            key.endsWith("_gte") || key.endsWith("_higher_than") -> key.substringBeforeLast("_gte").substringBeforeLast("_higher_than")
+                .let { field -> (item[field] as? Number ?: return false).toDouble() >= value.toDouble() }
             key == "is_not_monitor" -> !on || item["is_monitor"] != true
             key.startsWith("sort") || key.startsWith("priority_") || key.endsWith("_for_matches_count") -> true
             key == "ids" -> "${item["id"]}" in values
-            key.startsWith("is_") || key.startsWith("has_") -> !on || item[key] == true
+            key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || item[key] == true
             key.endsWith("_id") || key.endsWith("_ids") -> values(item, key.removeSuffix("s")).any { "$it" in values }
             key == "status" -> item[key] == value
             else -> true
@@ -115,6 +125,9 @@ class Store(dataDir: File) {
     }
 
     companion object {
+        /** The key that names a record of [table]: clinics -> clinic_id, surgeries -> surgery_id. */
+        fun foreignKey(table: String) = if (table.endsWith("ies")) table.removeSuffix("ies") + "y_id" else table.removeSuffix("s") + "_id"
+
         fun plural(name: String) = if (name.endsWith("y")) name.dropLast(1) + "ies" else name + "s"
 
         /** The value as the client sees it: without the server's "_" keys. */
