@@ -89,7 +89,7 @@ class StandInBackend(dataDir: File) {
         } catch (e: HttpError) {
             status = e.status
             mapOf("status" to e.status.toString(), "error" to e.message)
-        } catch (e: NumberFormatException) {
+        } catch (e: IllegalArgumentException) {
             status = 400
             mapOf("status" to "400", "error" to "Bad Request: ${e.message}")
         }

@@ -51,10 +51,11 @@ class Store(dataDir: File) {
         page(request, sort(request, filter(request, table, items, fixed)))
 
     fun filter(request: Request, table: String, items: List<Item> = table(table), fixed: Map<String, List<String>> = emptyMap()): List<Item> {
-        val conditions = request.query + fixed
-        val known = items.flatMap { it.keys }.toSet()
-        return items.map { expand(table, it) }
-            .filter { item -> conditions.all { (key, values) -> matches(item, key.removeSuffix("[]"), values, known) } }
+        val expanded = items.map { expand(table, it) }
+        val known = expanded.flatMap { it.keys }.toSet() +
+            (request.query + fixed).keys.map { it.removeSuffix("[]").removeSuffix("s") }.filter { key -> expanded.any { values(it, key).isNotEmpty() } }
+        return expanded
+            .filter { item -> (request.query + fixed).all { (key, values) -> matches(item, key.removeSuffix("[]"), values, known) } }
             .onEach { item -> included(request).forEach { name -> item[name] = table(name).filter { item["id"] in values(it, foreignKey(table)) } } }
     }
 
@@ -63,12 +64,12 @@ class Store(dataDir: File) {
         key.startsWith("include_") && values.firstOrNull() == "true" && key.removePrefix("include_") in data
     }.keys.map { it.removePrefix("include_") }
 
-    /** A flag the records don't have is a display option, not a filter. */
+    /** A flag or a link that no record has is a display option, not a filter. */
     private fun matches(item: Item, key: String, values: List<String>, known: Set<String>): Boolean {
         val value = values.firstOrNull() ?: return true
         val on = value == "true" || value == "1"
         return when {
-            key == "text" -> value.isEmpty() || item.values.any { it is String && it.contains(value, ignoreCase = true) }
+            key == "text" || key.endsWith("_text") -> value.isEmpty() || strings(item).any { it.contains(value, ignoreCase = true) }
             key == "min_price" -> (price(item) ?: return false) >= value.toLong()
             key == "max_price" -> (price(item) ?: return false) <= value.toLong()
             key.endsWith("_gte") || key.endsWith("_higher_than") -> key.substringBeforeLast("_gte").substringBeforeLast("_higher_than")
@@ -76,10 +77,23 @@ class Store(dataDir: File) {
             key == "is_not_monitor" -> !on || item["is_monitor"] != true
             key.startsWith("sort") || key.startsWith("priority_") || key.endsWith("_for_matches_count") -> true
             key == "ids" -> "${item["id"]}" in values
+            key == "excludes" -> "${item["id"]}" !in values
+            key == "satisfactions" -> "${(item["satisfaction"] as? Number)?.toLong()}" in values
             key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || item[key] == true
-            key.endsWith("_id") || key.endsWith("_ids") -> values(item, key.removeSuffix("s")).any { "$it" in values }
+            key.endsWith("_id") || key.endsWith("_ids") -> key.removeSuffix("s").let { it !in known || values(item, it).any { id -> "$id" in values } }
             key == "status" -> item[key] == value
             else -> true
+        }
+    }
+
+    /** The texts of the item and of the records joined to it. */
+    private fun strings(item: Map<*, *>, depth: Int = 0): List<String> = item.values.flatMap { v ->
+        when {
+            v is String -> listOf(v)
+            depth > 0 -> emptyList()
+            v is Map<*, *> -> strings(v, 1)
+            v is List<*> -> v.filterIsInstance<Map<*, *>>().flatMap { strings(it, 1) }
+            else -> emptyList()
         }
     }
 
