@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // RippleTheme is kept by the Compose version the app was written for
+
 package jp.alrario.core.ui.theme
 
 import androidx.compose.material.ripple.RippleAlpha
