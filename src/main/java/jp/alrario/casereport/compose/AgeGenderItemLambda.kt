@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.alrario.casereport.R
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.model.CaseReport
 
 internal class AgeGenderItemLambda(
@@ -38,7 +38,7 @@ internal class AgeGenderItemLambda(
                     start = 16.dp,
                     end = 16.dp,
                 ),
-            color = Gray500,
+            color = gray500,
             fontSize = 12.sp,
         )
     }

@@ -44,8 +44,8 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.casereport.CaseReportListViewModel
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.filter.CaseRepoFilterFragmentArgs
 import jp.alrario.model.CaseReport
@@ -287,7 +287,7 @@ private fun CaseReportListContent(
                     text = stringResource(id = jp.alrario.casereport.R.string.search_result_empty),
                     modifier = Modifier
                         .fillMaxWidth(),
-                    color = Gray500,
+                    color = gray500,
                     fontSize = 15.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -300,7 +300,7 @@ private fun CaseReportListContent(
             modifier = Modifier
                 .heightIn(min = 72.dp)
                 .align(Alignment.TopCenter),
-            contentColor = Green500,
+            contentColor = green500,
         )
     }
 }

@@ -36,8 +36,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.alrario.clinic.ClinicUiState
 import jp.alrario.clinic.ClinicViewModel
 import jp.alrario.clinic.value.ClinicTabType
-import jp.alrario.core.ui.theme.Green50
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.green50
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.Article
@@ -328,14 +328,14 @@ fun ClinicFooterLayout(
         // turned blank text into null.
         if (message != null) {
             Row(
-                modifier = Modifier.fillMaxWidth().background(Green50),
+                modifier = Modifier.fillMaxWidth().background(green50),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top,
             ) {
                 Text(
                     modifier = Modifier.padding(vertical = 4.dp),
                     text = message,
-                    color = Green500,
+                    color = green500,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
                 )

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import jp.alrario.clinic.R
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import kotlin.jvm.functions.Function3
 
@@ -90,7 +90,7 @@ internal object `ComposableSingletons$ClinicTopScreenKt` {
         block = @Composable fun RowScope.() {
             Text(
                 text = stringResource(R.string.clinic_top_instagram),
-                color = Green500,
+                color = green500,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Start,
                 lineHeight = 14.sp,
@@ -105,7 +105,7 @@ internal object `ComposableSingletons$ClinicTopScreenKt` {
         block = @Composable fun RowScope.() {
             Text(
                 text = stringResource(R.string.clinic_top_youtube),
-                color = Green500,
+                color = green500,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Start,
                 lineHeight = 14.sp,
@@ -120,7 +120,7 @@ internal object `ComposableSingletons$ClinicTopScreenKt` {
         block = @Composable fun RowScope.() {
             Text(
                 text = stringResource(R.string.clinic_top_blog),
-                color = Green500,
+                color = green500,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Start,
                 lineHeight = 14.sp,
@@ -138,7 +138,7 @@ internal object `ComposableSingletons$ClinicTopScreenKt` {
             Text(
                 text = stringResource(R.string.clinic_top_hp),
                 modifier = Modifier.fillMaxWidth(),
-                color = Green500,
+                color = green500,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Start,
                 lineHeight = 14.sp,

@@ -48,8 +48,8 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.alrario.cliniclist.ClinicListViewModel
 import jp.alrario.cliniclist.R
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.filter.ClinicFilterFragmentArgs
 import jp.alrario.model.Clinic
@@ -405,7 +405,7 @@ private fun ClinicListContent(
                     text = stringResource(id = R.string.not_found),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,
-                    color = Gray800,
+                    color = gray800,
                 )
             }
         }
@@ -417,7 +417,7 @@ private fun ClinicListContent(
             modifier = Modifier
                 .heightIn(min = 72.dp)
                 .align(Alignment.TopCenter),
-            contentColor = Green500,
+            contentColor = green500,
         )
     }
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import jp.alrario.core.ui.theme.Gray800
+import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 
 /**
  * Shows a dialog whose confirm button is always present, while the title, message and dismiss
@@ -31,8 +31,8 @@ fun AlrarioAlertDialog(
     dismissButtonText: String? = null,
     onClickDismiss: () -> Unit = {},
     isCancelable: Boolean = true,
-    confirmButtonTextColor: Color = Gray800,
-    dismissButtonTextColor: Color = Gray800,
+    confirmButtonTextColor: Color = gray800,
+    dismissButtonTextColor: Color = gray800,
 ) {
     AlertDialog(
         // Dismissing from outside the dialog only works when it is cancelable.
@@ -68,7 +68,7 @@ fun AlrarioAlertDialog(
                     modifier = Modifier.fillMaxWidth(),
                     text = title,
                     fontWeight = FontWeight.Bold,
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                 )
             }
@@ -78,12 +78,12 @@ fun AlrarioAlertDialog(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = messageText,
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                 )
             }
         } else null,
-        containerColor = White,
+        containerColor = white,
         shape = RoundedCornerShape(4.dp)
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.view.R
 
 /**
@@ -16,7 +16,7 @@ import jp.alrario.view.R
  */
 internal val allMenuFilterScreenLambda1: @Composable RowScope.() -> Unit = { Text(
     text = stringResource(R.string.clear),
-    color = Green500,
+    color = green500,
     fontWeight = FontWeight.Bold,
     textAlign = TextAlign.Center,
     style = MaterialTheme.typography.labelMedium

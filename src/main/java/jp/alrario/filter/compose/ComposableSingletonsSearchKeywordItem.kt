@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.filter.R
 
 /**
@@ -15,7 +15,7 @@ import jp.alrario.filter.R
 internal val searchKeywordItemLambda1: @Composable () -> Unit = { Text(
     text = stringResource(R.string.all_menu_filter_keyword_hint),
     modifier = Modifier.wrapContentWidth(),
-    color = Gray500,
+    color = gray500,
     maxLines = 1,
     style = MaterialTheme.typography.labelMedium
 ) }

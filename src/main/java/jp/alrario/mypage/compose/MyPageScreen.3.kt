@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Pink50
+import jp.alrario.core.ui.theme.pink50
 import jp.alrario.mypage.R
 import jp.alrario.view.component.AlrarioTextButton
 
@@ -33,13 +33,13 @@ fun AccountLinkMessage(
         // When accountLinked is true, the column has no children and takes no height unless the
         // caller's modifier adds size or padding, so callers can keep it in place.
         if (!accountLinked) {
-            // Square corners and a single ellipsized line keep the full-width Pink50 strip one
+            // Square corners and a single ellipsized line keep the full-width pink50 strip one
             // line tall whatever the message length.
             AlrarioTextButton(
                 onClick = { loginDialogListener() },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(color = Pink50),
+                    .background(color = pink50),
                 shape = RoundedCornerShape(0.dp),
                 content = {
                     Text(

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Pink500
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.pink500
 import jp.alrario.mypage.value.Badge
 import jp.alrario.mypage.value.MyPageSetting
 
@@ -53,17 +53,17 @@ fun Setting(
                 modifier = Modifier
                     .offset(32.dp, 10.dp)
                     .size(8.dp)
-                    .background(Pink500, CircleShape)
+                    .background(pink500, CircleShape)
             )
         }
         Icon(
             painter = painterResource(setting.iconName()),
             contentDescription = null,
-            tint = Green500,
+            tint = green500,
         )
         Text(
             text = setting.name(context),
-            color = Gray500,
+            color = gray500,
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
         )

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Review
 import jp.alrario.mypage.R
 import jp.alrario.view.component.AlrarioButton
@@ -50,7 +50,7 @@ fun MyReviews(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        colors = CardDefaults.cardColors(containerColor = White),
+        colors = CardDefaults.cardColors(containerColor = white),
         elevation = CardDefaults.cardElevation(2.dp)
     ) {
         Column(
@@ -83,12 +83,12 @@ fun MyReviews(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_outline_chat),
                         contentDescription = null,
-                        tint = Green500
+                        tint = green500
                     )
                     Text(
                         modifier = Modifier.padding(start = 4.dp),
                         text = stringResource(R.string.my_page_review_title),
-                        color = Gray800,
+                        color = gray800,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -107,7 +107,7 @@ fun MyReviews(
                         Icon(
                             painter = painterResource(id = R.drawable.ic_arrow_forward),
                             contentDescription = null,
-                            tint = Gray800
+                            tint = gray800
                         )
                     }
                 }

@@ -23,12 +23,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray50
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green200
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray50
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green200
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.postreview.R
 import jp.alrario.view.component.RatingBar
@@ -77,7 +77,7 @@ internal fun DownTimeLayout(
                 stringResource(id = R.string.post_review_third_down_time_end),
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.headlineMedium,
-                color = Gray800
+                color = gray800
             )
             // The id string passed to resourceIdForMagicPod is what UI tests look this switch up
             // by. Renaming it breaks those lookups.
@@ -85,14 +85,14 @@ internal fun DownTimeLayout(
                 checked = downTimeEnd,
                 onCheckedChange = onChangeDownTimeEnd,
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = Green500,
-                    checkedTrackColor = Green200,
-                    uncheckedThumbColor = Gray50,
-                    uncheckedTrackColor = Gray500,
-                    disabledCheckedThumbColor = Gray500,
-                    disabledCheckedTrackColor = Gray100,
-                    disabledUncheckedThumbColor = Gray500,
-                    disabledUncheckedTrackColor = Gray100,
+                    checkedThumbColor = green500,
+                    checkedTrackColor = green200,
+                    uncheckedThumbColor = gray50,
+                    uncheckedTrackColor = gray500,
+                    disabledCheckedThumbColor = gray500,
+                    disabledCheckedTrackColor = gray100,
+                    disabledUncheckedThumbColor = gray500,
+                    disabledUncheckedTrackColor = gray100,
                 ),
                 modifier = Modifier.resourceIdForMagicPod("down_time_end")
             )
@@ -113,11 +113,11 @@ internal fun DownTimeLayout(
                 Column(
                     modifier = Modifier.weight(1f)
                 ) {
-                    // The title color follows the switch: Gray800 when downTimeEnd is true,
-                    // Gray500 when it is false.
+                    // The title color follows the switch: gray800 when downTimeEnd is true,
+                    // gray500 when it is false.
                     Text(
                         stringResource(id = R.string.post_review_third_price_satisfaction_title),
-                        color = if (downTimeEnd) Gray800 else Gray500,
+                        color = if (downTimeEnd) gray800 else gray500,
                         style = MaterialTheme.typography.headlineMedium
                     )
 
@@ -150,7 +150,7 @@ internal fun DownTimeLayout(
                 ) {
                     Text(
                         stringResource(id = R.string.post_review_third_surgery_satisfaction_title),
-                        color = if (downTimeEnd) Gray800 else Gray500,
+                        color = if (downTimeEnd) gray800 else gray500,
                         style = MaterialTheme.typography.headlineMedium
                     )
 
@@ -171,7 +171,7 @@ internal fun DownTimeLayout(
             IconTextButton(
                 painter = painterResource(id = android.R.drawable.ic_menu_help),
                 text = stringResource(id = R.string.post_review_third_downtime_description),
-                textColor = Green500,
+                textColor = green500,
                 modifier = Modifier
                     .padding(start = 8.dp),
                 onClick = onClickDownTimeHelp
@@ -197,7 +197,7 @@ internal fun DownTimeLayout(
                     ),
                     text = stringResource(id = R.string.post_review_third_satisfaction_note),
                     style = MaterialTheme.typography.labelSmall,
-                    color = Gray500
+                    color = gray500
                 )
             }
         }
@@ -219,7 +219,7 @@ private fun DownTimeEndLayout(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .background(
-                color = Gray100,
+                color = gray100,
                 shape = RoundedCornerShape(
                     8.dp
                 )
@@ -238,7 +238,7 @@ private fun DownTimeEndLayout(
                 text = stringResource(id = R.string.post_review_third_down_time),
                 style = MaterialTheme.typography.labelSmall,
                 fontSize = 13.sp,
-                color = Gray800
+                color = gray800
             )
             // The date string is shown exactly as passed in. No formatting or parsing happens
             // here.
@@ -246,7 +246,7 @@ private fun DownTimeEndLayout(
                 text = downTimeEndDate,
                 style = MaterialTheme.typography.headlineMedium,
                 fontSize = 17.sp,
-                color = Gray800
+                color = gray800
             )
         }
     }

@@ -55,12 +55,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.em
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray300
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Red500
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray300
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.red500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.ImageArgs
@@ -237,7 +237,7 @@ private fun SurgeryConfirmationContent(
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_image_caution),
-                    color = Red500,
+                    color = red500,
                     fontSize = 10.sp,
                     lineHeight = 1.75.em,
                     modifier = Modifier.padding(start = 12.dp, end = 12.dp, top = 24.dp)
@@ -253,7 +253,7 @@ private fun SurgeryConfirmationContent(
                             .padding(start = 12.dp, end = 12.dp, bottom = 16.dp)
                             .fillMaxWidth(),
                         backgroundColor = Color.White,
-                        contentColor = Red500
+                        contentColor = red500
                     )
                 }
             }
@@ -262,9 +262,9 @@ private fun SurgeryConfirmationContent(
                     // Tapping anywhere on the row toggles the check. The Checkbox consumes its own
                     // taps, so one tap on the box calls the listener once, not twice.
                     Surface(
-                        color = Gray800,
+                        color = gray800,
                         shape = RoundedCornerShape(4.dp),
-                        border = BorderStroke(1.dp, Gray300),
+                        border = BorderStroke(1.dp, gray300),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 12.dp)
@@ -273,7 +273,7 @@ private fun SurgeryConfirmationContent(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Checkbox(
                                 checked = state.isChecked,
-                                colors = CheckboxDefaults.colors(checkedColor = Green500),
+                                colors = CheckboxDefaults.colors(checkedColor = green500),
                                 onCheckedChange = {
                                     onCheckedChangeListener()
                                 }
@@ -299,7 +299,7 @@ private fun SurgeryConfirmationContent(
                     )
                     Text(
                         text = stringResource(id = R.string.surgery_confirmation_caution),
-                        color = Gray800,
+                        color = gray800,
                         style = MaterialTheme.typography.labelSmall,
                         lineHeight = 1.75.em,
                         modifier = Modifier.padding(top = 16.dp)
@@ -307,7 +307,7 @@ private fun SurgeryConfirmationContent(
                     Divider(modifier = Modifier.padding(top = 16.dp))
                     Text(
                         text = stringResource(id = R.string.surgery_confirmation_caution_message),
-                        color = Gray800,
+                        color = gray800,
                         style = MaterialTheme.typography.labelSmall,
                         lineHeight = 1.75.em,
                         modifier = Modifier.padding(top = 16.dp)
@@ -339,7 +339,7 @@ private fun SurgeryConfirmationTopItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Gray100),
+                .background(gray100),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -356,7 +356,7 @@ private fun SurgeryConfirmationTopItem(
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_top_caution_message),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.headlineMedium,
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.padding(start = 8.dp)
@@ -364,21 +364,21 @@ private fun SurgeryConfirmationTopItem(
             }
             Text(
                 text = stringResource(id = R.string.surgery_confirmation_top_caution_sub_message),
-                color = Gray800,
+                color = gray800,
                 style = MaterialTheme.typography.labelMedium,
                 modifier = Modifier.padding(top = 4.dp, bottom = 16.dp)
             )
         }
         Text(
             text = stringResource(id = R.string.surgery_confirmation_detail),
-            color = Gray800,
+            color = gray800,
             style = MaterialTheme.typography.labelMedium,
             lineHeight = 1.75.em,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp)
         )
         Text(
             text = stringResource(id = R.string.surgery_confirmation_warning),
-            color = Red500,
+            color = red500,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 8.dp),
             style = MaterialTheme.typography.labelMedium,
             lineHeight = 1.75.em
@@ -397,11 +397,11 @@ private fun SurgeryConfirmationTopItem(
                 painter = painterResource(id = android.R.drawable.ic_dialog_info),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                colorFilter = ColorFilter.tint(Gray500)
+                colorFilter = ColorFilter.tint(gray500)
             )
             Text(
                 text = stringResource(id = R.string.surgery_confirmation_check_file),
-                color = Gray500,
+                color = gray500,
                 style = MaterialTheme.typography.labelSmall,
                 modifier = Modifier.padding(start = 4.dp)
             )
@@ -427,27 +427,27 @@ private fun SurgeryConfirmationCheckListItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Gray100, shape = RoundedCornerShape(8.dp)),
+                .background(gray100, shape = RoundedCornerShape(8.dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = stringResource(id = R.string.surgery_confirmation_file_detail_1),
-                color = Gray800,
+                color = gray800,
                 style = MaterialTheme.typography.labelMedium,
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp)
             )
             Text(
                 text = stringResource(id = R.string.surgery_confirmation_file_detail_2),
-                color = Gray800,
+                color = gray800,
                 style = MaterialTheme.typography.labelMedium,
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 4.dp)
             )
             Text(
                 text = stringResource(id = R.string.surgery_confirmation_file_detail_sample),
-                color = Gray800,
+                color = gray800,
                 style = MaterialTheme.typography.labelMedium,
                 modifier = Modifier.padding(
                     top = 16.dp,
@@ -477,7 +477,7 @@ private fun SurgeryConfirmationSampleListItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Gray100, shape = RoundedCornerShape(8.dp)),
+                .background(gray100, shape = RoundedCornerShape(8.dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -488,12 +488,12 @@ private fun SurgeryConfirmationSampleListItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ok),
-                    tint = Green500,
+                    tint = green500,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_sample_1),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier.padding(start = 4.dp)
                 )
@@ -505,12 +505,12 @@ private fun SurgeryConfirmationSampleListItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ok),
-                    tint = Green500,
+                    tint = green500,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_sample_2),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier.padding(start = 4.dp)
                 )
@@ -522,12 +522,12 @@ private fun SurgeryConfirmationSampleListItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ok),
-                    tint = Green500,
+                    tint = green500,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_sample_3),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier.padding(start = 4.dp)
                 )
@@ -554,7 +554,7 @@ private fun SurgeryConfirmationNGListItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Gray100, shape = RoundedCornerShape(8.dp)),
+                .background(gray100, shape = RoundedCornerShape(8.dp)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -565,12 +565,12 @@ private fun SurgeryConfirmationNGListItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ng),
-                    tint = Red500,
+                    tint = red500,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_ng_sample_1),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier.padding(start = 4.dp)
                 )
@@ -586,12 +586,12 @@ private fun SurgeryConfirmationNGListItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ng),
-                    tint = Red500,
+                    tint = red500,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_ng_sample_2),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier.padding(start = 4.dp)
                 )
@@ -608,12 +608,12 @@ private fun SurgeryConfirmationNGListItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ng),
-                    tint = Red500,
+                    tint = red500,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(id = R.string.surgery_confirmation_file_ng_sample_3),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                     modifier = Modifier.padding(start = 4.dp)
                 )
@@ -621,7 +621,7 @@ private fun SurgeryConfirmationNGListItem(
         }
         Text(
             text = stringResource(id = R.string.surgery_confirmation_file_ng_message),
-            color = Red500,
+            color = red500,
             style = MaterialTheme.typography.labelMedium,
             lineHeight = 1.75.em,
             modifier = Modifier.padding(top = 8.dp)
@@ -679,7 +679,7 @@ private fun SurgeryConfirmationImageItem(
             ) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_delete),
-                    tint = Green500,
+                    tint = green500,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -698,7 +698,7 @@ private fun SurgeryConfirmationImageItem(
                 )
                 Text(
                     text = stringResource(id = R.string.add_image),
-                    color = Gray800,
+                    color = gray800,
                     fontSize = 13.sp,
                     style = MaterialTheme.typography.labelSmall,
                     modifier = Modifier.padding(top = 10.dp)

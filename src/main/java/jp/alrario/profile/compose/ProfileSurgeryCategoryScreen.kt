@@ -38,13 +38,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import jp.alrario.core.ui.theme.Gray300
-import jp.alrario.core.ui.theme.Gray50
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray300
+import jp.alrario.core.ui.theme.gray50
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.LoadState
 import jp.alrario.model.SurgeryCategory
@@ -170,7 +170,7 @@ private fun ProfileSurgeryCategoryContent(
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Gray50),
+                .background(gray50),
             state = lazyListState,
             contentPadding = PaddingValues(bottom = 140.dp),
         ) {
@@ -215,7 +215,7 @@ private fun ProfileSurgeryCategoryContent(
                     onClick = {}
                 )
                 .align(Alignment.BottomCenter)
-                .background(color = White),
+                .background(color = white),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -284,18 +284,18 @@ internal fun ProfileSurgeryCategoryTitle(
                         R.string.profile_question_number,
                         stringResource(R.string.profile_surgery_category_page_number)
                     ),
-                    color = Green500,
+                    color = green500,
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold
                 )
                 Text(
                     text = buildAnnotatedString {
-                        withStyle(style = SpanStyle(color = Green500)) {
+                        withStyle(style = SpanStyle(color = green500)) {
                             append(stringResource(R.string.profile_surgery_category_page_number))
                         }
                         append(stringResource(R.string.profile_max_page))
                     },
-                    color = Gray500,
+                    color = gray500,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.labelMedium
                 )
@@ -309,8 +309,8 @@ internal fun ProfileSurgeryCategoryTitle(
                     .padding(top = 8.dp)
                     .height(8.dp)
                     .clip(RoundedCornerShape(16.dp)),
-                color = Green500,
-                trackColor = Gray300,
+                color = green500,
+                trackColor = gray300,
                 strokeCap = StrokeCap.Round,
             )
         }
@@ -334,7 +334,7 @@ internal fun ProfileSurgeryCategoryTitle(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             text = text,
-            color = Gray800,
+            color = gray800,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.headlineLarge
         )
@@ -354,7 +354,7 @@ internal fun SurgeryCategorySelectedList(
     LazyRow(
         modifier = modifier
             .fillMaxWidth()
-            .background(White),
+            .background(white),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
@@ -389,7 +389,7 @@ internal fun SelectSurgeryCategoryItem(
                 elevation = 2.dp,
                 shape = CircleShape,
             )
-            .background(Green500, CircleShape)
+            .background(green500, CircleShape)
             .wrapContentWidth(),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -397,7 +397,7 @@ internal fun SelectSurgeryCategoryItem(
         Text(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
             text = category.name,
-            color = White,
+            color = white,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             maxLines = 1,
@@ -407,7 +407,7 @@ internal fun SelectSurgeryCategoryItem(
             modifier = Modifier.padding(start = 4.dp, end = 8.dp),
             painter = painterResource(R.drawable.ic_close_with_circle),
             contentDescription = null,
-            tint = White
+            tint = white
         )
     }
 }
@@ -427,7 +427,7 @@ internal fun AgeGroupSurgeryCategoryListItem(
     ) {
         SectionHeader(
             title = stringResource(R.string.profile_surgery_category_age_group_category),
-            titleBackgroundColor = Green500
+            titleBackgroundColor = green500
         )
         // With 0 or 1 items there is one row, otherwise two. The grid height is rows ×
         // item_category_image_width + 8 dp, so two rows give 2 × that width + 8 dp.
@@ -494,7 +494,7 @@ internal fun AllCategoryListItem(
     ) {
         SectionHeader(
             title = stringResource(R.string.profile_surgery_category_all_category),
-            titleBackgroundColor = Green500
+            titleBackgroundColor = green500
         )
 
         // リストアイテムをループしてUIをあらわす
@@ -560,7 +560,7 @@ private fun SurgeryCategoryHeader(
                 modifier = Modifier.size(24.dp),
                 errorImageContentScale = ContentScale.Fit,
                 errorImage = painterResource(id = R.drawable.ic_no_image),
-                tint = Green500
+                tint = green500
             )
 
             // アコーディオンタイトル部分
@@ -570,7 +570,7 @@ private fun SurgeryCategoryHeader(
                     .fillMaxWidth()
                     .padding(horizontal = 8.dp),
                 fontWeight = FontWeight.Bold,
-                color = Gray800,
+                color = gray800,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = MaterialTheme.typography.labelMedium
@@ -581,7 +581,7 @@ private fun SurgeryCategoryHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(Gray300)
+                .background(gray300)
         )
     }
 }
@@ -663,8 +663,8 @@ internal fun SurgeryCategoryItem(
                 } else cardModifier
             },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = White),
-        border = BorderStroke(1.dp, if (isSelected) Green500 else Gray300)
+        colors = CardDefaults.cardColors(containerColor = white),
+        border = BorderStroke(1.dp, if (isSelected) green500 else gray300)
     ) {
         // IntrinsicSize.Max makes the Box as wide as the Row, so the fillMaxSize overlay below
         // covers exactly the card content.
@@ -700,7 +700,7 @@ internal fun SurgeryCategoryItem(
                 ) {
                     Text(
                         text = category.name,
-                        color = Gray800,
+                        color = gray800,
                         fontWeight = FontWeight.Bold,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -710,7 +710,7 @@ internal fun SurgeryCategoryItem(
                     // height, so cards with and without flavor text keep the same layout.
                     Text(
                         text = category.flavorText ?: "",
-                        color = Gray800,
+                        color = gray800,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                         style = MaterialTheme.typography.labelSmall,
@@ -727,16 +727,16 @@ internal fun SurgeryCategoryItem(
                     modifier = Modifier.size(20.dp),
                     enabled = isSelected || isEnabled,
                     colors = CheckboxDefaults.colors().copy(
-                        checkedBorderColor = Green500,
-                        uncheckedBorderColor = Green500,
-                        disabledUncheckedBorderColor = Green500
+                        checkedBorderColor = green500,
+                        uncheckedBorderColor = green500,
+                        disabledUncheckedBorderColor = green500
                     )
                 )
             }
 
             // 選択不可時にアイテムの画像、タイトル、説明を半透明にする
             if (!isSelected && !isEnabled) {
-                // White with alpha 0xB3 (179 of 255, about 70%) is laid over the content to fade
+                // white with alpha 0xB3 (179 of 255, about 70%) is laid over the content to fade
                 // disabled cards while leaving them visible.
                 Spacer(
                     modifier = Modifier

@@ -36,13 +36,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Black
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Red50
-import jp.alrario.core.ui.theme.Red500
+import jp.alrario.core.ui.theme.black
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.red50
+import jp.alrario.core.ui.theme.red500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.reservation.UseCoupon
 import jp.alrario.reservelist.ConfirmUsePointUiState
@@ -144,7 +144,7 @@ internal fun ConfirmUsePointScreen(
                         showAlertDialog = false
                         model.resetAlertState()
                     },
-                    negativeButtonTextColor = Gray500
+                    negativeButtonTextColor = gray500
                 )
             }
 
@@ -237,7 +237,7 @@ internal fun ConfirmUsePointCouponContents(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Red50)
+                .background(red50)
         ) {
             Column(
                 modifier = Modifier
@@ -259,14 +259,14 @@ internal fun ConfirmUsePointCouponContents(
                         text = stringResource(R.string.confirm_use_point_title),
                         style = MaterialTheme.typography.headlineMedium,
                         fontWeight = FontWeight.Bold,
-                        color = Red500,
+                        color = red500,
                     )
                 }
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = stringResource(R.string.confirm_use_point_title_warning),
                     style = MaterialTheme.typography.labelMedium,
-                    color = Red500,
+                    color = red500,
                 )
             }
         }
@@ -275,7 +275,7 @@ internal fun ConfirmUsePointCouponContents(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
-                .background(White, shape = RoundedCornerShape(8.dp))
+                .background(white, shape = RoundedCornerShape(8.dp))
         ) {
             Column(
                 modifier = Modifier
@@ -301,14 +301,14 @@ internal fun ConfirmUsePointCouponContents(
                         modifier = Modifier.alignByBaseline(),
                         fontSize = 40.sp,
                         fontWeight = FontWeight.Bold,
-                        color = Black
+                        color = black
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
                         text = stringResource(R.string.confirm_use_point_price_unit),
                         modifier = Modifier.alignByBaseline(),
                         style = MaterialTheme.typography.headlineMedium,
-                        color = Black
+                        color = black
                     )
                 }
             }
@@ -324,7 +324,7 @@ internal fun ConfirmUsePointCouponContents(
         Text(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = stringResource(R.string.confirm_use_point_check_price_warning),
-            color = Gray500,
+            color = gray500,
             style = MaterialTheme.typography.labelMedium,
         )
         SectionDivider()
@@ -355,7 +355,7 @@ internal fun ConfirmUsePointCouponContents(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
-                .background(Gray100, shape = RoundedCornerShape(8.dp))
+                .background(gray100, shape = RoundedCornerShape(8.dp))
         ) {
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -369,14 +369,14 @@ internal fun ConfirmUsePointCouponContents(
                     modifier = Modifier.alignByBaseline(),
                     style = MaterialTheme.typography.headlineLarge,
                     fontWeight = FontWeight.Bold,
-                    color = Black,
+                    color = black,
                 )
                 Spacer(modifier = Modifier.width(2.dp))
                 Text(
                     text = stringResource(R.string.confirm_use_point_point_unit),
                     modifier = Modifier.alignByBaseline(),
                     style = MaterialTheme.typography.headlineMedium,
-                    color = Black,
+                    color = black,
                 )
             }
         }
@@ -398,7 +398,7 @@ internal fun ConfirmUsePointCouponContents(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             onClick = onClickSubmit,
-            containerColor = Red500,
+            containerColor = red500,
             shape = CircleShape
         ) {}
         Spacer(modifier = Modifier.height(24.dp))

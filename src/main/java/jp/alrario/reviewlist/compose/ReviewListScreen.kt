@@ -41,8 +41,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.filter.ReviewFilterFragmentArgs
 import jp.alrario.model.LoadState
@@ -317,7 +317,7 @@ private fun ReviewListContent(
                     Text(
                         text = stringResource(R.string.not_found),
                         modifier = Modifier.fillMaxWidth(),
-                        color = Gray800,
+                        color = gray800,
                         fontSize = 14.sp,
                         textAlign = TextAlign.Center,
                     )
@@ -332,7 +332,7 @@ private fun ReviewListContent(
             modifier = Modifier
                 .heightIn(min = 72.dp)
                 .align(Alignment.TopCenter),
-            contentColor = Green500
+            contentColor = green500
         )
     }
 }

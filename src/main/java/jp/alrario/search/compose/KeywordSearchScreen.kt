@@ -53,12 +53,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray300
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray300
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.Area
 import jp.alrario.model.FeatureSurgery
@@ -297,7 +297,7 @@ private fun SearchSuggestItem(
             val index = suggest.name.indexOf(searchText ?: "")
             if (index != -1) {
                 append(suggest.name.substring(0, index))
-                withStyle(style = SpanStyle(color = Green500)) {
+                withStyle(style = SpanStyle(color = green500)) {
                     // The end index is index + searchText.length, 3 + 3 = 6 in the example. It
                     // stays within the name because indexOf found the whole search text there.
                     append(suggest.name.substring(index, searchText.length + index))
@@ -333,7 +333,7 @@ internal fun SearchDoctorClinicItem(
             .height(IntrinsicSize.Max),
         shape = RoundedCornerShape(0.dp),
         colors = CardDefaults.cardColors(
-            containerColor = White,
+            containerColor = white,
         ),
         elevation = CardDefaults.cardElevation(2.dp),
     ) {
@@ -356,13 +356,13 @@ internal fun SearchDoctorClinicItem(
                     painter = painterResource(id = R.drawable.ic_simple_doctor),
                     contentDescription = null,
                     modifier = Modifier.size(dimensionResource(id = R.dimen.icon_size_medium)),
-                    colorFilter = ColorFilter.tint(Green500)
+                    colorFilter = ColorFilter.tint(green500)
                 )
                 Text(
                     text = stringResource(id = R.string.search_menu_search_top_doctor),
                     modifier = Modifier
                         .padding(top = 4.dp),
-                    color = Gray800,
+                    color = gray800,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelMedium,
                 )
@@ -374,7 +374,7 @@ internal fun SearchDoctorClinicItem(
                     .width(1.dp)
                     .fillMaxHeight()
                     .padding(vertical = 16.dp)
-                    .background(Gray100)
+                    .background(gray100)
             )
             Column(
                 modifier = Modifier
@@ -389,13 +389,13 @@ internal fun SearchDoctorClinicItem(
                     painter = painterResource(id = R.drawable.ic_simple_clinic),
                     contentDescription = null,
                     modifier = Modifier.size(dimensionResource(id = R.dimen.icon_size_medium)),
-                    colorFilter = ColorFilter.tint(Green500)
+                    colorFilter = ColorFilter.tint(green500)
                 )
                 Text(
                     text = stringResource(id = R.string.search_menu_search_top_clinic),
                     modifier = Modifier
                         .padding(top = 4.dp),
-                    color = Gray800,
+                    color = gray800,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelMedium,
                 )
@@ -430,7 +430,7 @@ internal fun SearchHistoryListItem(
             Text(
                 text = stringResource(id = R.string.search_menu_search_history),
                 modifier = Modifier.weight(1f),
-                color = Gray800,
+                color = gray800,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.headlineMedium,
             )
@@ -484,7 +484,7 @@ internal fun FeatureSurgeryListItem(
         ) {
             Text(
                 text = stringResource(id = R.string.search_menu_search_word),
-                color = Gray800,
+                color = gray800,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.headlineMedium,
             )
@@ -526,8 +526,8 @@ private fun PickupItem(
         modifier = modifier
             .width(IntrinsicSize.Max)
             .heightIn(max = 32.dp),
-        containerColor = White,
-        borderColor = Gray300,
+        containerColor = white,
+        borderColor = gray300,
         cornerRadius = 32.dp,
         contentPadding = PaddingValues(),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = 2.dp, pressedElevation = 4.dp),
@@ -535,7 +535,7 @@ private fun PickupItem(
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = Gray800,
+            color = gray800,
             fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

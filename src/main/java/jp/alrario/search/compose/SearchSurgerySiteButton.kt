@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray50
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
+import jp.alrario.core.ui.theme.gray50
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
 import jp.alrario.model.SurgerySite
 import jp.alrario.search.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -39,8 +39,8 @@ fun SearchSurgerySiteButton(
         modifier = modifier,
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = Gray50,
-            contentColor = Gray500,
+            containerColor = gray50,
+            contentColor = gray500,
         ),
         contentPadding = PaddingValues(4.dp)
     ) {
@@ -62,7 +62,7 @@ fun SearchSurgerySiteButton(
             // not change the button height.
             Text(
                 text = surgerySite.label,
-                color = Gray800,
+                color = gray800,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,

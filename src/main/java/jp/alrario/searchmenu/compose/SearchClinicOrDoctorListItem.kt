@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.searchmenu.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -82,7 +82,7 @@ fun SearchClinicOrDoctorItem(
                     text = description,
                     maxLines = 1,
                     style = MaterialTheme.typography.labelSmall,
-                    color = Gray500
+                    color = gray500
                 )
             }
         }

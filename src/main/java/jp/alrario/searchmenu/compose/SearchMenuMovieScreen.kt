@@ -36,8 +36,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.LoadState
 import jp.alrario.model.Video
@@ -219,7 +219,7 @@ private fun SearchMenuMovieContent(
                 ) {
                     Text(
                         text = stringResource(R.string.not_found),
-                        color = Gray800,
+                        color = gray800,
                         fontSize = 14.sp,
                         textAlign = TextAlign.Center
                     )
@@ -232,7 +232,7 @@ private fun SearchMenuMovieContent(
                 modifier = Modifier
                     .heightIn(min = 72.dp)
                     .align(Alignment.TopCenter),
-                contentColor = Green500
+                contentColor = green500
             )
         }
     }

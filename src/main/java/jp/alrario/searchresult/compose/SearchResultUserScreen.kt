@@ -38,8 +38,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.LoadState
 import jp.alrario.model.User
@@ -229,7 +229,7 @@ private fun SearchResultUserContent(
                 Text(
                     text = stringResource(R.string.search_result_empty),
                     modifier = Modifier.fillMaxWidth(),
-                    color = Gray500,
+                    color = gray500,
                     fontSize = 15.sp,
                     textAlign = TextAlign.Center
                 )
@@ -249,7 +249,7 @@ private fun SearchResultUserContent(
             modifier = Modifier
                 .heightIn(min = 72.dp)
                 .align(Alignment.TopCenter),
-            contentColor = Green500,
+            contentColor = green500,
             scale = false
         )
     }

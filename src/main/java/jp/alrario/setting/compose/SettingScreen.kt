@@ -24,9 +24,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Pink500
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.pink500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.setting.R
@@ -221,7 +221,7 @@ fun LineTableViewItem(
             Text(
                 modifier = Modifier.weight(weight = 1F),
                 text = stringResource(id = R.string.setting_line),
-                color = Gray800,
+                color = gray800,
                 style = MaterialTheme.typography.labelMedium,
             )
             Text(
@@ -230,7 +230,7 @@ fun LineTableViewItem(
                 } else {
                     stringResource(id = R.string.setting_line_account_link_with_line)
                 },
-                color = if (lineConnected) Gray500 else Pink500,
+                color = if (lineConnected) gray500 else pink500,
                 style = MaterialTheme.typography.labelSmall,
             )
         }
@@ -260,13 +260,13 @@ private fun MailAddressTableViewItem(
             ) {
                 Text(
                     text = stringResource(id = R.string.setting_mail_title),
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelMedium,
                 )
                 if (!registered) {
                     Text(
                         text = stringResource(id = R.string.setting_mail_note),
-                        color = Gray500,
+                        color = gray500,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -277,7 +277,7 @@ private fun MailAddressTableViewItem(
             if (registered) {
                 Text(
                     text = stringResource(id = R.string.setting_mail_registered),
-                    color = Gray500,
+                    color = gray500,
                     style = MaterialTheme.typography.labelSmall,
                 )
             } else if (badgeCount > 0) {

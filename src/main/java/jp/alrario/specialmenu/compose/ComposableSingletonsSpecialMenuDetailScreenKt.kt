@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import jp.alrario.core.ui.theme.Gray100
+import jp.alrario.core.ui.theme.gray100
 import jp.alrario.specialmenu.R
 import jp.alrario.view.component.SectionHeader
 
@@ -31,7 +31,7 @@ object ComposableSingletonsSpecialMenuDetailScreenKt {
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 26.dp).height(dimensionResource(R.dimen.divider_medium))
-                .background(Gray100),
+                .background(gray100),
         )
     }
     /**
@@ -57,7 +57,7 @@ object ComposableSingletonsSpecialMenuDetailScreenKt {
     internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 8.dp)
-                .height(dimensionResource(R.dimen.divider_medium)).background(Gray100),
+                .height(dimensionResource(R.dimen.divider_medium)).background(gray100),
         )
     }
     internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = {
@@ -87,7 +87,7 @@ object ComposableSingletonsSpecialMenuDetailScreenKt {
     internal val `lambda-14`: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 8.dp)
-                .height(dimensionResource(R.dimen.divider_medium)).background(Gray100),
+                .height(dimensionResource(R.dimen.divider_medium)).background(gray100),
         )
     }
     internal val `lambda-15`: @Composable LazyItemScope.() -> Unit = {
@@ -96,7 +96,7 @@ object ComposableSingletonsSpecialMenuDetailScreenKt {
     internal val `lambda-16`: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 8.dp)
-                .height(dimensionResource(R.dimen.divider_medium)).background(Gray100),
+                .height(dimensionResource(R.dimen.divider_medium)).background(gray100),
         )
     }
     internal val `lambda-17`: @Composable LazyItemScope.() -> Unit = {

@@ -16,8 +16,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
 import jp.alrario.core.R as CoreR
-import jp.alrario.core.ui.theme.Pink50
-import jp.alrario.core.ui.theme.Pink500
+import jp.alrario.core.ui.theme.pink50
+import jp.alrario.core.ui.theme.pink500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.GrantPoint
 import jp.alrario.specialmenu.R
@@ -33,7 +33,7 @@ fun SpecialMenuGrantPointLayout(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(Pink50)
+            .background(pink50)
             .heightIn(min = dimensionResource(id = CoreR.dimen.information_bar_min_height)),
     ) {
         // Format arguments go in order, rate then point, so swapping them swaps the numbers shown.
@@ -50,7 +50,7 @@ fun SpecialMenuGrantPointLayout(
                     vertical = dimensionResource(id = CoreR.dimen.information_bar_text_padding_vertical),
                 )
                 .align(Alignment.Center),
-            color = Pink500,
+            color = pink500,
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,
         )

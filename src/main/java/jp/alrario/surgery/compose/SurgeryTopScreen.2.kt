@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.surgery.R
 import jp.alrario.view.component.DynamicAsyncImage
 import jp.alrario.view.component.TagText
@@ -89,11 +89,11 @@ private fun DowntimeDescription(
     ) {
         TagText(
             text = stringResource(id = R.string.surgery_top_down_time),
-            backgroundColor = Gray100,
-            textColor = Gray800,
+            backgroundColor = gray100,
+            textColor = gray800,
             fontWeight = FontWeight.Normal,
             icon = painterResource(id = R.drawable.ic_down_time_medium),
-            iconTint = Green500
+            iconTint = green500
         )
         // Sits 8dp after the tag and takes only the width its text needs.
         Text(
@@ -101,7 +101,7 @@ private fun DowntimeDescription(
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = 8.dp),
-            color = Gray800,
+            color = gray800,
             style = MaterialTheme.typography.labelSmall
         )
     }
@@ -124,18 +124,18 @@ private fun RiskDescription(
     ) {
         TagText(
             text = stringResource(id = R.string.surgery_top_risk),
-            backgroundColor = Gray100,
-            textColor = Gray800,
+            backgroundColor = gray100,
+            textColor = gray800,
             fontWeight = FontWeight.Normal,
             icon = painterResource(id = R.drawable.ic_warning),
-            iconTint = Green500
+            iconTint = green500
         )
         Text(
             text = surgeryRiskName,
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = 8.dp),
-            color = Gray800,
+            color = gray800,
             style = MaterialTheme.typography.labelSmall
         )
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.model.SpecialMenu
 import jp.alrario.surgery.R
 import jp.alrario.surgery.SurgeryDetailTabType
@@ -137,7 +137,7 @@ fun CourseSpecialMenuItems(
         Text(
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
             text = stringResource(R.string.surgery_top_annotation_reservation),
-            color = Gray500,
+            color = gray500,
             style = MaterialTheme.typography.labelSmall,
         )
     }

@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Advertisement
 import jp.alrario.model.Article
 import jp.alrario.model.CaseReport
@@ -209,7 +209,7 @@ private fun SurgeryTopContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
-                .background(color = White),
+                .background(color = white),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -231,7 +231,7 @@ private fun SurgeryTopContent(
                     modifier = Modifier
                         .padding(start = 16.dp),
                     colorInt =
-                    if (state.isClip) Green500 else Gray500
+                    if (state.isClip) green500 else gray500
                 )
                 // The label and the click target below both switch on isTypeSurgery. A surgery
                 // type searches clinics and any other type searches menus, so the two must change

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.model.SpecialMenu
 import jp.alrario.model.sorttype.SpecialMenuSortType
 import jp.alrario.surgery.R
@@ -135,7 +135,7 @@ private fun HighlightSpecialMenuItems(
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(horizontal = 16.dp),
-            color = Gray500,
+            color = gray500,
             style = MaterialTheme.typography.labelSmall,
         )
         Spacer(Modifier.height(16.dp))

@@ -40,8 +40,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.PriceDialog
 import jp.alrario.dialog.compose.PriceDialogDismissState
 import jp.alrario.dialog.compose.AlrarioAlertDialog
@@ -321,7 +321,7 @@ private fun SurgerySiteSpecialMenuContent(
                     ) {
                         Text(
                             text = stringResource(R.string.not_found),
-                            color = Gray800,
+                            color = gray800,
                             fontSize = 14.sp,
                             textAlign = TextAlign.Center,
                         )
@@ -336,7 +336,7 @@ private fun SurgerySiteSpecialMenuContent(
             Modifier
                 .heightIn(72.dp)
                 .align(Alignment.TopCenter),
-            contentColor = Green500,
+            contentColor = green500,
         )
     }
 }

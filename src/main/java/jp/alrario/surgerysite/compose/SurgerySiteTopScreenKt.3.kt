@@ -23,9 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Green50
-import jp.alrario.core.ui.theme.Pink500
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.green50
+import jp.alrario.core.ui.theme.pink500
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Review
 import jp.alrario.surgerysite.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -63,7 +63,7 @@ fun HighlightReviewItem(
             modifier = Modifier
                 .fillMaxSize()
                 .aspectRatio(1f)
-                .background(Green50),
+                .background(green50),
         )
         // label
         Row(
@@ -71,7 +71,7 @@ fun HighlightReviewItem(
                 .wrapContentSize()
                 .align(Alignment.BottomStart)
                 .background(
-                    color = Pink500,
+                    color = pink500,
                     shape = RoundedCornerShape(
                         topStart = 0.dp,
                         topEnd = 8.dp,
@@ -92,7 +92,7 @@ fun HighlightReviewItem(
                         vertical = 2.dp
                     )
                     .wrapContentSize(),
-                color = White,
+                color = white,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
                 maxLines = 1

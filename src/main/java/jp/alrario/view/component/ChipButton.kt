@@ -26,10 +26,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.view.R
 
 /**
@@ -79,7 +79,7 @@ fun ChipButton(
         Row(
             modifier = Modifier
                 .background(
-                    color = if (isSelected) Green500 else White,
+                    color = if (isSelected) green500 else white,
                     shape = CircleShape
                 )
                 .wrapContentWidth(),
@@ -107,7 +107,7 @@ fun ChipButton(
                             it
                         }
                     },
-                color = if (isSelected) White else Gray800,
+                color = if (isSelected) white else gray800,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 maxLines = maxLines,
@@ -120,7 +120,7 @@ fun ChipButton(
                     painter = painterResource(R.drawable.ic_close_with_circle),
                     contentDescription = null,
                     modifier = Modifier.padding(start = 4.dp, end = 8.dp),
-                    tint = if (isSelected) White else Green500
+                    tint = if (isSelected) white else green500
                 )
             }
         }

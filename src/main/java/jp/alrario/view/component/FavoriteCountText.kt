@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.view.R
 
@@ -48,7 +48,7 @@ fun FavoriteCountText(
             modifier = Modifier
                 .size(iconHeight)
                 .aspectRatio(1f),
-            colorFilter = ColorFilter.tint(color = Gray500)
+            colorFilter = ColorFilter.tint(color = gray500)
         )
 
         // 件数
@@ -57,7 +57,7 @@ fun FavoriteCountText(
                 .wrapContentSize()
                 .padding(start = 2.dp),
             text = count.toString(),
-            color = Gray500,
+            color = gray500,
             style = MaterialTheme.typography.labelSmall,
             fontSize = 11.sp,
             lineHeight = TextUnit(14f, TextUnitType.Sp),

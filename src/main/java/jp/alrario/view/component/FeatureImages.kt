@@ -19,10 +19,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray800_alpha80
-import jp.alrario.core.ui.theme.Green50
+import jp.alrario.core.ui.theme.gray800_alpha80
+import jp.alrario.core.ui.theme.green50
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.FeatureImage
 import jp.alrario.model.fakedata.fakeFeatureImage
 import jp.alrario.view.R
@@ -53,7 +53,7 @@ fun FeatureImages(
             maxItemsInEachRow = size,
         ) {
             // Always draws exactly two tiles from the first two entries; a missing entry passes a
-            // null url, leaving the Green50 background.
+            // null url, leaving the green50 background.
             for (i in 0..1) {
                 val image = featureImages?.getOrNull(i)
                 val caseReportId = image?.caseReportId
@@ -77,7 +77,7 @@ fun FeatureImages(
                         modifier = Modifier
                             .size(width)
                             .aspectRatio(1f)
-                            .background(Green50, RoundedCornerShape(8.dp)),
+                            .background(green50, RoundedCornerShape(8.dp)),
                         url = image?.file?.url,
                     )
                     // The arrow badge uses the same condition, so it appears exactly on the
@@ -89,11 +89,11 @@ fun FeatureImages(
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .background(
-                                    Gray800_alpha80,
+                                    gray800_alpha80,
                                     RoundedCornerShape(topEnd = 8.dp, bottomStart = 8.dp)
                                 )
                                 .clip(RoundedCornerShape(topEnd = 8.dp, bottomStart = 8.dp)),
-                            colorFilter = ColorFilter.tint(White)
+                            colorFilter = ColorFilter.tint(white)
                         )
                     }
                 }

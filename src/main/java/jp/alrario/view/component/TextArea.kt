@@ -23,14 +23,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import jp.alrario.core.ui.theme.Black
-import jp.alrario.core.ui.theme.Gray300
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Red500
+import jp.alrario.core.ui.theme.black
+import jp.alrario.core.ui.theme.gray300
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.red500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.view.R
 
 /**
@@ -63,17 +63,17 @@ fun TextArea(
             .shadow(
                 elevation = elevation,
                 shape = shape,
-                ambientColor = Black,
-                spotColor = Black,
+                ambientColor = black,
+                spotColor = black,
             )
             .border(
                 width = 1.dp,
                 color = when {
                     // Error takes precedence over focus, so an invalid field keeps its red border
                     // while being edited.
-                    isError -> Red500
-                    isPressed || isFocused -> Green500
-                    else -> Gray300
+                    isError -> red500
+                    isPressed || isFocused -> green500
+                    else -> gray300
                 },
                 shape = shape,
             ),
@@ -84,7 +84,7 @@ fun TextArea(
         placeholder = {
             Text(
                 text = hint,
-                color = Gray500,
+                color = gray500,
                 style = MaterialTheme.typography.labelMedium,
             )
         },
@@ -94,10 +94,10 @@ fun TextArea(
         shape = shape,
         colors = TextFieldDefaults.colors()
             .copy(
-                focusedTextColor = Gray800,
-                unfocusedTextColor = Gray800,
-                focusedContainerColor = White,
-                unfocusedContainerColor = White,
+                focusedTextColor = gray800,
+                unfocusedTextColor = gray800,
+                focusedContainerColor = white,
+                unfocusedContainerColor = white,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
             ),

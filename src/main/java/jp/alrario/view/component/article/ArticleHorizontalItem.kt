@@ -27,10 +27,10 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray800
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Article
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -55,8 +55,8 @@ fun ArticleHorizontalItem(
             .height(184.dp),
         shape = RoundedCornerShape(8.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = White,
-            contentColor = Gray100,
+            containerColor = white,
+            contentColor = gray100,
         ),
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 2.dp,
@@ -100,7 +100,7 @@ fun ArticleHorizontalItem(
                             horizontal = 10.dp,
                             vertical = 10.dp,
                         ),
-                    color = Gray800,
+                    color = gray800,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.labelMedium,

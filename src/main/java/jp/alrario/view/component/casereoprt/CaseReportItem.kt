@@ -36,11 +36,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green50
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green50
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.CaseReport
 import jp.alrario.model.fakedata.fakeCaseReport
 import jp.alrario.model.fakedata.fakeClinic
@@ -78,7 +78,7 @@ fun CaseReportItem(
                 caseReportClickListener(caseReport)
             },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = White),
+        colors = CardDefaults.cardColors(containerColor = white),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
         Column(
@@ -90,7 +90,7 @@ fun CaseReportItem(
                     modifier = Modifier
                         .fillMaxSize()
                         .aspectRatio(1f)
-                        .background(Green50),
+                        .background(green50),
                     data = caseReport.images.firstOrNull { !it.isBefore }?.url,
                     contentDescription = null,
                 )
@@ -114,7 +114,7 @@ fun CaseReportItem(
             Text(
                 modifier = Modifier.wrapContentSize(),
                 text = caseReport.surgeries.firstOrNull()?.name ?: "",
-                color = Gray800,
+                color = gray800,
                 fontSize = 11.sp,
                 lineHeight = 14.sp,
                 style = MaterialTheme.typography.labelSmall,
@@ -129,7 +129,7 @@ fun CaseReportItem(
                 Text(
                     modifier = Modifier.wrapContentSize(),
                     text = caseReport.clinic?.name ?: "",
-                    color = Gray500,
+                    color = gray500,
                     fontSize = 11.sp,
                     lineHeight = clinicNameLineHeight.em,
                     overflow = TextOverflow.Ellipsis,

@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.format.TextStyle
 import java.util.Locale
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray300
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray300
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.reservation.ReservableSchedule
 import jp.alrario.model.reservation.ReservableScheduleStatus
 import jp.alrario.view.R
@@ -95,21 +95,21 @@ private fun ClinicReservableScheduleHeader(
     Box(
         modifier = modifier
             .width(maxWidth)
-            .background(Gray300, RoundedCornerShape(topStart = 8.dp, bottomStart = 8.dp)),
+            .background(gray300, RoundedCornerShape(topStart = 8.dp, bottomStart = 8.dp)),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
             modifier = Modifier
                 .aspectRatio(0.5f)
                 .padding(start = 1.dp, top = 1.dp, bottom = 1.dp)
-                .background(Green500, RoundedCornerShape(topStart = 7.dp, bottomStart = 7.dp)),
+                .background(green500, RoundedCornerShape(topStart = 7.dp, bottomStart = 7.dp)),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 modifier = Modifier.padding(vertical = 8.dp, horizontal = 4.dp),
                 text = stringResource(R.string.reserve_available_header_title),
-                color = White,
+                color = white,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.labelMedium
             )
@@ -145,14 +145,14 @@ private fun ClinicReservableSchedule(
     val day = localDate?.dayOfMonth.toString()
     // Weekday names are always Japanese short forms, whatever the device locale is.
     val weekday = localDate?.dayOfWeek?.getDisplayName(TextStyle.SHORT, Locale.JAPAN)
-    // A null status shows as empty text and is coloured Gray800, because only Available is green.
+    // A null status shows as empty text and is coloured gray800, because only Available is green.
     val status = schedule.reservableScheduleStatus?.displayString
 
     Box(
         modifier = modifier
             .width(maxWidth)
             .background(
-                Gray300, RoundedCornerShape(
+                gray300, RoundedCornerShape(
                     topStart = corner,
                     topEnd = cornerEnd,
                     bottomEnd = cornerEnd,
@@ -181,7 +181,7 @@ private fun ClinicReservableSchedule(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Gray100)
+                    .background(gray100)
                     .weight(1f),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -225,7 +225,7 @@ private fun ClinicReservableSchedule(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Gray100)
+                    .background(gray100)
                     .weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -233,14 +233,14 @@ private fun ClinicReservableSchedule(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(end = whiteBoxPaddingEnd)
-                        .background(White),
+                        .background(white),
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = status ?: "",
                         color = when (schedule.reservableScheduleStatus) {
-                            is ReservableScheduleStatus.Available -> Green500
-                            else -> Gray800
+                            is ReservableScheduleStatus.Available -> green500
+                            else -> gray800
                         },
                         style = MaterialTheme.typography.labelMedium
                     )

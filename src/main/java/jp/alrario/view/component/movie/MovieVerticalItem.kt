@@ -26,9 +26,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray800
+import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Price
 import jp.alrario.model.User
 import jp.alrario.model.Video
@@ -50,7 +50,7 @@ fun MovieVerticalItem(
             .fillMaxWidth()
             .clickable { clickMovieListener(movie) },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = White),
+        colors = CardDefaults.cardColors(containerColor = white),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
         border = null
     ) {
@@ -80,7 +80,7 @@ fun MovieVerticalItem(
                         .align(Alignment.Center)
                         .size(60.dp)
                         .background(
-                            color = Gray800.copy(alpha = 0.5f),
+                            color = gray800.copy(alpha = 0.5f),
                             shape = CircleShape,
                         )
                         .padding(12.dp)
@@ -100,7 +100,7 @@ fun MovieVerticalItem(
                 Text(
                     text = movie.description,
                     modifier = Modifier.fillMaxWidth(),
-                    color = Gray800,
+                    color = gray800,
                     fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = descriptionLines,

@@ -29,12 +29,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green50
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Pink500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green50
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.pink500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.fakedata.fakeReservation
 import jp.alrario.model.reservation.Reservation
 import jp.alrario.view.R
@@ -70,7 +70,7 @@ fun ReservationItem(
             .fillMaxWidth()
             .clickable { clickReservationItemListener(reservation) },
         shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = White),
+        colors = CardDefaults.cardColors(containerColor = white),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
 
@@ -99,7 +99,7 @@ fun ReservationItem(
                     } else {
                         reservation.statusJa
                     },
-                    color = Gray800,
+                    color = gray800,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.labelSmall,
                 )
@@ -119,7 +119,7 @@ fun ReservationItem(
                             Text(
                                 modifier = Modifier.wrapContentWidth(),
                                 text = stringResource(id = R.string.unread),
-                                color = Pink500,
+                                color = pink500,
                                 fontWeight = FontWeight.Bold,
                                 style = MaterialTheme.typography.labelSmall,
                             )
@@ -131,7 +131,7 @@ fun ReservationItem(
                                 modifier = Modifier
                                     .padding(start = 4.dp)
                                     .size(12.dp)
-                                    .background(Pink500, CircleShape)
+                                    .background(pink500, CircleShape)
                             )
                         }
                     }
@@ -148,7 +148,7 @@ fun ReservationItem(
                 } else {
                     stringResource(R.string.reserve_list_unscheduled)
                 },
-                color = Gray800,
+                color = gray800,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.labelMedium,
             )
@@ -167,7 +167,7 @@ fun ReservationItem(
                 Text(
                     modifier = Modifier.padding(start = 4.dp),
                     text = reservation.clinic.name,
-                    color = Gray800,
+                    color = gray800,
                     style = MaterialTheme.typography.labelSmall,
                 )
 
@@ -275,7 +275,7 @@ private fun ReservationTags(
             // has to be made in all three to keep the tags matching.
             Row(
                 modifier = Modifier.background(
-                    color = Green50,
+                    color = green50,
                     shape = RoundedCornerShape(size = 4.dp)
                 ),
                 horizontalArrangement = Arrangement.Center,
@@ -287,7 +287,7 @@ private fun ReservationTags(
                     modifier = Modifier.padding(start = 2.dp),
                     painter = painterResource(id = R.drawable.ic_label_reserve),
                     contentDescription = null,
-                    tint = Green500,
+                    tint = green500,
                 )
                 Text(
                     modifier = Modifier.padding(
@@ -297,7 +297,7 @@ private fun ReservationTags(
                         bottom = 2.dp
                     ),
                     text = stringResource(R.string.counseling),
-                    color = Green500,
+                    color = green500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,
@@ -307,7 +307,7 @@ private fun ReservationTags(
         if (isInspection == true) {
             Row(
                 modifier = Modifier.background(
-                    color = Green50,
+                    color = green50,
                     shape = RoundedCornerShape(size = 4.dp)
                 ),
                 horizontalArrangement = Arrangement.Center,
@@ -317,7 +317,7 @@ private fun ReservationTags(
                     modifier = Modifier.padding(start = 2.dp),
                     painter = painterResource(id = R.drawable.ic_label_reserve),
                     contentDescription = null,
-                    tint = Green500,
+                    tint = green500,
                 )
                 Text(
                     modifier = Modifier.padding(
@@ -327,7 +327,7 @@ private fun ReservationTags(
                         bottom = 2.dp
                     ),
                     text = stringResource(R.string.inspection),
-                    color = Green500,
+                    color = green500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,
@@ -337,7 +337,7 @@ private fun ReservationTags(
         if (isSurgery == true) {
             Row(
                 modifier = Modifier.background(
-                    color = Green50,
+                    color = green50,
                     shape = RoundedCornerShape(size = 4.dp)
                 ),
                 horizontalArrangement = Arrangement.Center,
@@ -349,7 +349,7 @@ private fun ReservationTags(
                     modifier = Modifier.padding(start = 2.dp),
                     painter = painterResource(id = R.drawable.ic_injection),
                     contentDescription = null,
-                    tint = Green500
+                    tint = green500
                 )
                 Text(
                     modifier = Modifier.padding(
@@ -359,7 +359,7 @@ private fun ReservationTags(
                         bottom = 2.dp
                     ),
                     text = stringResource(R.string.surgery),
-                    color = Green500,
+                    color = green500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,

@@ -33,14 +33,14 @@ import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green50
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Green500_alpha80
-import jp.alrario.core.ui.theme.Pink500_alpha80
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green50
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.green500_alpha80
+import jp.alrario.core.ui.theme.pink500_alpha80
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Review
 import jp.alrario.view.R
 import jp.alrario.view.component.CommentCountText
@@ -67,7 +67,7 @@ fun ReviewHorizontalItem(
             .width(imageWidth)
             .clickable(onClick = { reviewClickListener(review) }),
         shape = shape,
-        colors = CardDefaults.cardColors(containerColor = White),
+        colors = CardDefaults.cardColors(containerColor = white),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
         Column(
@@ -82,7 +82,7 @@ fun ReviewHorizontalItem(
                     modifier = Modifier
                         .fillMaxSize()
                         .aspectRatio(1f)
-                        .background(color = Green50),
+                        .background(color = green50),
                     imageUrl = if (review.isDiaryArticleCreatable == true) {
                         review.afterImageUrl
                     } else {
@@ -96,7 +96,7 @@ fun ReviewHorizontalItem(
                         .wrapContentSize()
                         .align(Alignment.BottomStart)
                         .background(
-                            color = if (!review.isDownTimeEnded) Green500_alpha80 else Pink500_alpha80,
+                            color = if (!review.isDownTimeEnded) green500_alpha80 else pink500_alpha80,
                             shape = RoundedCornerShape(topEnd = 8.dp)
                         )
                 ) {
@@ -115,7 +115,7 @@ fun ReviewHorizontalItem(
                             .padding(horizontal = 8.dp, vertical = 2.dp)
                             .wrapContentSize(),
                         text = text,
-                        color = White,
+                        color = white,
                         style = MaterialTheme.typography.labelSmall,
                         fontWeight = FontWeight.Bold,
                         maxLines = 1,
@@ -153,11 +153,11 @@ fun ReviewHorizontalItem(
                 Text(
                     modifier = Modifier
                         .wrapContentSize()
-                        .background(color = Green50, shape = RoundedCornerShape(4.dp))
+                        .background(color = green50, shape = RoundedCornerShape(4.dp))
                         .padding(horizontal = 4.dp),
                     text = stringResource(R.string.clinic_review_down_time_label_text),
                     fontSize = 9.sp,
-                    color = Green500,
+                    color = green500,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -189,7 +189,7 @@ fun ReviewHorizontalItem(
             lineHeight = 16.sp,
             style = MaterialTheme.typography.labelSmall,
             overflow = TextOverflow.Ellipsis,
-            color = Gray800
+            color = gray800
         )
         Text(
             text = if (!review.surgeries.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ fun ReviewHorizontalItem(
             lineHeight = 14.sp,
             style = MaterialTheme.typography.labelSmall,
             overflow = TextOverflow.Ellipsis,
-            color = Gray500
+            color = gray500
         )
 
         Text(
@@ -219,7 +219,7 @@ fun ReviewHorizontalItem(
             fontSize = 11.sp,
             lineHeight = 14.sp,
             overflow = TextOverflow.Ellipsis,
-            color = Gray500
+            color = gray500
         )
         Row(
             modifier = Modifier

@@ -19,12 +19,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Green50
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Pink50
-import jp.alrario.core.ui.theme.Pink500
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.green50
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.pink50
+import jp.alrario.core.ui.theme.pink500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.Review
 import jp.alrario.model.type.SurgeryVerificationType
@@ -49,7 +49,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
             Row(
                 modifier = Modifier
                     .background(
-                        color = if (isPublished) Green50 else Gray100,
+                        color = if (isPublished) green50 else gray100,
                         shape = RoundedCornerShape(4.dp)
                     ),
                 horizontalArrangement = Arrangement.Center,
@@ -64,7 +64,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                         }
                     ),
                     modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp),
-                    color = if (isPublished) Green500 else Gray500,
+                    color = if (isPublished) green500 else gray500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,
@@ -79,7 +79,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
             Row(
                 modifier = Modifier
                     .background(
-                        color = Green50,
+                        color = green50,
                         shape = RoundedCornerShape(4.dp)
                     ),
                 horizontalArrangement = Arrangement.Center,
@@ -91,7 +91,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                     painter = painterResource(R.drawable.ic_attestation),
                     modifier = Modifier.padding(start = 2.dp),
                     contentDescription = null,
-                    tint = Green500
+                    tint = green500
                 )
                 // The text starts 2dp after the icon, which itself has 2dp start padding. Together
                 // with 4dp at the end, an icon tag reads as 2dp, icon, 2dp, text, 4dp.
@@ -103,7 +103,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                         end = 4.dp,
                         bottom = 2.dp
                     ),
-                    color = Green500,
+                    color = green500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,
@@ -114,7 +114,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
             Row(
                 modifier = Modifier
                     .background(
-                        color = Pink50,
+                        color = pink50,
                         shape = RoundedCornerShape(4.dp)
                     ),
                 horizontalArrangement = Arrangement.Center,
@@ -124,7 +124,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                     painter = painterResource(R.drawable.ic_error),
                     modifier = Modifier.padding(start = 2.dp),
                     contentDescription = null,
-                    tint = Pink500
+                    tint = pink500
                 )
                 Text(
                     text = stringResource(id = R.string.not_certification),
@@ -134,7 +134,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                         end = 4.dp,
                         bottom = 2.dp
                     ),
-                    color = Pink500,
+                    color = pink500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,
@@ -148,7 +148,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
             Row(
                 modifier = Modifier
                     .background(
-                        color = Gray100,
+                        color = gray100,
                         shape = RoundedCornerShape(4.dp)
                     ),
                 horizontalArrangement = Arrangement.Center,
@@ -159,7 +159,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                 Text(
                     text = stringResource(id = R.string.verification),
                     modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp),
-                    color = Gray500,
+                    color = gray500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,
@@ -170,7 +170,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
             Row(
                 modifier = Modifier
                     .background(
-                        color = Pink50,
+                        color = pink50,
                         shape = RoundedCornerShape(4.dp)
                     ),
                 horizontalArrangement = Arrangement.Center,
@@ -180,7 +180,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                     painter = painterResource(R.drawable.ic_error),
                     modifier = Modifier.padding(start = 2.dp),
                     contentDescription = null,
-                    tint = Pink500
+                    tint = pink500
                 )
                 Text(
                     text = stringResource(id = R.string.refute),
@@ -190,7 +190,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
                         end = 4.dp,
                         bottom = 2.dp
                     ),
-                    color = Pink500,
+                    color = pink500,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.labelSmall,

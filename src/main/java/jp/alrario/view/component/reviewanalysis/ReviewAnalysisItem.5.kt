@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.model.Surgery
 import jp.alrario.view.R
 
@@ -135,7 +135,7 @@ private fun ReviewAnalysisSurgerySectionHeader(
             Icon(
                 painter = painterResource(R.drawable.ic_expand_less_black),
                 contentDescription = "",
-                tint = Green500,
+                tint = green500,
                 modifier = Modifier
                     .rotate(rotation),
             )
@@ -151,7 +151,7 @@ private fun ReviewAnalysisSurgerySectionHeader(
             Icon(
                 painter = painterResource(R.drawable.ic_expand_less_black),
                 contentDescription = "",
-                tint = Green500,
+                tint = green500,
                 modifier = Modifier
                     .rotate(rotation),
             )

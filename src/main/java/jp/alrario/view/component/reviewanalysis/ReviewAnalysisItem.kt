@@ -33,11 +33,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray100
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green50
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.gray100
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green50
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Review
 import jp.alrario.model.Surgery
 import jp.alrario.model.reviewanalysis.ReviewAnalysis
@@ -78,7 +78,7 @@ fun ReviewAnalysisItem(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier
             .fillMaxWidth()
-            .background(Green50)
+            .background(green50)
     ) {
         // The header image is decorative, so contentDescription is null and accessibility services
         // skip it.
@@ -99,13 +99,13 @@ fun ReviewAnalysisItem(
                 SectionHeader(stringResource(id = R.string.review_analysis_review_chart_title))
 
                 // Padding is applied before background, so the white rounded card is inset 16dp
-                // from each side and the Green50 background shows around it.
+                // from each side and the green50 background shows around it.
                 Column(
                     horizontalAlignment = Alignment.Start,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, end = 16.dp)
-                        .background(White, shape = RoundedCornerShape(8.dp))
+                        .background(white, shape = RoundedCornerShape(8.dp))
                 ) {
                     // IntrinsicSize.Max sizes this row to its tallest child. Without it, the
                     // divider's fillMaxHeight below would not get a bounded height to match the
@@ -137,7 +137,7 @@ fun ReviewAnalysisItem(
                                     modifier = Modifier.wrapContentSize(),
                                     text = stringResource(id = R.string.total_diaries_count),
                                     style = MaterialTheme.typography.labelSmall,
-                                    color = Gray500
+                                    color = gray500
                                 )
                                 // The count is drawn at 24sp bold, followed by the unit in the
                                 // labelSmall style. For example, a count of 120 shows a large bold
@@ -153,7 +153,7 @@ fun ReviewAnalysisItem(
                                         append(stringResource(id = R.string.reserve_clinic_review_count_unit))
                                     },
                                     style = MaterialTheme.typography.labelSmall,
-                                    color = Gray800
+                                    color = gray800
                                 )
                             }
                         }
@@ -165,7 +165,7 @@ fun ReviewAnalysisItem(
                                 .width(1.dp)
                                 .fillMaxHeight()
                                 .padding(vertical = 8.dp)
-                                .background(Gray100)
+                                .background(gray100)
                         )
 
                         Column(
@@ -183,14 +183,14 @@ fun ReviewAnalysisItem(
                                     modifier = Modifier.wrapContentSize(),
                                     text = stringResource(id = R.string.total_rating_count),
                                     style = MaterialTheme.typography.labelSmall,
-                                    color = Gray500
+                                    color = gray500
                                 )
                                 AlrarioRatingOneStar(
                                     modifier = Modifier.fillMaxHeight(),
                                     rating = chart.rating,
                                     size = 24.dp,
                                     style = TextStyle(
-                                        color = Gray800,
+                                        color = gray800,
                                         fontSize = 24.sp,
                                         fontWeight = FontWeight.Bold
                                     ),
@@ -233,7 +233,7 @@ fun ReviewAnalysisItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
-                            .background(White, shape = RoundedCornerShape(8.dp))
+                            .background(white, shape = RoundedCornerShape(8.dp))
                     ) {
                         ReviewAnalysisSurgeryItems(
                             surgeries = surgeries,
@@ -252,7 +252,7 @@ fun ReviewAnalysisItem(
                             .padding(horizontal = 24.dp),
                         text = stringResource(id = R.string.review_analysis_annotation),
                         style = MaterialTheme.typography.labelSmall,
-                        color = Gray500,
+                        color = gray500,
                     )
                 }
             }
@@ -278,7 +278,7 @@ fun ReviewAnalysisItem(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .background(
-                            White,
+                            white,
                             shape = RoundedCornerShape(8.dp)
                         )
                 ) {
@@ -296,7 +296,7 @@ fun ReviewAnalysisItem(
                         .padding(horizontal = 24.dp),
                     text = stringResource(id = R.string.review_analysis_annotation),
                     style = MaterialTheme.typography.labelSmall,
-                    color = Gray500,
+                    color = gray500,
                 )
             }
         }

@@ -29,9 +29,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray500
+import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Clinic
 import jp.alrario.model.SpecialMenu
 import jp.alrario.model.Symbol
@@ -55,7 +55,7 @@ fun SpecialMenuCourseItem(
             },
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = White,
+            containerColor = white,
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 2.dp,
@@ -117,7 +117,7 @@ fun SpecialMenuCourseItem(
                 modifier = Modifier
                     .padding(top = 4.dp),
                 specialMenu = specialMenu,
-                discountPriceColor = Gray500,
+                discountPriceColor = gray500,
                 priceWeight = FontWeight.Normal,
             )
             CourseMenuPriceRow(
@@ -129,7 +129,7 @@ fun SpecialMenuCourseItem(
                 modifier = Modifier.padding(top = 4.dp),
                 text = specialMenu.clinics?.firstOrNull()?.name.orEmpty(),
                 style = MaterialTheme.typography.labelSmall,
-                color = Gray500,
+                color = gray500,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )

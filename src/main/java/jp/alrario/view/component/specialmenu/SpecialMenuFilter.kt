@@ -20,16 +20,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.white
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.view.R
 import jp.alrario.view.component.AlrarioButton
 
 /**
- * Two stateless toggle chips. A selected chip gets a Green500 fill with White text, and an
- * unselected one a White fill with Gray800 text.
+ * Two stateless toggle chips. A selected chip gets a green500 fill with white text, and an
+ * unselected one a white fill with gray800 text.
  */
 @Composable
 fun SpecialMenuFilter(
@@ -53,7 +53,7 @@ fun SpecialMenuFilter(
             modifier = Modifier
                 .padding(end = 4.dp)
                 .heightIn(max = 36.dp),
-            containerColor = if (realtimeAvailable) Green500 else White,
+            containerColor = if (realtimeAvailable) green500 else white,
             shape = CircleShape,
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
@@ -64,7 +64,7 @@ fun SpecialMenuFilter(
             // The text color flips along with the fill so the label stays readable in both states.
             Text(
                 text = stringResource(R.string.filter_realtime_reservation),
-                color = if (realtimeAvailable) White else Gray800,
+                color = if (realtimeAvailable) white else gray800,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 1.5.sp,
                 textAlign = TextAlign.Center,
@@ -78,7 +78,7 @@ fun SpecialMenuFilter(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .heightIn(max = 36.dp),
-            containerColor = if (isAlrarioExclusive) Green500 else White,
+            containerColor = if (isAlrarioExclusive) green500 else white,
             shape = CircleShape,
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
@@ -88,7 +88,7 @@ fun SpecialMenuFilter(
         ) {
             Text(
                 text = stringResource(R.string.alrario_exclusive),
-                color = if (isAlrarioExclusive) White else Gray800,
+                color = if (isAlrarioExclusive) white else gray800,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 1.5.sp,
                 textAlign = TextAlign.Center,

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Pink500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.pink500
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.SpecialMenu
 import jp.alrario.model.type.CurrencyType
@@ -33,7 +33,7 @@ import jp.alrario.view.R
 @Composable
 fun SpecialMenuPriceRow(
     specialMenu: SpecialMenu,
-    priceTextColor: Color = Gray800,
+    priceTextColor: Color = gray800,
     priceTextWeight: FontWeight = FontWeight.Bold,
     modifier: Modifier = Modifier,
 ) {
@@ -74,7 +74,7 @@ fun SpecialMenuPriceRow(
                                 }
                             }
                         },
-                        color = Pink500,
+                        color = pink500,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.headlineMedium,
                     )

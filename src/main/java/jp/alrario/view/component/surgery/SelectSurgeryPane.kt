@@ -29,12 +29,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray300
-import jp.alrario.core.ui.theme.Gray50
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray300
+import jp.alrario.core.ui.theme.gray50
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Surgery
 import jp.alrario.model.SurgerySite
 import jp.alrario.model.fakedata.fakeSurgery
@@ -69,7 +69,7 @@ fun SelectSurgeryPane(
             Column(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .background(Gray300)
+                    .background(gray300)
                     .verticalScroll(rememberScrollState())
                 ,
                 verticalArrangement = Arrangement.spacedBy(1.dp),
@@ -100,7 +100,7 @@ fun SelectSurgeryPane(
             FlowRow(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Gray50)
+                    .background(gray50)
                     .padding(horizontal = 8.dp)
                     .verticalScroll(rememberScrollState())
                 ,
@@ -165,7 +165,7 @@ fun SurgerySiteColumnItem(
     Box(
         modifier = modifier
             .background(
-                if (isSelected) White else Gray50
+                if (isSelected) white else gray50
             )
             .width(104.dp)
             .height(48.dp)
@@ -185,7 +185,7 @@ fun SurgerySiteColumnItem(
             // keeps the text clear of the bar.
             Box(
                 modifier = Modifier
-                    .background(Green500)
+                    .background(green500)
                     .width(4.dp)
                     .fillMaxHeight()
                 ,
@@ -206,7 +206,7 @@ fun SurgerySiteColumnItem(
                     .weight(1f)
                 ,
                 text = text,
-                color = if (isSelected) Green500 else Gray500,
+                color = if (isSelected) green500 else gray500,
                 fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                 style = MaterialTheme.typography.labelMedium,
                 overflow = TextOverflow.Ellipsis,
@@ -217,7 +217,7 @@ fun SurgerySiteColumnItem(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = if (isSelected) Green500 else Gray500,
+                            color = if (isSelected) green500 else gray500,
                             shape = CircleShape,
                         )
                         .heightIn(min = 16.dp)
@@ -230,7 +230,7 @@ fun SurgerySiteColumnItem(
                             .padding(horizontal = 8.dp)
                         ,
                         text = count.toString(),
-                        color = White,
+                        color = white,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.labelSmall
                     )

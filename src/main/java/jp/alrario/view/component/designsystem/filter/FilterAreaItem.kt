@@ -23,11 +23,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.Gray500
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.view.R
 import jp.alrario.view.component.AlrarioButton
 
@@ -45,7 +45,7 @@ fun FilterAreaItem(
   val elevation = 4
   AlrarioButton(
     onClick = { onClickArea?.invoke() },
-    containerColor = White,
+    containerColor = white,
     elevation = ButtonDefaults.buttonElevation(elevation.dp, elevation.dp),
     contentPadding = PaddingValues(horizontal = 12.dp, vertical = elevation.dp),
     modifier = modifier.heightIn(min = 36.dp),
@@ -61,7 +61,7 @@ fun FilterAreaItem(
         painter = painterResource(R.drawable.ic_location_on),
         contentDescription = null,
         modifier = Modifier.size(size.dp),
-        tint = Green500
+        tint = green500
       )
       // weight(1f) lets the label take all leftover width, so the arrow stays pinned to the end.
       // Long names are cut to one line with an ellipsis. A blank or whitespace-only value shows
@@ -71,7 +71,7 @@ fun FilterAreaItem(
         modifier = Modifier
           .weight(1f)
           .padding(start = 4.dp),
-        color = if (areaNameList.isBlank()) Gray500 else Gray800,
+        color = if (areaNameList.isBlank()) gray500 else gray800,
         style = MaterialTheme.typography.labelMedium,
         fontWeight = FontWeight.Bold,
         maxLines = 1,
@@ -83,7 +83,7 @@ fun FilterAreaItem(
           painter = painterResource(R.drawable.ic_expand_less_black),
           contentDescription = null,
           modifier = Modifier.fillMaxSize().graphicsLayer(rotationX = 180f),
-          tint = Gray800,
+          tint = gray800,
         )
       }
     }

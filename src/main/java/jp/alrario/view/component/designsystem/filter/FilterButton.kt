@@ -19,11 +19,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import jp.alrario.core.ui.theme.Gray800
-import jp.alrario.core.ui.theme.Green500
-import jp.alrario.core.ui.theme.Red500
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.green500
+import jp.alrario.core.ui.theme.red500
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.core.ui.theme.White
+import jp.alrario.core.ui.theme.white
 import jp.alrario.view.R
 import jp.alrario.view.component.AlrarioButton
 
@@ -41,7 +41,7 @@ fun FilterButton(
     AlrarioButton(
         onClick = onClickFilter,
         modifier = modifier.size(36.dp),
-        colors = if (refinement) Green500 else White,
+        colors = if (refinement) green500 else white,
         shape = CircleShape,
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 4.dp,
@@ -57,7 +57,7 @@ fun FilterButton(
                 modifier = Modifier.size(20.dp),
                 painter = painterResource(id = R.drawable.ic_refinement),
                 contentDescription = null,
-                tint = if (refinement) White else Gray800
+                tint = if (refinement) white else gray800
             )
             // The dot appears only while filtering. Padding comes before size, so the dot stays
             // 8dp and sits 4dp in from the top-right corner of the button.
@@ -65,7 +65,7 @@ fun FilterButton(
                 Spacer(
                     modifier = Modifier.padding(4.dp)
                         .size(8.dp)
-                        .background(color = Red500, shape = CircleShape)
+                        .background(color = red500, shape = CircleShape)
                         .align(Alignment.TopEnd)
                 )
             }
