@@ -109,7 +109,7 @@ interface AlrarioApi {
     // 施術記事 フェイバリット 追加
     @POST("https://api.clinic-app.example/api/app/v2/diary_articles/{id}/favorites")
     suspend fun addArticleFavorite(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -117,104 +117,104 @@ interface AlrarioApi {
     @FormUrlEncoded
     @POST("https://api.clinic-app.example/api/app/v3/authentications/email")
     suspend fun authenticationEmail(
-        @Header("Authorization") accessToken: String?,
-        @Field("user[email]") email: String,
-        @Field("user[password]") password: String,
-        @Field("user[password_confirmation]") passwordConfirmation: String
+        @Header("Authorization") accessToken: String? = null,
+        @Field("user[email]") email: String? = null,
+        @Field("user[password]") password: String? = null,
+        @Field("user[password_confirmation]") passwordConfirmation: String? = null
     ): Response<Any>
 
     // ユーザー名チェック
     @GET("https://api.clinic-app.example/api/app/v2/users/check_name")
     suspend fun checkName(
-        @Header("Authorization") accessToken: String?,
-        @Query("name") name: String
+        @Header("Authorization") accessToken: String? = null,
+        @Query("name") name: String? = null
     ): Response<jp.alrario.model.Error?>
 
     // 確認メール
     @GET("https://api.clinic-app.example/api/app/v2/users/confirmation_email")
     suspend fun confirmationEmail(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<ConfirmationEmail>
 
     // 施術記事 フェイバリット 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/diary_articles/{id}/favorites")
     suspend fun deleteArticleFavorite(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // 症例 クリップ 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/case_reports/{id}/clips")
     suspend fun deleteCaseReportClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // 症例 フェイバリット 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/case_reports/{id}/favorites")
     suspend fun deleteCaseReportFavorite(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // クリニック クリップ 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/clinics/{id}/clips")
     suspend fun deleteClinicClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // ドクター クリップ 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/doctors/{id}/clips")
     suspend fun deleteDoctorClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // User情報削除
     @DELETE("https://api.clinic-app.example/api/app/v2/users/me")
     suspend fun deleteUsersMe(
-        @Header("Authorization") accessToken: String?,
-        @Query("reasons[]") reasons: List<String?>,
-        @Query("description_of_few_posts") descriptionOfFewPosts: String,
-        @Query("description_of_reason") descriptionOfReason: String,
-        @Query("contact_status") contactStatus: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("reasons[]") reasons: List<String?>? = null,
+        @Query("description_of_few_posts") descriptionOfFewPosts: String? = null,
+        @Query("description_of_reason") descriptionOfReason: String? = null,
+        @Query("contact_status") contactStatus: Int? = null
     ): Response<User?>
 
     // 施術申告 作成
     @POST("https://api.clinic-app.example/api/app/v2/reservations/{id}/declarations")
     suspend fun createReservationDeclarations(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("treatment_price") price: Int?,
-        @Query("is_treated") isTreated: Boolean?
+        @Query("treatment_price") price: Int? = null,
+        @Query("is_treated") isTreated: Boolean? = null
     ): Response<Any>
 
     // レビュー 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/diaries/{id}")
     suspend fun deleteReview(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // レビューに紐づいた施術記事 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/diary_articles/{id}")
     suspend fun deleteReviewArticles(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // レビュー クリップ 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/diaries/{id}/clips")
     suspend fun deleteReviewClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     // レビュー フェイバリット 削除
     @DELETE("https://api.clinic-app.example/api/app/v2/diaries/{id}/favorites")
     suspend fun deleteReviewFavorites(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -235,63 +235,63 @@ interface AlrarioApi {
     // 薬剤取得
     @GET("https://api.clinic-app.example/api/app/v2/chemicals")
     suspend fun getChemicals(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id[]") surgeryIds: List<Int>,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id[]") surgeryIds: List<Int>? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Chemical>>
 
     // クリニック一覧取得
     @GET
     suspend fun getClinicListEsUrl(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("clinic_group_id") clinicGroupId: Int?,
-        @Query("clinic_tag_id") clinicTagId: Int?,
-        @Query("clinic_attractiveness_id") clinicAttractivenessId: Int?,
-        @Query("country_ids[]") countryIdList: List<Int>?,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>?,
-        @Query("area_ids[]") areaIdList: List<Int>?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("sort[]") sort: List<String?>,
-        @Query("sort_by_associated_diaries_count") sortByAssociatedDiariesCount: Boolean?,
-        @Query("sort_by_interest_area") sortByInterestArea: Boolean?,
-        @Query("sort_by_surgeries") sortBySurgeries: Boolean?,
-        @Query("sort_by_treatment_count_within_some_period") sortByTreatmentCountWithinSomePeriod: Boolean?,
-        @Query("sort_by_surgery_clinic_attractivenesses") sortBySurgeryClinicAttractivenesses: Boolean?,
-        @Query("rating_gte") ratingGte: Float?,
-        @Query("exclude_treatment_menus") excludeTreatmentMenus: Boolean?,
-        @Query("include_clinic_feature") includeClinicFeature: Boolean?,
-        @Query("include_tickets") includeTickets: Boolean?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("is_display_daily_reservable_slot") isDisplayDailyReservableSlot: Boolean?,
-        @Query("shuffle_result") shuffleResult: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("text") text: String?,
-        @Query("reservable_media") reservableMedia: String?,
-        @Query("page") page: Int,
-        @Query("per_page") perPage: Int?
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("clinic_group_id") clinicGroupId: Int? = null,
+        @Query("clinic_tag_id") clinicTagId: Int? = null,
+        @Query("clinic_attractiveness_id") clinicAttractivenessId: Int? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("sort[]") sort: List<String?>? = null,
+        @Query("sort_by_associated_diaries_count") sortByAssociatedDiariesCount: Boolean? = null,
+        @Query("sort_by_interest_area") sortByInterestArea: Boolean? = null,
+        @Query("sort_by_surgeries") sortBySurgeries: Boolean? = null,
+        @Query("sort_by_treatment_count_within_some_period") sortByTreatmentCountWithinSomePeriod: Boolean? = null,
+        @Query("sort_by_surgery_clinic_attractivenesses") sortBySurgeryClinicAttractivenesses: Boolean? = null,
+        @Query("rating_gte") ratingGte: Float? = null,
+        @Query("exclude_treatment_menus") excludeTreatmentMenus: Boolean? = null,
+        @Query("include_clinic_feature") includeClinicFeature: Boolean? = null,
+        @Query("include_tickets") includeTickets: Boolean? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("is_display_daily_reservable_slot") isDisplayDailyReservableSlot: Boolean? = null,
+        @Query("shuffle_result") shuffleResult: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null,
+        @Query("reservable_media") reservableMedia: String? = null,
+        @Query("page") page: Int? = null,
+        @Query("per_page") perPage: Int? = null
     ): Response<List<Clinic>>
 
     // レビューに紐づく施術取得
     @GET("https://api.clinic-app.example/api/app/v2/diaries/{id}/surgeries")
     suspend fun diarySurgeries(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") diaryId: Int
     ): Response<List<Surgery>>
 
     // 広告バナー取り寄せ
     @GET("https://api.clinic-app.example/api/app/v2/advertisements")
     suspend fun getAdvertisements(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_within_surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_within_surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null
     ): Response<List<Advertisement>>
 
     // アプリ情報
@@ -301,223 +301,223 @@ interface AlrarioApi {
     // Article 取り寄せ
     @GET
     suspend fun getArticle(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
         @Query("article_type") articleType: String? = null,
-        @Query("page") page: Int = 1,
+        @Query("page") page: Int? = 1,
         @Query("text") text: String? = null
     ): Response<List<Article>>
 
     // 記事一覧取得
     @GET("https://api.clinic-app.example/api/app/v2/articles")
     suspend fun getArticleList(
-        @Header("Authorization") accessToken: String?,
-        @Query("article_type[]") articleTypeList: List<String?>,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("doctor_id") doctorId: Int?,
-        @Query("clinic_surgery_ticket_id") clinicSurgeryTicketId: Int?,
-        @Query("include_same_group_article") includeSameGroupArticle: Boolean?,
-        @Query("sort") sort: String?,
-        @Query("page") page: Int,
-        @Query("text") text: String?,
-        @Query("shuffle_result") shuffleResult: Boolean?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("article_type[]") articleTypeList: List<String?>? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("doctor_id") doctorId: Int? = null,
+        @Query("clinic_surgery_ticket_id") clinicSurgeryTicketId: Int? = null,
+        @Query("include_same_group_article") includeSameGroupArticle: Boolean? = null,
+        @Query("sort") sort: String? = null,
+        @Query("page") page: Int? = null,
+        @Query("text") text: String? = null,
+        @Query("shuffle_result") shuffleResult: Boolean? = null
     ): Response<List<Article>>
 
     // 未読通知バッジ取得
     @GET("https://api.clinic-app.example/api/app/v2/badges/notifications")
     suspend fun getBadgesNotifications(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<UnreadNotification>
 
     // ホーム バナー取得
     @GET("https://api.clinic-app.example/api/app/v2/home/banners")
     suspend fun getBanners(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Banner>>
 
     // ホーム キャンペーンバナー取得
     @GET("https://api.clinic-app.example/api/app/v2/home/campaign_banners")
     suspend fun getCampaignBanners(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Banner>>
 
     // クリニックに紐づくcase_reports取り寄せ
     @GET("https://api.clinic-app.example/api/app/v2/clinics/{id}/case_reports")
     suspend fun getCaseReports(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("page") page: Int,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("surgery_site_id[]") surgerySiteId: List<Int>?
+        @Query("page") page: Int? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("surgery_site_id[]") surgerySiteId: List<Int>? = null
     ): Response<List<CaseReport>>
 
     // case_reports取り寄せ
     @GET("https://api.clinic-app.example/api/app/v2/case_reports")
     suspend fun getCaseReports(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id[]") surgeryIdList: List<Int>,
-        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_id[]") surgeryCategoryIdList: List<Int>,
-        @Query("country_id[]") countryIdList: List<Int>,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>,
-        @Query("is_reservable") isReservable: Int?,
-        @Query("clinic_id[]") clinicIdList: List<Int?>,
-        @Query("doctor_id") doctorId: Int?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("age[]") age: List<Int>,
-        @Query("text") text: String?,
-        @Query("sort") sort: String?,
-        @Query("sort_by_interest_area") sortByInterestArea: Boolean?,
-        @Query("sort_by_priority_clinic_id") sortByPriorityClinicId: Int?,
-        @Query("sort_by_priority_clinic_id_and_interest_area") sortByPriorityClinicIdAndInterestArea: Boolean?,
-        @Query("page") page: Int?,
-        @Query("per_page") perPage: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id[]") surgeryCategoryIdList: List<Int>? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("is_reservable") isReservable: Int? = null,
+        @Query("clinic_id[]") clinicIdList: List<Int?>? = null,
+        @Query("doctor_id") doctorId: Int? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("age[]") age: List<Int>? = null,
+        @Query("text") text: String? = null,
+        @Query("sort") sort: String? = null,
+        @Query("sort_by_interest_area") sortByInterestArea: Boolean? = null,
+        @Query("sort_by_priority_clinic_id") sortByPriorityClinicId: Int? = null,
+        @Query("sort_by_priority_clinic_id_and_interest_area") sortByPriorityClinicIdAndInterestArea: Boolean? = null,
+        @Query("page") page: Int? = null,
+        @Query("per_page") perPage: Int? = null
     ): Response<List<CaseReport>>
 
     // case_reports件数取得
     @GET("https://api.clinic-app.example/api/app/v2/case_reports/count")
     suspend fun getCaseReportsCount(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id[]") surgeryIdList: List<Int>,
-        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_id[]") surgeryCategoryIdList: List<Int>,
-        @Query("country_id[]") countryIdList: List<Int>,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>,
-        @Query("is_reservable") isReservable: Int?,
-        @Query("clinic_id[]") clinicIdList: List<Int?>,
-        @Query("doctor_id") doctorId: Int?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("age[]") age: List<Int>,
-        @Query("text") text: String?,
-        @Query("sort_by_interest_area") sortByInterestArea: Boolean?,
-        @Query("sort_by_priority_clinic_id") sortByPriorityClinicId: Int?,
-        @Query("sort_by_priority_clinic_id_and_interest_area") sortByPriorityClinicIdAndInterestArea: Boolean?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id[]") surgeryCategoryIdList: List<Int>? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("is_reservable") isReservable: Int? = null,
+        @Query("clinic_id[]") clinicIdList: List<Int?>? = null,
+        @Query("doctor_id") doctorId: Int? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("age[]") age: List<Int>? = null,
+        @Query("text") text: String? = null,
+        @Query("sort_by_interest_area") sortByInterestArea: Boolean? = null,
+        @Query("sort_by_priority_clinic_id") sortByPriorityClinicId: Int? = null,
+        @Query("sort_by_priority_clinic_id_and_interest_area") sortByPriorityClinicIdAndInterestArea: Boolean? = null
     ): Response<ResultCount>
 
     // 特定CaseReport取り寄せ
     @GET("https://api.clinic-app.example/api/app/v2/case_reports/{id}")
     suspend fun getCaseReport(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<CaseReport>
 
     @GET
     suspend fun getCaseReport(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String
     ): Response<List<CaseReport>>
 
     // URL指定でクリニック取り寄せ
     @GET
     suspend fun getClinic(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("page") page: Int?
+        @Query("page") page: Int? = null
     ): Response<List<Clinic>>
 
     // クリニックの魅力一覧取得
     @GET("https://api.clinic-app.example/api/app/v2/clinic_attractivenesses")
     suspend fun getClinicAttractivenesses(
-        @Header("Authorization") accessToken: String?,
-        @Query("is_for_filter") isForFilter: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("is_for_filter") isForFilter: Int? = null
     ): Response<List<Attractiveness>>
 
     // クリニック特徴取得
     @GET("https://api.clinic-app.example/api/app/v2/clinics/{id}/features")
     suspend fun getClinicFeatures(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("sort_features_by_surgery_ids[]") sortFeaturesBySurgeryIds: List<Int>,
-        @Query("sort_features_by_surgery_site_ids[]") sortFeaturesBySurgerySiteIds: List<Int>,
-        @Query("sort_features_by_surgery_category_ids[]") sortFeaturesBySurgeryCategoryIds: List<Int>
+        @Query("sort_features_by_surgery_ids[]") sortFeaturesBySurgeryIds: List<Int>? = null,
+        @Query("sort_features_by_surgery_site_ids[]") sortFeaturesBySurgerySiteIds: List<Int>? = null,
+        @Query("sort_features_by_surgery_category_ids[]") sortFeaturesBySurgeryCategoryIds: List<Int>? = null
     ): Response<List<Feature>>
 
     // クリニック取得
     @GET("https://api.clinic-app.example/api/app/v2/clinics/{id}")
     suspend fun getClinic(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Clinic>
 
     // クリニックグループ取得
     @GET("https://api.clinic-app.example/api/app/v2/clinic_groups")
     suspend fun getClinicGroup(
-        @Header("Authorization") accessToken: String?,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<ClinicGroup>>
 
     // Interview取り寄せ
     @GET("https://api.clinic-app.example/api/app/v2/clinics/{id}/interviews")
     suspend fun getClinicInterviews(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<Article>>
 
     // 通知取得
     @GET("https://api.clinic-app.example/api/app/v2/clinic_notifications")
     suspend fun getClinicNotifications(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<ClinicNotification>>
 
     // URL指定で通知取得
     @GET
     suspend fun getClinicNotifications(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("page") page: Int
+        @Query("page") page: Int? = null
     ): Response<List<ClinicNotification>>
 
     // レビュー分析結果取得
     @GET("https://api.clinic-app.example/api/app/v2/clinics/{id}/diaries_analysis")
     suspend fun getClinicReviewAnalysis(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<ReviewAnalysis>
 
     @GET("https://api.alrario.jp/api/app/v2/clinics")
     suspend fun getClinics(
-        @Header("Authorization") accessToken: String?,
-        @Query("sort_by_interest_area_treatment_menu_reservations") sort: Int?,
-        @Query("sort_by_treatment_count_within_some_period") sort2: Boolean?,
-        @Query("surgery_id[]") surgeryIds: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("is_point_usable") pointUsable: Int?,
-        @Query("is_reservable") reservable: Int?,
-        @Query("treatment_category_id") treatmentCategoryId: Int?,
-        @Query("clinic_tag_id") clinicTagId: Int?,
-        @Query("machine_id") machineId: Int?,
-        @Query("chemical_id") chemicalId: Int?,
-        @Query("country_id[]") countries: List<Int>?,
-        @Query("prefecture_id[]") prefectures: List<Int>?,
-        @Query("parent_area_id[]") areaIds: List<Int>?,
-        @Query("text") freeDescription: String?,
-        @Query("sort") sortStrategy: String?,
-        @Query("sort_by_surgeries") sort3: Int?,
-        @Query("sort_by_associated_diaries_count") sort4: Boolean?,
-        @Query("sort_by_interest_area") sort5: Boolean?,
-        @Query("sort_by_interest_area_and_favorite_image_attractiveness") sort6: Boolean?,
-        @Query("sort_by_interest_area_and_doctor_specialty_attractiveness") sort7: Boolean?,
-        @Query("sort_by_history_viewed_at") sort8: Int?,
-        @Query("has_available_slots_within_two_weeks") sort9: Boolean?,
-        @Query("is_display_daily_reservable_slot") sort10: Boolean?,
-        @Query("shuffle_result") sort11: Boolean?,
-        @Query("rating_higher_than") sort12: Float?,
-        @Query("reservable_dates[]") reservableDays: String?,
-        @Query("per_page") numbersPerPage: Int?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("sort_by_interest_area_treatment_menu_reservations") sort: Int? = null,
+        @Query("sort_by_treatment_count_within_some_period") sort2: Boolean? = null,
+        @Query("surgery_id[]") surgeryIds: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("is_point_usable") pointUsable: Int? = null,
+        @Query("is_reservable") reservable: Int? = null,
+        @Query("treatment_category_id") treatmentCategoryId: Int? = null,
+        @Query("clinic_tag_id") clinicTagId: Int? = null,
+        @Query("machine_id") machineId: Int? = null,
+        @Query("chemical_id") chemicalId: Int? = null,
+        @Query("country_id[]") countries: List<Int>? = null,
+        @Query("prefecture_id[]") prefectures: List<Int>? = null,
+        @Query("parent_area_id[]") areaIds: List<Int>? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("sort") sortStrategy: String? = null,
+        @Query("sort_by_surgeries") sort3: Int? = null,
+        @Query("sort_by_associated_diaries_count") sort4: Boolean? = null,
+        @Query("sort_by_interest_area") sort5: Boolean? = null,
+        @Query("sort_by_interest_area_and_favorite_image_attractiveness") sort6: Boolean? = null,
+        @Query("sort_by_interest_area_and_doctor_specialty_attractiveness") sort7: Boolean? = null,
+        @Query("sort_by_history_viewed_at") sort8: Int? = null,
+        @Query("has_available_slots_within_two_weeks") sort9: Boolean? = null,
+        @Query("is_display_daily_reservable_slot") sort10: Boolean? = null,
+        @Query("shuffle_result") sort11: Boolean? = null,
+        @Query("rating_higher_than") sort12: Float? = null,
+        @Query("reservable_dates[]") reservableDays: String? = null,
+        @Query("per_page") numbersPerPage: Int? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Clinic>>
 
     /**
@@ -526,41 +526,41 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinics/es")
     suspend fun getClinicsEs(
-        @Header("Authorization") accessToken: String?,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("surgery_ids[]") surgeryIds: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("priority_clinic_id") priorityClinicId: Int?,
-        @Query("clinic_group_id") clinicGroupId: Int?,
-        @Query("clinic_tag_id") clinicTagId: Int?,
-        @Query("machine_id") machineId: Int?,
-        @Query("chemical_id") chemicalId: Int?,
-        @Query("clinic_attractiveness_id") clinicAttractivenessId: Int?,
-        @Query("clinic_attractiveness_ids[]") clinicAttractivenessIds: List<Int>?,
-        @Query("country_ids[]") countriesId: List<Int>?,
-        @Query("prefecture_ids[]") prefectureId: List<Int>?,
-        @Query("area_ids[]") areaIds: List<Int>?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("sort[]") sortStrategy: List<String>?,
-        @Query("sort_by_associated_diaries_count") sortAssociatedDiaries: Boolean?,
-        @Query("sort_by_interest_area") sortInterestArea: Boolean?,
-        @Query("sort_by_surgeries") sortSurgeries: Boolean?,
-        @Query("sort_by_treatment_count_within_some_period") sortTreatmentCount: Boolean?,
-        @Query("sort_by_surgery_clinic_attractivenesses") sortSurgeryClinicAttractiveness: Boolean?,
-        @Query("rating_gte") ratingGte: Float?,
-        @Query("exclude_treatment_menus") excludeTreatmentMenus: Boolean?,
-        @Query("include_clinic_feature") includeClinicFeature: Boolean?,
-        @Query("include_tickets") includeTickets: Boolean?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("is_display_daily_reservable_slot") isDisplayDailyReservableSlot: Boolean?,
-        @Query("shuffle_result") shuffleResult: Boolean?,
-        @Query("reservable_dates[]") reservableDates: String?,
-        @Query("text") freeDescription: String?,
-        @Query("reservable_media") reservableMedia: String?,
-        @Query("page") nextPage: Int,
-        @Query("per_page") numbersPerPage: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("surgery_ids[]") surgeryIds: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("priority_clinic_id") priorityClinicId: Int? = null,
+        @Query("clinic_group_id") clinicGroupId: Int? = null,
+        @Query("clinic_tag_id") clinicTagId: Int? = null,
+        @Query("machine_id") machineId: Int? = null,
+        @Query("chemical_id") chemicalId: Int? = null,
+        @Query("clinic_attractiveness_id") clinicAttractivenessId: Int? = null,
+        @Query("clinic_attractiveness_ids[]") clinicAttractivenessIds: List<Int>? = null,
+        @Query("country_ids[]") countriesId: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureId: List<Int>? = null,
+        @Query("area_ids[]") areaIds: List<Int>? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("sort[]") sortStrategy: List<String>? = null,
+        @Query("sort_by_associated_diaries_count") sortAssociatedDiaries: Boolean? = null,
+        @Query("sort_by_interest_area") sortInterestArea: Boolean? = null,
+        @Query("sort_by_surgeries") sortSurgeries: Boolean? = null,
+        @Query("sort_by_treatment_count_within_some_period") sortTreatmentCount: Boolean? = null,
+        @Query("sort_by_surgery_clinic_attractivenesses") sortSurgeryClinicAttractiveness: Boolean? = null,
+        @Query("rating_gte") ratingGte: Float? = null,
+        @Query("exclude_treatment_menus") excludeTreatmentMenus: Boolean? = null,
+        @Query("include_clinic_feature") includeClinicFeature: Boolean? = null,
+        @Query("include_tickets") includeTickets: Boolean? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("is_display_daily_reservable_slot") isDisplayDailyReservableSlot: Boolean? = null,
+        @Query("shuffle_result") shuffleResult: Boolean? = null,
+        @Query("reservable_dates[]") reservableDates: String? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("reservable_media") reservableMedia: String? = null,
+        @Query("page") nextPage: Int? = null,
+        @Query("per_page") numbersPerPage: Int? = null
     ): Response<List<Clinic>>
 
     /**
@@ -568,38 +568,38 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinics/es/count")
     suspend fun getClinicsEsCount(
-        @Header("Authorization") accessToken: String?,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("surgery_ids[]") surgeryIds: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("priority_clinic_id") priorityClinicId: Int?,
-        @Query("clinic_group_id") clinicGroupId: Int?,
-        @Query("clinic_tag_id") clinicTagId: Int?,
-        @Query("machine_id") machineId: Int?,
-        @Query("chemical_id") chemicalId: Int?,
-        @Query("clinic_attractiveness_id") clinicAttractivenessId: Int?,
-        @Query("clinic_attractiveness_ids[]") clinicAttractivenessIds: List<Int>?,
-        @Query("country_ids[]") countriesId: List<Int>?,
-        @Query("prefecture_ids[]") prefectureId: List<Int>?,
-        @Query("area_ids[]") areaIds: List<Int>?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("sort_by_associated_diaries_count") sortAssociatedDiaries: Boolean?,
-        @Query("sort_by_interest_area") sortInterestArea: Boolean?,
-        @Query("sort_by_surgeries") sortSurgeries: Boolean?,
-        @Query("sort_by_treatment_count_within_some_period") sortTreatmentCount: Boolean?,
-        @Query("sort_by_surgery_clinic_attractivenesses") sortSurgeryClinicAttractiveness: Boolean?,
-        @Query("rating_gte") ratingGte: Float?,
-        @Query("exclude_treatment_menus") excludeTreatmentMenus: Boolean?,
-        @Query("include_clinic_feature") includeClinicFeature: Boolean?,
-        @Query("include_tickets") includeTickets: Boolean?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("is_display_daily_reservable_slot") isDisplayDailyReservableSlot: Boolean?,
-        @Query("shuffle_result") shuffleResult: Boolean?,
-        @Query("reservable_dates[]") reservableDates: String?,
-        @Query("text") freeDescription: String?,
-        @Query("reservable_media") reservableMedia: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("surgery_ids[]") surgeryIds: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("priority_clinic_id") priorityClinicId: Int? = null,
+        @Query("clinic_group_id") clinicGroupId: Int? = null,
+        @Query("clinic_tag_id") clinicTagId: Int? = null,
+        @Query("machine_id") machineId: Int? = null,
+        @Query("chemical_id") chemicalId: Int? = null,
+        @Query("clinic_attractiveness_id") clinicAttractivenessId: Int? = null,
+        @Query("clinic_attractiveness_ids[]") clinicAttractivenessIds: List<Int>? = null,
+        @Query("country_ids[]") countriesId: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureId: List<Int>? = null,
+        @Query("area_ids[]") areaIds: List<Int>? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("sort_by_associated_diaries_count") sortAssociatedDiaries: Boolean? = null,
+        @Query("sort_by_interest_area") sortInterestArea: Boolean? = null,
+        @Query("sort_by_surgeries") sortSurgeries: Boolean? = null,
+        @Query("sort_by_treatment_count_within_some_period") sortTreatmentCount: Boolean? = null,
+        @Query("sort_by_surgery_clinic_attractivenesses") sortSurgeryClinicAttractiveness: Boolean? = null,
+        @Query("rating_gte") ratingGte: Float? = null,
+        @Query("exclude_treatment_menus") excludeTreatmentMenus: Boolean? = null,
+        @Query("include_clinic_feature") includeClinicFeature: Boolean? = null,
+        @Query("include_tickets") includeTickets: Boolean? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("is_display_daily_reservable_slot") isDisplayDailyReservableSlot: Boolean? = null,
+        @Query("shuffle_result") shuffleResult: Boolean? = null,
+        @Query("reservable_dates[]") reservableDates: String? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("reservable_media") reservableMedia: String? = null
     ): Response<ResultCount>
 
     /**
@@ -608,50 +608,50 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinic_tags?clinic_tag_group_id=2")
     suspend fun getClinicTags(
-        @Header("Authorization") accessToken: String?,
-        @Query("text") freeDescription: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Feature>>
 
     @GET("https://api.alrario.jp/api/app/v2/clips/case_reports")
     suspend fun getClipsCaseReports(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<CaseReport>>
 
     @GET("https://api.alrario.jp/api/app/v2/clips/clinics")
     suspend fun getClipsClinics(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Clinic>>
 
     @GET("https://api.alrario.jp/api/app/v2/clips/doctors")
     suspend fun getClipsDoctors(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Doctor>>
 
     @GET("https://api.alrario.jp/api/app/v2/clips/surgeries")
     suspend fun getClipsSurgeries(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Surgery>>
 
     @GET("https://api.alrario.jp/api/app/v2/clips/diaries")
     suspend fun getClipsReviews(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Review>>
 
     @GET("https://api.alrario.jp/api/app/v2/clips/tickets")
     suspend fun getClipsTickets(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<SpecialMenu>>
 
     @GET("https://api.alrario.jp/api/app/v2/costs")
     suspend fun getCosts(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Cost>>
 
     /**
@@ -659,7 +659,7 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/coupon_campaign_pages/{id}")
     suspend fun getCouponCampaignPage(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<CouponCampaignPage>
 
@@ -668,21 +668,21 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinic_tags?clinic_tag_group_id=1")
     suspend fun getDoctorTags(
-        @Header("Authorization") accessToken: String?,
-        @Query("text") freeDescription: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Feature>>
 
     @GET("https://api.alrario.jp/api/app/v2/doctor_attractivenesses")
     suspend fun getDoctorAttractivenesses(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Attractiveness>>
 
     @GET("https://api.alrario.jp/api/app/v2/doctors/{id}/case_reports")
     suspend fun getDoctorCaseReports(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") doctorId: Int,
-        @Query("page") nextPage: Int
+        @Query("page") nextPage: Int? = null
     ): Response<List<CaseReport>>
 
     /**
@@ -691,15 +691,15 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/doctors/{id}/features")
     suspend fun getDoctorFeatures(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") doctorId: Int,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int?
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int? = null
     ): Response<List<Feature>>
 
     @GET("https://api.alrario.jp/api/app/v2/feature_surgeries")
     suspend fun getFeatureSurgeryContents(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<FeatureSurgeryContents>
 
     /**
@@ -708,11 +708,11 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinics/{id}/doctors")
     suspend fun getDoctors(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("page") nextPage: Int,
-        @Query("text") text: String?,
-        @Query("doctor_type") doctorType: Int?
+        @Query("page") nextPage: Int? = null,
+        @Query("text") text: String? = null,
+        @Query("doctor_type") doctorType: Int? = null
     ): Response<List<Doctor>>
 
     /**
@@ -721,22 +721,22 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/doctors")
     suspend fun getDoctors(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id[]") surgeryIds: List<Int>?,
-        @Query("country_id[]") countryIds: List<Int>?,
-        @Query("prefecture_id[]") prefectureIds: List<Int>?,
-        @Query("parent_area_id[]") areaMediumIds: List<Int>?,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("is_point_usable") isPointUsable: Int?,
-        @Query("is_reservable") isReservable: Int?,
-        @Query("sort") sort: String?,
-        @Query("sort_by_diaries_count_last_30_days") sortByDiariesCountLast30Days: Boolean?,
-        @Query("sort_by_diaries_count") sortByDiariesCount: Boolean?,
-        @Query("reservable_dates[]") reservableDays: String?,
-        @Query("text") text: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id[]") surgeryIds: List<Int>? = null,
+        @Query("country_id[]") countryIds: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIds: List<Int>? = null,
+        @Query("parent_area_id[]") areaMediumIds: List<Int>? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("is_point_usable") isPointUsable: Int? = null,
+        @Query("is_reservable") isReservable: Int? = null,
+        @Query("sort") sort: String? = null,
+        @Query("sort_by_diaries_count_last_30_days") sortByDiariesCountLast30Days: Boolean? = null,
+        @Query("sort_by_diaries_count") sortByDiariesCount: Boolean? = null,
+        @Query("reservable_dates[]") reservableDays: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Doctor>>
 
     /**
@@ -745,26 +745,26 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/doctors/es")
     suspend fun getDoctorsEs(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("country_ids[]") countriesId: List<Int>?,
-        @Query("prefecture_ids[]") prefectureId: List<Int>?,
-        @Query("area_ids[]") areaIds: List<Int>?,
-        @Query("surgery_ids[]") surgeryIds: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("is_rich_plan_enabled") isRichPlanEnabled: Boolean?,
-        @Query("doctor_feature_surgery_id") doctorFeatureSurgeryId: Int?,
-        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int?,
-        @Query("doctor_type") doctorType: Int?,
-        @Query("doctor_attractiveness_ids[]") doctorAttractivenessIds: List<Int>?,
-        @Query("reservable_dates[]") reservableDates: String?,
-        @Query("sort[]") sortStrategy: List<String>?,
-        @Query("text") freeDescription: String?,
-        @Query("per_page") numbersPerPage: Int?,
-        @Query("page") nextPage: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("country_ids[]") countriesId: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureId: List<Int>? = null,
+        @Query("area_ids[]") areaIds: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIds: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("is_rich_plan_enabled") isRichPlanEnabled: Boolean? = null,
+        @Query("doctor_feature_surgery_id") doctorFeatureSurgeryId: Int? = null,
+        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int? = null,
+        @Query("doctor_type") doctorType: Int? = null,
+        @Query("doctor_attractiveness_ids[]") doctorAttractivenessIds: List<Int>? = null,
+        @Query("reservable_dates[]") reservableDates: String? = null,
+        @Query("sort[]") sortStrategy: List<String>? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("per_page") numbersPerPage: Int? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Doctor>>
 
     /**
@@ -772,23 +772,23 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/doctors/es/count")
     suspend fun getDoctorsEsCount(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("country_ids[]") countriesId: List<Int>?,
-        @Query("prefecture_ids[]") prefectureId: List<Int>?,
-        @Query("area_ids[]") areaIds: List<Int>?,
-        @Query("surgery_ids[]") surgeryIds: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("is_rich_plan_enabled") isRichPlanEnabled: Boolean?,
-        @Query("doctor_feature_surgery_id") doctorFeatureSurgeryId: Int?,
-        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int?,
-        @Query("doctor_type") doctorType: Int?,
-        @Query("doctor_attractiveness_ids[]") doctorAttractivenessIds: List<Int>?,
-        @Query("reservable_dates[]") reservableDates: String?,
-        @Query("text") freeDescription: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("country_ids[]") countriesId: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureId: List<Int>? = null,
+        @Query("area_ids[]") areaIds: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIds: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("is_rich_plan_enabled") isRichPlanEnabled: Boolean? = null,
+        @Query("doctor_feature_surgery_id") doctorFeatureSurgeryId: Int? = null,
+        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int? = null,
+        @Query("doctor_type") doctorType: Int? = null,
+        @Query("doctor_attractiveness_ids[]") doctorAttractivenessIds: List<Int>? = null,
+        @Query("reservable_dates[]") reservableDates: String? = null,
+        @Query("text") freeDescription: String? = null
     ): Response<ResultCount>
 
     /**
@@ -797,14 +797,14 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getDoctor(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("page") nextPage: Int?
+        @Query("page") nextPage: Int? = null
     ): Response<List<Doctor>>
 
     @GET("https://api.alrario.jp/api/app/v2/doctors/{id}/status")
     suspend fun getDoctorStatus(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Doctor>
 
@@ -815,34 +815,34 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getDoctorListEsUrl(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("country_ids[]") countriesId: List<Int>?,
-        @Query("prefecture_ids[]") prefectureId: List<Int>?,
-        @Query("area_ids[]") areaIds: List<Int>?,
-        @Query("surgery_ids[]") surgeryIds: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("is_rich_plan_enabled") isRichPlanEnabled: Boolean?,
-        @Query("doctor_feature_surgery_id") doctorFeatureSurgeryId: Int?,
-        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int?,
-        @Query("sort[]") sort: List<String>?,
-        @Query("per_page") numbersPerPage: Int?,
-        @Query("page") nextPage: Int?
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("country_ids[]") countriesId: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureId: List<Int>? = null,
+        @Query("area_ids[]") areaIds: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIds: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("is_rich_plan_enabled") isRichPlanEnabled: Boolean? = null,
+        @Query("doctor_feature_surgery_id") doctorFeatureSurgeryId: Int? = null,
+        @Query("doctor_feature_surgery_category_id") doctorFeatureSurgeryCategoryId: Int? = null,
+        @Query("sort[]") sort: List<String>? = null,
+        @Query("per_page") numbersPerPage: Int? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Doctor>>
 
     @GET("https://api.alrario.jp/api/app/v2/doctors/{id}/diaries_analysis")
     suspend fun getDoctorReviewAnalysis(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") doctorId: Int
     ): Response<ReviewAnalysis>
 
     @GET("https://api.alrario.jp/api/app/v2/doctors/{doctor_id}/surgeries/{surgery_id}")
     suspend fun getDoctorSurgery(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("doctor_id") doctorId: Int,
         @Path("surgery_id") surgeryId: Int?
     ): Response<DoctorSurgery>
@@ -853,8 +853,8 @@ interface AlrarioApi {
     @GET("https://api.alrario.jp/api/app/v2/surgeries/downtime")
     suspend fun getDownTime(
         @Header("Authorization") accessToken: String? = null,
-        @Query("treated_date") treatedDate: String?,
-        @Query("surgery_id") surgeryId: String?
+        @Query("treated_date") treatedDate: String? = null,
+        @Query("surgery_id") surgeryId: String? = null
     ): Response<Downtime>
 
     /**
@@ -863,10 +863,10 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/emr_linkage/status")
     suspend fun getEmrLinkageStatus(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") id: Int,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("treatment_menu_id") treatmentMenuId: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") id: Int? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("treatment_menu_id") treatmentMenuId: Int? = null
     ): Response<EmrLinkageStatus>
 
     /**
@@ -875,17 +875,17 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/emr_linkage/clinic_minutely_reservable_slots")
     suspend fun getEmrMinutelyReservableSlots(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int,
-        @Query("reserve_with_surgery") reserveWithSurgery: String?,
-        @Query("partner_type") partnerType: String?,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("treatment_menu_id") treatmentMenuId: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("reserve_with_surgery") reserveWithSurgery: String? = null,
+        @Query("partner_type") partnerType: String? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("treatment_menu_id") treatmentMenuId: Int? = null
     ): Response<ClinicReservableSlot>
 
     @GET("https://api.alrario.jp/api/app/v2/home/user_surgery_sites")
     suspend fun getHomeSurgerySites(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<UserSurgerySite>
 
     /**
@@ -893,19 +893,19 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinics/{clinic_id}/reservable_hour")
     suspend fun getHour(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("clinic_id") clinicId: Int,
-        @Query("ticket_id") ticketId: Int?
+        @Query("ticket_id") ticketId: Int? = null
     ): Response<ReservationHour>
 
     @GET("https://api.alrario.jp/api/app/v2/users/me/latest_undeclared_reservations/report_code")
     suspend fun getLatestUnDeclaredReservationCode(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<ReportCode>
 
     @GET("https://api.alrario.jp/api/app/v2/home/layouts")
     suspend fun getLayouts(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Layout>>
 
     /**
@@ -913,15 +913,15 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/machines")
     suspend fun getMachines(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id[]") surgeryIds: List<Int>?,
-        @Query("text") freeDescription: String?,
-        @Query("page") nextPage: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id[]") surgeryIds: List<Int>? = null,
+        @Query("text") freeDescription: String? = null,
+        @Query("page") nextPage: Int? = null
     ): Response<List<Machine>>
 
     @GET("https://api.alrario.jp/api/app/v2/clinics/{id}/menu")
     suspend fun getMenus(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<SurgerySite>>
 
@@ -930,9 +930,9 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/clinics/{clinic_id}/clinic_minutely_reservable_slots")
     suspend fun getMinutelyReservableSlots(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("clinic_id") clinicId: Int,
-        @Query("ticket_id") ticketId: Int?
+        @Query("ticket_id") ticketId: Int? = null
     ): Response<ClinicReservableSlot>
 
     /**
@@ -942,12 +942,12 @@ interface AlrarioApi {
      */
     @GET("https://api.alrario.jp/api/app/v2/users/me/campaign_coupons")
     suspend fun getMyCampaignCoupons(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): List<CampaignCoupon>
 
     @GET("https://api.alrario.jp/api/app/v2/my_page/banners")
     suspend fun getMyPageBanners(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<MyPageBanners>
 
     /**
@@ -956,9 +956,9 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/prefectures?per_page=47")
     suspend fun getPrefectures(
-        @Header("Authorization") accessToken: String?,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Area>>
 
     /**
@@ -967,14 +967,14 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/prefectures/{id}/areas?per_page=1000")
     suspend fun getPrefecturesAreas(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<Area>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/clinics/reservable")
     suspend fun getReservableClinics(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Clinic>>
 
     /**
@@ -983,7 +983,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/reservations/{id}")
     suspend fun getReservation(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Reservation>
 
@@ -993,9 +993,9 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/reservations/{type}")
     suspend fun getReservationList(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("type") type: String,
-        @Query("page") page: Int
+        @Query("page") page: Int? = null
     ): Response<List<Reservation>>
 
     /**
@@ -1005,12 +1005,12 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/reservations")
     suspend fun getReservationList(
-        @Header("Authorization") accessToken: String?,
-        @Query("is_active") isActive: Boolean?,
-        @Query("is_past_reservation") isPastReservation: Boolean?,
-        @Query("is_diary_creatable") isReviewCreatable: Int?,
-        @Query("per_page") perPage: Int?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("is_active") isActive: Boolean? = null,
+        @Query("is_past_reservation") isPastReservation: Boolean? = null,
+        @Query("is_diary_creatable") isReviewCreatable: Int? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Reservation>>
 
     /**
@@ -1019,12 +1019,12 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/users/me/reservation_profile")
     suspend fun getReservationProfile(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<ReservationProfile>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/reservations/banners")
     suspend fun getReservationsBanners(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Banner>>
 
     @GET("https://api.clinic-reviews.example/api/app//v2/reservations/{id}/point_usable")
@@ -1045,52 +1045,52 @@ interface AlrarioApi {
 
     @GET
     suspend fun getReview(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("sort") sort: String,
-        @Query("is_downtime") isDownTime: Int?,
-        @Query("is_reservable") isReservable: Int?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("only_match_surgeries") onlyMatchSurgeries: Int?,
-        @Query("satisfaction[]") satisfaction: List<Int>,
-        @Query("surgery_id[]") surgeryId: List<Int>,
-        @Query("user_age_type[]") userAgeType: List<Int>,
-        @Query("country_id[]") countryIdList: List<Int>,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Query("sort") sort: String? = null,
+        @Query("is_downtime") isDownTime: Int? = null,
+        @Query("is_reservable") isReservable: Int? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("only_match_surgeries") onlyMatchSurgeries: Int? = null,
+        @Query("satisfaction[]") satisfaction: List<Int>? = null,
+        @Query("surgery_id[]") surgeryId: List<Int>? = null,
+        @Query("user_age_type[]") userAgeType: List<Int>? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Review>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/diary_articles/{id}")
     suspend fun getReviewArticle(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<ReviewArticle>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries/{id}/articles")
     suspend fun getReviewArticles(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<ReviewArticle>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries/{id}/comments")
     suspend fun getReviewComments(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("page") page: Int
+        @Query("page") page: Int? = null
     ): Response<List<Comment>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries/{id}")
     suspend fun getReviewDetail(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Review>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries/{id}/recommends")
     suspend fun getReviewRecommends(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<Review>>
 
@@ -1101,32 +1101,32 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries")
     suspend fun getReviews(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("sort") sort: String,
-        @Query("is_downtime_ended") isDowntimeEnded: Int?,
-        @Query("is_reservable") isReservable: Int?,
-        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean?,
-        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("only_match_surgeries") onlyMatchSurgeries: Int?,
-        @Query("satisfaction[]") satisfaction: List<Int>,
-        @Query("surgery_id[]") surgeryIdList: List<Int>,
-        @Query("user_age_type[]") userAgeType: List<Int>,
-        @Query("doctor_id") doctorId: Int?,
-        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("country_id[]") countryIdList: List<Int>,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>,
-        @Query("sort_by_interest_area") sortByInterestArea: Boolean?,
-        @Query("sort_by_interest_area_and_favorites") sortByInterestAreaAndFavorites: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("sort") sort: String? = null,
+        @Query("is_downtime_ended") isDowntimeEnded: Int? = null,
+        @Query("is_reservable") isReservable: Int? = null,
+        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean? = null,
+        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("only_match_surgeries") onlyMatchSurgeries: Int? = null,
+        @Query("satisfaction[]") satisfaction: List<Int>? = null,
+        @Query("surgery_id[]") surgeryIdList: List<Int>? = null,
+        @Query("user_age_type[]") userAgeType: List<Int>? = null,
+        @Query("doctor_id") doctorId: Int? = null,
+        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("sort_by_interest_area") sortByInterestArea: Boolean? = null,
+        @Query("sort_by_interest_area_and_favorites") sortByInterestAreaAndFavorites: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Review>>
 
     /**
@@ -1136,41 +1136,41 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries/es")
     suspend fun getReviewsEs(
-        @Header("Authorization") accessToken: String?,
-        @Query("ids[]") idList: List<Int>,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>,
-        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_ids[]") surgeryCategoryIdList: List<Int>,
-        @Query("treatment_category_ids[]") treatmentCategoryIdList: List<Int>,
-        @Query("clinic_ids[]") clinicIdList: List<Int>,
-        @Query("doctor_ids[]") doctorIdList: List<Int>,
-        @Query("country_ids[]") countryIdList: List<Int>,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>,
-        @Query("area_ids[]") areaIdList: List<Int>,
-        @Query("station_ids[]") stationIdList: List<Int>,
-        @Query("satisfactions[]") satisfactionsList: List<Int>,
-        @Query("excludes[]") excludesList: List<Int>,
-        @Query("exclude_surgery_sites[]") excludeSurgerySitesList: List<Int>,
-        @Query("user_age_types[]") userAgeTypesList: List<Int>,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("only_match_surgeries") onlyMatchSurgeries: Boolean?,
-        @Query("is_downtime_ended") isDowntimeEnded: Boolean?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int?,
-        @Query("is_published") isPublished: Boolean?,
-        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean?,
-        @Query("is_doctor_resigned") isDoctorResigned: Boolean?,
-        @Query("exclude_breach_of_contract_clinics") excludeBreachOfContractClinics: Boolean?,
-        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean?,
-        @Query("gender") gender: String,
-        @Query("clinic_doctor_text") clinicDoctorText: String?,
-        @Query("surgery_text") surgeryText: String?,
-        @Query("reservable_dates[]") reservableDate: String,
-        @Query("text") text: String?,
-        @Query("sort[]") sortList: List<String>,
-        @Query("per_page") perPage: Int?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("ids[]") idList: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_ids[]") surgeryCategoryIdList: List<Int>? = null,
+        @Query("treatment_category_ids[]") treatmentCategoryIdList: List<Int>? = null,
+        @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
+        @Query("doctor_ids[]") doctorIdList: List<Int>? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("station_ids[]") stationIdList: List<Int>? = null,
+        @Query("satisfactions[]") satisfactionsList: List<Int>? = null,
+        @Query("excludes[]") excludesList: List<Int>? = null,
+        @Query("exclude_surgery_sites[]") excludeSurgerySitesList: List<Int>? = null,
+        @Query("user_age_types[]") userAgeTypesList: List<Int>? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("only_match_surgeries") onlyMatchSurgeries: Boolean? = null,
+        @Query("is_downtime_ended") isDowntimeEnded: Boolean? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int? = null,
+        @Query("is_published") isPublished: Boolean? = null,
+        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean? = null,
+        @Query("is_doctor_resigned") isDoctorResigned: Boolean? = null,
+        @Query("exclude_breach_of_contract_clinics") excludeBreachOfContractClinics: Boolean? = null,
+        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean? = null,
+        @Query("gender") gender: String? = null,
+        @Query("clinic_doctor_text") clinicDoctorText: String? = null,
+        @Query("surgery_text") surgeryText: String? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null,
+        @Query("sort[]") sortList: List<String>? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Review>>
 
     /**
@@ -1180,38 +1180,38 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/diaries/es/count")
     suspend fun getReviewsEsCount(
-        @Header("Authorization") accessToken: String?,
-        @Query("ids[]") idList: List<Int>,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>,
-        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_ids[]") surgeryCategoryIdList: List<Int>,
-        @Query("treatment_category_ids[]") treatmentCategoryIdList: List<Int>,
-        @Query("clinic_ids[]") clinicIdList: List<Int>,
-        @Query("doctor_ids[]") doctorIdList: List<Int>,
-        @Query("country_ids[]") countryIdList: List<Int>,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>,
-        @Query("area_ids[]") areaIdList: List<Int>,
-        @Query("station_ids[]") stationIdList: List<Int>,
-        @Query("satisfactions[]") satisfactionsList: List<Int>,
-        @Query("excludes[]") excludesList: List<Int>,
-        @Query("exclude_surgery_sites[]") excludeSurgerySitesList: List<Int>,
-        @Query("user_age_types[]") userAgeTypesList: List<Int>,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("only_match_surgeries") onlyMatchSurgeries: Boolean?,
-        @Query("is_downtime_ended") isDowntimeEnded: Boolean?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int?,
-        @Query("is_published") isPublished: Boolean?,
-        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean?,
-        @Query("is_doctor_resigned") isDoctorResigned: Boolean?,
-        @Query("exclude_breach_of_contract_clinics") excludeBreachOfContractClinics: Boolean?,
-        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean?,
-        @Query("gender") gender: String,
-        @Query("clinic_doctor_text") clinicDoctorText: String?,
-        @Query("surgery_text") surgeryText: String?,
-        @Query("reservable_dates[]") reservableDate: String,
-        @Query("text") text: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("ids[]") idList: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_ids[]") surgeryCategoryIdList: List<Int>? = null,
+        @Query("treatment_category_ids[]") treatmentCategoryIdList: List<Int>? = null,
+        @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
+        @Query("doctor_ids[]") doctorIdList: List<Int>? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("station_ids[]") stationIdList: List<Int>? = null,
+        @Query("satisfactions[]") satisfactionsList: List<Int>? = null,
+        @Query("excludes[]") excludesList: List<Int>? = null,
+        @Query("exclude_surgery_sites[]") excludeSurgerySitesList: List<Int>? = null,
+        @Query("user_age_types[]") userAgeTypesList: List<Int>? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("only_match_surgeries") onlyMatchSurgeries: Boolean? = null,
+        @Query("is_downtime_ended") isDowntimeEnded: Boolean? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int? = null,
+        @Query("is_published") isPublished: Boolean? = null,
+        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean? = null,
+        @Query("is_doctor_resigned") isDoctorResigned: Boolean? = null,
+        @Query("exclude_breach_of_contract_clinics") excludeBreachOfContractClinics: Boolean? = null,
+        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean? = null,
+        @Query("gender") gender: String? = null,
+        @Query("clinic_doctor_text") clinicDoctorText: String? = null,
+        @Query("surgery_text") surgeryText: String? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null
     ): Response<ResultCount>
 
     /**
@@ -1221,41 +1221,41 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getReviewsEsUrl(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("ids[]") idList: List<Int>,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>,
-        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_ids[]") surgeryCategoryIdList: List<Int>,
-        @Query("treatment_category_ids[]") treatmentCategoryIdList: List<Int>,
-        @Query("clinic_ids[]") clinicIdList: List<Int>,
-        @Query("doctor_ids[]") doctorIdList: List<Int>,
-        @Query("country_ids[]") countryIdList: List<Int>,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>,
-        @Query("area_ids[]") areaIdList: List<Int>,
-        @Query("station_ids[]") stationIdList: List<Int>,
-        @Query("satisfactions[]") satisfactionsList: List<Int>,
-        @Query("excludes[]") excludesList: List<Int>,
-        @Query("exclude_surgery_sites[]") excludeSurgerySitesList: List<Int>,
-        @Query("user_age_types[]") userAgeTypesList: List<Int>,
-        @Query("sort[]") sortList: List<String>,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("only_match_surgeries") onlyMatchSurgeries: Boolean?,
-        @Query("is_downtime_ended") isDowntimeEnded: Boolean?,
-        @Query("is_reservable") isReservable: Boolean?,
-        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int?,
-        @Query("is_published") isPublished: Boolean?,
-        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean?,
-        @Query("is_doctor_resigned") isDoctorResigned: Boolean?,
-        @Query("exclude_breach_of_contract_clinics") excludeBreachOfContractClinics: Boolean?,
-        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean?,
-        @Query("gender") gender: String,
-        @Query("clinic_doctor_text") clinicDoctorText: String?,
-        @Query("surgery_text") surgeryText: String?,
-        @Query("text") text: String?,
-        @Query("per_page") perPage: Int?,
-        @Query("page") page: Int
+        @Query("ids[]") idList: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_ids[]") surgeryCategoryIdList: List<Int>? = null,
+        @Query("treatment_category_ids[]") treatmentCategoryIdList: List<Int>? = null,
+        @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
+        @Query("doctor_ids[]") doctorIdList: List<Int>? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("station_ids[]") stationIdList: List<Int>? = null,
+        @Query("satisfactions[]") satisfactionsList: List<Int>? = null,
+        @Query("excludes[]") excludesList: List<Int>? = null,
+        @Query("exclude_surgery_sites[]") excludeSurgerySitesList: List<Int>? = null,
+        @Query("user_age_types[]") userAgeTypesList: List<Int>? = null,
+        @Query("sort[]") sortList: List<String>? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("only_match_surgeries") onlyMatchSurgeries: Boolean? = null,
+        @Query("is_downtime_ended") isDowntimeEnded: Boolean? = null,
+        @Query("is_reservable") isReservable: Boolean? = null,
+        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int? = null,
+        @Query("is_published") isPublished: Boolean? = null,
+        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean? = null,
+        @Query("is_doctor_resigned") isDoctorResigned: Boolean? = null,
+        @Query("exclude_breach_of_contract_clinics") excludeBreachOfContractClinics: Boolean? = null,
+        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean? = null,
+        @Query("gender") gender: String? = null,
+        @Query("clinic_doctor_text") clinicDoctorText: String? = null,
+        @Query("surgery_text") surgeryText: String? = null,
+        @Query("text") text: String? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Review>>
 
     /**
@@ -1264,57 +1264,57 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getReviewsUrl(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("sort") sort: String,
-        @Query("is_downtime_ended") isDowntimeEnded: Int?,
-        @Query("is_reservable") isReservable: Int?,
-        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean?,
-        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("only_match_surgeries") onlyMatchSurgeries: Int?,
-        @Query("satisfaction[]") satisfaction: List<Int>,
-        @Query("surgery_id[]") surgeryIdList: List<Int>,
-        @Query("user_age_type[]") userAgeType: List<Int>,
-        @Query("doctor_id") doctorId: Int?,
-        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("country_id[]") countryIdList: List<Int>,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>,
-        @Query("sort_by_interest_area") sortByInterestArea: Boolean?,
-        @Query("sort_by_interest_area_and_favorites") sortByInterestAreaAndFavorites: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("sort") sort: String? = null,
+        @Query("is_downtime_ended") isDowntimeEnded: Int? = null,
+        @Query("is_reservable") isReservable: Int? = null,
+        @Query("is_diary_article_creatable") isDiaryArticleCreatable: Boolean? = null,
+        @Query("downtime_ended_within_a_year") downtimeEndedWithinAYear: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("only_match_surgeries") onlyMatchSurgeries: Int? = null,
+        @Query("satisfaction[]") satisfaction: List<Int>? = null,
+        @Query("surgery_id[]") surgeryIdList: List<Int>? = null,
+        @Query("user_age_type[]") userAgeType: List<Int>? = null,
+        @Query("doctor_id") doctorId: Int? = null,
+        @Query("current_clinic_doctor_id") currentClinicDoctorId: Int? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("sort_by_interest_area") sortByInterestArea: Boolean? = null,
+        @Query("sort_by_interest_area_and_favorites") sortByInterestAreaAndFavorites: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Review>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/reward_points")
     suspend fun getRewardPoint(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<RewardPoint>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/special_features/{id}")
     suspend fun getSpecialFeatureDetail(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<SpecialFeature>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/special_features")
     suspend fun getSpecialFeatureList(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null
     ): Response<List<SpecialFeature>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/suggests")
     suspend fun getSuggests(
         @Header("Authorization") accessToken: String? = null,
-        @Query("text") text: String?
+        @Query("text") text: String? = null
     ): Response<List<Suggest>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/surgeries/{id}")
@@ -1329,7 +1329,7 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getSurgery(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String
     ): Response<List<Surgery>>
 
@@ -1346,17 +1346,17 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/surgery_categories")
     suspend fun getSurgeryCategoryList(
-        @Header("Authorization") accessToken: String?,
-        @Query("text") text: String?,
-        @Query("page") page: Int,
-        @Query("per_page") perPage: Int?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>,
-        @Query("sort_by_reservation_surgeries") sortByReservationSurgeries: Boolean?,
-        @Query("sort_by_age_group_reservation_count") sortByAgeGroupReservationCount: String,
-        @Query("sort_by_specific_id") sortBySpecificId: Boolean?,
-        @Query("sort") sort: String,
-        @Query("exclude[]") exclude: List<Int>
+        @Header("Authorization") accessToken: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_site_id[]") surgerySiteIdList: List<Int>? = null,
+        @Query("sort_by_reservation_surgeries") sortByReservationSurgeries: Boolean? = null,
+        @Query("sort_by_age_group_reservation_count") sortByAgeGroupReservationCount: String? = null,
+        @Query("sort_by_specific_id") sortBySpecificId: Boolean? = null,
+        @Query("sort") sort: String? = null,
+        @Query("exclude[]") exclude: List<Int>? = null
     ): Response<List<SurgeryCategory>>
 
     /**
@@ -1365,11 +1365,11 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/surgery_categories/{id}/surgeries")
     suspend fun getSurgeryCategorySurgeries(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("sort") sort: String,
-        @Query("sort_by_reservations") sortByReservations: Boolean?,
-        @Query("per_page") perPage: Int
+        @Query("sort") sort: String? = null,
+        @Query("sort_by_reservations") sortByReservations: Boolean? = null,
+        @Query("per_page") perPage: Int? = null
     ): Response<List<Surgery>>
 
     /**
@@ -1378,14 +1378,14 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/surgeries")
     suspend fun getSurgeryList(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") page: Int?,
-        @Query("text") text: String?,
-        @Query("surgery_category_id") categoryId: Int?,
-        @Query("sort_by_reservations") sortByReservations: Boolean?,
-        @Query("sort") sort: String,
-        @Query("keyword") keyword: String?,
-        @Query("ids[]") surgeryIds: List<Int>
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") page: Int? = null,
+        @Query("text") text: String? = null,
+        @Query("surgery_category_id") categoryId: Int? = null,
+        @Query("sort_by_reservations") sortByReservations: Boolean? = null,
+        @Query("sort") sort: String? = null,
+        @Query("keyword") keyword: String? = null,
+        @Query("ids[]") surgeryIds: List<Int>? = null
     ): Response<List<Surgery>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/surgery_sites/{id}")
@@ -1400,13 +1400,13 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/surgery_sites")
     suspend fun getSurgerySiteList(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_category_id[]") surgeryCategoryIdList: List<Int>,
-        @Query("text") text: String?,
-        @Query("page") page: Int?,
-        @Query("gender") gender: String,
-        @Query("per_page") perPage: Int?,
-        @Query("sort") sort: String
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_category_id[]") surgeryCategoryIdList: List<Int>? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null,
+        @Query("gender") gender: String? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("sort") sort: String? = null
     ): Response<List<SurgerySite>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/surgery_site_with_categories")
@@ -1425,12 +1425,12 @@ interface AlrarioApi {
 
     @GET("https://api.clinic-reviews.example/api/app/v2/regions")
     suspend fun getRegionList(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Regions>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/clinic_notifications/{id}")
     suspend fun getNotificationItem(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<ClinicNotification>
 
@@ -1439,7 +1439,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/users/me/diaries")
     suspend fun getMyReviews(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<List<Review>>
 
     /**
@@ -1449,8 +1449,8 @@ interface AlrarioApi {
      */
     @GET("https://api.clinic-reviews.example/api/app/v2/clinics/point_usable")
     suspend fun getPointUsableList(
-        @Header("Authorization") accessToken: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Clinic>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/reservations/point_usable")
@@ -1463,36 +1463,36 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets")
     suspend fun getTicketList(
-        @Header("Authorization") accessToken: String?,
-        @Query("sort") sort: String?,
-        @Query("surgery_id[]") surgeryIdList: List<Int>?,
-        @Query("country_id[]") countryIdList: List<Int>?,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>?,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("special_feature_id") specialFeatureId: Int?,
-        @Query("surgery_id") surgeryId: Int?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("surgery_site_ids[]") surgerySiteId: List<Int>?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("is_point_usable") isPointUsable: Int?,
-        @Query("treatment_category_group_id") treatmentCategoryGroupId: Int?,
-        @Query("sort_by_reservation_surgeries") sortByReservationSurgeries: Boolean?,
-        @Query("sort_by_discount_rate") sortByDiscountRate: Boolean?,
-        @Query("sort_by_prefecture") sortByPrefecture: Boolean?,
-        @Query("sort_by_interest_prefectures") sortByInterestPrefectures: Boolean?,
-        @Query("sort_by_interest_prefectures_reservation_treatables") sortByInterestPrefecturesReservationTreatables: Boolean?,
-        @Query("sort_by_reservation_count_within_some_period") sortByReservationCountWithinSomePeriod: Boolean?,
-        @Query("sort_by_special_price_asc") sortBySpecialPriceAsc: Boolean?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("text") text: String?,
-        @Query("per_page") perPage: Int?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("sort") sort: String? = null,
+        @Query("surgery_id[]") surgeryIdList: List<Int>? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("special_feature_id") specialFeatureId: Int? = null,
+        @Query("surgery_id") surgeryId: Int? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("surgery_site_ids[]") surgerySiteId: List<Int>? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Int? = null,
+        @Query("treatment_category_group_id") treatmentCategoryGroupId: Int? = null,
+        @Query("sort_by_reservation_surgeries") sortByReservationSurgeries: Boolean? = null,
+        @Query("sort_by_discount_rate") sortByDiscountRate: Boolean? = null,
+        @Query("sort_by_prefecture") sortByPrefecture: Boolean? = null,
+        @Query("sort_by_interest_prefectures") sortByInterestPrefectures: Boolean? = null,
+        @Query("sort_by_interest_prefectures_reservation_treatables") sortByInterestPrefecturesReservationTreatables: Boolean? = null,
+        @Query("sort_by_reservation_count_within_some_period") sortByReservationCountWithinSomePeriod: Boolean? = null,
+        @Query("sort_by_special_price_asc") sortBySpecialPriceAsc: Boolean? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<SpecialMenu>>
 
     /**
@@ -1500,19 +1500,19 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getTicketList(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("sort") sort: String?,
-        @Query("surgery_id[]") surgeryId: List<Int>?,
-        @Query("country_id[]") countryIdList: List<Int>?,
-        @Query("prefecture_id[]") prefectureIdList: List<Int>?,
-        @Query("parent_area_id[]") parentAreaIdList: List<Int>?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("page") page: Int
+        @Query("sort") sort: String? = null,
+        @Query("surgery_id[]") surgeryId: List<Int>? = null,
+        @Query("country_id[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_id[]") prefectureIdList: List<Int>? = null,
+        @Query("parent_area_id[]") parentAreaIdList: List<Int>? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<SpecialMenu>>
 
     /**
@@ -1520,35 +1520,35 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets/es")
     suspend fun getTicketListEs(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("clinic_ids[]") clinicIdList: List<Int>?,
-        @Query("doctor_ids[]") doctorIdList: List<Int>?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?,
-        @Query("surgery_ids_for_matches_count[]") surgeryIdsForNatchesCount: List<Int>?,
-        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("special_feature_id") specialFeatureId: Int?,
-        @Query("country_ids[]") countryIdList: List<Int>?,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>?,
-        @Query("area_ids[]") areaIdList: List<Int>?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_realtime_available") isRealtimeAvailable: Boolean?,
-        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean?,
-        @Query("is_first_visit_only") isFirstVisitOnly: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("treatment_category_group_ids[]") treatmentCategoryGroupIdList: List<Int>?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("is_course_menu") isCourseMenu: Boolean?,
-        @Query("text") text: String?,
-        @Query("sort[]") sort: List<String>?,
-        @Query("per_page") perPage: Int?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
+        @Query("doctor_ids[]") doctorIdList: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_ids_for_matches_count[]") surgeryIdsForNatchesCount: List<Int>? = null,
+        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("special_feature_id") specialFeatureId: Int? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_realtime_available") isRealtimeAvailable: Boolean? = null,
+        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean? = null,
+        @Query("is_first_visit_only") isFirstVisitOnly: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("treatment_category_group_ids[]") treatmentCategoryGroupIdList: List<Int>? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("is_course_menu") isCourseMenu: Boolean? = null,
+        @Query("text") text: String? = null,
+        @Query("sort[]") sort: List<String>? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<SpecialMenu>>
 
     /**
@@ -1556,12 +1556,12 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets/es")
     suspend fun getTicketListEsForCouponCampaignPage(
-        @Header("Authorization") accessToken: String?,
-        @Query("coupon_campaign_page_id") couponCampaignPageId: Int,
-        @Query("is_point_usable") isPointUsable: Boolean,
-        @Query("per_page") perPage: Int,
-        @Query("shuffle_result") shuffleResult: Boolean,
-        @Query("sort[]") sort: List<String>?,
+        @Header("Authorization") accessToken: String? = null,
+        @Query("coupon_campaign_page_id") couponCampaignPageId: Int? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("shuffle_result") shuffleResult: Boolean? = null,
+        @Query("sort[]") sort: List<String>? = null,
     ): Response<List<SpecialMenu>>
 
     /**
@@ -1569,33 +1569,33 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getTicketListEsUrl(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("clinic_ids[]") clinicIdList: List<Int>?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?,
-        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("special_feature_id") specialFeatureId: Int?,
-        @Query("country_ids[]") countryIdList: List<Int>?,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>?,
-        @Query("area_ids[]") areaIdList: List<Int>?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_realtime_available") isRealtimeAvailable: Boolean?,
-        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean?,
-        @Query("is_first_visit_only") isFirstVisitOnly: Boolean?,
-        @Query("is_course_menu") isCourseMenu: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("treatment_category_group_ids[]") treatmentCategoryGroupIdList: List<Int>?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("sort[]") sort: List<String>?,
-        @Query("text") text: String?,
-        @Query("per_page") perPage: Int?,
-        @Query("page") page: Int?
+        @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("special_feature_id") specialFeatureId: Int? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_realtime_available") isRealtimeAvailable: Boolean? = null,
+        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean? = null,
+        @Query("is_first_visit_only") isFirstVisitOnly: Boolean? = null,
+        @Query("is_course_menu") isCourseMenu: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("treatment_category_group_ids[]") treatmentCategoryGroupIdList: List<Int>? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("sort[]") sort: List<String>? = null,
+        @Query("text") text: String? = null,
+        @Query("per_page") perPage: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<SpecialMenu>>
 
     /**
@@ -1603,32 +1603,32 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets/es/count")
     suspend fun getTicketEsCount(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("clinic_ids[]") clinicIdList: List<Int>?,
-        @Query("doctor_ids[]") doctorIdList: List<Int>?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?,
-        @Query("surgery_ids_for_matches_count[]") surgeryIdsForNatchesCount: List<Int>?,
-        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>?,
-        @Query("surgery_category_id") surgeryCategoryId: Int?,
-        @Query("special_feature_id") specialFeatureId: Int?,
-        @Query("country_ids[]") countryIdList: List<Int>?,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>?,
-        @Query("area_ids[]") areaIdList: List<Int>?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_realtime_available") isRealtimeAvailable: Boolean?,
-        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean?,
-        @Query("is_first_visit_only") isFirstVisitOnly: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("treatment_category_group_ids[]") treatmentCategoryGroupIdList: List<Int>?,
-        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,
-        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("is_course_menu") isCourseMenu: Boolean?,
-        @Query("text") text: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
+        @Query("doctor_ids[]") doctorIdList: List<Int>? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_ids_for_matches_count[]") surgeryIdsForNatchesCount: List<Int>? = null,
+        @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
+        @Query("surgery_category_id") surgeryCategoryId: Int? = null,
+        @Query("special_feature_id") specialFeatureId: Int? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_realtime_available") isRealtimeAvailable: Boolean? = null,
+        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean? = null,
+        @Query("is_first_visit_only") isFirstVisitOnly: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("treatment_category_group_ids[]") treatmentCategoryGroupIdList: List<Int>? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
+        @Query("top50_reservations_count_last_30_days_random") top50ReservationsCountLast30DaysRandom: Boolean? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("is_course_menu") isCourseMenu: Boolean? = null,
+        @Query("text") text: String? = null
     ): Response<ResultCount>
 
     /**
@@ -1636,7 +1636,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets/{id}")
     suspend fun getTickets(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<SpecialMenu>
 
@@ -1645,7 +1645,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets/{id}/description")
     suspend fun getTicketDescription(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<TicketDescription>>
 
@@ -1654,13 +1654,13 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/tickets/{id}/diaries")
     suspend fun getTicketDiaries(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("satisfaction_higher_than") satisfactionHigherThan: Int?,
-        @Query("has_description_of_reception") hasDescriptionOfReception: Boolean?,
-        @Query("sort") sort: String?,
-        @Query("per_page") perPage: Int?
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("satisfaction_higher_than") satisfactionHigherThan: Int? = null,
+        @Query("has_description_of_reception") hasDescriptionOfReception: Boolean? = null,
+        @Query("sort") sort: String? = null,
+        @Query("per_page") perPage: Int? = null
     ): Response<List<Review>>
 
     /**
@@ -1668,8 +1668,8 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/ticket_advertisement_entries")
     suspend fun getTicketAdvertisement(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null
     ): Response<List<SpecialMenu>>
 
     /**
@@ -1677,9 +1677,9 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/videos")
     suspend fun getVideos(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("page") page: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("page") page: Int? = null
     ): Response<List<Video>>
 
     /**
@@ -1687,9 +1687,9 @@ interface AlrarioApi {
      */
     @GET
     suspend fun getVideo(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Url url: String,
-        @Query("page") page: Int?
+        @Query("page") page: Int? = null
     ): Response<List<Video>>
 
     /**
@@ -1697,7 +1697,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/ticket_features/{id}")
     suspend fun getTicketFeatureDetail(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<SpecialFeature>
 
@@ -1706,7 +1706,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/reservations/{id}/messages")
     suspend fun message(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<List<Message>>
 
@@ -1715,9 +1715,9 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/reservations/{id}/messages")
     suspend fun messageMore(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") reserveId: Int,
-        @Query("last_message_id") messageId: Int
+        @Query("last_message_id") messageId: Int? = null
     ): Response<List<Message>>
 
     /**
@@ -1725,7 +1725,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/ui_elements")
     suspend fun getUiElements(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<UiElements>
 
     /**
@@ -1733,7 +1733,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/users/{name}")
     suspend fun getUser(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("name") name: String
     ): Response<User>
 
@@ -1748,7 +1748,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/users/me/notification_setting")
     suspend fun getUsersMeNotificationSetting(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): NotificationSetting
 
     /**
@@ -1756,9 +1756,9 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/users/search")
     suspend fun getUserSearch(
-        @Header("Authorization") accessToken: String?,
-        @Query("text") text: String?,
-        @Query("page") page: Int
+        @Header("Authorization") accessToken: String? = null,
+        @Query("text") text: String? = null,
+        @Query("page") page: Int? = null
     ): Response<List<User>>
 
     /**
@@ -1766,7 +1766,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/home/user_banner")
     suspend fun getUserBanner(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
     ): Response<UserBanner>
 
     /**
@@ -1774,7 +1774,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/banners/user_interview_banner")
     suspend fun getUserInterviewBanner(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
     ): Response<Banner>
 
     /**
@@ -1782,7 +1782,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/users/me/unread_message_count")
     suspend fun getUsersMeUnreadMessageCount(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
     ): Response<Count>
 
     /**
@@ -1791,7 +1791,7 @@ interface AlrarioApi {
      */
     @PATCH("https://api.clinicapp.example/api/app/v2/users/me/last_opened_at")
     suspend fun lastOpenedAt(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<Unit>
 
     /**
@@ -1799,7 +1799,7 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/case_reports/{id}/clips")
     suspend fun postCaseReportClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -1808,7 +1808,7 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/case_reports/{id}/favorites")
     suspend fun postCaseReportsFavorites(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -1817,7 +1817,7 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/clinics/{id}/clips")
     suspend fun postClinicClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -1827,7 +1827,7 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/coupon_campaign_pages/{id}")
     suspend fun postCouponCampaignPage(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Unit>
 
@@ -1836,7 +1836,7 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/doctors/{id}/clips")
     suspend fun postDoctorClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -1845,7 +1845,7 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/reservations/{id}/cancel")
     suspend fun postReservationCancel(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") reserveId: Int
     ): Response<Unit>
 
@@ -1855,7 +1855,7 @@ interface AlrarioApi {
      */
     @PATCH("https://api.clinicapp.example/api/app/v2/devices")
     suspend fun patchDevice(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body device: Device
     ): Response<Unit>
 
@@ -1864,7 +1864,7 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/treatment_menus/{menu_id}")
     suspend fun getTreatmentMenuDetail(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("menu_id") menuId: Int
     ): Response<NormalMenu>
 
@@ -1873,27 +1873,27 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/treatment_menus/es")
     suspend fun getTreatmentMenuEs(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_ids[]") surgeryCategoryId: List<Int>?,
-        @Query("country_ids[]") countryIdList: List<Int>?,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>?,
-        @Query("area_ids[]") areaIdList: List<Int>?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("is_realtime_available") isRealtimeAvailable: Boolean?,
-        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean?,
-        @Query("is_first_visit_only") isFirstVisitOnly: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("is_course_menu") isCourseMenu: Boolean?,
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_ids[]") surgeryCategoryId: List<Int>? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("is_realtime_available") isRealtimeAvailable: Boolean? = null,
+        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean? = null,
+        @Query("is_first_visit_only") isFirstVisitOnly: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("is_course_menu") isCourseMenu: Boolean? = null,
         @Query("text") text: String? = null,
-        @Query("sort[]") sort: List<String>?,
-        @Query("page") page: Int
+        @Query("sort[]") sort: List<String>? = null,
+        @Query("page") page: Int? = null
     ): Response<List<NormalMenu>>
 
     /**
@@ -1901,25 +1901,25 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/treatment_menus/es/count")
     suspend fun getTreatmentMenuEsCount(
-        @Header("Authorization") accessToken: String?,
-        @Query("clinic_id") clinicId: Int?,
-        @Query("surgery_ids[]") surgeryIdList: List<Int>?,
-        @Query("surgery_site_id") surgerySiteId: Int?,
-        @Query("surgery_category_ids[]") surgeryCategoryId: List<Int>?,
-        @Query("country_ids[]") countryIdList: List<Int>?,
-        @Query("prefecture_ids[]") prefectureIdList: List<Int>?,
-        @Query("area_ids[]") areaIdList: List<Int>?,
-        @Query("is_point_usable") isPointUsable: Boolean?,
-        @Query("is_monitor") isMonitor: Boolean?,
-        @Query("is_not_monitor") isNotMonitor: Boolean?,
-        @Query("is_realtime_available") isRealtimeAvailable: Boolean?,
-        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean?,
-        @Query("is_first_visit_only") isFirstVisitOnly: Boolean?,
-        @Query("max_price") maxPrice: Int?,
-        @Query("min_price") minPrice: Int?,
-        @Query("reservable_dates[]") reservableDate: String?,
-        @Query("text") text: String?,
-        @Query("is_course_menu") isCourseMenu: Boolean?,
+        @Header("Authorization") accessToken: String? = null,
+        @Query("clinic_id") clinicId: Int? = null,
+        @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
+        @Query("surgery_site_id") surgerySiteId: Int? = null,
+        @Query("surgery_category_ids[]") surgeryCategoryId: List<Int>? = null,
+        @Query("country_ids[]") countryIdList: List<Int>? = null,
+        @Query("prefecture_ids[]") prefectureIdList: List<Int>? = null,
+        @Query("area_ids[]") areaIdList: List<Int>? = null,
+        @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_monitor") isMonitor: Boolean? = null,
+        @Query("is_not_monitor") isNotMonitor: Boolean? = null,
+        @Query("is_realtime_available") isRealtimeAvailable: Boolean? = null,
+        @Query("is_alrario_exclusive") isAlrarioExclusive: Boolean? = null,
+        @Query("is_first_visit_only") isFirstVisitOnly: Boolean? = null,
+        @Query("max_price") maxPrice: Int? = null,
+        @Query("min_price") minPrice: Int? = null,
+        @Query("reservable_dates[]") reservableDate: String? = null,
+        @Query("text") text: String? = null,
+        @Query("is_course_menu") isCourseMenu: Boolean? = null,
     ): Response<ResultCount>
 
     /**
@@ -1928,9 +1928,9 @@ interface AlrarioApi {
      */
     @GET("https://api.clinicapp.example/api/app/v2/users/line_available_email")
     suspend fun lineAvailableEmail(
-        @Header("Authorization") accessToken: String?,
-        @Query("access_token") lineAccessToken: String?,
-        @Query("id_token") lineIdToken: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("access_token") lineAccessToken: String? = null,
+        @Query("id_token") lineIdToken: String? = null
     ): Response<LineAvailableEmail>
 
     /**
@@ -1940,9 +1940,9 @@ interface AlrarioApi {
     @FormUrlEncoded
     @POST("https://api.clinicapp.example/api/app/v2/authentications/line/connect")
     suspend fun lineConnect(
-        @Header("Authorization") accessToken: String?,
-        @Field("access_token") lineAccessToken: String?,
-        @Field("id_token") lineIdToken: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Field("access_token") lineAccessToken: String? = null,
+        @Field("id_token") lineIdToken: String? = null
     ): Response<AccessToken>
 
     /**
@@ -1951,9 +1951,9 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/authentications/line/connect_with_email")
     suspend fun lineConnectWithEmail(
-        @Header("Authorization") accessToken: String?,
-        @Query("access_token") lineAccessToken: String?,
-        @Query("email") email: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("access_token") lineAccessToken: String? = null,
+        @Query("email") email: String? = null
     ): Response<AccessToken>
 
     /**
@@ -1963,9 +1963,9 @@ interface AlrarioApi {
     @FormUrlEncoded
     @POST("https://api.clinicapp.example/api/app/v2/authentications/line/sign_in")
     suspend fun lineSignIn(
-        @Header("Authorization") accessToken: String?,
-        @Field("access_token") lineAccessToken: String?,
-        @Field("id_token") lineIdToken: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Field("access_token") lineAccessToken: String? = null,
+        @Field("id_token") lineIdToken: String? = null
     ): Response<AccessToken>
 
     /**
@@ -1973,8 +1973,8 @@ interface AlrarioApi {
      */
     @POST("https://api.clinicapp.example/api/app/v2/user_phones/")
     suspend fun postRegisterUserPhone(
-        @Header("Authorization") accessToken: String?,
-        @Query("number") number: String?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("number") number: String? = null
     ): Response<UserPhone>
 
     /**
@@ -1986,33 +1986,33 @@ interface AlrarioApi {
     @FormUrlEncoded
     @POST("https://api.beauty-clinic.example/api/app/v2/diaries")
     suspend fun postReview(
-        @Header("Authorization") accessToken: String?,
-        @Field("diary[reservation_id]") reservationId: Int?,
-        @Field("diary[description_of_doctor]") descriptionOfDoctor: String,
-        @Field("diary[description_of_doctor_attractiveness]") descriptionOfDoctorAttractiveness: String,
-        @Field("diary[description_of_clinic]") descriptionOfClinic: String,
-        @Field("diary[description_of_menu_name]") descriptionOfMenuName: String,
-        @Field("diary[description_of_menu]") descriptionOfMenu: String,
-        @Field("diary[description_of_pain]") descriptionOfPain: String,
-        @Field("diary[description]") description: String,
-        @Field("diary[description_of_impression]") descriptionOfImpression: String,
-        @Field("diary[description_of_reception]") descriptionOfReception: String,
-        @Field("diary[price_satisfaction]") priceSatisfaction: Int?,
-        @Field("diary[satisfaction]") surgerySatisfaction: Int?,
-        @Field("diary[doctor_and_staff_satisfaction]") doctorAndStaffSatisfaction: Int?,
-        @Field("diary[is_monitor]") isMonitor: Boolean,
-        @Field("diary[is_commentable]") isCommentable: Boolean,
-        @Field("diary[is_downtime_ended]") isDowntimeEnded: Boolean?,
-        @Field("diary[clinic_id]") clinicId: Int?,
-        @Field("diary[doctor_id]") doctorId: Int?,
-        @Field("diary[treated_date]") treatedDate: String,
-        @Field("diary[cost_id]") costId: Int?,
-        @Field("diary[clinic_attractiveness_ids][]") clinicAttractivenessIds: List<Int>,
-        @Field("diary[doctor_attractiveness_ids][]") doctorAttractivenessIds: List<Int>,
-        @Field("diary[diary_image_ids][]") diaryImageIds: List<Int>,
-        @Field("diary[surgery_ids][]") surgeryIds: List<Int>,
-        @Field("diary[is_guidelines_agreed]") isGuidelinesAgreed: Boolean,
-        @Field("diary[is_diary_article_creatable]") isDiaryArticleCreatable: Boolean,
+        @Header("Authorization") accessToken: String? = null,
+        @Field("diary[reservation_id]") reservationId: Int? = null,
+        @Field("diary[description_of_doctor]") descriptionOfDoctor: String? = null,
+        @Field("diary[description_of_doctor_attractiveness]") descriptionOfDoctorAttractiveness: String? = null,
+        @Field("diary[description_of_clinic]") descriptionOfClinic: String? = null,
+        @Field("diary[description_of_menu_name]") descriptionOfMenuName: String? = null,
+        @Field("diary[description_of_menu]") descriptionOfMenu: String? = null,
+        @Field("diary[description_of_pain]") descriptionOfPain: String? = null,
+        @Field("diary[description]") description: String? = null,
+        @Field("diary[description_of_impression]") descriptionOfImpression: String? = null,
+        @Field("diary[description_of_reception]") descriptionOfReception: String? = null,
+        @Field("diary[price_satisfaction]") priceSatisfaction: Int? = null,
+        @Field("diary[satisfaction]") surgerySatisfaction: Int? = null,
+        @Field("diary[doctor_and_staff_satisfaction]") doctorAndStaffSatisfaction: Int? = null,
+        @Field("diary[is_monitor]") isMonitor: Boolean? = null,
+        @Field("diary[is_commentable]") isCommentable: Boolean? = null,
+        @Field("diary[is_downtime_ended]") isDowntimeEnded: Boolean? = null,
+        @Field("diary[clinic_id]") clinicId: Int? = null,
+        @Field("diary[doctor_id]") doctorId: Int? = null,
+        @Field("diary[treated_date]") treatedDate: String? = null,
+        @Field("diary[cost_id]") costId: Int? = null,
+        @Field("diary[clinic_attractiveness_ids][]") clinicAttractivenessIds: List<Int>? = null,
+        @Field("diary[doctor_attractiveness_ids][]") doctorAttractivenessIds: List<Int>? = null,
+        @Field("diary[diary_image_ids][]") diaryImageIds: List<Int>? = null,
+        @Field("diary[surgery_ids][]") surgeryIds: List<Int>? = null,
+        @Field("diary[is_guidelines_agreed]") isGuidelinesAgreed: Boolean? = null,
+        @Field("diary[is_diary_article_creatable]") isDiaryArticleCreatable: Boolean? = null,
     ): Response<PostReviewResponse>
 
     /**
@@ -2023,33 +2023,33 @@ interface AlrarioApi {
     @FormUrlEncoded
     @PUT("https://api.beauty-clinic.example/api/app/v2/diaries/{id}")
     suspend fun updateReview(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Field("diary[description_of_doctor]") descriptionOfDoctor: String,
-        @Field("diary[description_of_doctor_attractiveness]") descriptionOfDoctorAttractiveness: String,
-        @Field("diary[description_of_clinic]") descriptionOfClinic: String,
-        @Field("diary[description_of_menu_name]") descriptionOfMenuName: String,
-        @Field("diary[description_of_menu]") descriptionOfMenu: String,
-        @Field("diary[description_of_pain]") descriptionOfPain: String,
-        @Field("diary[description]") description: String,
-        @Field("diary[description_of_impression]") descriptionOfImpression: String,
-        @Field("diary[description_of_reception]") descriptionOfReception: String,
-        @Field("diary[price_satisfaction]") priceSatisfaction: Int?,
-        @Field("diary[satisfaction]") surgerySatisfaction: Int?,
-        @Field("diary[doctor_and_staff_satisfaction]") doctorAndStaffSatisfaction: Int?,
-        @Field("diary[is_monitor]") isMonitor: Boolean,
-        @Field("diary[is_commentable]") isCommentable: Boolean,
-        @Field("diary[is_downtime_ended]") isDowntimeEnded: Boolean?,
-        @Field("diary[clinic_id]") clinicId: Int?,
-        @Field("diary[doctor_id]") doctorId: Int?,
-        @Field("diary[treated_date]") treatedDate: String,
-        @Field("diary[cost_id]") costId: Int?,
-        @Field("diary[clinic_attractiveness_ids][]") clinicAttractivenessIds: List<Int>,
-        @Field("diary[doctor_attractiveness_ids][]") doctorAttractivenessIds: List<Int>,
-        @Field("diary[image_ids][]") diaryImageIds: List<Int>,
-        @Field("diary[surgery_ids][]") surgeryIds: List<Int>,
-        @Field("diary[is_guidelines_agreed]") isGuidelinesAgreed: Boolean,
-        @Field("diary[is_diary_article_creatable]") isDiaryArticleCreatable: Boolean,
+        @Field("diary[description_of_doctor]") descriptionOfDoctor: String? = null,
+        @Field("diary[description_of_doctor_attractiveness]") descriptionOfDoctorAttractiveness: String? = null,
+        @Field("diary[description_of_clinic]") descriptionOfClinic: String? = null,
+        @Field("diary[description_of_menu_name]") descriptionOfMenuName: String? = null,
+        @Field("diary[description_of_menu]") descriptionOfMenu: String? = null,
+        @Field("diary[description_of_pain]") descriptionOfPain: String? = null,
+        @Field("diary[description]") description: String? = null,
+        @Field("diary[description_of_impression]") descriptionOfImpression: String? = null,
+        @Field("diary[description_of_reception]") descriptionOfReception: String? = null,
+        @Field("diary[price_satisfaction]") priceSatisfaction: Int? = null,
+        @Field("diary[satisfaction]") surgerySatisfaction: Int? = null,
+        @Field("diary[doctor_and_staff_satisfaction]") doctorAndStaffSatisfaction: Int? = null,
+        @Field("diary[is_monitor]") isMonitor: Boolean? = null,
+        @Field("diary[is_commentable]") isCommentable: Boolean? = null,
+        @Field("diary[is_downtime_ended]") isDowntimeEnded: Boolean? = null,
+        @Field("diary[clinic_id]") clinicId: Int? = null,
+        @Field("diary[doctor_id]") doctorId: Int? = null,
+        @Field("diary[treated_date]") treatedDate: String? = null,
+        @Field("diary[cost_id]") costId: Int? = null,
+        @Field("diary[clinic_attractiveness_ids][]") clinicAttractivenessIds: List<Int>? = null,
+        @Field("diary[doctor_attractiveness_ids][]") doctorAttractivenessIds: List<Int>? = null,
+        @Field("diary[image_ids][]") diaryImageIds: List<Int>? = null,
+        @Field("diary[surgery_ids][]") surgeryIds: List<Int>? = null,
+        @Field("diary[is_guidelines_agreed]") isGuidelinesAgreed: Boolean? = null,
+        @Field("diary[is_diary_article_creatable]") isDiaryArticleCreatable: Boolean? = null,
     ): Response<PostReviewResponse>
 
     /**
@@ -2059,40 +2059,40 @@ interface AlrarioApi {
     @FormUrlEncoded
     @POST("https://api.beauty-clinic.example/api/app/v2/diary_articles")
     suspend fun postReviewArticles(
-        @Header("Authorization") accessToken: String?,
-        @Field("diary_id") diaryId: Int,
-        @Field("diary_article[diary_id]") diaryArticleReviewId: Int,
-        @Field("diary_article[description]") description: String,
-        @Field("diary_article[satisfaction]") satisfaction: Int?,
-        @Field("diary_article[pain_level]") painLevel: Int,
-        @Field("diary_article[swelling_level]") swellingLevel: Int,
-        @Field("diary_article[scar_level]") scarLevel: Int,
-        @Field("diary_article[is_draft]") isDraft: Boolean,
-        @Field("diary_article[recorded_date]") recordedDate: String,
-        @Field("diary_article[image_ids][]") diaryArticleImageIds: List<Int>,
-        @Field("diary_article[is_downtime_ended]") isDowntimeEnded: Boolean?,
-        @Field("diary_article[description_of_impression]") descriptionOfImpression: String,
-        @Field("diary_article[price_satisfaction]") priceSatisfaction: Int?,
+        @Header("Authorization") accessToken: String? = null,
+        @Field("diary_id") diaryId: Int? = null,
+        @Field("diary_article[diary_id]") diaryArticleReviewId: Int? = null,
+        @Field("diary_article[description]") description: String? = null,
+        @Field("diary_article[satisfaction]") satisfaction: Int? = null,
+        @Field("diary_article[pain_level]") painLevel: Int? = null,
+        @Field("diary_article[swelling_level]") swellingLevel: Int? = null,
+        @Field("diary_article[scar_level]") scarLevel: Int? = null,
+        @Field("diary_article[is_draft]") isDraft: Boolean? = null,
+        @Field("diary_article[recorded_date]") recordedDate: String? = null,
+        @Field("diary_article[image_ids][]") diaryArticleImageIds: List<Int>? = null,
+        @Field("diary_article[is_downtime_ended]") isDowntimeEnded: Boolean? = null,
+        @Field("diary_article[description_of_impression]") descriptionOfImpression: String? = null,
+        @Field("diary_article[price_satisfaction]") priceSatisfaction: Int? = null,
     ): Response<Any>
 
     @FormUrlEncoded
     @PUT("https://api.beauty-clinic.example/api/app/v2/diary_articles/{id}")
     suspend fun updateReviewArticles(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Field("diary_id") diaryId: Int,
-        @Field("diary_article[diary_id]") diaryArticleReviewId: Int,
-        @Field("diary_article[description]") description: String,
-        @Field("diary_article[satisfaction]") satisfaction: Int?,
-        @Field("diary_article[pain_level]") painLevel: Int,
-        @Field("diary_article[swelling_level]") swellingLevel: Int,
-        @Field("diary_article[scar_level]") scarLevel: Int,
-        @Field("diary_article[is_draft]") isDraft: Boolean,
-        @Field("diary_article[recorded_date]") recordedDate: String,
-        @Field("diary_article[image_ids][]") diaryArticleImageIds: List<Int>,
-        @Field("diary_article[is_downtime_ended]") isDowntimeEnded: Boolean?,
-        @Field("diary_article[description_of_impression]") descriptionOfImpression: String,
-        @Field("diary_article[price_satisfaction]") priceSatisfaction: Int?,
+        @Field("diary_id") diaryId: Int? = null,
+        @Field("diary_article[diary_id]") diaryArticleReviewId: Int? = null,
+        @Field("diary_article[description]") description: String? = null,
+        @Field("diary_article[satisfaction]") satisfaction: Int? = null,
+        @Field("diary_article[pain_level]") painLevel: Int? = null,
+        @Field("diary_article[swelling_level]") swellingLevel: Int? = null,
+        @Field("diary_article[scar_level]") scarLevel: Int? = null,
+        @Field("diary_article[is_draft]") isDraft: Boolean? = null,
+        @Field("diary_article[recorded_date]") recordedDate: String? = null,
+        @Field("diary_article[image_ids][]") diaryArticleImageIds: List<Int>? = null,
+        @Field("diary_article[is_downtime_ended]") isDowntimeEnded: Boolean? = null,
+        @Field("diary_article[description_of_impression]") descriptionOfImpression: String? = null,
+        @Field("diary_article[price_satisfaction]") priceSatisfaction: Int? = null,
     ): Response<Any>
 
     /**
@@ -2104,8 +2104,8 @@ interface AlrarioApi {
     @Multipart
     @POST("https://api.beauty-clinic.example/api/app/v2/diary_images")
     suspend fun postReviewImage(
-        @Header("Authorization") accessToken: String?,
-        @Part("diary_image[file]\"; filename=\"diary_image.png\"") images: RequestBody
+        @Header("Authorization") accessToken: String? = null,
+        @Part("diary_image[file]\"; filename=\"diary_image.png\"") images: RequestBody?
     ): Response<Review.ReviewImage>
 
     /**
@@ -2115,8 +2115,8 @@ interface AlrarioApi {
     @Multipart
     @POST("https://api.beauty-clinic.example/api/app/v2/diary_article_images")
     suspend fun postReviewArticleImage(
-        @Header("Authorization") accessToken: String?,
-        @Part("diary_article_image[file]\"; filename=\"diary_article_image.png\"") images: RequestBody
+        @Header("Authorization") accessToken: String? = null,
+        @Part("diary_article_image[file]\"; filename=\"diary_article_image.png\"") images: RequestBody?
     ): Response<ReviewArticle.ReviewArticleImage>
 
     /**
@@ -2125,13 +2125,13 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/diaries/{id}/favorites")
     suspend fun postReviewFavorites(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/diaries/{id}/clips")
     suspend fun postReviewClips(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -2141,10 +2141,10 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/diaries/{id}/comments")
     suspend fun postReviewComment(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("diary_comment[content]") comment: String,
-        @Query("diary_comment_id") replayId: Int?
+        @Query("diary_comment[content]") comment: String? = null,
+        @Query("diary_comment_id") replayId: Int? = null
     ): Response<List<Comment>>
 
     /**
@@ -2154,10 +2154,10 @@ interface AlrarioApi {
     @POST("https://api.beauty-clinic.example/api/app/v2/reservations/{id}/messages")
     @Multipart
     suspend fun sendMessage(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") reserveId: Int,
-        @Part("content") content: RequestBody,
-        @Part("image\"; filename=\"reservation_message_image.png\"") image: RequestBody
+        @Part("content") content: RequestBody?,
+        @Part("image\"; filename=\"reservation_message_image.png\"") image: RequestBody?
     ): Response<Message>
 
     /**
@@ -2166,18 +2166,18 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/users/me/search_histories")
     suspend fun postSearchHistories(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body searchHistoryContent: SearchHistoryContentRequest
     ): Response<Unit>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/user_phones/send_authentication_code")
     suspend fun postUserPhoneSendAuthenticationCode(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<UserPhone>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/user_phones/call_authentication_code")
     suspend fun postUserPhoneCallAuthenticationCode(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<UserPhone>
 
     /**
@@ -2186,7 +2186,7 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/user_phones/{id}/authenticate")
     suspend fun postUserPhone(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<UserPhone>
 
@@ -2195,50 +2195,50 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/user_phones/{id}/authenticate")
     suspend fun postUserPhoneAuthenticate(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("authentication_code") authenticationCode: String
+        @Query("authentication_code") authenticationCode: String? = null
     ): Response<UserPhone>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/view_histories/clinics/{id}")
     suspend fun postViewHistoriesClinics(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Unit>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/view_histories/case_reports/{id}")
     suspend fun postViewHistoriesCaseReports(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Unit>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/view_histories/diaries/{id}")
     suspend fun postViewHistoriesReviews(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Unit>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/view_histories/surgeries/{id}")
     suspend fun postViewHistoriesSurgeries(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Unit>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/surgeries/{id}/clips")
     suspend fun postSurgeryClip(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/tickets/{id}/clip")
     suspend fun postTicketClip(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/view_histories/tickets/{id}")
     suspend fun postViewHistoriesTickets(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Unit>
 
@@ -2249,8 +2249,8 @@ interface AlrarioApi {
     @Multipart
     @POST("https://api.beauty-clinic.example/api/app/v2/users/profile_images")
     suspend fun postUserProfileImages(
-        @Header("Authorization") accessToken: String?,
-        @Part("image\"; filename=\"profile_image.png\"") image: RequestBody,
+        @Header("Authorization") accessToken: String? = null,
+        @Part("image\"; filename=\"profile_image.png\"") image: RequestBody?,
     ): Response<ProfileImage>
 
     /**
@@ -2258,8 +2258,8 @@ interface AlrarioApi {
      */
     @PUT("https://api.beauty-clinic.example/api/app/v2/users/send_confirmation_instructions")
     suspend fun putSendConfirmationInstructions(
-        @Header("Authorization") accessToken: String?,
-        @Query("email") email: String
+        @Header("Authorization") accessToken: String? = null,
+        @Query("email") email: String? = null
     ): Response<Unit>
 
     /**
@@ -2268,10 +2268,10 @@ interface AlrarioApi {
      */
     @PUT("https://api.beauty-clinic.example/api/app/v2/surgery_verifications/{id}")
     suspend fun surgeryVerification(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("diary_id") diaryId: Int?,
-        @Query("surgery_verification_image_ids[]") surgeryVerificationImageIds: List<Int>
+        @Query("diary_id") diaryId: Int? = null,
+        @Query("surgery_verification_image_ids[]") surgeryVerificationImageIds: List<Int?>? = null
     ): Response<SurgeryVerificationImage>
 
     /**
@@ -2280,8 +2280,8 @@ interface AlrarioApi {
     @Multipart
     @POST("https://api.beauty-clinic.example/api/app/v2/surgery_verification_images")
     suspend fun postSurgeryVerificationImages(
-        @Header("Authorization") accessToken: String?,
-        @Part("surgery_verification_image[image]\"; filename=\"surgery_verification_image.png\"") images: RequestBody,
+        @Header("Authorization") accessToken: String? = null,
+        @Part("surgery_verification_image[image]\"; filename=\"surgery_verification_image.png\"") images: RequestBody?,
     ): Response<SurgeryVerificationImage>
 
     /**
@@ -2290,8 +2290,8 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/surgeries/clips")
     suspend fun postSurgeryListClip(
-        @Header("Authorization") accessToken: String?,
-        @Query("surgery_ids[]") surgeryIds: List<Int>
+        @Header("Authorization") accessToken: String? = null,
+        @Query("surgery_ids[]") surgeryIds: List<Int>? = null
     ): Response<Unit>
 
     /**
@@ -2300,10 +2300,10 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v3/users/me")
     suspend fun postUsersMe(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body device: Device,
-        @Query("uid") uid: String,
-        @Query("uuid") uuid: String
+        @Query("uid") uid: String? = null,
+        @Query("uuid") uuid: String? = null
     ): Response<AccessToken>
 
     /**
@@ -2311,10 +2311,10 @@ interface AlrarioApi {
      */
     @PUT("https://api.beauty-clinic.example/api/app/v2/users/me/reservation_profile")
     suspend fun putReservationProfile(
-        @Header("Authorization") accessToken: String?,
-        @Query("birthday") birthday: String,
-        @Query("name_kana") nameKana: String,
-        @Query("tel") tel: String
+        @Header("Authorization") accessToken: String? = null,
+        @Query("birthday") birthday: String? = null,
+        @Query("name_kana") nameKana: String? = null,
+        @Query("tel") tel: String? = null
     ): Response<ReservationProfile>
 
     /**
@@ -2324,9 +2324,9 @@ interface AlrarioApi {
      */
     @PUT("https://api.beauty-clinic.example/api/app/v2/reservations/{id}/survey")
     suspend fun putReservationSurvey(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") reserveId: Int,
-        @Query("surgery_plan_status") surgeryPlanStatus: String
+        @Query("surgery_plan_status") surgeryPlanStatus: String? = null
     )
 
     /**
@@ -2336,19 +2336,19 @@ interface AlrarioApi {
     @FormUrlEncoded
     @PUT("https://api.beauty-clinic.example/api/app/v3/users/me")
     suspend fun putUsersMe(
-        @Header("Authorization") accessToken: String?,
-        @Field("user[name]") name: String,
-        @Field("user[nickname]") nickname: String,
-        @Field("user[gender]") gender: String,
-        @Field("user[birthday]") birthday: String,
-        @Field("user[interest_country_ids][]") interestCountryIds: List<Int>,
-        @Field("user[interest_prefecture_ids][]") interestPrefectureIds: List<Int>,
-        @Field("user[interest_area_ids][]") interestAreaIds: List<Int>,
-        @Field("user[interest_surgery_category_ids][]") interestSurgeryCategoryIds: List<Int>,
-        @Field("user[surgery_knowledge_division]") surgeryKnowledgeDivision: String,
-        @Field("user[description]") description: String,
-        @Field("user[uuid]") uuid: String,
-        @Field("user[secret_key]") secretKey: String,
+        @Header("Authorization") accessToken: String? = null,
+        @Field("user[name]") name: String? = null,
+        @Field("user[nickname]") nickname: String? = null,
+        @Field("user[gender]") gender: String? = null,
+        @Field("user[birthday]") birthday: String? = null,
+        @Field("user[interest_country_ids][]") interestCountryIds: List<Int>? = null,
+        @Field("user[interest_prefecture_ids][]") interestPrefectureIds: List<Int>? = null,
+        @Field("user[interest_area_ids][]") interestAreaIds: List<Int>? = null,
+        @Field("user[interest_surgery_category_ids][]") interestSurgeryCategoryIds: List<Int>? = null,
+        @Field("user[surgery_knowledge_division]") surgeryKnowledgeDivision: String? = null,
+        @Field("user[description]") description: String? = null,
+        @Field("user[uuid]") uuid: String? = null,
+        @Field("user[secret_key]") secretKey: String? = null,
     ): Response<User>
 
     /**
@@ -2357,12 +2357,12 @@ interface AlrarioApi {
      */
     @PUT("https://api.beauty-clinic.example/api/app/v2/users/me/notification_setting")
     suspend fun putUsersMeNotificationSetting(
-        @Header("Authorization") accessToken: String?,
-        @Query("is_send_mail_magazine_email_notification") isSendMailMagazineEmailNotification: Boolean?,
-        @Query("is_send_other_push_notification") isSendOtherPushNotification: Boolean?,
-        @Query("is_send_point_award_push_notification") isSendPointAwardPushNotification: Boolean?,
-        @Query("is_send_reservation_message_push_notification") isSendReservationMessagePushNotification: Boolean?,
-        @Query("is_send_special_menu_push_notification") isSendSpecialMenuPushNotification: Boolean?
+        @Header("Authorization") accessToken: String? = null,
+        @Query("is_send_mail_magazine_email_notification") isSendMailMagazineEmailNotification: Boolean? = null,
+        @Query("is_send_other_push_notification") isSendOtherPushNotification: Boolean? = null,
+        @Query("is_send_point_award_push_notification") isSendPointAwardPushNotification: Boolean? = null,
+        @Query("is_send_reservation_message_push_notification") isSendReservationMessagePushNotification: Boolean? = null,
+        @Query("is_send_special_menu_push_notification") isSendSpecialMenuPushNotification: Boolean? = null
     )
 
     /**
@@ -2371,30 +2371,30 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/emr_linkage/realtime_reservations")
     suspend fun realtimeEmrReservation(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body reserve: PostReservation,
-        @Query("clinic_id") id: Int,
-        @Query("reservation_type") reservationType: String,
-        @Query("date_preferred_type") datePreferredType: String,
-        @Query("partner_type") partnerType: String,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("treatment_menu_id") treatmentMenuId: Int?
+        @Query("clinic_id") id: Int? = null,
+        @Query("reservation_type") reservationType: String? = null,
+        @Query("date_preferred_type") datePreferredType: String? = null,
+        @Query("partner_type") partnerType: String? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("treatment_menu_id") treatmentMenuId: Int? = null
     ): Response<ReserveResult>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/clinics/{id}/realtime_reservations")
     suspend fun realtimeReservation(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body reserve: PostReservation,
         @Path("id") id: Int,
-        @Query("reservation_type") reservationType: String,
-        @Query("date_preferred_type") datePreferredType: String,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("treatment_menu_id") treatmentMenuId: Int?
+        @Query("reservation_type") reservationType: String? = null,
+        @Query("date_preferred_type") datePreferredType: String? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("treatment_menu_id") treatmentMenuId: Int? = null
     ): Response<ReserveResult>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/clinics/{id}/request_reservation_start_notice")
     suspend fun requestNotification(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -2404,7 +2404,7 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/clinics/{id}/reservations")
     suspend fun reservation(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
         @Body reserve: Reserve
     ): Response<ReserveResult>
@@ -2415,22 +2415,22 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/clinics/{id}/reservations")
     suspend fun reservation(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body reserve: PostReservation,
         @Path("id") id: Int,
-        @Query("reservation_type") reservationType: String,
-        @Query("date_preferred_type") datePreferredType: String,
-        @Query("ticket_id") ticketId: Int?,
-        @Query("treatment_menu_id") treatmentMenuId: Int?
+        @Query("reservation_type") reservationType: String? = null,
+        @Query("date_preferred_type") datePreferredType: String? = null,
+        @Query("ticket_id") ticketId: Int? = null,
+        @Query("treatment_menu_id") treatmentMenuId: Int? = null
     ): Response<ReserveResult>
 
     @POST("https://api.beauty-clinic.example/api/app/v2/reservations/{id}/request_schedules")
     suspend fun reservationRequestSchedule(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Body reserve: PostReservation,
         @Path("id") id: Int,
-        @Query("reservation_type") reservationType: String,
-        @Query("date_preferred_type") datePreferredType: String
+        @Query("reservation_type") reservationType: String? = null,
+        @Query("date_preferred_type") datePreferredType: String? = null
     ): Response<ReserveResult>
 
     /**
@@ -2440,15 +2440,15 @@ interface AlrarioApi {
     @FormUrlEncoded
     @POST("https://api.beauty-clinic.example/api/app/v2/authentications/email")
     suspend fun signInWithEmail(
-        @Header("Authorization") accessToken: String?,
-        @Field("user[email]") email: String,
-        @Field("user[password]") password: String,
-        @Field("user[user_id]") userId: Int?
+        @Header("Authorization") accessToken: String? = null,
+        @Field("user[email]") email: String? = null,
+        @Field("user[password]") password: String? = null,
+        @Field("user[user_id]") userId: Int? = null
     ): Response<AccessToken>
 
     @PUT("https://api.beauty-clinic.example/api/app/v2/suspend_reservations/{id}")
     suspend fun suspendReservations(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int
     ): Response<Any>
 
@@ -2458,10 +2458,10 @@ interface AlrarioApi {
      */
     @PUT("https://api.beauty-clinic.example/api/app/v2/reservations/{id}/declarations")
     suspend fun updateReservationDeclarations(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("treatment_price") price: Int?,
-        @Query("is_treated") isTreated: Boolean?
+        @Query("treatment_price") price: Int? = null,
+        @Query("is_treated") isTreated: Boolean? = null
     ): Response<Any>
 
     /**
@@ -2470,25 +2470,25 @@ interface AlrarioApi {
      */
     @POST("https://api.beauty-clinic.example/api/app/v2/reservations/{id}/use_point_and_coupons")
     suspend fun usePointAndCoupons(
-        @Header("Authorization") accessToken: String?,
+        @Header("Authorization") accessToken: String? = null,
         @Path("id") id: Int,
-        @Query("original_value") price: Int,
-        @Query("point_discount") usePoint: Int,
-        @Query("coupon_ids[]") useCouponIds: List<Int>
+        @Query("original_value") price: Int? = null,
+        @Query("point_discount") usePoint: Int? = null,
+        @Query("coupon_ids[]") useCouponIds: List<Int>? = null
     ): Response<UsedPointAndCoupons>
 
     @GET("https://api.beauty-clinic.example/api/app/v2/users/point_rate")
     suspend fun userPointRate(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<PointRate>
 
     @GET("https://api.beauty-clinic.example/api/app/v2/users/me")
     suspend fun usersMe(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<User>
 
     @GET("https://api.beauty-clinic.example/api/app/v2/users/me/status")
     suspend fun usersMeStatus(
-        @Header("Authorization") accessToken: String?
+        @Header("Authorization") accessToken: String? = null
     ): Response<User>
 }

@@ -8,3 +8,12 @@ import android.content.Context
 fun Context.getPreference(): AlrarioPreference {
     return AlrarioPreference(this)
 }
+
+/**
+ * The same wrapper for callers that pass the context as an argument.
+ */
+@JvmName("getPreferenceOf")
+fun getPreference(context: Context): AlrarioPreference = context.getPreference()
+
+val Context.preference: AlrarioPreference
+    @JvmName("preferenceOf") get() = getPreference()

@@ -38,10 +38,10 @@ class AdvertisementRepository @Inject constructor(
                     return@withContext cacheData.value ?: listOf()
                 }
                 val response = service.getAdvertisements(
-                    bearerToken = preference.accessToken,
+                    accessToken = preference.accessToken,
                     surgeryId = surgeryId,
-                    siteId = surgerySiteId,
-                    categoryId = categoryId
+                    surgerySiteId = surgerySiteId,
+                    surgeryCategoryId = categoryId
                 )
                 val body = response.body()
                 // A failed status or null body becomes an error whose message comes from the error

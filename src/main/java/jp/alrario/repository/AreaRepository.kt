@@ -27,7 +27,7 @@ class AreaRepository @Inject constructor(
                 }
 
                 /** Else make api call for the prefectures **/
-                val response = service.getPrefectures(preference.getAccessToken())
+                val response = service.getPrefectures(preference.accessToken)
                 if (response.isSuccessful) {
                     // A successful reply with no body returns null and leaves the cache unchanged.
                     val prefectures = response.body() ?: return@withContext null
@@ -67,7 +67,7 @@ class AreaRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val response =
-                    service.getPrefecturesAreas(preference.getAccessToken(), prefectureId)
+                    service.getPrefecturesAreas(preference.accessToken, prefectureId)
                 if (response.isSuccessful) {
                     return@withContext response.body()
                 } else {
@@ -100,7 +100,7 @@ class AreaRepository @Inject constructor(
 
     override suspend fun getRegionList(): List<Regions>? = withContext(Dispatchers.IO) {
         try {
-            val response = service.getRegionList(preference.getAccessToken())
+            val response = service.getRegionList(preference.accessToken)
             if (response.isSuccessful) {
                 return@withContext response.body()
             }

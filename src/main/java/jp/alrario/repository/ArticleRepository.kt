@@ -21,12 +21,12 @@ class ArticleRepository @Inject constructor(
      * status, so callers can tell a failure from a rejection. A successful response can still give
      * a null body.
      */
-    override suspend fun getLayoutArticle(url: String?, articleType: ArticleType?, text: String?, page: Int): List<Article>? =
+    override suspend fun getLayoutArticle(url: String, articleType: ArticleType?, text: String?, page: Int): List<Article>? =
         withContext(Dispatchers.IO) {
             try {
                 // Read inside the IO context, so a blocking token lookup stays off the caller's
                 // thread.
-                val token = preference.getAccessToken()
+                val token = preference.accessToken
                 val response = service.getArticle(token, url, articleType?.parameter, page, text)
                 if (response.isSuccessful) {
                     response.body()
@@ -54,7 +54,7 @@ class ArticleRepository @Inject constructor(
         page: Int,
     ): List<Article>? = withContext(Dispatchers.IO) {
         try {
-            val token = preference.getAccessToken()
+            val token = preference.accessToken
             // Arguments are positional: sort comes after the group flag and text after page, not
             // in this method's parameter order.
             val response = service.getArticleList(

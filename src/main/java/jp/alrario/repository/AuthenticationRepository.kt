@@ -128,7 +128,7 @@ class AuthenticationRepository @Inject constructor(
         }
     }
 
-    override suspend fun lineConnectWithEmail(lineAccessToken: String, email: String): AccessToken? {
+    override suspend fun lineConnectWithEmail(lineAccessToken: String, email: String?): AccessToken? {
         return withContext(Dispatchers.IO) {
             val response = try {
                 service.lineConnectWithEmail(preference.accessToken, lineAccessToken, email)

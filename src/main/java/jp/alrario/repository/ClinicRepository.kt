@@ -395,7 +395,7 @@ class ClinicRepository @Inject constructor(
     }
 
     override suspend fun getClinicListEsUrl(
-        url: String?,
+        url: String,
         ticketId: Int?,
         surgeryId: Int?,
         surgerySiteId: Int?,

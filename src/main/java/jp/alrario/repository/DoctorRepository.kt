@@ -414,7 +414,7 @@ class DoctorRepository @Inject constructor(
         }
     }
 
-    override suspend fun getDoctorTags(text: String, page: Int): List<Feature>? {
+    override suspend fun getDoctorTags(text: String?, page: Int): List<Feature>? {
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getDoctorTags(

@@ -92,6 +92,9 @@ class EmrLinkageRepository @Inject constructor(
         val response = service.realtimeEmrReservation(
           preference.accessToken,
           reserve,
+          id = reserve.clinicId,
+          reservationType = reserve.reservationType?.reservationType,
+          datePreferredType = reserve.datePreferredType?.type,
           partnerType = partnerType,
           ticketId = ticketId,
           treatmentMenuId = treatmentMenuId

@@ -18,12 +18,12 @@ class MachineRepository @Inject constructor(
    * Returns null on any failure, whether an error response or a thrown exception; errors are only
    * logged.
    */
-  override suspend fun getMachines(text: String, page: Int): List<Machine>? =
+  override suspend fun getMachines(text: String?, page: Int): List<Machine>? =
     withContext(Dispatchers.IO) {
       try {
         val accessToken = preference.accessToken
         // The second API parameter is left at its default value.
-        val response = service.getMachines(accessToken, text = text, page = page)
+        val response = service.getMachines(accessToken, freeDescription = text, nextPage = page)
         // A successful response can still give null when it has no body.
         if (response.isSuccessful) response.body() else null
       } catch (e: Exception) {

@@ -73,7 +73,7 @@ class MenuRepository @Inject constructor(
                 // with isMonitor = true still sends true. pointUsable is sent as 1 here but as
                 // true in the Es calls, and is omitted unless the filter sets it.
                 val response = service.getTicketList(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     sort = sort?.sort,
                     surgeryIdList = filter?.surgeryIdList,
                     countryIdList = filter?.countryIdList,
@@ -145,7 +145,7 @@ class MenuRepository @Inject constructor(
                 // first-seen order. For example, [a, b] + [b, c] gives [a, b, c]. When both are
                 // null an empty list is sent, not null.
                 val response = service.getTicketListEs(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     clinicId = clinicId,
                     clinicIdList = clinicIdList,
                     doctorIdList = doctorIdList,
@@ -198,7 +198,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketListEsForCouponCampaignPage(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     couponCampaignPageId = couponCampaignPageId,
                     showCourse = true,
                     perPage = count,
@@ -237,7 +237,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketEsCount(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     clinicId = clinicId,
                     clinicIdList = clinicIdList,
                     doctorIdList = doctorIdList,
@@ -290,7 +290,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketEsCount(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     surgeryIdList = surgeryIdList,
                     reservableDate = reservableDate,
                     countryIdList = countryIdList,
@@ -318,7 +318,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketList(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     path = path,
                     sort = sort?.sort,
                     surgeryIdList = filter?.surgeryIdList,
@@ -359,7 +359,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketListEsUrl(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     url = url,
                     clinicIdList = clinicId?.let { listOf(it) },
                     surgeryIdList = mutableListOf<Int>().apply {
@@ -407,7 +407,7 @@ class MenuRepository @Inject constructor(
                 if (cache && cacheMenu != null) return@withContext cacheMenu
 
                 val response = service.getTickets(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     ticketId = ticketId
                 )
                 val menu = response.body()
@@ -428,7 +428,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.postTicketClip(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     ticketId = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
@@ -442,7 +442,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.deleteTicketClip(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     ticketId = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
@@ -456,7 +456,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getClipsTickets(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     page = page
                 )
                 // A failed response does not clear clipMenuList, so the earlier first page stays
@@ -500,7 +500,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.postViewHistoriesTickets(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     ticketId = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
@@ -514,7 +514,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketDescription(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     ticketId = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
@@ -528,7 +528,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val res = service.getTicketAdvertisement(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     surgeryIdList = surgeryIdList
                 )
                 if (res.isSuccessful) {
@@ -547,7 +547,7 @@ class MenuRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val response = service.getTicketFeatureDetail(
-                    accessToken = preference.getAccessToken(),
+                    accessToken = preference.accessToken,
                     specialFeatureId = specialFeatureId
                 )
                 if (response.isSuccessful) response.body() else null

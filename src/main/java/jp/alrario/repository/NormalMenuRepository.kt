@@ -94,7 +94,7 @@ class NormalMenuRepository @Inject constructor(
                     reservableDate = filter?.reservableDate,
                     isCourseMenu = if (filter?.isCourseMenu == true) true else null,
                     text = filter?.text,
-                    sortList = (sortList.orEmpty() + sort?.sortList.orEmpty()).distinct(),
+                    sort = (sortList.orEmpty() + sort?.sortList.orEmpty()).distinct(),
                     page = page
                 )
                 // A non-2xx response yields null, the same result as a thrown exception, so

@@ -44,6 +44,9 @@ class ReservationRepository @Inject constructor(
             val res = service.reservation(
                 preference.accessToken,
                 reserve,
+                id = reserve.clinicId,
+                reservationType = reserve.reservationType?.reservationType,
+                datePreferredType = reserve.datePreferredType?.type,
                 ticketId = ticketId,
                 treatmentMenuId = treatmentMenuId
             )
@@ -75,6 +78,9 @@ class ReservationRepository @Inject constructor(
             val res = service.realtimeReservation(
                 preference.accessToken,
                 reserve,
+                id = reserve.clinicId,
+                reservationType = reserve.reservationType?.reservationType,
+                datePreferredType = reserve.datePreferredType?.type,
                 ticketId = ticketId,
                 treatmentMenuId = treatmentMenuId
             )
@@ -97,7 +103,13 @@ class ReservationRepository @Inject constructor(
     ): ReserveResult = withContext(Dispatchers.IO) {
         // Same contract as reservation, but the request carries no ticket or menu id.
         try {
-            val res = service.reservationRequestSchedule(preference.accessToken, reserve)
+            val res = service.reservationRequestSchedule(
+                preference.accessToken,
+                reserve,
+                id = reserve.clinicId,
+                reservationType = reserve.reservationType?.reservationType,
+                datePreferredType = reserve.datePreferredType?.type,
+            )
             if (res.isSuccessful && res.body() != null) {
                 res.body()!!
             } else {

@@ -27,8 +27,8 @@ import timber.log.Timber
  * レビューに関するリポジトリ
  */
 class ReviewRepository @Inject constructor(
-    private val service: AlrarioApi,
-    private val preference: AlrarioPreference,
+    internal val service: AlrarioApi,
+    internal val preference: AlrarioPreference,
 ) : ReviewRepositoryType {
     /**
      * クリップリスト
@@ -818,14 +818,7 @@ class ReviewRepository @Inject constructor(
      */
     override suspend fun postReviewImage(imageFile: ByteArray?): Review.ReviewImage? =
         withContext(Dispatchers.IO) {
-            try {
-                val response = service.postReviewImage(preference.accessToken, imageFile)
-                if (response.isSuccessful) response.body()
-                else null
-            } catch (e: Exception) {
-                Timber.e(e)
-                null
-            }
+            PostReviewImageLambda(imageFile, this@ReviewRepository)()
         }
 
     /**
@@ -833,14 +826,7 @@ class ReviewRepository @Inject constructor(
      */
     override suspend fun postReviewArticleImage(imageFile: ByteArray?): ReviewArticle.ReviewArticleImage? =
         withContext(Dispatchers.IO) {
-            try {
-                val response = service.postReviewArticleImage(preference.accessToken, imageFile)
-                if (response.isSuccessful) response.body()
-                else null
-            } catch (e: Exception) {
-                Timber.e(e)
-                null
-            }
+            PostReviewArticleImageLambda(imageFile, this@ReviewRepository)()
         }
 
     /**

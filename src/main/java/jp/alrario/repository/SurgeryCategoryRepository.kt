@@ -72,10 +72,10 @@ class SurgeryCategoryRepository @Inject constructor(
                 // null date stays null.
                 val date = sortByAgeGroupReservationCount?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
                 val response = service.getSurgeryCategoryList(
-                    authorization = authorization,
+                    accessToken = authorization,
                     text = text,
                     page = page,
-                    per = perPage,
+                    perPage = perPage,
                     surgerySiteId = surgerySiteId,
                     surgerySiteIdList = surgerySiteIdList,
                     sortByReservationSurgeries = sortByReservationSurgeries,

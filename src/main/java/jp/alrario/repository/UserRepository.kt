@@ -143,10 +143,10 @@ class UserRepository @Inject constructor(
     }
 
     override suspend fun putUsersMe(
-        name: String,
-        nickName: String,
-        gender: String,
-        birthday: String,
+        name: String?,
+        nickName: String?,
+        gender: String?,
+        birthday: String?,
         interestCountryIds: List<Int>?,
         interestPrefectureIds: List<Int>?,
         interestAreaIds: List<Int>?,
@@ -306,7 +306,7 @@ class UserRepository @Inject constructor(
         value
     }
 
-    override suspend fun getUserSearch(text: String, page: Int) = withContext(Dispatchers.IO) {
+    override suspend fun getUserSearch(text: String?, page: Int) = withContext(Dispatchers.IO) {
         var value: List<User>? = null
         try {
             val response = service.getUserSearch(preference.accessToken, text, page)

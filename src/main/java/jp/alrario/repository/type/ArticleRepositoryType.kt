@@ -33,7 +33,7 @@ interface ArticleRepositoryType: RepositoryType {
         text: String? = null,
         shuffleResult: Boolean? = null,
         page: Int = 1,
-    ): List<Article>
+    ): List<Article>?
 
     /**
      * Layout動画
@@ -43,6 +43,6 @@ interface ArticleRepositoryType: RepositoryType {
         articleType: ArticleType? = null,
         text: String? = null,
         page: Int = 1,
-    ): List<Article>
+    ): List<Article>?
 
 }

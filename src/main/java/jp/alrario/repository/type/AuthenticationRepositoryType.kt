@@ -13,21 +13,21 @@ interface AuthenticationRepositoryType : RepositoryType {
      * @param lineAccessToken linetoken
      * @param lineIdToken idtoken
      */
-    suspend fun lineConnect(lineAccessToken: String, lineIdToken: String): AccessToken
+    suspend fun lineConnect(lineAccessToken: String, lineIdToken: String): AccessToken?
 
     /**
      * line認証
      * @param lineAccessToken linetoken
      * @param lineIdToken idtoken
      */
-    suspend fun lineSignIn(lineAccessToken: String, lineIdToken: String): AccessToken
+    suspend fun lineSignIn(lineAccessToken: String, lineIdToken: String): AccessToken?
 
     /**
      * line+メールアドレス連携
      * @param lineAccessToken linetoken
      * @param email メールアドレス
      */
-    suspend fun lineConnectWithEmail(lineAccessToken: String, email: String? = null): AccessToken
+    suspend fun lineConnectWithEmail(lineAccessToken: String, email: String? = null): AccessToken?
 
     /**
      * メールアドレス認証
@@ -35,7 +35,7 @@ interface AuthenticationRepositoryType : RepositoryType {
      * @param email メールアドレス
      * @param password パスワード
      */
-    suspend fun signInWithEmail(email: String, password: String): AccessToken
+    suspend fun signInWithEmail(email: String, password: String): AccessToken?
 
     /**
      * メールアドレス認証
@@ -44,7 +44,7 @@ interface AuthenticationRepositoryType : RepositoryType {
      * @param password パスワード
      * @param passwordConfirmation パスワード確認用
      */
-    suspend fun authenticationEmail(email: String, password: String, passwordConfirmation: String): Any
+    suspend fun authenticationEmail(email: String, password: String, passwordConfirmation: String): Any?
 
 
     /**

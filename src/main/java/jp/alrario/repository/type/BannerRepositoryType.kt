@@ -5,9 +5,9 @@ import jp.alrario.model.MyPageBanners
 
 interface BannerRepositoryType : RepositoryType {
 
-    suspend fun getReservationsBanners(): List<Banner>
+    suspend fun getReservationsBanners(): List<Banner>?
 
-    suspend fun getMyPageBanners(): MyPageBanners
+    suspend fun getMyPageBanners(): MyPageBanners?
 
     /**
      * Nullable, unlike the other banner calls, so callers must handle null.

@@ -6,7 +6,7 @@ import jp.alrario.model.filter.CaseReportFilter
 import jp.alrario.model.sort.CaseReportSort
 
 /**
- * Favorite and clip calls return Any. postViewHistories returns Unit.
+ * Favorite, clip and view-history calls return Any.
  */
 interface CaseReportRepositoryType : RepositoryType {
 
@@ -30,7 +30,7 @@ interface CaseReportRepositoryType : RepositoryType {
         clinicIdList: List<Int>? = null,
         doctorId: Int? = null,
         reservableDate: String? = null,
-    ): List<CaseReport>
+    ): List<CaseReport>?
 
     /**
      * Takes exactly the same parameters as getCaseReports but returns a ResultCount rather than
@@ -52,7 +52,7 @@ interface CaseReportRepositoryType : RepositoryType {
         clinicIdList: List<Int>? = null,
         doctorId: Int? = null,
         reservableDate: String? = null,
-    ): ResultCount
+    ): ResultCount?
 
 
     /**
@@ -60,33 +60,33 @@ interface CaseReportRepositoryType : RepositoryType {
      */
     suspend fun getCaseReport(id: Int, cache: Boolean = true): CaseReport
 
-    suspend fun getClipsCaseReportList(page: Int = 1): List<CaseReport>
+    suspend fun getClipsCaseReportList(page: Int = 1): List<CaseReport>?
 
     /**
      * Same signature and page default of 1 as getClipsCaseReportList.
      */
-    suspend fun getClipsCaseReportListCache(page: Int = 1): List<CaseReport>
+    suspend fun getClipsCaseReportListCache(page: Int = 1): List<CaseReport>?
 
     /**
      * ビフォーアフターお気に入り登録
      */
-    suspend fun postCaseReportFavorite(id: Int): Any
+    suspend fun postCaseReportFavorite(id: Int): Any?
 
     /**
      * ビフォーアフターお気に入り解除
      */
-    suspend fun deleteCaseReportFavorite(id: Int): Any
+    suspend fun deleteCaseReportFavorite(id: Int): Any?
 
 
     /**
      * ビフォーアフタークリップ登録
      */
-    suspend fun postCaseReportClips(id: Int): Any
+    suspend fun postCaseReportClips(id: Int): Any?
 
     /**
      * ビフォーアフタークリップ解除
      */
-    suspend fun deleteCaseReportClips(id: Int): Any
+    suspend fun deleteCaseReportClips(id: Int): Any?
 
-    suspend fun postViewHistories(caseReportId: Int)
+    suspend fun postViewHistories(caseReportId: Int): Any?
 }

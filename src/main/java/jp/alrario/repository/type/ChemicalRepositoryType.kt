@@ -10,5 +10,5 @@ interface ChemicalRepositoryType : RepositoryType {
      * @param text Json,文字列
      * @param page ページ番号
      */
-    suspend fun getChemicals(text: String? = null, page: Int = 1): List<Chemical>
+    suspend fun getChemicals(text: String? = null, page: Int = 1): List<Chemical>?
 }

@@ -10,5 +10,5 @@ interface ClinicGroupRepositoryType : RepositoryType {
      * @param text Json,文字列
      * @param page ページ
      */
-    suspend fun getClinicGroup(page: Int = 1, text: String? = null): List<ClinicGroup>
+    suspend fun getClinicGroup(page: Int = 1, text: String? = null): List<ClinicGroup>?
 }

@@ -55,25 +55,25 @@ interface ClinicRepositoryType : RepositoryType {
         reserveType: ReserveType? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Clinic>
+    ): List<Clinic>?
 
-    suspend fun getClinicNotifications(id: Int): List<ClinicNotification>
+    suspend fun getClinicNotifications(id: Int): List<ClinicNotification>?
 
-    suspend fun getNotificationItem(id: Int): ClinicNotification
+    suspend fun getNotificationItem(id: Int): ClinicNotification?
 
-    suspend fun getVideos(clinicId: Int): List<Video>
+    suspend fun getVideos(clinicId: Int): List<Video>?
 
-    suspend fun getDoctors(clinicId: Int, page: Int = 1): List<Doctor>
+    suspend fun getDoctors(clinicId: Int, page: Int = 1): List<Doctor>?
 
-    suspend fun getPractitioner(clinicId: Int, page: Int = 1): List<Doctor>
+    suspend fun getPractitioner(clinicId: Int, page: Int = 1): List<Doctor>?
 
-    suspend fun getDoctorStatus(doctorId: Int): Doctor
+    suspend fun getDoctorStatus(doctorId: Int): Doctor?
 
-    suspend fun getHour(clinicId: Int, ticketId: Int? = null): ReservationHour
+    suspend fun getHour(clinicId: Int, ticketId: Int? = null): ReservationHour?
 
     suspend fun getMinutelyReservableSlots(
         clinicId: Int, ticketId: Int? = null,
-    ): ClinicReservableSlot
+    ): ClinicReservableSlot?
 
     /**
      * The result is nullable, so callers must handle the case where no clinic is returned. cache
@@ -81,23 +81,23 @@ interface ClinicRepositoryType : RepositoryType {
      */
     suspend fun getClinic(clinicId: Int, cache: Boolean = true): Clinic?
 
-    suspend fun getClinicInterviews(clinicId: Int): List<Article>
+    suspend fun getClinicInterviews(clinicId: Int): List<Article>?
 
     /**
      * This overload is keyed by path rather than id and returns a list. page is nullable here, not
      * defaulted to 1 as in the other paged calls.
      */
-    suspend fun getClinic(path: String, page: Int? = null): List<Clinic>
+    suspend fun getClinic(path: String, page: Int? = null): List<Clinic>?
 
-    suspend fun getTicketClinic(ticketId: Int): List<Clinic>
+    suspend fun getTicketClinic(ticketId: Int): List<Clinic>?
 
-    suspend fun getPointUsableList(page: Int): List<Clinic>
+    suspend fun getPointUsableList(page: Int): List<Clinic>?
 
-    suspend fun getDoctorAndPractitioner(clinicId: Int): List<Doctor>
+    suspend fun getDoctorAndPractitioner(clinicId: Int): List<Doctor>?
 
-    suspend fun getMenus(clinicId: Int): List<SurgerySite>
+    suspend fun getMenus(clinicId: Int): List<SurgerySite>?
 
-    suspend fun getReservableClinics(page: Int): List<Clinic>
+    suspend fun getReservableClinics(page: Int): List<Clinic>?
 
     suspend fun getClinics(
         text: String? = null,
@@ -126,7 +126,7 @@ interface ClinicRepositoryType : RepositoryType {
         ratingHigherThan: Float? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Clinic>
+    ): List<Clinic>?
 
     /**
      * Takes the same filters as getClinicsEs except sortList, perPage and page. It returns a
@@ -162,7 +162,7 @@ interface ClinicRepositoryType : RepositoryType {
         includeTickets: Boolean? = null,
         text: String? = null,
         reserveType: ReserveType? = null,
-    ): ResultCount
+    ): ResultCount?
 
     /**
      * page defaults to 1 and perPage to null. sortList is accepted alongside clinicSort.
@@ -199,25 +199,25 @@ interface ClinicRepositoryType : RepositoryType {
         reserveType: ReserveType? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Clinic>
+    ): List<Clinic>?
 
-    suspend fun getClipsClinicList(page: Int = 1): List<Clinic>
+    suspend fun getClipsClinicList(page: Int = 1): List<Clinic>?
 
     /**
      * Has the same signature as getClipsClinicList, so callers can switch between the two without
      * other changes.
      */
-    suspend fun getClipsClinicListCache(page: Int = 1): List<Clinic>
+    suspend fun getClipsClinicListCache(page: Int = 1): List<Clinic>?
 
     /**
      * Returns Any, so callers get no typed result from removing a clip.
      */
-    suspend fun deleteClinicClips(id: Int): Any
+    suspend fun deleteClinicClips(id: Int): Any?
 
     /**
      * Returns Any, like deleteClinicClips.
      */
-    suspend fun clinicClips(id: Int): Any
+    suspend fun clinicClips(id: Int): Any?
 
     /**
      * Each of the three sort-id lists may be left null independently of the others.
@@ -227,18 +227,18 @@ interface ClinicRepositoryType : RepositoryType {
         sortFeaturesBySurgeryIds: List<Int>? = null,
         sortFeaturesBySurgerySiteIds: List<Int>? = null,
         sortFeaturesBySurgeryCategoryIds: List<Int>? = null,
-    ): List<Feature>
+    ): List<Feature>?
 
-    suspend fun getClinicTags(text: String? = null, page: Int = 1): List<Feature>
+    suspend fun getClinicTags(text: String? = null, page: Int = 1): List<Feature>?
 
-    suspend fun reservation(reserve: Reserve): ReserveResult
+    suspend fun reservation(reserve: Reserve): ReserveResult?
 
-    suspend fun getReviewAnalysis(id: Int): ReviewAnalysis
+    suspend fun getReviewAnalysis(id: Int): ReviewAnalysis?
 
     /**
      * Returns Unit, so nothing is passed back to the caller.
      */
-    suspend fun postViewHistories(clinicId: Int)
+    suspend fun postViewHistories(clinicId: Int): Any?
 
-    suspend fun requestNotification(id: Int): Any
+    suspend fun requestNotification(id: Int): Any?
 }

@@ -15,31 +15,31 @@ import jp.alrario.model.type.DoctorType
  * their own. Changing a default here changes it for all callers.
  */
 interface DoctorRepositoryType : RepositoryType {
-    suspend fun getClipsDoctorList(page: Int = 1): List<Doctor>
+    suspend fun getClipsDoctorList(page: Int = 1): List<Doctor>?
 
-    suspend fun getClipsDoctorListCache(page: Int = 1): List<Doctor>
+    suspend fun getClipsDoctorListCache(page: Int = 1): List<Doctor>?
 
-    suspend fun postDoctorClips(id: Int): Any
+    suspend fun postDoctorClips(id: Int): Any?
 
-    suspend fun deleteDoctorClips(id: Int): Any
+    suspend fun deleteDoctorClips(id: Int): Any?
 
     /**
      * cache defaults to true, so a caller must pass false explicitly to opt out.
      */
-    suspend fun getDoctor(doctorId: Int, cache: Boolean = true): Doctor
+    suspend fun getDoctor(doctorId: Int, cache: Boolean = true): Doctor?
 
-    suspend fun getDoctorReviewAnalysis(id: Int): ReviewAnalysis
+    suspend fun getDoctorReviewAnalysis(id: Int): ReviewAnalysis?
 
     suspend fun getDoctorCaseReports(
         id: Int,
         page: Int = 1,
-    ): List<CaseReport>
+    ): List<CaseReport>?
 
     suspend fun getDoctors(
         clinicId: Int,
         page: Int = 1,
         text: String? = null,
-    ): List<Doctor>
+    ): List<Doctor>?
 
     /**
      * A positional Int call such as getDoctors(5) resolves to the clinicId overload, because Int
@@ -56,7 +56,7 @@ interface DoctorRepositoryType : RepositoryType {
         isReservable: Boolean? = null,
         text: String? = null,
         page: Int = 1,
-    ): List<Doctor>
+    ): List<Doctor>?
 
     suspend fun getDoctorFeatures(
         doctorId: Int,
@@ -67,7 +67,7 @@ interface DoctorRepositoryType : RepositoryType {
     suspend fun getDoctorSurgery(
         doctorId: Int,
         surgeryId: Int? = null,
-    ): DoctorSurgery
+    ): DoctorSurgery?
 
     /**
      * Unlike getDoctorsEs, page and perPage default to null here, so both are left unset rather
@@ -86,7 +86,7 @@ interface DoctorRepositoryType : RepositoryType {
         doctorFeatureSurgeryCategoryId: Int? = null,
         perPage: Int? = null,
         page: Int? = null,
-    ): List<Doctor>
+    ): List<Doctor>?
 
     suspend fun getDoctorsEs(
         clinicId: Int? = null,
@@ -102,7 +102,7 @@ interface DoctorRepositoryType : RepositoryType {
         doctorType: DoctorType? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Doctor>
+    ): List<Doctor>?
 
     /**
      * Takes the same filters as getDoctorsEs but not sort, sortList, perPage or page, so a count
@@ -118,10 +118,10 @@ interface DoctorRepositoryType : RepositoryType {
         doctorFeatureSurgeryId: Int? = null,
         doctorFeatureSurgeryCategoryId: Int? = null,
         doctorType: DoctorType? = null,
-    ): ResultCount
+    ): ResultCount?
 
     suspend fun getDoctorTags(
         text: String? = null,
         page: Int = 1,
-    ): List<Feature>
+    ): List<Feature>?
 }

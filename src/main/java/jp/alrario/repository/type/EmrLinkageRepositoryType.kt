@@ -10,7 +10,7 @@ interface EmrLinkageRepositoryType : RepositoryType {
         clinicId: Int,
         ticketId: Int? = null,
         treatmentMenuId: Int? = null
-    ): EmrLinkageStatus
+    ): EmrLinkageStatus?
 
     /**
      * reserveWithSurgery and partnerType are required strings, while ticketId and treatmentMenuId
@@ -22,7 +22,7 @@ interface EmrLinkageRepositoryType : RepositoryType {
         partnerType: String,
         ticketId: Int? = null,
         treatmentMenuId: Int? = null
-    ): ClinicReservableSlot
+    ): ClinicReservableSlot?
 
     /**
      * Takes the same optional ticketId and treatmentMenuId pair as the lookups above.

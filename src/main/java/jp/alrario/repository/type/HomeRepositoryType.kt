@@ -21,17 +21,17 @@ interface HomeRepositoryType : RepositoryType {
      */
     suspend fun getHomeSurgerySites(): UserSurgerySite?
 
-    suspend fun getLayoutClinic(path: String): List<Clinic>
+    suspend fun getLayoutClinic(path: String): List<Clinic>?
 
-    suspend fun getLayoutArticle(path: String): List<Article>
+    suspend fun getLayoutArticle(path: String): List<Article>?
 
-    suspend fun getLayoutDoctor(path: String): List<Doctor>
+    suspend fun getLayoutDoctor(path: String): List<Doctor>?
 
-    suspend fun getLayoutMovie(path: String): List<Video>
+    suspend fun getLayoutMovie(path: String): List<Video>?
 
-    suspend fun getLayoutReview(path: String): List<Review>
+    suspend fun getLayoutReview(path: String): List<Review>?
 
-    suspend fun getLayoutCaseReport(path: String): List<CaseReport>
+    suspend fun getLayoutCaseReport(path: String): List<CaseReport>?
 
     /**
      * useCache defaults to false, so a caller must pass true to opt into caching.
@@ -39,15 +39,15 @@ interface HomeRepositoryType : RepositoryType {
     suspend fun getLayoutTicket(
         path: String,
         useCache: Boolean = false,
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
-    suspend fun getBanners(): List<Banner>
+    suspend fun getBanners(): List<Banner>?
 
-    suspend fun getCampaignBanners(): List<Banner>
+    suspend fun getCampaignBanners(): List<Banner>?
 
-    suspend fun getLayouts(): List<Layout>
+    suspend fun getLayouts(): List<Layout>?
 
     suspend fun getHomeAlertList(): List<Alert>
 
-    suspend fun getUserBanner(): UserBanner
+    suspend fun getUserBanner(): UserBanner?
 }

@@ -9,5 +9,5 @@ interface MachineRepositoryType : RepositoryType {
     suspend fun getMachines(
         text: String? = null,
         page: Int = 1,
-    ): List<Machine>
+    ): List<Machine>?
 }

@@ -23,35 +23,35 @@ interface MenuRepositoryType : RepositoryType {
      *
      * @param specialFeatureId 特集ID
      */
-    suspend fun getTicketFeatureDetail(specialFeatureId: Int): SpecialFeature
+    suspend fun getTicketFeatureDetail(specialFeatureId: Int): SpecialFeature?
 
     /**
      * チケット(企画)詳細取得
      *
      * @param ticketId 企画ID
      */
-    suspend fun getTicket(ticketId: Int, cache: Boolean = true): SpecialMenu
+    suspend fun getTicket(ticketId: Int, cache: Boolean = true): SpecialMenu?
 
     /**
      * チケット(企画)詳細取得
      *
      * @param ticketId 企画ID
      */
-    suspend fun getTicketDescription(ticketId: Int): List<TicketDescription>
+    suspend fun getTicketDescription(ticketId: Int): List<TicketDescription>?
 
     /**
      * チケット(企画)クリップ追加
      *
      * @param ticketId 追加するクリップ
      */
-    suspend fun postTicketClip(ticketId: Int): Any
+    suspend fun postTicketClip(ticketId: Int): Any?
 
     /**
      * チケット(企画)クリップ削除
      *
      * @param ticketId 削除するクリップ
      */
-    suspend fun deleteTicketClip(ticketId: Int): Any
+    suspend fun deleteTicketClip(ticketId: Int): Any?
 
     /**
      * チケット(企画)一覧取得
@@ -65,7 +65,7 @@ interface MenuRepositoryType : RepositoryType {
         surgeryId: Int? = null,
         surgeryCategoryId: Int? = null,
         surgerySiteId: Int? = null,
-        surgerySiteIdList: List<Int> = listOf(),
+        surgerySiteIdList: List<Int>? = listOf(),
         treatmentCategoryGroupId: Int? = null,
         sortByReservationSurgeries: Boolean? = null,
         sortByDiscountRate: Boolean? = null,
@@ -79,7 +79,7 @@ interface MenuRepositoryType : RepositoryType {
         text: String? = null,
         perPage: Int? = null,
         page: Int = 1
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * チケット(企画)一覧取得
@@ -89,7 +89,7 @@ interface MenuRepositoryType : RepositoryType {
         sort: MenuSort? = null,
         filter: MenuFilter? = null,
         page: Int = 1
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * ESチケット(特集)件数取得
@@ -101,14 +101,14 @@ interface MenuRepositoryType : RepositoryType {
         areaIdList: List<Int>? = null,
         reservableDate: String? = null,
         text: String? = null
-    ): ResultCount
+    ): ResultCount?
 
     /**
      * ES広告チケット(特集)一覧取得
      */
     suspend fun getTicketAdvertisement(
-        surgeryIdList: List<Int>
-    ): List<SpecialMenu>
+        surgeryIdList: List<Int>?
+    ): List<SpecialMenu>?
 
     /**
      * ESチケット(特集)一覧取得
@@ -134,13 +134,13 @@ interface MenuRepositoryType : RepositoryType {
         top50ReservationsCountLast30DaysRandom: Boolean? = null,
         perPage: Int? = null,
         page: Int = 1
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * ESチケット(特集)一覧取得
      */
     suspend fun getTicketListEsUrl(
-        url: String,
+        url: String?,
         clinicId: Int? = null,
         surgeryIdList: List<Int>? = null,
         sortList: List<String>? = null,
@@ -152,7 +152,7 @@ interface MenuRepositoryType : RepositoryType {
         isAlrarioExclusive: Boolean? = null,
         isFirstVisitOnly: Boolean? = null,
         page: Int? = null
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * ESチケット(特集)件数取得
@@ -173,7 +173,7 @@ interface MenuRepositoryType : RepositoryType {
         isAlrarioExclusive: Boolean? = null,
         hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
         top50ReservationsCountLast30DaysRandom: Boolean? = null,
-    ): ResultCount
+    ): ResultCount?
 
     /**
      * ESチケット(特集)一覧取得
@@ -181,26 +181,26 @@ interface MenuRepositoryType : RepositoryType {
     suspend fun getTicketListEsForCouponCampaignPage(
         couponCampaignPageId: Int,
         count: Int
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * クリップしたチケット一覧取得
      */
     suspend fun getClipsTicketList(
         page: Int = 1
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * クリップしたチケット一覧取得:キャッシュ
      */
     suspend fun getClipsTicketListCache(
         page: Int = 1
-    ): List<SpecialMenu>
+    ): List<SpecialMenu>?
 
     /**
      * チケット(企画)閲覧履歴保存
      *
      * @param ticketId 企画ID
      */
-    suspend fun postViewHistories(ticketId: Int)
+    suspend fun postViewHistories(ticketId: Int): Any?
 }

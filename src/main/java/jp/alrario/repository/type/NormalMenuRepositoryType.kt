@@ -15,7 +15,7 @@ interface NormalMenuRepositoryType : RepositoryType {
      *
      * @param menuId メニューID
      */
-    suspend fun getTreatmentMenuDetail(menuId: Int): NormalMenu
+    suspend fun getTreatmentMenuDetail(menuId: Int): NormalMenu?
 
     /**
      * ESメニュー一覧取得
@@ -32,7 +32,7 @@ interface NormalMenuRepositoryType : RepositoryType {
         isRealtimeAvailable: Boolean? = null,
         isAlrarioExclusive: Boolean? = null,
         page: Int = 1,
-    ): List<NormalMenu>
+    ): List<NormalMenu>?
 
     /**
      * ESメニュー件数取得
@@ -46,5 +46,5 @@ interface NormalMenuRepositoryType : RepositoryType {
         filter: TreatmentMenuFilter? = null,
         isRealtimeAvailable: Boolean? = null,
         isAlrarioExclusive: Boolean? = null,
-    ): ResultCount
+    ): ResultCount?
 }

@@ -22,15 +22,15 @@ interface ReservationRepositoryType: RepositoryType {
         isReviewCreatable: Int? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Reservation>
+    ): List<Reservation>?
 
     /**
      * This overload has no defaults, so both page and type must always be given.
      */
-    suspend fun getReservationList(page: Int, type: String): List<Reservation>
+    suspend fun getReservationList(page: Int, type: String): List<Reservation>?
 
-    suspend fun getPointUsableList(): List<Reservation>
-    suspend fun getPointUsable(reserveId: Int): PointUsable
+    suspend fun getPointUsableList(): List<Reservation>?
+    suspend fun getPointUsable(reserveId: Int): PointUsable?
     /**
      * Coupons are passed by id, and the parameter type allows an empty list.
      */
@@ -38,13 +38,13 @@ interface ReservationRepositoryType: RepositoryType {
         reserveId: Int,
         price: Int,
         usePoint: Int,
-        useCouponIds: List<Int>,
+        useCouponIds: List<Int>?,
     ): UsedPointAndCoupons
 
-    suspend fun createReservationDeclarations(reserveId: Int, price: Int?, isTreated: Boolean): Any
-    suspend fun updateReservationDeclarations(reserveId: Int, price: Int?, isTreated: Boolean): Any
-    suspend fun suspendReservations(reserveId: Int): Any
-    suspend fun postSurgeryVerificationImages(imageFile: ByteArray): SurgeryVerificationImage
+    suspend fun createReservationDeclarations(reserveId: Int, price: Int?, isTreated: Boolean): Any?
+    suspend fun updateReservationDeclarations(reserveId: Int, price: Int?, isTreated: Boolean): Any?
+    suspend fun suspendReservations(reserveId: Int): Any?
+    suspend fun postSurgeryVerificationImages(imageFile: ByteArray?): SurgeryVerificationImage?
 
     /**
      * ticketId and treatmentMenuId default to null, so either can be left out.
@@ -68,21 +68,21 @@ interface ReservationRepositoryType: RepositoryType {
         reserve: PostReservation
     ): ReserveResult
 
-    suspend fun reserveDetail(reserveId: Int): Reservation
+    suspend fun reserveDetail(reserveId: Int): Reservation?
 
-    suspend fun postReservationCancel(reserveId: Int): Any
+    suspend fun postReservationCancel(reserveId: Int): Any?
 
-    suspend fun getReservation(reserveId: Int): Reservation
+    suspend fun getReservation(reserveId: Int): Reservation?
 
-    suspend fun message(reserveId: Int): List<Message>
+    suspend fun message(reserveId: Int): List<Message>?
 
-    suspend fun messageMore(reserveId: Int, messageId: Int): List<Message>
+    suspend fun messageMore(reserveId: Int, messageId: Int): List<Message>?
 
-    suspend fun sendMessage(reserveId: Int, message: String, imageFile: ByteArray): Message
+    suspend fun sendMessage(reserveId: Int, message: String?, imageFile: ByteArray?): Message?
 
     suspend fun surgeryVerification(
         id: Int,
         reviewId: Int,
-        surgeryImageList: List<Int>
-    ): SurgeryVerificationImage
+        surgeryImageList: List<Int?>
+    ): SurgeryVerificationImage?
 }

@@ -10,7 +10,7 @@ interface ReservationSurveyRepositoryType: RepositoryType {
      */
     fun getReservationForSurveyCache(): ReservationForSurvey?
     fun clearReservationForSurveyCache()
-    suspend fun getReservationForSurvey(): ReservationForSurvey
+    suspend fun getReservationForSurvey(): ReservationForSurvey?
     suspend fun sendMarkAsRead(reserveId: Int)
     suspend fun sendSurgeryPlanStatus(
         reserveId: Int,

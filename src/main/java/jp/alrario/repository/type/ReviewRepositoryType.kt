@@ -36,7 +36,7 @@ interface ReviewRepositoryType: RepositoryType {
         sortByInterestAreaAndFavorites: Boolean? = null,
         reservableDate: String? = null,
         page: Int = 1,
-    ): List<Review>
+    ): List<Review>?
 
     /**
      * Takes the same filters as the overload above, plus a required url. Passing text by name
@@ -58,7 +58,7 @@ interface ReviewRepositoryType: RepositoryType {
         sortByInterestAreaAndFavorites: Boolean? = null,
         reservableDate: String? = null,
         page: Int = 1,
-    ): List<Review>
+    ): List<Review>?
 
     /**
      * Unlike the overload below, this one requires a url and has no surgeryIdList parameter.
@@ -95,7 +95,7 @@ interface ReviewRepositoryType: RepositoryType {
         text: String? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Review>
+    ): List<Review>?
 
     /**
      * List filters default to null rather than to an empty list. The exception is
@@ -133,7 +133,7 @@ interface ReviewRepositoryType: RepositoryType {
         text: String? = null,
         perPage: Int? = null,
         page: Int = 1,
-    ): List<Review>
+    ): List<Review>?
 
     /**
      * Takes the filters of getReviewsEs without sortList, sort, perPage or page. A count can
@@ -167,41 +167,41 @@ interface ReviewRepositoryType: RepositoryType {
         clinicDoctorText: String? = null,
         surgeryText: String? = null,
         text: String? = null,
-    ): ResultCount
+    ): ResultCount?
 
     /**
      * Only url is required here, and sort, filter and page keep their defaults.
      */
     suspend fun getLayoutReview(
-        url: String,
+        url: String?,
         sort: ReviewSort? = null,
         filter: ReviewFilter? = null,
         page: Int = 1,
-    ): List<Review>
+    ): List<Review>?
 
     /**
      * replyId defaults to null. The call returns a list of comments, not a single posted comment.
      */
     suspend fun comments(
         id: Int,
-        comment: String,
+        comment: String?,
         replyId: Int? = null
-    ): List<Comment>
+    ): List<Comment>?
 
     suspend fun getComments(
         id: Int,
         page: Int = 1
-    ): List<Comment>
+    ): List<Comment>?
 
     suspend fun getClinicAttractivenesses(
         isForFilter: Boolean = false,
-    ): List<Attractiveness>
+    ): List<Attractiveness>?
 
     /**
      * The Cache variant has the same signature, so callers choose between them by name only.
      */
-    suspend fun getClipsReviewList(page: Int = 1): List<Review>
-    suspend fun getClipsReviewListCache(page: Int = 1): List<Review>
+    suspend fun getClipsReviewList(page: Int = 1): List<Review>?
+    suspend fun getClipsReviewListCache(page: Int = 1): List<Review>?
 
     /**
      * clinicId has no default and must always be passed, even when it is null.
@@ -213,7 +213,7 @@ interface ReviewRepositoryType: RepositoryType {
         hasDescriptionOfReception: Boolean? = null,
         sort: String? = null,
         perPage: Int? = null,
-    ): List<Review>
+    ): List<Review>?
 
     /**
      * These calls return Any?, so the signature promises nothing about the shape of the result.
@@ -224,25 +224,25 @@ interface ReviewRepositoryType: RepositoryType {
     suspend fun deleteReviewArticles(id: Int): Any?
     suspend fun deleteReviewClips(id: Int): Any?
     suspend fun deleteReviewFavorite(id: Int): Any?
-    suspend fun getCosts(): List<Cost>
-    suspend fun getDoctorAttractivenesses(): List<Attractiveness>
+    suspend fun getCosts(): List<Cost>?
+    suspend fun getDoctorAttractivenesses(): List<Attractiveness>?
     /**
      * Unlike getReviews, these calls take no page argument.
      */
-    suspend fun getMyReviews(): List<Review>
-    suspend fun getReviewArticle(id: Int): ReviewArticle
-    suspend fun getReviewArticles(diaryId: Int): List<ReviewArticle>
-    suspend fun getReviewDetail(id: Int): Review
-    suspend fun getReviewRecommends(diaryId: Int): List<Review>
-    suspend fun getUser(userName: String): User
+    suspend fun getMyReviews(): List<Review>?
+    suspend fun getReviewArticle(id: Int): ReviewArticle?
+    suspend fun getReviewArticles(diaryId: Int): List<ReviewArticle>?
+    suspend fun getReviewDetail(id: Int): Review?
+    suspend fun getReviewRecommends(diaryId: Int): List<Review>?
+    suspend fun getUser(userName: String?): User?
     suspend fun postReview(postReview: PostReview): Any?
-    suspend fun postReviewArticleImage(imageFile: ByteArray): ReviewArticle.ReviewArticleImage
+    suspend fun postReviewArticleImage(imageFile: ByteArray?): ReviewArticle.ReviewArticleImage?
     suspend fun postReviewArticles(article: PostReviewArticle): Any?
-    suspend fun postReviewImage(imageFile: ByteArray): Review.ReviewImage
+    suspend fun postReviewImage(imageFile: ByteArray?): Review.ReviewImage?
     /**
      * Returns Unit, so there is no result for the caller to read.
      */
-    suspend fun postViewHistories(diaryId: Int)
+    suspend fun postViewHistories(diaryId: Int): Any?
     suspend fun reviewClips(id: Int): Any?
     suspend fun reviewFavorites(id: Int): Any?
     suspend fun updateReview(diaryId: Int, postReview: PostReview): Any?

@@ -6,6 +6,6 @@ interface SpecialFeatureRepositoryType: RepositoryType {
     /**
      * Both filter ids are optional and default to null when omitted.
      */
-    suspend fun getSpecialFeatureList( surgeryId: Int? = null,  surgeryCategoryId: Int? = null): List<SpecialFeature>
-    suspend fun getSpecialFeatureDetail( specialFeatureId: Int): SpecialFeature
+    suspend fun getSpecialFeatureList( surgeryId: Int? = null,  surgeryCategoryId: Int? = null): List<SpecialFeature>?
+    suspend fun getSpecialFeatureDetail( specialFeatureId: Int): SpecialFeature?
 }

@@ -6,5 +6,5 @@ interface SuggestRepositoryType: RepositoryType {
     /**
      * The text is required and non-null; results come back as a list.
      */
-    suspend fun getSuggests(text:String): List<Suggest>
+    suspend fun getSuggests(text:String?): List<Suggest>?
 }

@@ -20,9 +20,9 @@ interface SurgeryCategoryRepositoryType: RepositoryType {
         sortByAgeGroupReservationCount: LocalDate? = null,
         sortBySpecificId: Boolean? = null,
         sort:String? = null
-    ):List<SurgeryCategory>
+    ):List<SurgeryCategory>?
     /**
      * cache defaults to true, so callers must opt out explicitly.
      */
-    suspend fun getSurgeryCategory(categoryId: Int, cache: Boolean = true): SurgeryCategory
+    suspend fun getSurgeryCategory(categoryId: Int, cache: Boolean = true): SurgeryCategory?
 }

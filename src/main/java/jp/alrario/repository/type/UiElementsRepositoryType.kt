@@ -6,5 +6,5 @@ interface UiElementsRepositoryType: RepositoryType {
     /**
      * Single fetch with no parameters, returning the whole UiElements value.
      */
-    suspend fun get(): UiElements
+    suspend fun get(): UiElements?
 }

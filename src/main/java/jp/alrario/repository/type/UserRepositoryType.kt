@@ -17,14 +17,14 @@ import jp.alrario.model.reservation.ReservationProfile
 import jp.alrario.model.type.SurgeryWillFindType
 
 interface UserRepositoryType : RepositoryType {
-    suspend fun postUsersMe(device : Device) : AccessToken
-    suspend fun usersMe(): User
+    suspend fun postUsersMe(device : Device) : AccessToken?
+    suspend fun usersMe(): User?
     /**
      * Cached and uncached status reads both return the same User type.
      */
-    suspend fun usersMeStatusCache(): User
+    suspend fun usersMeStatusCache(): User?
     suspend fun usersMeStatus(): User
-    suspend fun lastOpenedAt()
+    suspend fun lastOpenedAt(): Any?
     /**
      * Every field is optional and defaults to null, so callers name only the fields they set.
      */
@@ -40,7 +40,7 @@ interface UserRepositoryType : RepositoryType {
         surgeryWillFind: SurgeryWillFindType? = null,
         description: String? = null
     ): User
-    suspend fun getReservationProfile() : ReservationProfile
+    suspend fun getReservationProfile() : ReservationProfile?
     /**
      * Unlike putUsersMe, all three reservation fields are required.
      */
@@ -48,34 +48,34 @@ interface UserRepositoryType : RepositoryType {
         birthday: String,
         nameKana: String,
         tel: String
-    ) : ReservationProfile
+    ) : ReservationProfile?
     suspend fun getMyCampaignCoupons() : List<CampaignCoupon>
-    suspend fun checkPointRate() : PointRate
-    suspend fun getBadgesNotifications() : UnreadNotification
-    suspend fun getUsersMeUnreadMessageCount(): Count
+    suspend fun checkPointRate() : PointRate?
+    suspend fun getBadgesNotifications() : UnreadNotification?
+    suspend fun getUsersMeUnreadMessageCount(): Count?
     suspend fun getNotificationSetting() : NotificationSetting
     suspend fun updateNotificationSetting(notificationSetting: NotificationSetting)
     /**
      * Search pages start at 1; text is optional.
      */
-    suspend fun getUserSearch(text: String? = null, page: Int = 1): List<User>
-    suspend fun putSendConfirmationInstructions(email: String)
-    suspend fun postUserProfileImage(imageFile: ByteArray): ProfileImage
-    suspend fun confirmationEmail() : ConfirmationEmail
+    suspend fun getUserSearch(text: String? = null, page: Int = 1): List<User>?
+    suspend fun putSendConfirmationInstructions(email: String): Any?
+    suspend fun postUserProfileImage(imageFile: ByteArray?): ProfileImage?
+    suspend fun confirmationEmail() : ConfirmationEmail?
     suspend fun postSearchHistories(searchHistoryContent: SearchHistoryContent)
-    suspend fun getLatestUnDeclaredReservationCode():ReportCode
-    suspend fun lineAvailableEmail(lineAccessToken: String, lineIdToken: String): LineAvailableEmail
+    suspend fun getLatestUnDeclaredReservationCode():ReportCode?
+    suspend fun lineAvailableEmail(lineAccessToken: String, lineIdToken: String): LineAvailableEmail?
     /**
      * Fully qualified so the model type is not confused with kotlin.Error.
      */
-    suspend fun checkName(name: String): jp.alrario.model.Error
+    suspend fun checkName(name: String): jp.alrario.model.Error?
     /**
      * Every deletion input is required, including both free-text descriptions and contactStatus.
      */
     suspend fun deleteUsersMe(
-        reasonList: List<String>,
-        descriptionOfFewPosts: String,
-        descriptionOfReason : String,
+        reasonList: List<String>?,
+        descriptionOfFewPosts: String?,
+        descriptionOfReason : String?,
         contactStatus: Int
-    ): User
+    ): User?
 }

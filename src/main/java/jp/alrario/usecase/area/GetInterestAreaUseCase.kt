@@ -34,10 +34,10 @@ class GetInterestAreaUseCase @Inject constructor(
     /**
      * Unlike the no-argument overload, this never returns null, and repository failures propagate.
      */
-    suspend operator fun invoke(user: User): InterestArea = withContext(Dispatchers.IO) {
+    override suspend operator fun invoke(user: User): InterestArea = withContext(Dispatchers.IO) {
         // Only the first interest prefecture is used; with none, the list is empty.
         val areaIdListOfBelongs: List<Int> = user.interestPrefectures?.firstOrNull()
-            ?.let { areaRepository.getPrefecturesAreas(areaId = it.id) }
+            ?.let { areaRepository.getPrefecturesAreas(prefectureId = it.id) }
             .orEmpty()
             .map { it.id }
         // An empty areaIdListOfBelongs makes containsAll return true. Example: belongs [1,2] and
@@ -50,7 +50,7 @@ class GetInterestAreaUseCase @Inject constructor(
             countries = user.interestCountries,
             prefectures = user.interestPrefectures,
             areas = user.interestAreas,
-            isSelectAllAreaMode = isSelectAllAreaMode,
+            interestedAllArea = isSelectAllAreaMode,
         )
     }
 }

@@ -48,11 +48,11 @@ class UpdateInterestAreaUseCase @Inject constructor(
         // Reached only when at least one list is non-empty. Null lists are passed as null, not as
         // empty lists.
         userRepository.putUsersMe(
-            interestCountryIdList = countries?.map { country ->
+            interestCountryIds = countries?.map { country ->
                 country.id
             },
-            interestPrefectureIdList = areasOfPrefectures,
-            interestAreaIdList = areas?.map { areaData ->
+            interestPrefectureIds = areasOfPrefectures,
+            interestAreaIds = areas?.map { areaData ->
                 areaData.id
             },
         )

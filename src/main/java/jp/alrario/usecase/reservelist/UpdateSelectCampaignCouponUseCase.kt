@@ -106,22 +106,22 @@ class UpdateSelectCampaignCouponUseCase @Inject constructor() : UpdateSelectCamp
             when {
                 // クーポン自身が選択中の場合
                 coupon.selected -> {
-                    coupon.copy(notCombinable = false)
+                    coupon.copy(visibleNotCombinable = false)
                 }
 
                 // クーポン自身が販売クーポン同士併用不可の場合
                 coupon.campaignCoupon.isNoCombination -> {
                     if (othersSelectedList.isNotEmpty()) {
-                        coupon.copy(notCombinable = true)
+                        coupon.copy(visibleNotCombinable = true)
                     } else {
-                        coupon.copy(notCombinable = false)
+                        coupon.copy(visibleNotCombinable = false)
                     }
                 }
 
                 // クーポン自身が選択中ではない場合
                 // かつ、選択中のクーポンが販売クーポン同士併用不可の場合
                 othersSelectedList.any { it.campaignCoupon.isNoCombination } -> {
-                    coupon.copy(notCombinable = true)
+                    coupon.copy(visibleNotCombinable = true)
                 }
 
                 // クーポン自身が選択中ではない場合
@@ -131,16 +131,16 @@ class UpdateSelectCampaignCouponUseCase @Inject constructor() : UpdateSelectCamp
                     if (coupon.campaignCoupon.isRestricted) {
                         // For example, a selected PartialCombination coupon marks an unselected
                         // restricted coupon true and an unrestricted one false.
-                        coupon.copy(notCombinable = true)
+                        coupon.copy(visibleNotCombinable = true)
                     } else {
-                        coupon.copy(notCombinable = false)
+                        coupon.copy(visibleNotCombinable = false)
                     }
                 }
 
                 // クーポン自身が選択中ではない場合
                 // かつ、選択中のクーポンが制限無しの場合
                 else -> {
-                    coupon.copy(notCombinable = false)
+                    coupon.copy(visibleNotCombinable = false)
                 }
             }
         }.toMutableList()

@@ -8,5 +8,5 @@ import jp.alrario.model.User
  */
 interface GetInterestAreaUseCaseType {
     suspend operator fun invoke(user: User): InterestArea
-    suspend operator fun invoke(): InterestArea
+    suspend operator fun invoke(): InterestArea?
 }

@@ -7,8 +7,8 @@ import jp.alrario.model.Area
  */
 interface UpdateInterestAreaUseCaseType {
     suspend operator fun invoke(
-        countries: List<Area>,
-        prefectures: List<Area>,
-        areas: List<Area>
+        countries: List<Area>?,
+        prefectures: List<Area>?,
+        areas: List<Area>?
     )
 }
