@@ -73,6 +73,10 @@ internal fun StandInBackend.endpoints() {
         mapOf("count" to s.table("reservations").filter { it["user_id"] == id }.sumOf { (it["unread_count"] as? Long) ?: 0L })
     }
     route("GET", "/appinfo.json") { s.document("appinfo") }
+    route("GET", "$V2/home/layouts") { s.table("layouts") }
+    listOf("home/banners" to "home", "home/campaign_banners" to "campaign", "reservations/banners" to "reservations").forEach { (path, placement) ->
+        route("GET", "$V2/$path") { s.table("banners").filter { it["placement"] == placement } }
+    }
     route("GET", "$V2/ui_elements") { s.document("ui_elements") }
 
     // Reservations of the user; the survey asks about visits not yet answered.
