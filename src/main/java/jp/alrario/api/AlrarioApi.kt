@@ -245,7 +245,7 @@ interface AlrarioApi {
     @GET
     suspend fun getClinicListEsUrl(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("ticket_id") ticketId: Int? = null,
         @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
         @Query("surgery_site_id") surgerySiteId: Int? = null,
@@ -302,7 +302,7 @@ interface AlrarioApi {
     @GET
     suspend fun getArticle(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("article_type") articleType: String? = null,
         @Query("page") page: Int? = 1,
         @Query("text") text: String? = null
@@ -410,14 +410,14 @@ interface AlrarioApi {
     @GET
     suspend fun getCaseReport(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String
+        @Url url: String?
     ): Response<List<CaseReport>>
 
     // URL指定でクリニック取り寄せ
     @GET
     suspend fun getClinic(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("page") page: Int? = null
     ): Response<List<Clinic>>
 
@@ -475,7 +475,7 @@ interface AlrarioApi {
     @GET
     suspend fun getClinicNotifications(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("page") page: Int? = null
     ): Response<List<ClinicNotification>>
 
@@ -798,7 +798,7 @@ interface AlrarioApi {
     @GET
     suspend fun getDoctor(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("page") nextPage: Int? = null
     ): Response<List<Doctor>>
 
@@ -816,7 +816,7 @@ interface AlrarioApi {
     @GET
     suspend fun getDoctorListEsUrl(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("clinic_id") clinicId: Int? = null,
         @Query("country_ids[]") countriesId: List<Int>? = null,
         @Query("prefecture_ids[]") prefectureId: List<Int>? = null,
@@ -1046,7 +1046,7 @@ interface AlrarioApi {
     @GET
     suspend fun getReview(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("sort") sort: String? = null,
         @Query("is_downtime") isDownTime: Int? = null,
         @Query("is_reservable") isReservable: Int? = null,
@@ -1222,7 +1222,7 @@ interface AlrarioApi {
     @GET
     suspend fun getReviewsEsUrl(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("ids[]") idList: List<Int>? = null,
         @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
         @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
@@ -1265,7 +1265,7 @@ interface AlrarioApi {
     @GET
     suspend fun getReviewsUrl(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("surgery_id") surgeryId: Int? = null,
         @Query("surgery_site_id[]") surgerySiteIdList: List<Int>? = null,
         @Query("surgery_category_id") surgeryCategoryId: Int? = null,
@@ -1330,7 +1330,7 @@ interface AlrarioApi {
     @GET
     suspend fun getSurgery(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String
+        @Url url: String?
     ): Response<List<Surgery>>
 
     @GET("https://api.clinic-reviews.example/api/app/v2/surgery_categories/{id}")
@@ -1501,7 +1501,7 @@ interface AlrarioApi {
     @GET
     suspend fun getTicketList(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("sort") sort: String? = null,
         @Query("surgery_id[]") surgeryId: List<Int>? = null,
         @Query("country_id[]") countryIdList: List<Int>? = null,
@@ -1559,6 +1559,8 @@ interface AlrarioApi {
         @Header("Authorization") accessToken: String? = null,
         @Query("coupon_campaign_page_id") couponCampaignPageId: Int? = null,
         @Query("is_point_usable") isPointUsable: Boolean? = null,
+        @Query("is_course_menu") isCourseMenu: Boolean? = null,
+        @Query("has_available_slots_within_two_weeks") hasAvailableSlotsWithinTwoWeeks: Boolean? = null,
         @Query("per_page") perPage: Int? = null,
         @Query("shuffle_result") shuffleResult: Boolean? = null,
         @Query("sort[]") sort: List<String>? = null,
@@ -1570,7 +1572,7 @@ interface AlrarioApi {
     @GET
     suspend fun getTicketListEsUrl(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("clinic_ids[]") clinicIdList: List<Int>? = null,
         @Query("surgery_ids[]") surgeryIdList: List<Int>? = null,
         @Query("surgery_site_ids[]") surgerySiteIdList: List<Int>? = null,
@@ -1688,7 +1690,7 @@ interface AlrarioApi {
     @GET
     suspend fun getVideo(
         @Header("Authorization") accessToken: String? = null,
-        @Url url: String,
+        @Url url: String?,
         @Query("page") page: Int? = null
     ): Response<List<Video>>
 

@@ -41,7 +41,7 @@ class CaseReportRepository @Inject constructor(
 
                     val response = service.getCaseReport(
                             accessToken = preference.accessToken,
-                            caseReportId = id,
+                            id = id,
                     )
 
                     val body = response.body()
@@ -60,16 +60,16 @@ class CaseReportRepository @Inject constructor(
                 }
             }
 
-    override suspend fun postCaseReportClips(id: Int): Unit? = withContext(Dispatchers.IO) {
+    override suspend fun postCaseReportClips(id: Int): Any? = withContext(Dispatchers.IO) {
         try {
             val response = service.postCaseReportClips(
                     accessToken = preference.accessToken,
-                    caseReportId = id,
+                    id = id,
             )
             if (!response.isSuccessful) {
                 throw Exception(errorMessage(response.errorBody()))
             }
-            // A successful response may still yield null here, hence the Unit? return type.
+            // A successful response may still yield null here, hence the nullable return type.
             response.body()
         } catch (e: Exception) {
             Timber.e(e)
@@ -77,11 +77,11 @@ class CaseReportRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteCaseReportClips(id: Int): Unit? = withContext(Dispatchers.IO) {
+    override suspend fun deleteCaseReportClips(id: Int): Any? = withContext(Dispatchers.IO) {
         try {
             val response = service.deleteCaseReportClips(
                     accessToken = preference.accessToken,
-                    caseReportId = id,
+                    id = id,
             )
             if (!response.isSuccessful) {
                 throw Exception(errorMessage(response.errorBody()))
@@ -93,11 +93,11 @@ class CaseReportRepository @Inject constructor(
         }
     }
 
-    override suspend fun postCaseReportFavorite(id: Int): Unit? = withContext(Dispatchers.IO) {
+    override suspend fun postCaseReportFavorite(id: Int): Any? = withContext(Dispatchers.IO) {
         try {
             val response = service.postCaseReportsFavorites(
                     accessToken = preference.accessToken,
-                    caseReportId = id,
+                    id = id,
             )
 
             if (!response.isSuccessful) {
@@ -110,11 +110,11 @@ class CaseReportRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteCaseReportFavorite(id: Int): Unit? = withContext(Dispatchers.IO) {
+    override suspend fun deleteCaseReportFavorite(id: Int): Any? = withContext(Dispatchers.IO) {
         try {
             val response = service.deleteCaseReportFavorite(
                     accessToken = preference.accessToken,
-                    caseReportId = id,
+                    id = id,
             )
 
             if (!response.isSuccessful) {
@@ -131,7 +131,7 @@ class CaseReportRepository @Inject constructor(
         try {
             val response = service.getClipsCaseReports(
                     accessToken = preference.accessToken,
-                    page = page,
+                    nextPage = page,
             )
 
             if (response.isSuccessful) {
@@ -182,22 +182,22 @@ class CaseReportRepository @Inject constructor(
         try {
             val response = service.getCaseReports(
                     accessToken = preference.accessToken,
-                    surgeryId = (surgeryIdList.orEmpty() + filter?.surgeryIdList.orEmpty() + listOfNotNull(filter?.surgeryId)).distinct(),
-                    rootParentAreaId = surgerySiteId?.let { listOf(it) },
-                    parentSurgeryCategoryId = surgeryCategoryId?.let { listOf(it) },
-                    countryId = filter?.countryIdList,
-                    prefectureId = filter?.prefectureIdList,
-                    parentAreaId = filter?.parentAreaId,
-                    availableTime = if (filter?.isReservable == true) 1 else null,
-                    clinicId = clinicIdList,
+                    surgeryIdList = (surgeryIdList.orEmpty() + filter?.surgeryIdList.orEmpty() + listOfNotNull(filter?.surgeryId)).distinct(),
+                    surgerySiteIdList = surgerySiteId?.let { listOf(it) },
+                    surgeryCategoryIdList = surgeryCategoryId?.let { listOf(it) },
+                    countryIdList = filter?.countryIdList,
+                    prefectureIdList = filter?.prefectureIdList,
+                    parentAreaIdList = filter?.parentAreaId,
+                    isReservable = if (filter?.isReservable == true) 1 else null,
+                    clinicIdList = clinicIdList,
                     doctorId = doctorId,
-                    availableDate = reservableDate,
+                    reservableDate = reservableDate,
                     age = filter?.ageList?.takeIf { it.isNotEmpty() }?.map { it.value },
-                    queryName = text,
+                    text = text,
                     sort = sort?.sort ?: sortString,
-                    sorting = sortByInterestArea,
-                    clinicIdSorting = priorityClinicId,
-                    clinicIdAndSorting = sortByPriorityClinicIdAndInterestArea,
+                    sortByInterestArea = sortByInterestArea,
+                    sortByPriorityClinicId = priorityClinicId,
+                    sortByPriorityClinicIdAndInterestArea = sortByPriorityClinicIdAndInterestArea,
                     page = page,
                     perPage = perPage,
             )
@@ -235,21 +235,21 @@ class CaseReportRepository @Inject constructor(
             // sortString, page and perPage are accepted but not sent.
             val response = service.getCaseReportsCount(
                     accessToken = preference.accessToken,
-                    surgeryId = (surgeryIdList.orEmpty() + filter?.surgeryIdList.orEmpty() + listOfNotNull(filter?.surgeryId)).distinct(),
-                    rootParentAreaId = surgerySiteId?.let { listOf(it) },
-                    parentSurgeryCategoryId = surgeryCategoryId?.let { listOf(it) },
-                    countryId = filter?.countryIdList,
-                    prefectureId = filter?.prefectureIdList,
-                    parentAreaId = filter?.parentAreaId,
-                    availableTime = if (filter?.isReservable == true) 1 else null,
-                    clinicId =  clinicIdList,
+                    surgeryIdList = (surgeryIdList.orEmpty() + filter?.surgeryIdList.orEmpty() + listOfNotNull(filter?.surgeryId)).distinct(),
+                    surgerySiteIdList = surgerySiteId?.let { listOf(it) },
+                    surgeryCategoryIdList = surgeryCategoryId?.let { listOf(it) },
+                    countryIdList = filter?.countryIdList,
+                    prefectureIdList = filter?.prefectureIdList,
+                    parentAreaIdList = filter?.parentAreaId,
+                    isReservable = if (filter?.isReservable == true) 1 else null,
+                    clinicIdList =  clinicIdList,
                     doctorId = doctorId,
-                    availableDate = reservableDate,
+                    reservableDate = reservableDate,
                     age = filter?.ageList?.takeIf { it.isNotEmpty() }?.map { it.value },
-                    queryName = text,
-                    sorting = sortByInterestArea,
-                    clinicIdSorting = priorityClinicId,
-                    clinicIdAndSorting = sortByPriorityClinicIdAndInterestArea,
+                    text = text,
+                    sortByInterestArea = sortByInterestArea,
+                    sortByPriorityClinicId = priorityClinicId,
+                    sortByPriorityClinicIdAndInterestArea = sortByPriorityClinicIdAndInterestArea,
                 )
 
             if (response.isSuccessful) {
@@ -269,7 +269,7 @@ class CaseReportRepository @Inject constructor(
         try {
             val response = service.postViewHistoriesCaseReports(
                     accessToken = preference.accessToken,
-                    caseReportId = caseReportId,
+                    id = caseReportId,
             )
 
             if (response.isSuccessful) {

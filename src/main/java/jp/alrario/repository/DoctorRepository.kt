@@ -150,24 +150,24 @@ class DoctorRepository @Inject constructor(
                 val response = service.getDoctorsEs(
                     accessToken = preference.accessToken,
                     clinicId = clinicId,
-                    countryIdList = filter?.countryIdList,
-                    prefectureIdList = filter?.prefectureIdList,
-                    areaIdList = filter?.areaIdList,
-                    surgeryIdList = internalSurgeryIdList,
+                    countriesId = filter?.countryIdList,
+                    prefectureId = filter?.prefectureIdList,
+                    areaIds = filter?.areaIdList,
+                    surgeryIds = internalSurgeryIdList,
                     surgerySiteId = surgerySiteId,
                     surgeryCategoryId = surgeryCategoryId,
-                    isPointUsable = if (filter?.isPointUsable() == true) true else null,
-                    isReservable = if (filter?.isReservable() == true) true else null,
+                    isPointUsable = if (filter?.isPointUsable == true) true else null,
+                    isReservable = if (filter?.isReservable == true) true else null,
                     isRichPlanEnabled = isRichPlanEnabled,
                     doctorFeatureSurgeryId = doctorFeatureSurgeryId,
                     doctorFeatureSurgeryCategoryId = doctorFeatureSurgeryCategoryId,
                     doctorType = doctorType?.type,
                     doctorAttractivenessIds = filter?.doctorAttractivenessIds?.ifEmpty { null },
-                    reservableDate = filter?.reservableDate,
-                    sort = sort?.sortList.orEmpty() + sortList.orEmpty(),
-                    text = filter?.text,
-                    perPage = perPage,
-                    page = page,
+                    reservableDates = filter?.reservableDate,
+                    sortStrategy = sort?.sortList.orEmpty() + sortList.orEmpty(),
+                    freeDescription = filter?.text,
+                    numbersPerPage = perPage,
+                    nextPage = page,
                 )
                 when {
                     response.isSuccessful -> response.body()
@@ -208,20 +208,20 @@ class DoctorRepository @Inject constructor(
                     accessToken = preference.accessToken,
                     url = url,
                     clinicId = clinicId,
-                    countryIdList = filter?.countryIdList,
-                    prefectureIdList = filter?.prefectureIdList,
-                    areaIdList = filter?.areaIdList,
-                    surgeryIdList = internalSurgeryIdList,
+                    countriesId = filter?.countryIdList,
+                    prefectureId = filter?.prefectureIdList,
+                    areaIds = filter?.areaIdList,
+                    surgeryIds = internalSurgeryIdList,
                     surgerySiteId = surgerySiteId,
                     surgeryCategoryId = surgeryCategoryId,
-                    isPointUsable = if (filter?.isPointUsable() == true) true else null,
-                    isReservable = if (filter?.isReservable() == true) true else null,
+                    isPointUsable = if (filter?.isPointUsable == true) true else null,
+                    isReservable = if (filter?.isReservable == true) true else null,
                     isRichPlanEnabled = isRichPlanEnabled,
                     doctorFeatureSurgeryId = doctorFeatureSurgeryId,
                     doctorFeatureSurgeryCategoryId = doctorFeatureSurgeryCategoryId,
                     sort = sort?.sortList,
-                    perPage = perPage,
-                    page = page,
+                    numbersPerPage = perPage,
+                    nextPage = page,
                 )
                 when {
                     response.isSuccessful -> response.body()
@@ -259,21 +259,21 @@ class DoctorRepository @Inject constructor(
                 val response = service.getDoctorsEsCount(
                     accessToken = preference.accessToken,
                     clinicId = clinicId,
-                    countryIdList = filter?.countryIdList,
-                    prefectureIdList = filter?.prefectureIdList,
-                    areaIdList = filter?.areaIdList,
-                    surgeryIdList = internalSurgeryIdList,
+                    countriesId = filter?.countryIdList,
+                    prefectureId = filter?.prefectureIdList,
+                    areaIds = filter?.areaIdList,
+                    surgeryIds = internalSurgeryIdList,
                     surgerySiteId = surgerySiteId,
                     surgeryCategoryId = surgeryCategoryId,
-                    isPointUsable = if (filter?.isPointUsable() == true) true else null,
-                    isReservable = if (filter?.isReservable() == true) true else null,
+                    isPointUsable = if (filter?.isPointUsable == true) true else null,
+                    isReservable = if (filter?.isReservable == true) true else null,
                     isRichPlanEnabled = isRichPlanEnabled,
                     doctorFeatureSurgeryId = doctorFeatureSurgeryId,
                     doctorFeatureSurgeryCategoryId = doctorFeatureSurgeryCategoryId,
                     doctorType = doctorType?.type,
                     doctorAttractivenessIds = filter?.doctorAttractivenessIds?.ifEmpty { null },
-                    reservableDate = filter?.reservableDate,
-                    text = filter?.text,
+                    reservableDates = filter?.reservableDate,
+                    freeDescription = filter?.text,
                 )
                 when {
                     response.isSuccessful -> response.body()
@@ -307,21 +307,21 @@ class DoctorRepository @Inject constructor(
             try {
                 val response = service.getDoctors(
                     preference.accessToken,
-                    surgeryIdList = filter?.surgeryIdList,
-                    countryIdList = filter?.countryIdList,
-                    prefectureIdList = filter?.prefectureIdList,
-                    areaIdList = filter?.areaIdList,
+                    surgeryIds = filter?.surgeryIdList,
+                    countryIds = filter?.countryIdList,
+                    prefectureIds = filter?.prefectureIdList,
+                    areaMediumIds = filter?.areaIdList,
                     surgeryId = surgeryId,
                     surgeryCategoryId = surgeryCategoryId,
                     surgerySiteId = surgerySiteId,
-                    isPointUsable = if (filter?.isPointUsable() == true) 1 else null,
-                    isReservable = if (filter?.isReservable() == true || isReservable == true) 1 else null,
+                    isPointUsable = if (filter?.isPointUsable == true) 1 else null,
+                    isReservable = if (filter?.isReservable == true || isReservable == true) 1 else null,
                     sort = sort?.sort ?: sortString,
                     sortByDiariesCountLast30Days = sort?.sortByDiariesCountLast30Days,
                     sortByDiariesCount = sort?.sortByDiariesCount,
-                    reservableDate = reservableDate,
+                    reservableDays = reservableDate,
                     text = text,
-                    page = page,
+                    nextPage = page,
                 )
                 when {
                     response.isSuccessful -> response.body()
@@ -334,7 +334,7 @@ class DoctorRepository @Inject constructor(
         }
     }
 
-    override suspend fun getDoctors(clinicId: Int, page: Int, text: String): List<Doctor>? =
+    override suspend fun getDoctors(clinicId: Int, page: Int, text: String?): List<Doctor>? =
         withContext(Dispatchers.IO) {
             try {
                 val response = service.getDoctors(
@@ -419,8 +419,8 @@ class DoctorRepository @Inject constructor(
             try {
                 val response = service.getDoctorTags(
                     preference.accessToken,
-                    text = text,
-                    page = page,
+                    freeDescription = text,
+                    nextPage = page,
                 )
                 when {
                     response.isSuccessful -> response.body()
@@ -442,7 +442,7 @@ class DoctorRepository @Inject constructor(
             try {
                 val response = service.getClipsDoctors(
                     preference.accessToken,
-                    page = page,
+                    nextPage = page,
                 )
                 when {
                     response.isSuccessful -> {

@@ -78,17 +78,17 @@ class MenuRepository @Inject constructor(
                     surgeryIdList = filter?.surgeryIdList,
                     countryIdList = filter?.countryIdList,
                     prefectureIdList = filter?.prefectureIdList,
-                    areaIdList = filter?.areaIdList,
+                    parentAreaIdList = filter?.areaIdList,
                     clinicId = clinicId,
                     specialFeatureId = specialFeatureId,
                     surgeryId = surgeryId,
                     surgeryCategoryId = surgeryCategoryId,
-                    surgerySiteIdList = if (surgerySiteId != null) listOf(surgerySiteId) + surgerySiteIdList!! else surgerySiteIdList,
+                    surgerySiteId = if (surgerySiteId != null) listOf(surgerySiteId) + surgerySiteIdList!! else surgerySiteIdList,
                     maxPrice = filter?.maxPrice,
                     minPrice = filter?.minPrice,
                     // true / false when either the filter or the argument asks for it, otherwise unspecified
                     isMonitor = if (filter?.isMonitor == true || isMonitor == true) true else if (filter?.isNotMonitor == true || isMonitor == false) false else null,
-                    pointUsable = if (filter?.pointUsable == true) 1 else null,
+                    isPointUsable = if (filter?.pointUsable == true) 1 else null,
                     treatmentCategoryGroupId = treatmentCategoryGroupId,
                     sortByReservationSurgeries = sortByReservationSurgeries,
                     sortByDiscountRate = sortByDiscountRate,
@@ -99,7 +99,7 @@ class MenuRepository @Inject constructor(
                     sortBySpecialPriceAsc = sortBySpecialPriceAsc,
                     hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                     top50ReservationsCountLast30DaysRandom = top50ReservationsCountLast30DaysRandom,
-                    date = filter?.reservableDate,
+                    reservableDate = filter?.reservableDate,
                     text = text,
                     perPage = perPage,
                     page = page
@@ -163,9 +163,9 @@ class MenuRepository @Inject constructor(
                     countryIdList = filter?.countryIdList,
                     prefectureIdList = filter?.prefectureIdList,
                     areaIdList = filter?.areaIdList,
-                    sortList = (sortList.orEmpty() + sort?.sortList.orEmpty()).distinct(),
+                    sort = (sortList.orEmpty() + sort?.sortList.orEmpty()).distinct(),
                     isMonitor = if (filter?.isMonitor == true || isMonitor == true) true else if (filter?.isNotMonitor == true || isMonitor == false) false else null,
-                    pointUsable = if (filter?.pointUsable == true) true else null,
+                    isPointUsable = if (filter?.pointUsable == true) true else null,
                     isRealtimeAvailable = isRealtimeAvailable,
                     isAlrarioExclusive = isAlrarioExclusive,
                     isFirstVisitOnly = isFirstVisitOnly,
@@ -175,7 +175,7 @@ class MenuRepository @Inject constructor(
                     hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                     top50ReservationsCountLast30DaysRandom = top50ReservationsCountLast30DaysRandom,
                     reservableDate = filter?.reservableDate,
-                    showCourse = if (filter?.isCourseMenu == true) true else null,
+                    isCourseMenu = if (filter?.isCourseMenu == true) true else null,
                     text = filter?.text,
                     perPage = perPage,
                     page = page
@@ -200,7 +200,7 @@ class MenuRepository @Inject constructor(
                 val response = service.getTicketListEsForCouponCampaignPage(
                     accessToken = preference.accessToken,
                     couponCampaignPageId = couponCampaignPageId,
-                    showCourse = true,
+                    isCourseMenu = true,
                     perPage = count,
                     hasAvailableSlotsWithinTwoWeeks = true,
                     sort = SortDefine.COUPON_CAMPAIGN_PAGE
@@ -253,7 +253,7 @@ class MenuRepository @Inject constructor(
                     prefectureIdList = filter?.prefectureIdList,
                     areaIdList = filter?.areaIdList,
                     isMonitor = if (filter?.isMonitor == true || isMonitor == true) true else if (filter?.isNotMonitor == true || isMonitor == false) false else null,
-                    pointUsable = if (filter?.pointUsable == true) true else null,
+                    isPointUsable = if (filter?.pointUsable == true) true else null,
                     isRealtimeAvailable = isRealtimeAvailable,
                     isAlrarioExclusive = isAlrarioExclusive,
                     isFirstVisitOnly = filter?.isFirstVisitOnly,
@@ -263,7 +263,7 @@ class MenuRepository @Inject constructor(
                     hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                     top50ReservationsCountLast30DaysRandom = top50ReservationsCountLast30DaysRandom,
                     reservableDate = filter?.reservableDate,
-                    showCourse = if (filter?.isCourseMenu == true) true else null,
+                    isCourseMenu = if (filter?.isCourseMenu == true) true else null,
                     text = filter?.text
                 )
                 // Unlike the list calls, a non-success response gives null, so callers cannot tell
@@ -319,12 +319,12 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.getTicketList(
                     accessToken = preference.accessToken,
-                    path = path,
+                    url = path,
                     sort = sort?.sort,
-                    surgeryIdList = filter?.surgeryIdList,
+                    surgeryId = filter?.surgeryIdList,
                     countryIdList = filter?.countryIdList,
                     prefectureIdList = filter?.prefectureIdList,
-                    areaIdList = filter?.areaIdList,
+                    parentAreaIdList = filter?.areaIdList,
                     maxPrice = filter?.maxPrice,
                     minPrice = filter?.minPrice,
                     isMonitor = if (filter?.isMonitor == true) true else if (filter?.isNotMonitor == true) false else null,
@@ -369,14 +369,14 @@ class MenuRepository @Inject constructor(
                     countryIdList = filter?.countryIdList,
                     prefectureIdList = filter?.prefectureIdList,
                     areaIdList = filter?.areaIdList,
-                    sortList = mutableListOf<String>().apply {
+                    sort = mutableListOf<String>().apply {
                         // Same merge order as getTicketListEs: explicit sort strings first, then
                         // those of sort, de-duplicated.
                         sortList?.let { addAll(it) }
                         sort?.sortList?.let { addAll(it) }
                     }.distinct(),
                     isMonitor = if (filter?.isMonitor == true) true else if (filter?.isNotMonitor == true) false else null,
-                    pointUsable = if (filter?.pointUsable == true) true else null,
+                    isPointUsable = if (filter?.pointUsable == true) true else null,
                     isRealtimeAvailable = isRealtimeAvailable,
                     isAlrarioExclusive = isAlrarioExclusive,
                     isFirstVisitOnly = isFirstVisitOnly,
@@ -385,7 +385,7 @@ class MenuRepository @Inject constructor(
                     hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                     top50ReservationsCountLast30DaysRandom = top50ReservationsCountLast30DaysRandom,
                     reservableDate = filter?.reservableDate,
-                    showCourse = if (filter?.isCourseMenu == true) true else null,
+                    isCourseMenu = if (filter?.isCourseMenu == true) true else null,
                     text = filter?.text,
                     page = page
                 )
@@ -408,7 +408,7 @@ class MenuRepository @Inject constructor(
 
                 val response = service.getTickets(
                     accessToken = preference.accessToken,
-                    ticketId = ticketId
+                    id = ticketId
                 )
                 val menu = response.body()
                 // Only successful non-null bodies are cached. Failures leave the cache untouched,
@@ -429,7 +429,7 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.postTicketClip(
                     accessToken = preference.accessToken,
-                    ticketId = ticketId
+                    id = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
             } catch (e: Exception) {
@@ -443,7 +443,7 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.deleteTicketClip(
                     accessToken = preference.accessToken,
-                    ticketId = ticketId
+                    id = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
             } catch (e: Exception) {
@@ -457,7 +457,7 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.getClipsTickets(
                     accessToken = preference.accessToken,
-                    page = page
+                    nextPage = page
                 )
                 // A failed response does not clear clipMenuList, so the earlier first page stays
                 // cached.
@@ -501,7 +501,7 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.postViewHistoriesTickets(
                     accessToken = preference.accessToken,
-                    ticketId = ticketId
+                    id = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
             } catch (e: Exception) {
@@ -515,7 +515,7 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.getTicketDescription(
                     accessToken = preference.accessToken,
-                    ticketId = ticketId
+                    id = ticketId
                 )
                 if (response.isSuccessful) response.body() else null
             } catch (e: Exception) {
@@ -532,9 +532,9 @@ class MenuRepository @Inject constructor(
                     surgeryIdList = surgeryIdList
                 )
                 if (res.isSuccessful) {
-                    // Each returned menu is copied with isAdvertisement = true so it can be told
+                    // Each returned menu is copied with advertisement = true so it can be told
                     // apart from regular results. A null body falls through to null.
-                    res.body()?.map { it.copy(isAdvertisement = true) }?.let { return@withContext it }
+                    res.body()?.map { it.copy(advertisement = true) }?.let { return@withContext it }
                 }
                 null
             } catch (e: Exception) {
@@ -548,7 +548,7 @@ class MenuRepository @Inject constructor(
             try {
                 val response = service.getTicketFeatureDetail(
                     accessToken = preference.accessToken,
-                    specialFeatureId = specialFeatureId
+                    id = specialFeatureId
                 )
                 if (response.isSuccessful) response.body() else null
             } catch (e: Exception) {

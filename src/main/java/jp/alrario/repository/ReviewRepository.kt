@@ -79,7 +79,7 @@ class ReviewRepository @Inject constructor(
             // onlyMatchSurgeries sends 0.
             val response = service.getReviews(
                 accessToken = preference.accessToken,
-                surgeryTypeId = if (surgerySiteId != null) {
+                surgerySiteIdList = if (surgerySiteId != null) {
                     // The single surgerySiteId goes first and the list follows. Duplicates are
                     // kept, so a site id of 5 with a list of [5, 7] sends [5, 5, 7].
                     listOf(surgerySiteId) + surgerySiteIdList
@@ -87,13 +87,13 @@ class ReviewRepository @Inject constructor(
                     // With no single site the list is sent unchanged, even when it is empty.
                     surgerySiteIdList
                 },
-                categoryId = categoryId,
-                downTimeEnded = if (filter?.isDowntimeEnded == true) 1 else null,
-                external = if (filter?.isReservable == true) 1 else null,
+                surgeryCategoryId = categoryId,
+                isDowntimeEnded = if (filter?.isDowntimeEnded == true) 1 else null,
+                isReservable = if (filter?.isReservable == true) 1 else null,
                 maxPrice = filter?.maxPrice,
                 minPrice = filter?.minPrice,
-                recommend = if (filter?.onlyMatchSurgeries == true) 0 else null,
-                satisfactionList = filter?.satisfactionList?.map { it.type },
+                onlyMatchSurgeries = if (filter?.onlyMatchSurgeries == true) 0 else null,
+                satisfaction = filter?.satisfactionList?.map { it.type },
                 surgeryIdList = mutableListOf<Int>().apply {
                     // surgeryId comes before the filter's ids, and duplicates are kept. For
                     // example, 3 with a filter list of [3, 4] yields [3, 3, 4]. When both are
@@ -101,16 +101,16 @@ class ReviewRepository @Inject constructor(
                     surgeryId?.let { add(it) }
                     filter?.surgeryIdList?.let { addAll(it) }
                 },
-                userAgeTypeList = filter?.userAgeTypeList?.map { it.value },
+                userAgeType = filter?.userAgeTypeList?.map { it.value },
                 doctorId = doctorId,
                 currentClinicDoctorId = currentClinicDoctorId,
                 clinicId = clinicId,
                 sort = sort?.sort,
                 page = page,
-                freeWordsSearch = text,
-                regionCountries = filter?.countryIdList,
-                prefectureIds = filter?.prefectureIdList,
-                areaIds = filter?.areaIdList,
+                text = text,
+                countryIdList = filter?.countryIdList,
+                prefectureIdList = filter?.prefectureIdList,
+                parentAreaIdList = filter?.areaIdList,
                 sortByInterestArea = sortByInterestArea,
                 sortByInterestAreaAndFavorites = sortByInterestAreaAndFavorites,
                 reservableDate = reservableDate
@@ -165,35 +165,35 @@ class ReviewRepository @Inject constructor(
             // apiRequestUrl. Keep the two mappings in step when either one changes.
             val response = service.getReviewsUrl(
                 accessToken = preference.accessToken,
-                apiRequestUrl = url,
-                surgeryTypeId = if (surgerySiteId != null) {
+                url = url,
+                surgerySiteIdList = if (surgerySiteId != null) {
                     // The single site id comes first, and duplicates are kept, as in getReviews.
                     listOf(surgerySiteId) + surgerySiteIdList
                 } else {
                     surgerySiteIdList
                 },
-                categoryId = categoryId,
-                downTimeEnded = if (filter?.isDowntimeEnded == true) 1 else null,
-                external = if (filter?.isReservable == true) 1 else null,
+                surgeryCategoryId = categoryId,
+                isDowntimeEnded = if (filter?.isDowntimeEnded == true) 1 else null,
+                isReservable = if (filter?.isReservable == true) 1 else null,
                 maxPrice = filter?.maxPrice,
                 minPrice = filter?.minPrice,
-                recommend = if (filter?.onlyMatchSurgeries == true) 0 else null,
-                satisfactionList = filter?.satisfactionList?.map { it.type },
+                onlyMatchSurgeries = if (filter?.onlyMatchSurgeries == true) 0 else null,
+                satisfaction = filter?.satisfactionList?.map { it.type },
                 surgeryIdList = mutableListOf<Int>().apply {
                     // surgeryId comes first, then the filter's ids, without removing duplicates.
                     surgeryId?.let { add(it) }
                     filter?.surgeryIdList?.let { addAll(it) }
                 },
-                userAgeTypeList = filter?.userAgeTypeList?.map { it.value },
+                userAgeType = filter?.userAgeTypeList?.map { it.value },
                 doctorId = doctorId,
                 currentClinicDoctorId = currentClinicDoctorId,
                 clinicId = clinicId,
                 sort = sort?.sort,
                 page = page,
-                freeWordsSearch = text,
-                regionCountries = filter?.countryIdList,
-                prefectureIds = filter?.prefectureIdList,
-                areaIds = filter?.areaIdList,
+                text = text,
+                countryIdList = filter?.countryIdList,
+                prefectureIdList = filter?.prefectureIdList,
+                parentAreaIdList = filter?.areaIdList,
                 sortByInterestArea = sortByInterestArea,
                 sortByInterestAreaAndFavorites = sortByInterestAreaAndFavorites,
                 reservableDate = reservableDate
@@ -585,16 +585,16 @@ class ReviewRepository @Inject constructor(
                 accessToken = preference.accessToken,
                 url = url,
                 sort = sort?.sort,
-                external = if (filter?.isReservable == true) 1 else null,
+                isReservable = if (filter?.isReservable == true) 1 else null,
                 maxPrice = filter?.maxPrice,
                 minPrice = filter?.minPrice,
-                recommend = if (filter?.onlyMatchSurgeries == true) 0 else null,
-                satisfactionList = filter?.satisfactionList?.map { it.type },
-                surgeryIdList = filter?.surgeryIdList,
-                userAgeTypeList = filter?.userAgeTypeList?.map { it.value },
-                regionCountries = filter?.countryIdList,
-                prefectureIds = filter?.prefectureIdList,
-                areaIds = filter?.areaIdList,
+                onlyMatchSurgeries = if (filter?.onlyMatchSurgeries == true) 0 else null,
+                satisfaction = filter?.satisfactionList?.map { it.type },
+                surgeryId = filter?.surgeryIdList,
+                userAgeType = filter?.userAgeTypeList?.map { it.value },
+                countryIdList = filter?.countryIdList,
+                prefectureIdList = filter?.prefectureIdList,
+                parentAreaIdList = filter?.areaIdList,
                 page = page
             )
             if (response.isSuccessful) response.body()
@@ -632,7 +632,7 @@ class ReviewRepository @Inject constructor(
         }
     }
 
-    override suspend fun getUser(userName: String?): User? = withContext(Dispatchers.IO) {
+    override suspend fun getUser(userName: String): User? = withContext(Dispatchers.IO) {
         try {
             val response = service.getUser(preference.accessToken, userName)
             if (response.isSuccessful) response.body()
@@ -755,9 +755,9 @@ class ReviewRepository @Inject constructor(
         try {
             val response = service.postReviewComment(
                 accessToken = preference.accessToken,
-                diaryId = id,
-                content = comment,
-                replyCommentId = replyId
+                id = id,
+                comment = comment,
+                replayId = replyId
             )
             if (response.isSuccessful) response.body()
             else null
@@ -843,17 +843,17 @@ class ReviewRepository @Inject constructor(
                     accessToken = preference.accessToken,
                     description = article.description,
                     diaryId = article.diaryId,
-                    isDownTimeEnded = article.isDownTimeEnded,
-                    upArticleId = article.diaryId,
+                    isDowntimeEnded = article.isDownTimeEnded,
+                    diaryArticleReviewId = article.diaryId,
                     descriptionOfImpression = article.descriptionOfImpression,
                     painLevel = article.painLevel,
                     priceSatisfaction = article.priceSatisfaction,
                     scarLevel = article.scarLevel,
-                    surgerySatisfaction = article.surgerySatisfaction,
+                    satisfaction = article.surgerySatisfaction,
                     isDraft = article.isDraft,
                     recordedDate = article.recordedDate,
                     swellingLevel = article.swellingLevel,
-                    reviewArticleImageIds = article.reviewArticleImageIds,
+                    diaryArticleImageIds = article.reviewArticleImageIds,
                 )
                 if (response.isSuccessful) response.body()
                 else null
@@ -881,17 +881,17 @@ class ReviewRepository @Inject constructor(
                 id = id,
                 description = article.description,
                 diaryId = article.diaryId,
-                isDownTimeEnded = article.isDownTimeEnded,
-                upArticleId = article.diaryId,
+                isDowntimeEnded = article.isDownTimeEnded,
+                diaryArticleReviewId = article.diaryId,
                 descriptionOfImpression = article.descriptionOfImpression,
                 painLevel = article.painLevel,
                 priceSatisfaction = article.priceSatisfaction,
                 scarLevel = article.scarLevel,
-                surgerySatisfaction = article.surgerySatisfaction,
+                satisfaction = article.surgerySatisfaction,
                 isDraft = article.isDraft,
                 recordedDate = article.recordedDate,
                 swellingLevel = article.swellingLevel,
-                reviewArticleImageIds = article.reviewArticleImageIds,
+                diaryArticleImageIds = article.reviewArticleImageIds,
             )
             if (response.isSuccessful) response.body()
             else null
@@ -964,30 +964,30 @@ class ReviewRepository @Inject constructor(
             // null.
             val response = service.postReview(
                 accessToken = preference.accessToken,
-                bookingId = review.reserveId.takeIf { it ?: 0 > 0 },
+                reservationId = review.reserveId.takeIf { it ?: 0 > 0 },
                 clinicId = review.clinicId,
-                surgeryIdList = review.surgeryIds,
+                surgeryIds = review.surgeryIds,
                 treatedDate = review.treatedDate,
                 doctorId = review.doctorId,
                 costId = review.costId,
                 isMonitor = review.isMonitor,
-                clinicAttractivenessIdList = review.clinicAttractivenessIds,
+                clinicAttractivenessIds = review.clinicAttractivenessIds,
                 descriptionOfClinic = review.descriptionOfClinic,
-                doctorAttractivenessIdList = review.doctorAttractivenessIds,
+                doctorAttractivenessIds = review.doctorAttractivenessIds,
                 descriptionOfDoctor = review.descriptionOfDoctor,
                 descriptionOfDoctorAttractiveness = review.descriptionOfDoctorAttractiveness,
-                reviewImageIdList = review.diaryImageIds.orEmpty(),
+                diaryImageIds = review.diaryImageIds.orEmpty(),
                 descriptionOfMenu = review.descriptionOfMenu,
                 descriptionOfPain = review.descriptionOfPain,
                 descriptionOfReception = review.descriptionOfReception,
                 descriptionOfImpression = review.descriptionOfImpression,
-                descriptionOfReview = review.description,
+                description = review.description,
                 priceSatisfaction = review.priceSatisfaction,
                 surgerySatisfaction = review.surgerySatisfaction,
                 doctorAndStaffSatisfaction = review.doctorAndStaffSatisfaction,
                 isCommentable = review.isCommentable,
-                isDownTimeEnded = review.isDownTimeEnded,
-                isIncludedInArticle = true,
+                isDowntimeEnded = review.isDownTimeEnded,
+                isGuidelinesAgreed = true,
                 isDiaryArticleCreatable = review.isDiaryArticleCreatable,
                 descriptionOfMenuName = review.descriptionOfMenuName
             )
@@ -1014,28 +1014,28 @@ class ReviewRepository @Inject constructor(
                     accessToken = preference.accessToken,
                     id = diaryId,
                     clinicId = review.clinicId,
-                    surgeryIdList = review.surgeryIds,
+                    surgeryIds = review.surgeryIds,
                     treatedDate = review.treatedDate,
                     doctorId = review.doctorId,
                     costId = review.costId,
                     isMonitor = review.isMonitor,
-                    clinicAttractivenessIdList = review.clinicAttractivenessIds,
+                    clinicAttractivenessIds = review.clinicAttractivenessIds,
                     descriptionOfClinic = review.descriptionOfClinic,
-                    doctorAttractivenessIdList = review.doctorAttractivenessIds,
+                    doctorAttractivenessIds = review.doctorAttractivenessIds,
                     descriptionOfDoctor = review.descriptionOfDoctor,
                     descriptionOfDoctorAttractiveness = review.descriptionOfDoctorAttractiveness,
-                    reviewImageIdList = review.diaryImageIds.orEmpty(),
+                    diaryImageIds = review.diaryImageIds.orEmpty(),
                     descriptionOfMenu = review.descriptionOfMenu,
                     descriptionOfPain = review.descriptionOfPain,
                     descriptionOfReception = review.descriptionOfReception,
                     descriptionOfImpression = review.descriptionOfImpression,
-                    descriptionOfReview = review.description,
+                    description = review.description,
                     priceSatisfaction = review.priceSatisfaction,
                     surgerySatisfaction = review.surgerySatisfaction,
                     doctorAndStaffSatisfaction = review.doctorAndStaffSatisfaction,
                     isCommentable = review.isCommentable,
-                    isDownTimeEnded = review.isDownTimeEnded,
-                    isIncludedInArticle = true,
+                    isDowntimeEnded = review.isDownTimeEnded,
+                    isGuidelinesAgreed = true,
                     isDiaryArticleCreatable = review.isDiaryArticleCreatable,
                     descriptionOfMenuName = review.descriptionOfMenuName
                 )
@@ -1146,7 +1146,7 @@ class ReviewRepository @Inject constructor(
                     id = ticketId,
                     clinicId = clinicId,
                     satisfactionHigherThan = satisfactionHigherThan,
-                    descriptionOfReception = hasDescriptionOfReception,
+                    hasDescriptionOfReception = hasDescriptionOfReception,
                     sort = sort,
                     perPage = perPage
                 )
@@ -1167,7 +1167,7 @@ class ReviewRepository @Inject constructor(
         try {
             val response = service.postViewHistoriesReviews(
                 accessToken = preference.accessToken,
-                diaryId = diaryId
+                id = diaryId
             )
             // The result type is Unit?, so callers learn only whether the request succeeded with a
             // body or not.

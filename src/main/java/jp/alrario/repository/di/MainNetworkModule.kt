@@ -15,8 +15,11 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class MainNetworkModule {
     /**
      * KotlinJsonAdapterFactory builds adapters by reflection, so Kotlin constructor defaults and

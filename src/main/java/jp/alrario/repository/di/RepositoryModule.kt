@@ -72,6 +72,8 @@ import jp.alrario.repository.type.UiElementsRepositoryType
 import jp.alrario.repository.type.UserPhoneRepositoryType
 import jp.alrario.repository.type.UserRepositoryType
 import jp.alrario.repository.type.VideoRepositoryType
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds each repository interface from the type package to its concrete class. Consumers inject
@@ -80,6 +82,7 @@ import jp.alrario.repository.type.VideoRepositoryType
  * binding.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
     @Provides
     @Singleton

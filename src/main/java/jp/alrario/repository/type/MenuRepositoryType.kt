@@ -85,7 +85,7 @@ interface MenuRepositoryType : RepositoryType {
      * チケット(企画)一覧取得
      */
     suspend fun getTicketList(
-        path: String,
+        path: String?,
         sort: MenuSort? = null,
         filter: MenuFilter? = null,
         page: Int = 1

@@ -43,7 +43,7 @@ interface ReviewRepositoryType: RepositoryType {
      * keeps the two overloads from being confused.
      */
     suspend fun getReviews(
-        url: String,
+        url: String?,
         text: String? = null,
         surgeryId: Int? = null,
         surgerySiteId: Int? = null,
@@ -64,7 +64,7 @@ interface ReviewRepositoryType: RepositoryType {
      * Unlike the overload below, this one requires a url and has no surgeryIdList parameter.
      */
     suspend fun getReviewsEs(
-        url: String,
+        url: String?,
         idList: List<Int>? = null,
         countryIdList: List<Int>? = null,
         surgeryId: Int? = null,
@@ -234,7 +234,7 @@ interface ReviewRepositoryType: RepositoryType {
     suspend fun getReviewArticles(diaryId: Int): List<ReviewArticle>?
     suspend fun getReviewDetail(id: Int): Review?
     suspend fun getReviewRecommends(diaryId: Int): List<Review>?
-    suspend fun getUser(userName: String?): User?
+    suspend fun getUser(userName: String): User?
     suspend fun postReview(postReview: PostReview): Any?
     suspend fun postReviewArticleImage(imageFile: ByteArray?): ReviewArticle.ReviewArticleImage?
     suspend fun postReviewArticles(article: PostReviewArticle): Any?

@@ -8,8 +8,11 @@ import jp.alrario.usecase.reservelist.CheckUseCouponsAndPointsUseCase
 import jp.alrario.usecase.reservelist.UpdateSelectCampaignCouponUseCase
 import jp.alrario.usecase.reservelist.type.CheckUseCouponsAndPointsUseCaseType
 import jp.alrario.usecase.reservelist.type.UpdateSelectCampaignCouponUseCaseType
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface UseCaseModule {
 
     @Binds
