@@ -7,7 +7,7 @@ import jp.alrario.model.Advertisement
  */
 fun fakeAdvertisement(): Advertisement {
     return Advertisement(
-        imageUrl = "https://example.com/banner.jpg",
+        bannerUrl = "https://example.com/banner.jpg",
         id = (Math.random() * 10000).toInt(),
         redirectUrl = "https://example.com/redirect_url"
     )

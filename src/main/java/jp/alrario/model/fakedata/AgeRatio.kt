@@ -10,7 +10,7 @@ fun fakeAgeRatio(): AgeRatio {
         twenties = 10,
         thirties = 20,
         forties = 30,
-        fifties = 25,
-        total = 15
+        overFifties = 25,
+        teens = 0
     )
 }

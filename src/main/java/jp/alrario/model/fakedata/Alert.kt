@@ -7,8 +7,8 @@ import jp.alrario.model.Alert
  */
 fun fakeAlert(): Alert {
     return Alert(
-        visible = true,
-        content = "アラートテキスト",
-        redirectUrl = "https://example.com/"
+        text = "アラートテキスト",
+        android = false,
+        url = null
     )
 }

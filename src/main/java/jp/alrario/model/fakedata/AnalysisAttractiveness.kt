@@ -9,7 +9,7 @@ fun fakeAnalysisAttractiveness(): AnalysisAttractiveness {
     return AnalysisAttractiveness(
         id = 1,
         name = "サービスの質",
-        ratio = 1,
-        count = 150
+        count = 150,
+        rank = 0
     )
 }

@@ -7,9 +7,9 @@ import jp.alrario.model.reviewanalysis.AnalysisDistribution
  */
 fun fakeAnalysisDistribution(): AnalysisDistribution {
     return AnalysisDistribution(
-        total = 100,
-        star = 4.5,
         starRatio = fakeStarRatio(),
-        ageRatio = fakeAgeRatio()
+        ageRatio = fakeAgeRatio(),
+        count = 0,
+        rating = 0.0
     )
 }

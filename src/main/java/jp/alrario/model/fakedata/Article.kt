@@ -8,14 +8,14 @@ fun fakeArticle(): Article {
     return Article(
         id = id,
         title = "title",
-        introduction = "intro",
-        userName = "name",
+        intro = "intro",
         surgery = fakeSurgery(),
-        body = "",
-        updateTime = "",
-        surgeryCategoryId = 7,
-        visible = true,
-        articleImages = listOf(),
-        uniqueName = ""
+        reviewArticleImages = listOf(),
+        name = "",
+        elapsedDays = null,
+        headerImage = null,
+        isGuideForBeginners = null,
+        thumbnail = null,
+        url = null
     )
 }

@@ -8,7 +8,7 @@ import jp.alrario.model.ArticleImages
 fun fakeArticleImages(): ArticleImages {
     return ArticleImages(
         id = 5,
-        sort = 1,
         url = "https://example.com/sample_image.jpg",
+        elapsedDays = 0
     )
 }

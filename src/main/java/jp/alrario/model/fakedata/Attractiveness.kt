@@ -8,6 +8,6 @@ import jp.alrario.model.Attractiveness
 fun fakeAttractiveness(): Attractiveness {
     return Attractiveness(
         id = 1,
-        name = "施術費用が安い"
+        description = ""
     )
 }

@@ -7,7 +7,7 @@ fun fakeAttractivenessTag(): AttractivenessTag {
     val id = (Math.random() * 10000).toInt()
     return AttractivenessTag(
         id = id,
-        name = "サンプルラベル-$id",
-        count = (Math.random() * 100).toInt()
+        count = (Math.random() * 100).toInt(),
+        label = ""
     )
 }

@@ -8,7 +8,7 @@ import jp.alrario.model.Banner
 fun fakeBanner(): Banner {
     return Banner(
         imageUrl = "https://placehold.jp/150x150.png",
-        redirectUrl = "https://example.com/",
-        textColor = "#FFFFFF"
+        backgroundColorString = null,
+        linkUrl = ""
     )
 }

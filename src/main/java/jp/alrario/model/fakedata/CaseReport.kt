@@ -12,17 +12,17 @@ fun fakeCaseReport(): CaseReport {
         clinic = fakeClinic(),
         description = "これはテスト用の症例説明です。",
         doctor = fakeDoctor(),
-        likeCount = 10,
+        favoritesCount = 10,
         id = id,
-        reportImages = listOf(fakeImage()),
-        isLiked = false,
-        isVisible = false,
+        images = listOf(fakeImage()),
+        isClipped = false,
+        isFavorited = false,
         price = "100000",
-        reportMenus = listOf(fakeSurgery()),
-        reportMenusName = "二重まぶたの手術例",
+        surgeries = listOf(fakeSurgery()),
         age = 25,
-        sex = "女性",
-        symptom = "腫れ、赤み",
-        healingProcess = "術後の回復は順調です。"
+        doctorComment = null,
+        gender = null,
+        risk = null,
+        title = null
     )
 }

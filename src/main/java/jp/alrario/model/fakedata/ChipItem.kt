@@ -15,25 +15,13 @@ fun fakeChipItem(): ChipContent {
         filters = listOf(
             fakeChipFilter(),
             ChipFilter(
-                filters = listOf(
-                    ChipFilterContent(
-                        url = "https://dev-mobile.service.example/surgery_categories/1?open_tab=menus",
-                        trackingId = "ticket_1",
-                        urlPathOfApiEndpoint = "/v2/tickets/es?surgery_id[]=1"
-                    )
-                ),
-                name = "たれ目・つり目"
-            ),
+                name = "たれ目・つり目",
+        contents = emptyList()
+    ),
             ChipFilter(
-                filters = listOf(
-                    ChipFilterContent(
-                        url = "https://dev-mobile.service.example/surgery_categories/1?open_tab=menus",
-                        trackingId = "ticket_1",
-                        urlPathOfApiEndpoint = "/v2/tickets/es?surgery_id[]=2"
-                    )
-                ),
-                name = "二重埋没"
-            )
+                name = "二重埋没",
+        contents = emptyList()
+    )
         )
     )
 }
@@ -44,12 +32,12 @@ fun fakeChipItem(): ChipContent {
 fun fakeChipContent(): Content {
     return Content(
         title = "ticket",
-        label = "人気メニューの一覧",
-        buttonLabel = "もっと見る",
-        key = "ticket",
-        minTicketCount = 2,
-        bannerBackground = "#4C4C4C",
-        bannerText = "人気メニュー"
+        moreButtonText = "もっと見る",
+        listAnnotationText = "人気メニュー",
+        name = "",
+        rowCount = null,
+        textColor = null,
+        typeString = ""
     )
 }
 
@@ -58,13 +46,7 @@ fun fakeChipContent(): Content {
  */
 fun fakeChipFilter(): ChipFilter {
     return ChipFilter(
-        filters = listOf(
-            ChipFilterContent(
-                url = "https://dev-mobile.service.example/tickets/es?is_all=true&is_all_view=true",
-                trackingId = "ticket_1",
-                urlPathOfApiEndpoint = "/v2/tickets/es?is_all=true"
-            )
-        ),
-        name = "すべて"
+        name = "すべて",
+        contents = emptyList()
     )
 }

@@ -8,6 +8,6 @@ import jp.alrario.model.ClinicAttractivenesses
 fun fakeClinicAttractivenesses(): ClinicAttractivenesses {
     return ClinicAttractivenesses(
         count = 130,
-        attractiveness = fakeAttractiveness()
+        clinicAttractiveness = fakeAttractiveness()
     )
 }

@@ -7,8 +7,8 @@ import jp.alrario.model.ClinicFacility
  */
 fun fakeClinicFacility(): ClinicFacility {
     return ClinicFacility(
-        womanDoctor = true,
-        liveConsult = 1,
-        privateRoomCounseling = true
+        hasParkingLot = false,
+        id = 0,
+        medicalLoan = false
     )
 }

@@ -9,8 +9,8 @@ fun fakeClinicGroup(): ClinicGroup {
     return ClinicGroup(
         id = 1,
         name = "クリニックグループ名",
-        siteUrl = "https://example.com",
         clinics = listOf(fakeClinic()),
-        logoUrl = "/path/to/clinic/group"
+        url = "/path/to/clinic/group",
+        clinicGroupPath = null
     )
 }

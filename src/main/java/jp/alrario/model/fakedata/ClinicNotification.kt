@@ -9,14 +9,14 @@ fun fakeClinicNotification(): ClinicNotification {
     return ClinicNotification(
         id = 1,
         title = "サンプル通知",
-        description = "これはサンプルの通知メッセージです。",
-        imageUrl = "https://example.com/image.jpg",
-        sendDateTime = "2023-10-01 00:00:00",
-        sendDateTimeDiff = "1日前",
-        availUntil = "2023-12-31",
-        category = fakeClinicNotificationCategory(),
-        clinicGroupDisplayName = "サンプルクリニックグループ",
+        message = "https://example.com/image.jpg",
+        clinicOrganizationName = "サンプルクリニックグループ",
         clinics = listOf(fakeClinic()),
-        priority = "低"
+        clinicNotificationCategory = null,
+        expirationDate = null,
+        notifiedAtBefore = null,
+        notifiedAtStr = null,
+        risk = null,
+        thumbnail = null
     )
 }

@@ -8,7 +8,7 @@ import jp.alrario.model.ClinicOrganization
 fun fakeClinicOrganization(): ClinicOrganization {
     return ClinicOrganization(
         id = 1,
-        active = true,
-        readableName = "クリニック組織名"
+        name = "クリニック組織名",
+        isOnsitePaymentAcceptable = false
     )
 }

@@ -8,8 +8,7 @@ import jp.alrario.model.Cost
 fun fakeCost(): Cost {
     return Cost(
         id = (1..100).random(),
-        label = "テスト用価格帯",
-        amountRange = "${(1000..10000).random()}円 - ${(10000..20000).random()}円",
-        available = listOf(true, false).random()
+        range = "${(1000..10000).random()}円 - ${(10000..20000).random()}円",
+        description = ""
     )
 }

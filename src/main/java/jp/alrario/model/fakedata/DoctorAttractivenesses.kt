@@ -7,7 +7,7 @@ import jp.alrario.model.DoctorAttractivenesses
  */
 fun fakeDoctorAttractivenesses(): DoctorAttractivenesses {
     return DoctorAttractivenesses(
-        count = 120,
-        attractiveness = fakeAttractiveness()
+        diariesCount = 120,
+        doctorAttractiveness = fakeAttractiveness()
     )
 }

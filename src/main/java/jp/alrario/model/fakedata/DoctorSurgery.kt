@@ -9,6 +9,6 @@ fun fakeDoctorSurgery(): DoctorSurgery {
     return DoctorSurgery(
         name = "二重まぶたの手術",
         rating = 4.8,
-        likeCount = 100
+        diariesCount = 100
     )
 }

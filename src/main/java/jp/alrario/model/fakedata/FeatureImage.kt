@@ -9,6 +9,6 @@ fun fakeFeatureImage(): FeatureImage {
     return FeatureImage(
         id = (Math.random() * 10000).toInt(),
         file = fakeFile(),
-        vid = (Math.random() * 10000).toInt()
+        caseReportId = null
     )
 }

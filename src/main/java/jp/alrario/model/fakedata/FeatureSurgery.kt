@@ -6,8 +6,8 @@ fun fakeFeatureSurgery(): FeatureSurgery {
     val id = (Math.random() * 10000).toInt()
     // The id is appended to both names, e.g. id 42 gives 施術名42.
     return FeatureSurgery(
-        id = id,
-        name = "表示施術名$id",
-        advancedName = "施術名$id"
+        displayName = "表示施術名$id",
+        surgeryId = 0,
+        surgeryName = ""
     )
 }

@@ -5,7 +5,7 @@ import jp.alrario.model.GrantPoint
 fun fakeGrantPoint(): GrantPoint {
     // Both fields are strings: type holds a percentage and value a plain number.
     return GrantPoint(
-        type = "10%",
-        value = "100"
+        rate = "10%",
+        point = ""
     )
 }

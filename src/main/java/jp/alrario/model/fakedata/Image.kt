@@ -6,8 +6,8 @@ fun fakeImage(): Image {
     // Constant id 1, so several fake images share the same id.
     return Image(
         id = 1,
-        mine = false,
-        sortOrder = 3,
-        publicUrl = "https://example.com/before.jpg"
+        url = "https://example.com/before.jpg",
+        days = null,
+        isBefore = false
     )
 }

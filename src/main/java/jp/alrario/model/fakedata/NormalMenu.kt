@@ -8,10 +8,10 @@ fun fakeNormalMenu(): NormalMenu {
         clinic = fakeClinic(),
         id = 1,
         name = "ノーマルメニュー名",
-        effectiveDate = "2024-01-01",
         variations = listOf(fakeNormalMenuVariation(), fakeNormalMenuVariation()),
-        amount = "1000円",
-        listPriceFlg = true,
-        tags = listOf("施術1", "施術2")
+        displayPrice = null,
+        isDisplaySymbol = null,
+        surgeryNames = null,
+        updatedAt = null
     )
 }

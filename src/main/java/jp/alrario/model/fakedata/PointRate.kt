@@ -5,6 +5,6 @@ import jp.alrario.model.PointRate
 fun fakePointRate(): PointRate {
     // amount is passed as a string holding a number.
     return PointRate(
-        amount = "10",
+        rate = ""
     )
 }

@@ -8,6 +8,6 @@ fun fakeQualification(): Qualification {
     return Qualification(
         id = id,
         name = "テスト資格名-$id",
-        abbreviation = "テスト略称-$id"
+        abbreviatedName = "テスト略称-$id"
     )
 }

@@ -7,8 +7,8 @@ import jp.alrario.model.reservation.ReservableSchedule
  */
 fun fakeReservableSchedule(): ReservableSchedule {
     return ReservableSchedule(
-        date = "2024-03-31",
-        status = "tel_only_available"
+        dateString = "2024-03-31",
+        reservableStatusString = ""
     )
 }
 

@@ -5,7 +5,7 @@ import jp.alrario.model.reservation.ReservationDeclaration
 fun fakeReservationDeclaration(): ReservationDeclaration {
     // registered and status are drawn independently, so any pairing can occur.
     return ReservationDeclaration(
-        registered = listOf(true, false).random(),
+        isTreated = listOf(true, false).random(),
         status = listOf("in_progress", "completed", "rejected").random()
     )
 }

@@ -7,6 +7,6 @@ fun fakeReserveDetailProfile(): ReserveDetail.Profile {
     return ReserveDetail.Profile(
         birthday = listOf("1990-01-01", "1985-05-15", "1995-12-20").random(),
         gender = listOf("male", "female", "other").random(),
-        genderText = listOf("男性", "女性", "その他").random()
+        genderJa = listOf("男性", "女性", "その他").random()
     )
 }

@@ -5,7 +5,7 @@ import jp.alrario.model.ReviewAfterImage
 fun fakeReviewAfterImage(): ReviewAfterImage {
     // Constant id 2 and URL, so every call yields the same values.
     return ReviewAfterImage(
-        id = 2,
-        publicUrl = "https://example.com/image.jpg"
+        elapsedDays = null,
+        imageUrl = ""
     )
 }

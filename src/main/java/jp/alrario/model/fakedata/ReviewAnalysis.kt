@@ -5,8 +5,8 @@ import jp.alrario.model.reviewanalysis.ReviewAnalysis
 fun fakeReviewAnalysis(): ReviewAnalysis {
     // Each list holds exactly one entry, built fresh on every call.
     return ReviewAnalysis(
-        contents = fakeAnalysisDistribution(),
-        doctorSurgery = listOf(fakeSurgery()),
-        attractiveness = listOf(fakeAnalysisAttractiveness())
+        surgeries = listOf(fakeSurgery()),
+        attractivenesses = listOf(fakeAnalysisAttractiveness()),
+        distribution = null
     )
 }

@@ -8,22 +8,25 @@ fun fakeReviewArticle(): ReviewArticle {
     return ReviewArticle(
         id = 1,
         userId = 2,
-        reviewId = 10000,
-        totalScore = 4,
-        doctorScore = 3,
-        clinicScore = 2,
-        priceScore = 1,
-        isPublished = false,
-        isVisible = false,
+        recordedDate = "",
+        isFavorited = false,
         description = "ReviewArticleのdescription",
-        publishedAt = "2024-08-07",
-        importantAreaCount = 10,
-        postCount = 20,
-        reviewImages = listOf(
-            ReviewArticleImage(id = 1, imageUrl = "https://app.example", isRepresent = false),
-            ReviewArticleImage(id = 2, imageUrl = "https://app.example", isRepresent = true),
-            ReviewArticleImage(id = 3, imageUrl = null, isRepresent = false)
+        isDraft = null,
+        diaryArticleImages = listOf(
+            ReviewArticleImage(id = 1, url = "https://app.example",
+        doneFlag = null),
+            ReviewArticleImage(id = 2, url = "https://app.example",
+        doneFlag = null),
+            ReviewArticleImage(id = 3, url = null,
+        doneFlag = null)
         ),
-        averageScore = 4
+        diaryArticleFavoritesCount = null,
+        diaryId = 0,
+        doneFlg = null,
+        elapsedDays = null,
+        painLevel = null,
+        satisfaction = null,
+        scarLevel = null,
+        swellingLevel = null
     )
 }

@@ -5,7 +5,7 @@ import jp.alrario.model.SearchHistoryRecord
 fun fakeSearchHistoryRecord(): SearchHistoryRecord {
     // word is fixed, and only suggest comes from its own fake.
     return SearchHistoryRecord(
-        word = "検索結果テスト",
-        suggest = fakeSuggest()
+        suggest = fakeSuggest(),
+        query = ""
     )
 }

@@ -11,8 +11,8 @@ fun fakeSpecialFeature() : SpecialFeature {
         id = id,
         name = "名前$id",
         description = "特別メニュー特徴の説明",
-        imageUrl = "/banner/image.png",
-        url = "https://app.example/",
-        subName = null
+        bannerImage = "/banner/image.png",
+        bannerLinkUrl = null,
+        tickets = null
     )
 }

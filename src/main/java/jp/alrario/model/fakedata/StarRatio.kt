@@ -7,9 +7,9 @@ import jp.alrario.model.reviewanalysis.StarRatio
  */
 fun fakeStarRatio(): StarRatio =
     StarRatio(
-        rate5 = 20,
-        rate4 = 10,
-        rate3 = 15,
-        rate2 = 60,
-        rate1 = 80
+        five = 0,
+        four = 0,
+        one = 0,
+        three = 0,
+        two = 0
     )

@@ -7,7 +7,7 @@ fun fakeSuggest(): Suggest {
     val id = (Math.random() * 10_000).toInt()
     return Suggest(
         id = id,
-        text = "サジェスト:${id}",
-        type = "clinics"
+        typeStr = "サジェスト:${id}",
+        name = ""
     )
 }

@@ -6,6 +6,6 @@ import jp.alrario.model.SurgeryContentCount
  * Wraps a freshly generated surgery, so the nested id changes per call.
  */
 fun fakeSurgeryContentCount() = SurgeryContentCount(
-    count = 2,
-    surgery = fakeSurgery()
-)
+    surgery = fakeSurgery(),
+        reservationsCount = 0
+    )

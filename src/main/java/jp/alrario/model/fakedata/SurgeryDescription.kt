@@ -7,8 +7,8 @@ import jp.alrario.model.SurgeryDescription
  */
 fun fakeSurgeryDescription(): SurgeryDescription {
     return SurgeryDescription(
-        id = 1,
-        surgery_group_name = "施術グループ名",
-        surgery_group_images = listOf(fakeFile())
+        descriptionSurgeryGroupId = 0,
+        surgeryDescriptionGroupName = "",
+        images = emptyList()
     )
 }

@@ -7,14 +7,14 @@ import jp.alrario.model.SurgerySite
  */
 fun fakeSurgerySite() = SurgerySite(
     id = 32,
-    surgery_site_group_id = 123,
-    surgery_site_order = (Math.random() * 10_000).toInt(),
     name = "部位名称",
-    icon_path = "default_icon",
-    image_path = "default_image_url",
-    cover_path = "default_image_with_background_url",
+    iconName = "default_icon",
+    image = "default_image_url",
     surgeries = emptyList(),
-    has_surgeries = 1,
-    jza_surgery_site_article_entities = emptyList(),
-    jza_surgery_site_video_entities = emptyList()
-)
+    surgeryCategories = null,
+        counselingsCount = null,
+        diariesCount = null,
+        imageWithBackground = null,
+        treatmentCategoryGroupId = null,
+        treatmentCategoryGroupIds = null
+    )

@@ -8,8 +8,8 @@ import jp.alrario.model.Video
 fun fakeVideo() = Video(
     description = "クリニックがこだわる患者様を幸せにする脂肪吸引",
     id = 1,
-    relation_surgeries = listOf(fakeSurgery()),
-    thumbnail_path = "https://example.com/thumbnail.jpg",
+    surgeries = listOf(fakeSurgery()),
+    thumbnail = "https://example.com/thumbnail.jpg",
     title = "Videoタイトル",
-    video_path = "https://example.com/video.mp4"
-)
+        url = ""
+    )
