@@ -13,6 +13,11 @@ class AdvertisementRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : AdvertisementRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = AdvertisementRepository(preference.alrarioApi, preference)
+    }
+
     private val surgeryAdvertisementList = mutableListOf<Pair<Int, List<Advertisement>>>()
     private val surgerySiteAdvertisementList = mutableListOf<Pair<Int, List<Advertisement>>>()
     private val surgeryCategoryAdvertisementList = mutableListOf<Pair<Int, List<Advertisement>>>()

@@ -14,6 +14,11 @@ class AreaRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : AreaRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = AreaRepository(preference.alrarioApi, preference)
+    }
+
 
     private var prefectureList: List<Area> = emptyList()
 

@@ -15,6 +15,11 @@ class ArticleRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference,
 ) : ArticleRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = ArticleRepository(preference.alrarioApi, preference)
+    }
+
 
     /**
      * Returns null when the request throws and an empty list when the server answers with an error

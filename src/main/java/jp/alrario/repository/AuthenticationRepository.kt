@@ -15,6 +15,11 @@ class AuthenticationRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : AuthenticationRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = AuthenticationRepository(preference.alrarioApi, preference)
+    }
+
 
     override suspend fun patchDevice(device: Device) {
         // Runs on the IO dispatcher so the network call and preference writes stay off the calling

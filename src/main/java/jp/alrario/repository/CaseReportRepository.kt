@@ -21,6 +21,11 @@ class CaseReportRepository @Inject constructor(
         private val service: AlrarioApi,
         private val preference: AlrarioPreference,
 ) : CaseReportRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = CaseReportRepository(preference.alrarioApi, preference)
+    }
+
 
     // Case reports fetched so far, reused when the caller asks for the cached one
     private val caseReportList = mutableListOf<CaseReport>()

@@ -25,6 +25,11 @@ class ClinicRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : ClinicRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = ClinicRepository(preference.alrarioApi, preference)
+    }
+
 
     private var clinicList: MutableList<Clinic> = mutableListOf()
     /**

@@ -502,5 +502,8 @@ class DoctorRepository @Inject constructor(
      */
     companion object {
         private const val FIRST_PAGE = 1
+
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = DoctorRepository(preference.alrarioApi, preference)
     }
 }

@@ -26,6 +26,11 @@ class MenuRepository @Inject constructor(
     private val preference: AlrarioPreference
 ) :
     MenuRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = MenuRepository(preference.alrarioApi, preference)
+    }
+
 
     /**
      * Ticket cache filled by getTicket. Entries are only ever appended, never removed or replaced,

@@ -19,6 +19,11 @@ class NormalMenuRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ): NormalMenuRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = NormalMenuRepository(preference.alrarioApi, preference)
+    }
+
     /**
      * 治療メニューの詳細を取得する
      * @param menuId 治療メニューID

@@ -30,6 +30,11 @@ class ReviewRepository @Inject constructor(
     internal val service: AlrarioApi,
     internal val preference: AlrarioPreference,
 ) : ReviewRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = ReviewRepository(preference.alrarioApi, preference)
+    }
+
     /**
      * クリップリスト
      */

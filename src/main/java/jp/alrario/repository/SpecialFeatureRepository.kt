@@ -13,6 +13,11 @@ class SpecialFeatureRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference,
 ) : SpecialFeatureRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = SpecialFeatureRepository(preference.alrarioApi, preference)
+    }
+
 
     /**
      * Any failure, whether a non-2xx status or an exception, is logged and reported as null rather

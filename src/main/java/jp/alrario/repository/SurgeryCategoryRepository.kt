@@ -19,6 +19,11 @@ class SurgeryCategoryRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : SurgeryCategoryRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = SurgeryCategoryRepository(preference.alrarioApi, preference)
+    }
+
 
     private val surgeryCategoryList: MutableList<SurgeryCategory> = mutableListOf()
 

@@ -20,6 +20,11 @@ class SurgeryRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : SurgeryRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = SurgeryRepository(preference.alrarioApi, preference)
+    }
+
 
     /**
      * Holds the surgeries from getSurgery for the life of this instance. Only getSurgery reads or

@@ -32,6 +32,11 @@ class UserRepository @Inject constructor(
     private val service: AlrarioApi,
     private val preference: AlrarioPreference
 ) : UserRepositoryType {
+    companion object {
+        /** The repository over the app's API client, for callers outside injection. */
+        fun instance(preference: AlrarioPreference) = UserRepository(preference.alrarioApi, preference)
+    }
+
     /**
      * Cached user for usersMeStatusCache. putUsersMe replaces it, deleteUsersMe clears it, and
      * usersMeStatus leaves it alone, so a cached value can lag behind that call.
