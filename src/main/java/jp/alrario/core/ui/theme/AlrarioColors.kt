@@ -33,5 +33,6 @@ data class AlrarioColors(
     val accentPink500: Color,
     val accentPink500Alpha80: Color,
     val accentPink200: Color,
-    val accentPink50: Color
+    val accentPink50: Color,
+    val point: Color
 )

@@ -38,7 +38,8 @@ val lightAlrarioColors: AlrarioColors = AlrarioColors(
     accentPink500 = Color(0xFFFF5F85),
     accentPink500Alpha80 = Color(0xCCFF5F85),
     accentPink200 = Color(0xFFFFCFDA),
-    accentPink50 = Color(0xFFFFF0F4)
+    accentPink50 = Color(0xFFFFF0F4),
+    point = Color(0xFFFF5F85)
 )
 
 // The dark palette is currently an unchanged copy of the light one.

@@ -19,6 +19,9 @@ object AlrarioTheme {
     val shapes: Shapes
         @Composable
         get() = LocalAlrarioShapes.current
+
+    val typography: AlrarioTypography
+        get() = AlrarioTypography
 }
 
 private val lightColorScheme = lightColorScheme(
