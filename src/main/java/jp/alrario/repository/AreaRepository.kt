@@ -22,7 +22,7 @@ class AreaRepository @Inject constructor(
 
     private var prefectureList: List<Area> = emptyList()
 
-    override suspend fun getPrefectures(cache: Boolean): List<Area>? =
+    override suspend fun getPrefectures(cache: Boolean): List<Area> =
         withContext(Dispatchers.IO) {
 
             try {
@@ -34,8 +34,9 @@ class AreaRepository @Inject constructor(
                 /** Else make api call for the prefectures **/
                 val response = service.getPrefectures(preference.accessToken)
                 if (response.isSuccessful) {
-                    // A successful reply with no body returns null and leaves the cache unchanged.
-                    val prefectures = response.body() ?: return@withContext null
+                    // A successful reply with no body returns an empty list and leaves the cache
+                    // unchanged.
+                    val prefectures = response.body() ?: return@withContext emptyList()
 
                     /** cache the response of prefectures from api for later **/
                     if (prefectures.isNotEmpty()) {
@@ -48,21 +49,21 @@ class AreaRepository @Inject constructor(
 
                 }
 
-                return@withContext null
+                return@withContext emptyList()
             } catch (e: Exception) {
                 Timber.e(e)
             }
-            return@withContext null
+            return@withContext emptyList()
 
         }
 
-    override suspend fun getPrefectures(prefectureIds: List<Int>, cache: Boolean): List<Area>? =
+    override suspend fun getPrefectures(prefectureIds: List<Int>, cache: Boolean): List<Area> =
         withContext(Dispatchers.IO) {
 
             val prefectures = getPrefectures(cache)
 
             // Results keep the prefecture list's order, not the order of the requested ids.
-            prefectures?.filter {
+            prefectures.filter {
                 prefectureIds.contains(it.id)
             }
 
@@ -93,7 +94,7 @@ class AreaRepository @Inject constructor(
 
             // Areas are searched only inside the prefectures' nested lists, and a prefecture with
             // null areas adds none.
-            return@withContext prefectures?.flatMap { area ->
+            return@withContext prefectures.flatMap { area ->
                 area.areas?.filter {
                     areaIds.contains(it.id)
                 }.orEmpty()

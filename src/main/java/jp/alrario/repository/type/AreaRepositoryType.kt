@@ -13,13 +13,13 @@ interface AreaRepositoryType : RepositoryType {
 
     suspend fun getAreas(areaIds: List<Int>, cache: Boolean = true): List<Area>?
 
-    suspend fun getPrefectures(cache: Boolean = true): List<Area>?
+    suspend fun getPrefectures(cache: Boolean = true): List<Area>
 
     /**
      * Unlike the other area lookups, this one has no cache flag.
      */
     suspend fun getPrefecturesAreas(prefectureId: Int): List<Area>?
 
-    suspend fun getPrefectures(prefectureIds: List<Int>, cache: Boolean = true): List<Area>?
+    suspend fun getPrefectures(prefectureIds: List<Int>, cache: Boolean = true): List<Area>
 
 }
