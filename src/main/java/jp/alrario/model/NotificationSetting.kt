@@ -3,7 +3,7 @@ package jp.alrario.model
 import com.squareup.moshi.Json
 
 /**
- * Every flag in Default is false, so this value opts out of the mail magazine and of every push
+ * Every flag in default is false, so this value opts out of the mail magazine and of every push
  * notification category at once.
  */
 data class NotificationSetting(
@@ -19,7 +19,7 @@ data class NotificationSetting(
     val isSendSpecialMenuPushNotification: Boolean
 ) {
     companion object {
-        val Default = NotificationSetting(
+        val default = NotificationSetting(
             isSendMailMagazineEmailNotification = false,
             isSendOtherPushNotification = false,
             isSendPointAwardPushNotification = false,

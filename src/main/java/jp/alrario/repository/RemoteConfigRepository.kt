@@ -95,8 +95,8 @@ object RemoteConfigRepository {
      * アプリ情報を取得
      * @throws Exception 取得失敗時
      **/
-    @Throws(Exception::class)
-    fun getUnsupportedVersion(): UnsupportedVersion {
+    val unsupportedVersion: UnsupportedVersion
+        @Throws(Exception::class) get() {
         // This read sits outside the try, so its failures are not logged here.
         val appInfoJson = appInfo
         try {
@@ -116,7 +116,7 @@ object RemoteConfigRepository {
     }
 
     /**
-     * Same parse, log and rethrow rules as getUnsupportedVersion, using the app_review_android
+     * Same parse, log and rethrow rules as unsupportedVersion, using the app_review_android
      * key.
      */
     @Throws(Exception::class)
@@ -138,5 +138,5 @@ object RemoteConfigRepository {
     /**
      * 通知設定を行う必要があるか
      **/
-    fun getShowNotificationSetting(): Boolean = getRemoteConfigBoolean("show_notification_setting")
+    val showNotificationSetting: Boolean get() = getRemoteConfigBoolean("show_notification_setting")
 }

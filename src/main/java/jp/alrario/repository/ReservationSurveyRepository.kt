@@ -55,7 +55,7 @@ class ReservationSurveyRepository @Inject constructor(
     /**
      * Makes no network call. Returns null before the first successful fetch or after clearing.
      */
-    override fun getReservationForSurveyCache(): ReservationForSurvey? = cache
+    override val reservationForSurveyCache: ReservationForSurvey? get() = cache
 
     override fun clearReservationForSurveyCache() {
         cache = null

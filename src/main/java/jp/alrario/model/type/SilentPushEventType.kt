@@ -14,10 +14,10 @@ sealed class SilentPushEventType(val event: String) : Parcelable {
          * The event string must match exactly, so an unknown event returns null. Cases are found
          * by reflection, so adding a new object makes it matchable.
          */
-        fun from(silentPushEvent: SilentPushEvent): SilentPushEventType? {
+        fun from(event: SilentPushEvent): SilentPushEventType? {
             return SilentPushEventType::class.nestedClasses.mapNotNull { type ->
                 type.objectInstance as? SilentPushEventType
-            }.find { silentPushEventType -> silentPushEventType.event == silentPushEvent.event }
+            }.find { silentPushEventType -> silentPushEventType.event == event.event }
         }
     }
 

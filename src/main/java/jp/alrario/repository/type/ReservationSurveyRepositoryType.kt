@@ -8,7 +8,7 @@ interface ReservationSurveyRepositoryType: RepositoryType {
      * This is a plain read that does not suspend and may return null, unlike
      * getReservationForSurvey below.
      */
-    fun getReservationForSurveyCache(): ReservationForSurvey?
+    val reservationForSurveyCache: ReservationForSurvey?
     fun clearReservationForSurveyCache()
     suspend fun getReservationForSurvey(): ReservationForSurvey?
     suspend fun sendMarkAsRead(reserveId: Int)
