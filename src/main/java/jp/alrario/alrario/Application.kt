@@ -59,7 +59,7 @@ class Application : Hilt_Application() {
                 null
             )
         )
-        Braze.getInstance(this).setImageLoader(GlideBrazeImageLoader())
+        Braze.getInstance(this).imageLoader = GlideBrazeImageLoader()
         BrazeLogging.setup(this)
     }
 
@@ -108,7 +108,7 @@ class Application : Hilt_Application() {
             RemoteConfigRepository.removeOnConfigUpdate()
             val unsupportedVersionCheck = {
                 runCatching {
-                    RemoteConfigRepository.unsupportedVersion
+                    RemoteConfigRepository.getUnsupportedVersion()
                 }.onSuccess { version ->
                     if (
                         version.let { InAppUpdate.checkUnsupportedVersion(it) }

@@ -1,5 +1,7 @@
 package jp.alrario.articlelist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class ArticleListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ArticleListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ArticleListViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class ArticleListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ArticleListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

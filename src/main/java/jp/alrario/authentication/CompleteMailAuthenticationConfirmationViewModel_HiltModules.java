@@ -1,5 +1,6 @@
 package jp.alrario.authentication;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class CompleteMailAuthenticationConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CompleteMailAuthenticationConfirmationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CompleteMailAuthenticationConfirmationViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class CompleteMailAuthenticationConfirmationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CompleteMailAuthenticationConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static boolean provide() {
       return true;

@@ -1,5 +1,7 @@
 package jp.alrario.casereport;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -22,6 +24,7 @@ public final class CaseReportListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CaseReportListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(CaseReportListViewModel.Factory factory);
   }
 
@@ -33,6 +36,7 @@ public final class CaseReportListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CaseReportListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

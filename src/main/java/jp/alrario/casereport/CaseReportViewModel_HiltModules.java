@@ -1,5 +1,6 @@
 package jp.alrario.casereport;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +25,7 @@ public final class CaseReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CaseReportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CaseReportViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class CaseReportViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CaseReportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

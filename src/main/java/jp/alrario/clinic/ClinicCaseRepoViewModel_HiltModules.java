@@ -1,5 +1,7 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class ClinicCaseRepoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicCaseRepoViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicCaseRepoViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class ClinicCaseRepoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicCaseRepoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class ClinicDoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicDoctorViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicDoctorViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class ClinicDoctorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicDoctorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +22,7 @@ public final class ClinicInterviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicInterviewViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicInterviewViewModel.Factory factory);
   }
 
@@ -34,6 +37,7 @@ public final class ClinicInterviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicInterviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +26,7 @@ public final class ClinicPractitionerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicPractitionerViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicPractitionerViewModel.Factory impl);
   }
 
@@ -37,6 +40,7 @@ public final class ClinicPractitionerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicPractitionerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

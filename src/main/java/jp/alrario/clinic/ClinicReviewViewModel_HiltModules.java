@@ -1,5 +1,7 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +22,7 @@ public final class ClinicReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicReviewViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicReviewViewModel.Factory impl);
   }
 
@@ -33,6 +36,7 @@ public final class ClinicReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

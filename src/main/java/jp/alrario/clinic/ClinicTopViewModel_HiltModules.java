@@ -1,5 +1,7 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -20,6 +22,7 @@ public final class ClinicTopViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicTopViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicTopViewModel.Factory impl);
   }
 
@@ -33,6 +36,7 @@ public final class ClinicTopViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicTopViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

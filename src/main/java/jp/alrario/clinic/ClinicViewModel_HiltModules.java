@@ -1,5 +1,6 @@
 package jp.alrario.clinic;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class ClinicViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClinicViewModel viewModel);
   }
 
@@ -35,6 +37,7 @@ public final class ClinicViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

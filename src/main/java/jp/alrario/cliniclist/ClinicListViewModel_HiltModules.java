@@ -1,5 +1,7 @@
 package jp.alrario.cliniclist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +22,7 @@ public final class ClinicListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClinicListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ClinicListViewModel.Factory factory);
   }
 
@@ -34,6 +37,7 @@ public final class ClinicListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClinicListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

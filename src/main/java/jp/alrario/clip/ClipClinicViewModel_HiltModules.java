@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +26,7 @@ public final class ClipClinicViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipClinicViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipClinicViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class ClipClinicViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipClinicViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +25,7 @@ public final class ClipDoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipDoctorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipDoctorViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ClipDoctorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipDoctorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.TRUE;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class ClipReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipReviewViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class ClipReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

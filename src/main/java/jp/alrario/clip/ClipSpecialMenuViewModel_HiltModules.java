@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class ClipSpecialMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipSpecialMenuViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipSpecialMenuViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ClipSpecialMenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipSpecialMenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

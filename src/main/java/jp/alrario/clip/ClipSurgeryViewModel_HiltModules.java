@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class ClipSurgeryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipSurgeryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipSurgeryViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ClipSurgeryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipSurgeryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class ClipTopViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipTopViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipTopViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ClipTopViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipTopViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.clip;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class ClipViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ClipViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ClipViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ClipViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ClipViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.dialog;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class ReservationSurveyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReservationSurveyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReservationSurveyViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ReservationSurveyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReservationSurveyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

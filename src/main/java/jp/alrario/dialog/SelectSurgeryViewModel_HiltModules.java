@@ -1,5 +1,7 @@
 package jp.alrario.dialog;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class SelectSurgeryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectSurgeryViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SelectSurgeryViewModel.Factory f);
   }
 
@@ -39,6 +42,7 @@ public final class SelectSurgeryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectSurgeryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.doctor;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class DoctorCaseRepoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DoctorCaseRepoViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(DoctorCaseRepoViewModel.Factory factory);
   }
 
@@ -32,6 +35,7 @@ public final class DoctorCaseRepoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DoctorCaseRepoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true. Only the key's presence in the map matters.
       return true;

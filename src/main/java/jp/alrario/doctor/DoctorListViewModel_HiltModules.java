@@ -1,5 +1,7 @@
 package jp.alrario.doctor;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class DoctorListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DoctorListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(DoctorListViewModel.Factory factory);
   }
 
@@ -36,6 +39,7 @@ public final class DoctorListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DoctorListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

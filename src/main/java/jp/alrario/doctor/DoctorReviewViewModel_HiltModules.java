@@ -1,5 +1,7 @@
 package jp.alrario.doctor;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class DoctorReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DoctorReviewViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(DoctorReviewViewModel.Factory factory);
   }
 
@@ -36,6 +39,7 @@ public final class DoctorReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DoctorReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

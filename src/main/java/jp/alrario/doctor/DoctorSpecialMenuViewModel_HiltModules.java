@@ -1,5 +1,7 @@
 package jp.alrario.doctor;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +22,7 @@ public final class DoctorSpecialMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DoctorSpecialMenuViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(DoctorSpecialMenuViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class DoctorSpecialMenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DoctorSpecialMenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

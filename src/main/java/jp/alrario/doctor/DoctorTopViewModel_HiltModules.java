@@ -1,5 +1,7 @@
 package jp.alrario.doctor;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -22,6 +24,7 @@ public final class DoctorTopViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DoctorTopViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(DoctorTopViewModel.Factory factory);
   }
 
@@ -36,6 +39,7 @@ public final class DoctorTopViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DoctorTopViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

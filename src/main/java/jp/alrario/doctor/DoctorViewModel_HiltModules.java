@@ -1,5 +1,6 @@
 package jp.alrario.doctor;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +25,7 @@ public final class DoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DoctorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DoctorViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DoctorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DoctorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

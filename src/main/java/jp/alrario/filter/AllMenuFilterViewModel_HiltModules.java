@@ -1,5 +1,7 @@
 package jp.alrario.filter;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -22,6 +24,7 @@ public final class AllMenuFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AllMenuFilterViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(AllMenuFilterViewModel.Factory factory);
   }
 
@@ -37,6 +40,7 @@ public final class AllMenuFilterViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AllMenuFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

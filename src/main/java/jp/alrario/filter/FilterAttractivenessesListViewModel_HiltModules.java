@@ -1,5 +1,6 @@
 package jp.alrario.filter;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +26,7 @@ public final class FilterAttractivenessesListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FilterAttractivenessesListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FilterAttractivenessesListViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class FilterAttractivenessesListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FilterAttractivenessesListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.filter;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class FilterSurgeryListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FilterSurgeryListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FilterSurgeryListViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class FilterSurgeryListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FilterSurgeryListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.home;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +25,7 @@ public final class CampaignBannerListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CampaignBannerListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -37,6 +39,7 @@ public final class CampaignBannerListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CampaignBannerListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CampaignBannerListViewModel vm);
   }
 }

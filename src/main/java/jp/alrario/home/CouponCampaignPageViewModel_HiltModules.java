@@ -1,5 +1,6 @@
 package jp.alrario.home;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class CouponCampaignPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CouponCampaignPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class CouponCampaignPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CouponCampaignPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CouponCampaignPageViewModel vm);
   }
 }

@@ -1,5 +1,6 @@
 package jp.alrario.movielist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class MovieListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MovieListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MovieListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class MovieListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MovieListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

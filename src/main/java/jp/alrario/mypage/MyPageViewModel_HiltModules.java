@@ -1,5 +1,6 @@
 package jp.alrario.mypage;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class MyPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MyPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class MyPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MyPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MyPageViewModel vm);
   }
 }

@@ -1,5 +1,6 @@
 package jp.alrario.normalmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class NormalMenuDetailViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(NormalMenuDetailViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(NormalMenuDetailViewModel vm);
     }
 
@@ -42,6 +44,7 @@ public final class NormalMenuDetailViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(NormalMenuDetailViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,5 +1,6 @@
 package jp.alrario.notificationdetail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +25,7 @@ public final class NotificationDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationDetailViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class NotificationDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is only a marker. Being present in the map is what matters.
       return true;

@@ -1,5 +1,6 @@
 package jp.alrario.onboarding;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class OnboardingTopModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnboardingTopModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnboardingTopModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class OnboardingTopModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnboardingTopModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

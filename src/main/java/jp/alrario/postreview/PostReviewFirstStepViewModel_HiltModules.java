@@ -1,5 +1,6 @@
 package jp.alrario.postreview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class PostReviewFirstStepViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PostReviewFirstStepViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostReviewFirstStepViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PostReviewFirstStepViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PostReviewFirstStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.postreview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class PostReviewImageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PostReviewImageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostReviewImageViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PostReviewImageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PostReviewImageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

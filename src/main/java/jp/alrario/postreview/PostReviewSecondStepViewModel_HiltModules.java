@@ -1,5 +1,6 @@
 package jp.alrario.postreview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -24,6 +25,7 @@ public final class PostReviewSecondStepViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PostReviewSecondStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class PostReviewSecondStepViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PostReviewSecondStepViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostReviewSecondStepViewModel vm);
   }
 }

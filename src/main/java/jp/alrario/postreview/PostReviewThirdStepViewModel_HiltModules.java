@@ -1,5 +1,6 @@
 package jp.alrario.postreview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class PostReviewThirdStepViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PostReviewThirdStepViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostReviewThirdStepViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class PostReviewThirdStepViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PostReviewThirdStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.postreview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgeryConfirmationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgeryConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -37,6 +40,7 @@ public final class SurgeryConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgeryConfirmationViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgeryConfirmationViewModel.Factory factory);
   }
 }

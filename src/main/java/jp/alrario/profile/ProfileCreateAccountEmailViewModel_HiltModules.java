@@ -1,5 +1,6 @@
 package jp.alrario.profile;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class ProfileCreateAccountEmailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileCreateAccountEmailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileCreateAccountEmailViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ProfileCreateAccountEmailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileCreateAccountEmailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value only marks that the key is present.
       return true;

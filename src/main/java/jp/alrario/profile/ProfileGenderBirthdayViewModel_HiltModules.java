@@ -1,5 +1,6 @@
 package jp.alrario.profile;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class ProfileGenderBirthdayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileGenderBirthdayViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileGenderBirthdayViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ProfileGenderBirthdayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileGenderBirthdayViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.profile;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class ProfileIdNameViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileIdNameViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileIdNameViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ProfileIdNameViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileIdNameViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

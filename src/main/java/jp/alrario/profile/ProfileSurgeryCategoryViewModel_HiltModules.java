@@ -1,5 +1,7 @@
 package jp.alrario.profile;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -22,6 +24,7 @@ public final class ProfileSurgeryCategoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileSurgeryCategoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +42,7 @@ public final class ProfileSurgeryCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileSurgeryCategoryViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ProfileSurgeryCategoryViewModel.Factory factory);
   }
 }

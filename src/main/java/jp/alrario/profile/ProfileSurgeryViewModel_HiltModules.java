@@ -1,5 +1,6 @@
 package jp.alrario.profile;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class ProfileSurgeryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProfileSurgeryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileSurgeryViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ProfileSurgeryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProfileSurgeryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.reserve;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class ReserveViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReserveViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReserveViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ReserveViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReserveViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

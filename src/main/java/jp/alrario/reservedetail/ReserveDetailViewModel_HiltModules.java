@@ -1,5 +1,6 @@
 package jp.alrario.reservedetail;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +26,7 @@ public final class ReserveDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReserveDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReserveDetailViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class ReserveDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReserveDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

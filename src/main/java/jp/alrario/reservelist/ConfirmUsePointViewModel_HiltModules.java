@@ -1,5 +1,6 @@
 package jp.alrario.reservelist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class ConfirmUsePointViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConfirmUsePointViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConfirmUsePointViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ConfirmUsePointViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConfirmUsePointViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

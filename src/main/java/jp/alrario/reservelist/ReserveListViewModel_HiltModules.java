@@ -1,5 +1,7 @@
 package jp.alrario.reservelist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +27,7 @@ public final class ReserveListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReserveListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ReserveListViewModel.Factory factory);
   }
 
@@ -36,6 +39,7 @@ public final class ReserveListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReserveListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

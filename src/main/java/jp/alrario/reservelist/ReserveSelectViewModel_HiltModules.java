@@ -1,5 +1,6 @@
 package jp.alrario.reservelist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class ReserveSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReserveSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReserveSelectViewModel viewModel);
   }
 
@@ -41,6 +43,7 @@ public final class ReserveSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReserveSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.reservelist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -31,6 +32,7 @@ public final class UsePointViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(UsePointViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -47,6 +49,7 @@ public final class UsePointViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(UsePointViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(UsePointViewModel vm);
     }
 }

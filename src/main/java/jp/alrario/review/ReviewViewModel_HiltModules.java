@@ -1,5 +1,6 @@
 package jp.alrario.review;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -31,6 +32,7 @@ public final class ReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReviewViewModel viewModel);
   }
 
@@ -45,6 +47,7 @@ public final class ReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

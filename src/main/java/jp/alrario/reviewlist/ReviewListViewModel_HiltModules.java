@@ -1,5 +1,7 @@
 package jp.alrario.reviewlist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -22,6 +24,7 @@ public final class ReviewListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReviewListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ReviewListViewModel.Factory factory);
   }
 
@@ -37,6 +40,7 @@ public final class ReviewListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReviewListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class KeywordSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(KeywordSearchViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(KeywordSearchViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class KeywordSearchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(KeywordSearchViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class SearchFilterCategoryListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchFilterCategoryListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchFilterCategoryListViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SearchFilterCategoryListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchFilterCategoryListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
     return true;
   }

@@ -1,5 +1,6 @@
 package jp.alrario.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class SearchFilterSurgerySiteListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchFilterSurgerySiteListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchFilterSurgerySiteListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class SearchFilterSurgerySiteListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchFilterSurgerySiteListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.search;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class SearchFilterSurgeryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchFilterSurgeryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchFilterSurgeryViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class SearchFilterSurgeryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchFilterSurgeryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

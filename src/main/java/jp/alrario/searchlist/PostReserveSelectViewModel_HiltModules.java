@@ -1,5 +1,6 @@
 package jp.alrario.searchlist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +26,7 @@ public final class PostReserveSelectViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PostReserveSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PostReserveSelectViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PostReserveSelectViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PostReserveSelectViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.searchlist;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SearchListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object 
         bind(SearchListViewModel.Factory factory);
   }
@@ -37,6 +40,7 @@ public final class SearchListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

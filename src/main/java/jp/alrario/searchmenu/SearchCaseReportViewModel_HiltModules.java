@@ -1,5 +1,6 @@
 package jp.alrario.searchmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -29,6 +30,7 @@ public final class SearchCaseReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchCaseReportViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchCaseReportViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class SearchCaseReportViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchCaseReportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

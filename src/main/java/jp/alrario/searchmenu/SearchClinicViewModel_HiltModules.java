@@ -1,5 +1,6 @@
 package jp.alrario.searchmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class SearchClinicViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchClinicViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchClinicViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SearchClinicViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchClinicViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the map key matters. The constant true just marks the class as present.
       return true;

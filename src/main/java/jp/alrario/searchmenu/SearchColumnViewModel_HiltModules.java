@@ -1,5 +1,6 @@
 package jp.alrario.searchmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class SearchColumnViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchColumnViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchColumnViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class SearchColumnViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchColumnViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the map key matters. The constant true just marks the class as present.
       return true;

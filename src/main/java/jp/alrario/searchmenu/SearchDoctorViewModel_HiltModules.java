@@ -1,5 +1,6 @@
 package jp.alrario.searchmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +26,7 @@ public final class SearchDoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchDoctorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchDoctorViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SearchDoctorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchDoctorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

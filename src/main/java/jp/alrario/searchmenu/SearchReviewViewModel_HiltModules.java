@@ -1,5 +1,6 @@
 package jp.alrario.searchmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class SearchReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchReviewViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class SearchReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

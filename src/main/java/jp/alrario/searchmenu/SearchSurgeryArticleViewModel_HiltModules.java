@@ -1,5 +1,6 @@
 package jp.alrario.searchmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class SearchSurgeryArticleViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchSurgeryArticleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchSurgeryArticleViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class SearchSurgeryArticleViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchSurgeryArticleViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

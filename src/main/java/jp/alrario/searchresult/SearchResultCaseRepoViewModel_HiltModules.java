@@ -1,5 +1,7 @@
 package jp.alrario.searchresult;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -34,6 +36,7 @@ public final class SearchResultCaseRepoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchResultCaseRepoViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SearchResultCaseRepoViewModel.Factory factory);
   }
 
@@ -53,6 +56,7 @@ public final class SearchResultCaseRepoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchResultCaseRepoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

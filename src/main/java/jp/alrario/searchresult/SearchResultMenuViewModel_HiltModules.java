@@ -1,5 +1,7 @@
 package jp.alrario.searchresult;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +28,7 @@ public final class SearchResultMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchResultMenuViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SearchResultMenuViewModel.Factory factory);
   }
 
@@ -40,6 +43,7 @@ public final class SearchResultMenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchResultMenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.searchresult;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +27,7 @@ public final class SearchResultUserViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchResultUserViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SearchResultUserViewModel.Factory factory);
   }
 
@@ -39,6 +42,7 @@ public final class SearchResultUserViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchResultUserViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.searchresult;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class SearchResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchResultViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchResultViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class SearchResultViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchResultViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

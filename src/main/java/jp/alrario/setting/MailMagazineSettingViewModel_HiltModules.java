@@ -1,5 +1,6 @@
 package jp.alrario.setting;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class MailMagazineSettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MailMagazineSettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class MailMagazineSettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MailMagazineSettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MailMagazineSettingViewModel viewModel);
   }
 }

@@ -1,5 +1,6 @@
 package jp.alrario.setting;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class PushNotificationSettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PushNotificationSettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +42,7 @@ public final class PushNotificationSettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PushNotificationSettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PushNotificationSettingViewModel viewModel);
   }
 }

@@ -1,5 +1,6 @@
 package jp.alrario.setting;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -28,6 +29,7 @@ public final class SettingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class SettingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SettingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

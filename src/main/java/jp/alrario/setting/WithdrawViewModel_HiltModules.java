@@ -1,5 +1,6 @@
 package jp.alrario.setting;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -28,6 +29,7 @@ public final class WithdrawViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WithdrawViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WithdrawViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class WithdrawViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WithdrawViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

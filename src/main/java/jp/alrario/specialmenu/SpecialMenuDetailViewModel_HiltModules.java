@@ -1,5 +1,6 @@
 package jp.alrario.specialmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -27,6 +28,7 @@ public final class SpecialMenuDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SpecialMenuDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SpecialMenuDetailViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class SpecialMenuDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SpecialMenuDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

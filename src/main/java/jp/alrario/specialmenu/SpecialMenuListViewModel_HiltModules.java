@@ -1,5 +1,7 @@
 package jp.alrario.specialmenu;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SpecialMenuListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SpecialMenuListViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SpecialMenuListViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class SpecialMenuListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SpecialMenuListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

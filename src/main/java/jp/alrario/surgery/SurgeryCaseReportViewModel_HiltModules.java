@@ -1,5 +1,7 @@
 package jp.alrario.surgery;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgeryCaseReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgeryCaseReportViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgeryCaseReportViewModel.Factory viewModelFactory);
   }
 
@@ -36,6 +39,7 @@ public final class SurgeryCaseReportViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgeryCaseReportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

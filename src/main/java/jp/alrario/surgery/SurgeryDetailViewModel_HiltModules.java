@@ -1,5 +1,6 @@
 package jp.alrario.surgery;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -25,6 +26,7 @@ public final class SurgeryDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgeryDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SurgeryDetailViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SurgeryDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgeryDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

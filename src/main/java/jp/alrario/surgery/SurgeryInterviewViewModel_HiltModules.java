@@ -1,5 +1,7 @@
 package jp.alrario.surgery;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +25,7 @@ public final class SurgeryInterviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgeryInterviewViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgeryInterviewViewModel.Factory factory);
   }
 
@@ -34,6 +37,7 @@ public final class SurgeryInterviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgeryInterviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.surgery;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgeryMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgeryMenuViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgeryMenuViewModel.Factory factory);
   }
 
@@ -32,6 +35,7 @@ public final class SurgeryMenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgeryMenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true; the map entry itself carries the meaning.
       return true;

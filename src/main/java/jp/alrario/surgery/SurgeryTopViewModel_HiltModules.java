@@ -1,5 +1,7 @@
 package jp.alrario.surgery;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgeryTopViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgeryTopViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgeryTopViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class SurgeryTopViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgeryTopViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

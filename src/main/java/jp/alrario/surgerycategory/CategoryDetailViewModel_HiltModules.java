@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -20,6 +21,7 @@ public final class CategoryDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoryDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryDetailViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class CategoryDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoryDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class CategoryListPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoryListPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryListPageViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class CategoryListPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoryListPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is a constant true; the map entry itself is what lists this view model.
       return true;

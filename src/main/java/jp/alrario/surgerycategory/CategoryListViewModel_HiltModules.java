@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ public final class CategoryListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CategoryListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryListViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class CategoryListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CategoryListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

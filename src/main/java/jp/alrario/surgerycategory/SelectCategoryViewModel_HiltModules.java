@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,6 +23,7 @@ public final class SelectCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectCategoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectCategoryViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SelectCategoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectCategoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.surgerysite;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgerySiteClinicViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgerySiteClinicViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgerySiteClinicViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class SurgerySiteClinicViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgerySiteClinicViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -23,6 +24,7 @@ public final class SurgerySiteDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgerySiteDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SurgerySiteDetailViewModel viewmodel);
   }
 
@@ -37,6 +39,7 @@ public final class SurgerySiteDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgerySiteDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.surgerysite;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgerySiteDoctorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgerySiteDoctorViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgerySiteDoctorViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class SurgerySiteDoctorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgerySiteDoctorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

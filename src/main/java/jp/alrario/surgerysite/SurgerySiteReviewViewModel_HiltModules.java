@@ -1,5 +1,7 @@
 package jp.alrario.surgerysite;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +23,7 @@ public final class SurgerySiteReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgerySiteReviewViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgerySiteReviewViewModel.Factory factory);
   }
 
@@ -35,6 +38,7 @@ public final class SurgerySiteReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgerySiteReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.surgerysite;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +21,7 @@ public final class SurgerySiteSpecialMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgerySiteSpecialMenuViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgerySiteSpecialMenuViewModel.Factory factory);
   }
 
@@ -32,6 +35,7 @@ public final class SurgerySiteSpecialMenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgerySiteSpecialMenuViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,7 @@
 package jp.alrario.surgerysite;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -18,6 +20,7 @@ public final class SurgerySiteTopViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SurgerySiteTopViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(SurgerySiteTopViewModel.Factory factory);
   }
 
@@ -31,6 +34,7 @@ public final class SurgerySiteTopViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SurgerySiteTopViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,6 @@
 package jp.alrario.webview;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -31,6 +32,7 @@ public final class ArticleViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ArticleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ArticleViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class ArticleViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ArticleViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static boolean provide() {
       return true;
