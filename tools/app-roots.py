@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Hilt's pieces that the first commit lacks, for the staged sources (run after stage-sources.py).
+"""Hilt's pieces that the first commit lacks, and the app's two roots that name every package, for
+the staged sources (run after stage-sources.py).
 
 Every @AndroidEntryPoint class here extends its Hilt_X base by name, but names no base class in
 the annotation and no Hilt Gradle plugin runs, so Hilt's processor cannot make the bases: this
@@ -10,9 +11,10 @@ DaggerApplication_HiltComponents_SingletonC are made by the real hilt-android-co
 dagger-compiler on the javac step over Application_HiltComponents (see pom.xml).
 
 Application_HiltComponents names every package's injectors and modules; while a package is still
-kept out by build-exclude.txt, the staged copy leaves out the names whose classes are not staged.
+kept out by build-exclude.txt, the staged copy leaves out the names whose classes are not staged;
+so does the staged copy of jp.alrario.alrario.DataBinderMapperImpl with the packages' mappers.
 
-Usage: hilt.py <sources dir> <build dir>"""
+Usage: app-roots.py <sources dir> <build dir>"""
 import os, re, shutil, sys
 
 src, build = sys.argv[1], sys.argv[2]
@@ -331,3 +333,11 @@ for d, _, files in os.walk(src):
                 if not os.path.exists(os.path.join(d, name + '_HiltModules.java')):
                     roots.append(os.path.relpath(d, src).replace(os.sep, '.') + '.' + name)
 write(os.path.join(build, 'hilt-roots.txt'), ''.join(r + '\n' for r in sorted(roots)))
+
+mapper = os.path.join(src, 'jp/alrario/alrario/DataBinderMapperImpl.java')
+if os.path.exists(mapper):
+    text = open(mapper, encoding='utf-8').read()
+    for pkg in re.findall(r'result\.add\(new (jp\.alrario\.[\w.]+)\.DataBinderMapperImpl\(\)\);', text):
+        if not declared(pkg.replace('.', '/'), 'DataBinderMapperImpl'):
+            text = text.replace('    result.add(new %s.DataBinderMapperImpl());\n' % pkg, '')
+    write(mapper, text)
