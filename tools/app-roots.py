@@ -12,10 +12,10 @@ dagger-compiler on the javac step over Application_HiltComponents (see pom.xml).
 
 Application_HiltComponents names every package's injectors and modules; while a package is still
 kept out by build-exclude.txt, the staged copy leaves out the names whose classes are not staged;
-so does the staged copy of jp.alrario.alrario.DataBinderMapperImpl with the packages' mappers.
+so do the staged data-binding mappers with the mappers that they list.
 
 Usage: app-roots.py <sources dir> <build dir>"""
-import os, re, shutil, sys
+import glob, os, re, shutil, sys
 
 src, build = sys.argv[1], sys.argv[2]
 shutil.rmtree(os.path.join(build, 'generated-sources/hilt'), ignore_errors=True)
@@ -334,8 +334,7 @@ for d, _, files in os.walk(src):
                     roots.append(os.path.relpath(d, src).replace(os.sep, '.') + '.' + name)
 write(os.path.join(build, 'hilt-roots.txt'), ''.join(r + '\n' for r in sorted(roots)))
 
-mapper = os.path.join(src, 'jp/alrario/alrario/DataBinderMapperImpl.java')
-if os.path.exists(mapper):
+for mapper in glob.glob(os.path.join(src, 'jp/alrario/*/DataBinderMapperImpl.java')):
     text = open(mapper, encoding='utf-8').read()
     for pkg in re.findall(r'result\.add\(new (jp\.alrario\.[\w.]+)\.DataBinderMapperImpl\(\)\);', text):
         if not declared(pkg.replace('.', '/'), 'DataBinderMapperImpl'):
