@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
@@ -25,6 +26,7 @@ import timber.log.Timber
 /**
  * SplashScreenのViewModel
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val preference: AlrarioPreference,
     private val authRepository: AuthenticationRepositoryType,
@@ -103,7 +105,7 @@ class SplashViewModel @Inject constructor(
      * UnsupportedVersionを取得
      */
     fun unsupportedVersion(successListener: (appInfo: UnsupportedVersion?) -> Unit) {
-        runCatching { RemoteConfigRepository.unsupportedVersion }.onSuccess {
+        runCatching { RemoteConfigRepository.getUnsupportedVersion() }.onSuccess {
             successListener(it)
         }
     }
