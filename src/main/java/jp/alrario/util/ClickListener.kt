@@ -300,7 +300,7 @@ object ClickListener {
         }
         // Applied after either branch, so disabled days are removed from the ticket days as well
         // as from the range.
-        pickerDate.disabledDays = reservationHour.disabledDayList.toTypedArray()
+        pickerDate.disabledDays = reservationHour.getDisabledDayList().toTypedArray()
         pickerDate.show(fragmentManager, "")
     }
 }

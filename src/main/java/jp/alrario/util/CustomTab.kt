@@ -19,7 +19,7 @@ object CustomTab {
             customTabsIntent.intent.putExtra("com.android.browser.headers",
                 Bundle().apply {
                     putString("User-Agent", "ClinicApp/6.29.1 (Android)")
-                    putString("Authorization", getPreference(this@launchCustomTab).accessToken)
+                    putString("Authorization", getPreference().accessToken)
                 })
         }
         // Every URI is launched, with or without the extra headers.

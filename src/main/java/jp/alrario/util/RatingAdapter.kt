@@ -95,6 +95,9 @@ class RatingAdapter(
     inner class RatingCountViewHolder(val binding: ItemRatingCountBinding) :
         RecyclerView.ViewHolder(binding.root)
 
+    inner class SimpleTextViewHolder(val binding: ItemSimpleTextBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
     /**
      * For example, a rating of 4.2 with countVisible gives 6 cells: 5 stars plus the count.
      */

@@ -148,7 +148,7 @@ fun ImageView.setCircleSrcUrl(url: String?, defaultIcon: Drawable? = null) {
         }
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View?) {
+            override fun onViewAttachedToWindow(v: View) {
                 this@setCircleSrcUrl.removeOnAttachStateChangeListener(this)
                 getGlideRequestBuilder(
                     context,
@@ -158,7 +158,7 @@ fun ImageView.setCircleSrcUrl(url: String?, defaultIcon: Drawable? = null) {
                     ?.into(this@setCircleSrcUrl)
             }
 
-            override fun onViewDetachedFromWindow(v: View?) {}
+            override fun onViewDetachedFromWindow(v: View) {}
         })
         null
     }

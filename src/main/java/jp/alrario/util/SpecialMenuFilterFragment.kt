@@ -1,0 +1,67 @@
+package jp.alrario.util
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.CallSuper
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import jp.alrario.filter.SpecialMenuFilterFragmentArgs
+import jp.alrario.model.sort.MenuSort
+import jp.alrario.util.databinding.ItemSortFilterBinding
+
+abstract class SpecialMenuFilterFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+    abstract val viewModel: SpecialMenuFilterViewModel
+    lateinit var launcher: ActivityResultLauncher<Intent>
+
+    @CallSuper
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered per view; touching launcher before onViewCreated throws, as it is lateinit.
+        launcher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                // フィルター画面からの結果を受け取る
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // Missing data or extras yields null args, still passed to the view model.
+                    val bundle = result.data?.extras
+                    val args =
+                        bundle?.let { SpecialMenuFilterFragmentArgs.fromBundle(it) }
+                    viewModel.setFilterRefresh(args)
+                }
+            }
+    }
+
+    @CallSuper
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the registration in onViewCreated, one live launcher per view.
+        launcher.unregister()
+    }
+
+    protected fun setFilter(
+        binding: ItemSortFilterBinding,
+        filterStartListener: () -> Unit,
+    ) {
+        // ソート
+        binding.setSortListener {
+            val sortList = MenuSort.menuSortList()
+            val currentSort = viewModel.uiState.value.specialMenuSort
+            val index = sortList.indexOf(currentSort)
+            // No dialog once the fragment is detached.
+            context?.let {
+                sortDialog(
+                    context = it,
+                    list = sortList,
+                    selectIndex = if (index >= 0) index else 0
+                ) { sort ->
+                    viewModel.sort(sort)
+                }
+            }
+        }
+        // フィルター
+        binding.setFilterListener(filterStartListener)
+    }
+}
