@@ -94,6 +94,11 @@ import dagger.hilt.internal.UnsafeCasts;
     _initHiltInternal();
   }
 
+  Hilt_%(name)s(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
@@ -188,6 +193,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
   Hilt_%(name)s() {
     super();
+  }
+
+  Hilt_%(name)s(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   @Override

@@ -28,3 +28,6 @@ fun AppCompatActivity.setActionBarTitle(actionBarTitle: String?) {
         actionBar.title = Uri.decode(actionBarTitle)
     }
 }
+
+@JvmName("setActionBarTitleOf")
+fun setActionBarTitle(activity: AppCompatActivity, actionBarTitle: String?) = activity.setActionBarTitle(actionBarTitle)

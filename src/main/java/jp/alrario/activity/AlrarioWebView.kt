@@ -165,7 +165,7 @@ class AlrarioWebView @JvmOverloads constructor(
                 filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?
             ): Boolean {
-                (activity as? WebViewUpload)?.setWebUploadCallback(filePathCallback)
+                (activity as? WebViewUpload)?.webUploadCallback = filePathCallback
                 showImageChooser()
                 return true
             }
@@ -415,7 +415,7 @@ class AlrarioWebView @JvmOverloads constructor(
             context.packageName + ".fileprovider",
             file
         )
-        (activity as? WebViewUpload)?.setWebUploadUri(uri)
+        (activity as? WebViewUpload)?.webUploadUri = uri
 
         val takePhotoAction = {
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

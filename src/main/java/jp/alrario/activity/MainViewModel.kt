@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.InAppReviewInfo
 import jp.alrario.model.type.SilentPushEventType
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * MainActivity ViewModel.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val userRepository: UserRepositoryType,
     private val uiElementsRepository: UiElementsRepositoryType,
@@ -57,7 +59,7 @@ class MainViewModel @Inject constructor(
     private val mutableInAppReviewInfo = MutableLiveData<InAppReviewInfo>()
     val inAppReviewInfo: LiveData<InAppReviewInfo> = mutableInAppReviewInfo
 
-    fun getInAppReviewInfo_2() {
+    fun getInAppReviewInfo() {
         viewModelScope.launch {
             // On failure or null the LiveData is never set, so observers receive nothing.
             runCatching {

@@ -552,7 +552,7 @@ class SubActivity : Hilt_SubActivity(), WebViewUpload, LoadStateObservable {
 
     private lateinit var binding: ActivitySubBinding
 
-    override var webUploadCallback: ValueCallback<Array<out Uri>>? = null
+    override var webUploadCallback: ValueCallback<Array<Uri>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     override fun onNewToken(token: String) {
-        Braze.getInstance(this).setRegisteredPushToken(token)
+        Braze.getInstance(this).registeredPushToken = token
         val preference = getPreference(this)
         // An empty token is passed to Braze but never overwrites the stored token.
         if (token.isNotEmpty()) preference.fcmToken = token
@@ -45,7 +45,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 try {
                     // A missing "extra" key, a null parse result or a null event type means no
                     // broadcast is sent.
-                    val event = remoteMessage.data["extra"]?.let { adapter.fromJson(it) }?.let { SilentPushEventType.from(event = it) }?.let {
+                    val event = remoteMessage.data["extra"]?.let { adapter.fromJson(it) }?.let { SilentPushEventType.from(silentPushEvent = it) }?.let {
                         Intent(BROADCAST_BADGE_UPDATE).apply {
                             // Tell that this broadcast just works on the application
                             setPackage(application.applicationContext.packageName)

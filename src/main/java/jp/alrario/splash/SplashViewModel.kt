@@ -97,7 +97,7 @@ class SplashViewModel @Inject constructor(
         // Failures are dropped; the listener is called only with a result.
         runCatching { infoRepository.getAppInfo() }
             .onSuccess {
-                successListener(it)
+                it?.let(successListener)
             }
     }
 

@@ -7,8 +7,8 @@ interface WebViewUpload {
     var webUploadCallback: ValueCallback<Array<Uri>>?
     var webUploadUri: Uri?
 
-    fun callback(uri: Uri) {
-        webUploadCallback?.onReceiveValue(arrayOf(uri))
+    fun callback(uri: Uri?) {
+        webUploadCallback?.onReceiveValue(uri?.let { arrayOf(it) })
         // Clearing drops the callback, so a repeated call delivers nothing.
         clear()
     }
