@@ -345,7 +345,7 @@ write(os.path.join(build, 'hilt-roots.txt'), ''.join(r + '\n' for r in sorted(ro
 
 for mapper in glob.glob(os.path.join(src, 'jp/alrario/*/DataBinderMapperImpl.java')):
     text = open(mapper, encoding='utf-8').read()
-    for pkg in re.findall(r'result\.add\(new (jp\.alrario\.[\w.]+)\.DataBinderMapperImpl\(\)\);', text):
+    for line, pkg in re.findall(r'(\n\s*\w+\.add\(new (jp\.alrario\.[\w.]+)\.DataBinderMapperImpl\(\)\);)', text):
         if not declared(pkg.replace('.', '/'), 'DataBinderMapperImpl'):
-            text = text.replace('    result.add(new %s.DataBinderMapperImpl());\n' % pkg, '')
+            text = text.replace(line, '')
     write(mapper, text)
