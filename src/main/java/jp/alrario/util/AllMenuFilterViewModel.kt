@@ -99,7 +99,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
     fun selectFilterType(type: MenuFilterType) {
         _allMenuFilterUiState.update {
             it.copy(
-                    isFilterTypeSelected = true,
+                    scrollTop = true,
                     selectedFilterType = type
             )
         }
@@ -125,12 +125,12 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 }
             }
         } else if (_allMenuFilterUiState.value.allMenuFilter.countryIdList.isNotEmpty()) {
-            // Country names come from the built-in Area.getCountryList(), so this branch updates
+            // Country names come from the built-in Area.countryList, so this branch updates
             // synchronously. Prefectures take priority when both lists are set.
             _allMenuFilterUiState.update {
                 it.copy(
                         selectAreaName = _allMenuFilterUiState.value.allMenuFilter.countryIdList.map { id ->
-                            Area.getCountryList().find { it.id == id }?.name
+                            Area.countryList.find { it.id == id }?.name
                         }.joinToString("、")
                 )
             }
@@ -318,7 +318,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                     hasMoreRepeatSpecialMenuContent = null,
                     treatmentMenuPage = 1,
                     hasMoreTreatmentMenuContent = null,
-                    sort = sort,
+                    allMenuSort = sort,
             )
         }
     }
@@ -473,7 +473,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
     fun resetScrollTopState() {
         _allMenuFilterUiState.update {
             it.copy(
-                    isFilterTypeSelected = false,
+                    scrollTop = false,
             )
         }
     }
@@ -489,7 +489,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 allMenuFilter.minPrice != null ||
                 allMenuFilter.isMonitor ||
                 allMenuFilter.isNotMonitor ||
-                allMenuFilter.filterVisitType.isSetting ||
+                allMenuFilter.filterVisitType.isSetting() ||
                 !allMenuFilter.text.isNullOrEmpty() ||
                 allMenuFilter.pointUsable ||
                 allMenuFilter.courseMenu ||
@@ -500,7 +500,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
         if (surgerySelect) {
             check = check || allMenuFilter.surgeryIdList.isNotEmpty()
         }
-        _allMenuFilterUiState.update { it.copy(hasRefinement = check) }
+        _allMenuFilterUiState.update { it.copy(refinement = check) }
     }
 
     //region Navigation引数

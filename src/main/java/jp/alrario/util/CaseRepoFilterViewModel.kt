@@ -54,7 +54,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
     open fun getCaseRepoData() {
         _caseReportFilterUiState.update {
             it.copy(
-                caseReportLoadState = LoadState.Loading,
+                loadState = LoadState.Loading,
                 caseReportPage = 1,
                 hasMoreContent = null
             )
@@ -82,7 +82,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             if (caseRepoList != _caseReportFilterUiState.value.caseReportList) {
                 _caseReportFilterUiState.update {
                     it.copy(
-                        caseReportLoadState = LoadState.Loaded,
+                        loadState = LoadState.Loaded,
                         isRefreshing = false,
                         caseReportList = caseRepoList,
                         hasMoreContent = caseRepoList.isNotEmpty()
@@ -91,7 +91,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             } else {
                 _caseReportFilterUiState.update {
                     it.copy(
-                        caseReportLoadState = LoadState.Loaded,
+                        loadState = LoadState.Loaded,
                         isRefreshing = false,
                         hasMoreContent = caseRepoList.isNotEmpty()
                     )
@@ -99,7 +99,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             }
         } else {
             // Null means the request failed; the list and hasMoreContent stay as they were.
-            _caseReportFilterUiState.update { it.copy(caseReportLoadState = LoadState.NetworkError) }
+            _caseReportFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
         }
     }
 
@@ -109,7 +109,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
     open fun sort(sort: CaseReportSort) {
         _caseReportFilterUiState.update {
             it.copy(
-                caseReportLoadState = LoadState.Loading,
+                loadState = LoadState.Loading,
                 caseReportSort = sort,
                 caseReportPage = 1,
                 hasMoreContent = null
@@ -120,7 +120,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
     open fun refresh(isRefreshing: Boolean = false) {
         _caseReportFilterUiState.update {
             it.copy(
-                caseReportLoadState = LoadState.Loading,
+                loadState = LoadState.Loading,
                 isRefreshing = isRefreshing,
                 caseReportPage = 1,
                 hasMoreContent = null
@@ -135,7 +135,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
         if (_caseReportFilterUiState.value.hasMoreContent == true) {
             _caseReportFilterUiState.update {
                 it.copy(
-                    caseReportLoadState = LoadState.Loading,
+                    loadState = LoadState.Loading,
                     caseReportPage = _caseReportFilterUiState.value.caseReportPage + 1
                 )
             }
@@ -143,7 +143,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
     }
 
     fun resetScrollTopState() {
-        _caseReportFilterUiState.update { it.copy(isCaseScrollTop = false) }
+        _caseReportFilterUiState.update { it.copy(scrollTop = false) }
     }
 
     protected fun addData(caseRepoList: List<CaseReport>?) {
@@ -157,11 +157,11 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             }
             _caseReportFilterUiState.update {
                 it.copy(
-                    caseReportLoadState = LoadState.Loaded, hasMoreContent = caseRepoList.isNotEmpty()
+                    loadState = LoadState.Loaded, hasMoreContent = caseRepoList.isNotEmpty()
                 )
             }
         } else {
-            _caseReportFilterUiState.update { it.copy(caseReportLoadState = LoadState.NetworkError) }
+            _caseReportFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
         }
     }
 
@@ -184,7 +184,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
                 }
             }
         } else if (_caseReportFilterUiState.value.caseReportFilter.countryIdList.isNotEmpty()) {
-            val countryList = Area.getCountryList()
+            val countryList = Area.countryList
             val countryNameList =
                 _caseReportFilterUiState.value.caseReportFilter.countryIdList.map { id ->
                     countryList.find { it.id == id }?.name
@@ -233,7 +233,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             _caseReportFilterUiState.update {
                 // Only the reservable flag, surgeries and ages count as filtering; area lists and
                 // search text do not.
-                it.copy(isCaseFiltered = isReservable || surgeryIdList.isNotEmpty() || ageList.isNotEmpty())
+                it.copy(refinement = isReservable || surgeryIdList.isNotEmpty() || ageList.isNotEmpty())
             }
         }
     }
@@ -321,7 +321,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             refresh()
         } else {
             // The filter is unchanged, so no reload happens; the state is only marked Loaded.
-            _caseReportFilterUiState.update { it.copy(caseReportLoadState = LoadState.Loaded) }
+            _caseReportFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
         }
     }
 
@@ -343,7 +343,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             setFilter(args, filter)
             refresh()
         } else {
-            _caseReportFilterUiState.update { it.copy(caseReportLoadState = LoadState.Loaded) }
+            _caseReportFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
         }
     }
 

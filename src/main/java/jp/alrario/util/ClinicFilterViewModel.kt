@@ -244,7 +244,7 @@ abstract class ClinicFilterViewModel : ViewModel() {
     private fun checkRefinement() {
         _clinicFilterUiState.update { currentState ->
             currentState.copy(
-                isRefined = _clinicFilterUiState.value.clinicFilter.surgeryIdList.isNotEmpty() ||
+                refinement = _clinicFilterUiState.value.clinicFilter.surgeryIdList.isNotEmpty() ||
                         !_clinicFilterUiState.value.clinicFilter.reservableDate.isNullOrBlank() ||
                         _clinicFilterUiState.value.clinicFilter.clinicAttractivenessIds.isNotEmpty() ||
                         _clinicFilterUiState.value.clinicFilter.isReservable ||
@@ -476,7 +476,7 @@ abstract class ClinicFilterViewModel : ViewModel() {
 
     fun resetScrollTopState() {
         _clinicFilterUiState.update { currentState ->
-            currentState.copy(isScrollTop = false)
+            currentState.copy(scrollTop = false)
         }
     }
 }

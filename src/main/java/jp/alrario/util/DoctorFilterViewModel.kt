@@ -150,7 +150,7 @@ abstract class DoctorFilterViewModel : ViewModel() {
 
     open fun sort(sort: DoctorSort) {
         _doctorFilterUiState.update {
-            it.copy(loadState = LoadState.Loading, sort = sort, doctorPage = 1, hasMoreContent = null)
+            it.copy(loadState = LoadState.Loading, doctorSort = sort, doctorPage = 1, hasMoreContent = null)
         }
     }
 
@@ -209,7 +209,7 @@ abstract class DoctorFilterViewModel : ViewModel() {
                 || _doctorFilterUiState.value.doctorFilter.isPointUsable
                 || _doctorFilterUiState.value.doctorFilter.isReservable
         _doctorFilterUiState.update {
-            it.copy(isRefinement = isRefinement)
+            it.copy(refinement = isRefinement)
         }
     }
 
@@ -400,7 +400,7 @@ abstract class DoctorFilterViewModel : ViewModel() {
 
     fun resetScrollTopState() {
         _doctorFilterUiState.update {
-            it.copy(isDataUpdated = false)
+            it.copy(scrollTop = false)
         }
     }
 }

@@ -29,6 +29,7 @@ object RecyclerViewUtil {
         scrollListener?.let { recyclerView.scrollVisibleCompleteListener(it) }
     }
 
+    @JvmName("setItemListOn")
     fun RecyclerView.setItemList(
         items: List<Group>,
         loadMore: (() -> Unit)? = null,

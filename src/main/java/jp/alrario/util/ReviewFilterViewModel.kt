@@ -163,7 +163,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
         if (_reviewFilterUiState.value.reviewList.isEmpty()) {
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.Loading,
+                    loadState = LoadState.Loading,
                     reviewPage = 1,
                     hasMoreContent = null
                 )
@@ -179,7 +179,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
             if (reviewList != _reviewFilterUiState.value.reviewList) {
                 _reviewFilterUiState.update {
                     it.copy(
-                        state = LoadState.Loaded,
+                        loadState = LoadState.Loaded,
                         isRefreshing = false,
                         reviewList = reviewList,
                         hasMoreContent = reviewList.isNotEmpty()
@@ -188,7 +188,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
             } else {
                 _reviewFilterUiState.update {
                     it.copy(
-                        state = LoadState.Loaded,
+                        loadState = LoadState.Loaded,
                         isRefreshing = false,
                         hasMoreContent = reviewList.isNotEmpty()
                     )
@@ -197,7 +197,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
         } else {
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.NetworkError
+                    loadState = LoadState.NetworkError
                 )
             }
         }
@@ -206,8 +206,8 @@ abstract class ReviewFilterViewModel : ViewModel() {
     open fun sort(sort: ReviewSort) {
         _reviewFilterUiState.update {
             it.copy(
-                state = LoadState.Loading,
-                sort = sort,
+                loadState = LoadState.Loading,
+                reviewSort = sort,
                 reviewPage = 1,
                 hasMoreContent = null
             )
@@ -217,7 +217,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
     open fun refresh(isRefreshing: Boolean = false) {
         _reviewFilterUiState.update {
             it.copy(
-                state = LoadState.Loading,
+                loadState = LoadState.Loading,
                 isRefreshing = isRefreshing,
                 reviewPage = 1,
                 hasMoreContent = null
@@ -233,7 +233,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
         if (_reviewFilterUiState.value.hasMoreContent == true) {
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.Loading,
+                    loadState = LoadState.Loading,
                     reviewPage = (_reviewFilterUiState.value.reviewPage + 1)
                 )
             }
@@ -259,14 +259,14 @@ abstract class ReviewFilterViewModel : ViewModel() {
             // made only of duplicates still allows another loadMore.
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.Loaded,
+                    loadState = LoadState.Loaded,
                     hasMoreContent = reviewList.isNotEmpty()
                 )
             }
         } else {
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.NetworkError
+                    loadState = LoadState.NetworkError
                 )
             }
         }
@@ -301,7 +301,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
     fun resetScrollTopState() {
         _reviewFilterUiState.update {
             it.copy(
-                isScrollTop = false
+                scrollTop = false
             )
         }
     }
@@ -388,7 +388,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
             // An unchanged filter only ends the loading state and does not reload.
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.Loaded
+                    loadState = LoadState.Loaded
                 )
             }
         }
@@ -413,7 +413,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
         } else {
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.Loaded
+                    loadState = LoadState.Loaded
                 )
             }
         }
@@ -458,7 +458,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
         } else {
             _reviewFilterUiState.update {
                 it.copy(
-                    state = LoadState.Loaded
+                    loadState = LoadState.Loaded
                 )
             }
         }
@@ -470,7 +470,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
     @Deprecated("getReviewFilterFragmentArgs()を使用してください", replaceWith = ReplaceWith("getReviewFilterFragmentArgs()"))
     fun filterData(): ReviewFilterFragmentArgs.Builder {
         val builder = ReviewFilterFragmentArgs.Builder()
-        builder.isSurgerySelect = surgerySelectable
+        builder.surgerySelect = surgerySelectable
         // Duplicate site ids are removed, and an empty list is sent as null rather than an empty
         // array.
         builder.isOnlySurgerySiteId =

@@ -88,7 +88,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
             }
         } else if (menuFilter?.countryIdList.isNullOrEmpty().not()) {
             // Unlike the prefecture branch, country names are resolved synchronously.
-            val countryList = Area.getCountryList()
+            val countryList = Area.countryList
             val selectAreaName = menuFilter?.countryIdList?.map { countryId ->
                 countryList.firstOrNull { it.id == countryId }?.name
             }?.joinToString("、")
@@ -133,7 +133,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
      */
     open fun sort(sort: MenuSort) {
         if (!filter) return
-        _specialMenuFilterUiState.update { it.copy(loadState = LoadState.Loading, menuSort = sort, specialMenuPage = 1, hasMoreContent = null) }
+        _specialMenuFilterUiState.update { it.copy(loadState = LoadState.Loading, specialMenuSort = sort, specialMenuPage = 1, hasMoreContent = null) }
     }
 
     open fun refresh(isRefreshing: Boolean = false){
@@ -192,13 +192,13 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
                         || menuFilter.pointUsable
                         || menuFilter.alrarioExclusive
                         || menuFilter.realtimeAvailable
-                        || menuFilter.filterVisitType.isSetting
+                        || menuFilter.filterVisitType.isSetting()
                         || menuFilter.text.orEmpty().isNotEmpty()
                         || menuFilter.isCourseMenu
             }else{
                 false
             }
-            it.copy(isRefinementSelected = isSelected)
+            it.copy(refinement = isSelected)
         }
     }
 
@@ -284,7 +284,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
             pointUsable = pointUsable,
             isMonitor = monitor,
             isNotMonitor = noMonitor,
-            isFirstVisitOnly = FilterVisitType.of(filterVisitTypeValue).isFirstVisitOnly,
+            isFirstVisitOnly = FilterVisitType.of(filterVisitTypeValue).isFirstVisitOnly(),
             text = text,
             realtimeAvailable = realtimeAvailable,
             alrarioExclusive = alrarioExclusive,
@@ -378,8 +378,8 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
             parentAreaPrefectureIdList = args?.parentAreaPrefectureIdList?.toList() ?: emptyList()
         )
         //isKoreaをbeforeとAfterで比較して値段変換処理
-        val isBeforeKorea = beforeFilter?.isKorea == true
-        val isAfterKorea = request?.isKorea == true
+        val isBeforeKorea = beforeFilter?.isKorea() == true
+        val isAfterKorea = request?.isKorea() == true
         // Prices are converted only when the isKorea value changes between the old and new filter.
         // Leaving Korea divides by 10 with integer truncation, so 12345 becomes 1234.
         if(isBeforeKorea && !isAfterKorea){
@@ -472,7 +472,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
      */
     fun resetScrollTopState() {
         _specialMenuFilterUiState.update { state ->
-            state.copy(needScrollTop = false)
+            state.copy(scrollTop = false)
         }
     }
 }
