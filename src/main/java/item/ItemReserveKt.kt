@@ -1,3 +1,5 @@
+@file:JvmName("ItemReserveKt")
+
 package item
 
 import androidx.databinding.BindingAdapter

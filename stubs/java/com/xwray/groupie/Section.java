@@ -17,6 +17,11 @@ public class Section implements Group {
         this(Collections.emptyList());
     }
 
+    /** A section that starts with header. */
+    public Section(@NonNull Group header) {
+        this(Collections.singletonList(header));
+    }
+
     public Section(@NonNull Collection<? extends Group> groups) {
         for (Group group : groups) adopt(group);
     }

@@ -531,9 +531,13 @@ public class BR {
 
   public static final int withSurgeryCheckedChangeListener = 251;
 
+  public static final int won = 252;
+
   /**
-   * The highest id is 252, so counting _all there are 253 ids. A table indexed by id needs 253
+   * Added after the sorted names, so the highest id is 254 and a table indexed by id needs 255
    * slots.
    */
-  public static final int won = 252;
+  public static final int selectCount = 253;
+
+  public static final int surgeries = 254;
 }

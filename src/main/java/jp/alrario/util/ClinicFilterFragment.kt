@@ -48,7 +48,7 @@ abstract class ClinicFilterFragment(@LayoutRes layoutId: Int) : Fragment(layoutI
         // ソート
         binding.setSortListener {
             val clinicSortList = ClinicSort.clinicSortList()
-            val clinicSort = viewModel.clinicSort.value
+            val clinicSort = viewModel.uiState.value.clinicSort
             // -1 when the current sort is null or unlisted; the first entry is then preselected.
             val index = clinicSortList.indexOf(clinicSort)
             // No dialog once the fragment is detached.

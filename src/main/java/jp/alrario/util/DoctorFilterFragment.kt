@@ -48,7 +48,7 @@ abstract class DoctorFilterFragment(@LayoutRes layoutId: Int) : Fragment(layoutI
         // ソート
         binding.setSortListener {
             val doctorSortList = DoctorSort.doctorSortList()
-            val doctorSort = viewModel.doctorSort.value
+            val doctorSort = viewModel.uiState.value.doctorSort
             // -1 when the current sort is null or unlisted; the first entry is then preselected.
             val index = doctorSortList.indexOf(doctorSort)
             // No dialog once the fragment is detached.

@@ -25,14 +25,11 @@ class RatingAdapter(
 
             companion object {
                 /**
-                 * Finds the nested object whose viewType matches. An unknown or null value gives
-                 * null, which onCreateViewHolder turns into a simple text cell. nestedClasses
-                 * needs kotlin-reflect at runtime.
+                 * Finds the object whose viewType matches. An unknown or null value gives null,
+                 * which onCreateViewHolder turns into a simple text cell.
                  */
                 fun from(viewType: Int?): RatingAdapterType? =
-                    RatingAdapterType::class.nestedClasses.mapNotNull {
-                        it.objectInstance as? RatingAdapterType
-                    }.find { it.viewType == viewType }
+                    listOf(Rating, Count, None).find { it.viewType == viewType }
             }
         }
     }

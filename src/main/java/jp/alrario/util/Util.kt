@@ -24,6 +24,9 @@ import androidx.annotation.StringRes
 import androidx.core.view.children
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -420,3 +423,15 @@ fun Activity.getSystemBarHeight(): Int {
 
     return rect
 }
+
+/**
+ * The view model of modelClass for owner, made by factory on first use and kept in owner's store.
+ */
+@JvmName("createFor")
+fun <T : ViewModel> create(owner: ViewModelStoreOwner, modelClass: Class<T>, factory: () -> T): T =
+    ViewModelProvider(owner, object : ViewModelProvider.Factory {
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = modelClass.cast(factory())!!
+    })[modelClass]
+
+fun <T : ViewModel> ViewModelStoreOwner.create(modelClass: Class<T>, factory: () -> T): T =
+    create(this, modelClass, factory)

@@ -2,6 +2,7 @@ package jp.alrario.view
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 /**
  * Put this on a screen root so test tags beneath it are exposed as resource IDs.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun Modifier.screenForMagicPod() = this.semantics { testTagsAsResourceId = true }
 

@@ -284,6 +284,12 @@ public class ItemReviewArticleBindingImpl extends ItemReviewArticleBinding imple
      * no images, null levels or a null count still binds, without throwing.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. A setter that runs during binding then marks a

@@ -1,3 +1,5 @@
+@file:JvmName("CategoryListKt")
+
 package jp.alrario.util.item
 
 import androidx.databinding.BindingAdapter

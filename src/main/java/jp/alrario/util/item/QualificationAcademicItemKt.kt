@@ -1,3 +1,5 @@
+@file:JvmName("QualificationAcademicItemKt")
+
 package jp.alrario.util.item
 
 import androidx.databinding.BindingAdapter

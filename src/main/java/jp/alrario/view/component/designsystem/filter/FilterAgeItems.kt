@@ -39,6 +39,7 @@ import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.type.AgeFilter
+import jp.alrario.model.type.AgeGroupFilter
 
 @Composable
 fun FilterAgeItems(
@@ -171,17 +172,17 @@ private fun FilterAgeItemsPreview() {
                     .padding(innerPadding)
                     .fillMaxSize()
             ) {
-                // With Minor and All preselected, the preview shows two checked cells and Adult
-                // unchecked, over two rows.
+                // With the teens and twenties preselected, the preview shows two checked cells and the
+                // thirties unchecked, over two rows.
                 FilterAgeItems(
                     ageList = listOf(
-                        AgeFilter.Minor,
-                        AgeFilter.All,
-                        AgeFilter.Adult
+                        AgeGroupFilter.Teenage,
+                        AgeGroupFilter.Twenties,
+                        AgeGroupFilter.Thirties
                     ),
                     selectedAgeList = listOf(
-                        AgeFilter.Minor,
-                        AgeFilter.All,
+                        AgeGroupFilter.Teenage,
+                        AgeGroupFilter.Twenties,
                     ),
                     onChangeValueListener = {},
                 )
