@@ -59,7 +59,7 @@ class Application : Hilt_Application() {
                 null
             )
         )
-        Braze.getInstance(this).setImageLoader(GlideBrazeImageLoader())
+        Braze.getInstance(this).imageLoader = GlideBrazeImageLoader()
         BrazeLogging.setup(this)
     }
 

@@ -29,7 +29,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     override fun onNewToken(token: String) {
-        Braze.getInstance(this).setRegisteredPushToken(token)
+        Braze.getInstance(this).registeredPushToken = token
         val preference = getPreference(this)
         // An empty token is passed to Braze but never overwrites the stored token.
         if (token.isNotEmpty()) preference.fcmToken = token
