@@ -27,6 +27,7 @@ data class HomeUiState(
     val featureSurgeryContents: FeatureSurgeryContents? = null,
     val homeAlert: List<Alert> = listOf(),
     val userSurgerySiteList: UserSurgerySite? = null,
+    val loadSurgerySitesState: LoadState = LoadState.Initialized,
 
     val unreadNotification: UnreadNotification? = null,
     val scrollTopEvent: Boolean = false,

@@ -8,7 +8,7 @@ internal suspend fun HomeViewModel.loadAlerts() {
         .onSuccess { list ->
             _uiState.update { uiState ->
                 uiState.copy(
-                    alerts = list.filter { it.android },
+                    homeAlert = list.filter { it.android },
                 )
             }
         }

@@ -1,0 +1,42 @@
+/*
+ * Stand-in backend (see StandInBackend.kt): the endpoints that the home screen calls beside those
+ * of Endpoints.kt, computed from the records in stubs/backend/data.
+ */
+package jp.alrario.backend
+
+private const val V2 = "/api/app/v2"
+
+internal fun StandInBackend.homeEndpoints() {
+    val s = store
+
+    fun Request.me(): Item = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } } ?: throw HttpError(401, "Unauthorized")
+
+    // The most reserved surgeries, newest count first.
+    route("GET", "$V2/feature_surgeries") {
+        val surgeries = s.table("surgeries").sortedByDescending { (it["reservations_count"] as? Long) ?: 0L }.take(6)
+        mapOf(
+            "last_updated" to s.table("reservations").mapNotNull { it["scheduled_at"] as? String }.maxOrNull(),
+            "feature_surgeries" to surgeries.map { mapOf("surgery_id" to it["id"], "display_name" to it["name"], "surgery_name" to it["name"]) },
+        )
+    }
+    // The sites of the surgeries the user clipped come first, then the others.
+    route("GET", "$V2/home/user_surgery_sites") {
+        val clipped = s.table("clips").filter { it["user_id"] == me()["id"] && it["table"] == "surgeries" }.map { it["record_id"] }
+        val siteIds = s.table("surgeries").filter { it["id"] in clipped }.map { it["surgery_site_id"] }.toSet()
+        val (recommends, others) = s.table("surgery_sites").partition { it["id"] in siteIds }
+        mapOf("recommends" to recommends, "others" to others)
+    }
+    // The first banner meant for this user (no user_id: for everyone).
+    route("GET", "$V2/home/user_banner") {
+        val id = me()["id"]
+        s.table("user_banners").firstOrNull { (it["user_id"] ?: id) == id } ?: throw HttpError(404, "Not Found")
+    }
+    // The code of the user's latest visit whose sale is not yet declared.
+    route("GET", "$V2/users/me/latest_undeclared_reservations/report_code") {
+        val id = me()["id"]
+        val latest = s.table("reservations")
+            .filter { it["user_id"] == id && it["status"] == "visited" && it["sales_status"] == "undeclared" }
+            .maxByOrNull { it["scheduled_at"] as? String ?: "" }
+        mapOf("report_code" to latest?.get("code"))
+    }
+}
