@@ -34,6 +34,7 @@ import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.home.CampaignBannerListUiState
 import jp.alrario.home.CampaignBannerListViewModel
 import jp.alrario.model.LoadState
+import jp.alrario.model.fakedata.fakeBanner
 import jp.alrario.view.component.DynamicAsyncImage
 
 /**
@@ -63,9 +64,9 @@ fun CampaignBannerListScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                positiveText = stringResource(android.R.string.ok),
-                onDismiss = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -140,7 +141,7 @@ fun CampaignBannerListContent(
                     // A 1:1 aspect ratio makes every cell of the three-column grid square.
                     DynamicAsyncImage(
                         modifier = Modifier.aspectRatio(1f),
-                        url = banner.imageUrl,
+                        imageUrl = banner.imageUrl,
                     )
                 }
             }
@@ -153,7 +154,7 @@ fun CampaignBannerListContent(
 private fun CampaignBannerListContentPreview() {
     AlrarioTheme {
         CampaignBannerListContent(
-            uiState = generateTestCampaignBannerListUiState(),
+            uiState = CampaignBannerListUiState(campaignBannerList = listOf(fakeBanner())),
             clickBannerListener = {},
         )
     }

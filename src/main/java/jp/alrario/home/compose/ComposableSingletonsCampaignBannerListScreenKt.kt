@@ -7,8 +7,8 @@ import jp.alrario.model.fakedata.fakeBanner
 object ComposableSingletonsCampaignBannerListScreenKt {
   internal val lambda1: @Composable () -> Unit = @Composable {
     // Two fake banners give the list more than one entry; the click handler does nothing.
-    val campaignPage = CampaignBannerListUiState(banners = listOf(fakeBanner(), fakeBanner()))
-    CampaignBannerListContent(campaignPage, onBannerClick = {
+    val campaignPage = CampaignBannerListUiState(campaignBannerList = listOf(fakeBanner(), fakeBanner()))
+    CampaignBannerListContent(campaignPage, clickBannerListener = {
     })
   }
 }

@@ -30,9 +30,9 @@ internal class HomeContentTopItem(
     private val transitSearch : () -> Unit,
     private val changeSurgeryCategory : () -> Unit,
     private val transitSurgerySite : (Int) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         itemScope: LazyItemScope
     ) {
         // Starts at 0.dp, so the spacer has no height until a banner image reports its size.
@@ -53,12 +53,12 @@ internal class HomeContentTopItem(
             if(uiState.banners.isNotEmpty()) {
                 HomeBannerLayout(
                     banners = uiState.banners,
-                    paddingValues = PaddingValues(
+                    bannersPadding = PaddingValues(
                         top = pivotHeight,
                         bottom = 100.dp
                     ),
                     urlTransition = urlTransition,
-                    onImageViewOnceCallback = remember(density) {
+                    onBannerSizeChanged = remember(density) {
                         // Keyed on density, so the same updater, and therefore the same callback,
                         // is kept across recompositions.
                         BannerHeightUpdater(
@@ -87,7 +87,7 @@ internal class HomeContentTopItem(
                     HomePointLayout(
                         point = uiState.point,
                         expiringPoint = uiState.expiringPoint,
-                        transitPoint = transitPoint,
+                        onClick = transitPoint,
                         modifier = Modifier
                             .padding(
                                 horizontal = 16.dp
@@ -97,12 +97,12 @@ internal class HomeContentTopItem(
 
                 // A null searchArea is passed on as an empty area name.
                 HomeSearchLayout(
-                    area = uiState.searchArea?.areaListName ?: "",
-                    userSurgerySiteDataList = uiState.userSurgerySiteList,
+                    searchAreaNames = uiState.searchArea?.areaListName ?: "",
+                    userSurgerySiteList = uiState.userSurgerySiteList,
                     transitArea = transitArea,
                     transitSearch = transitSearch,
                     changeSurgeryCategory = changeSurgeryCategory,
-                    transitSurgerySite = transitSurgerySite
+                    transitSurgerySite = { surgerySiteId -> surgerySiteId?.let(transitSurgerySite) }
                 )
 
                 Spacer(

@@ -11,13 +11,13 @@ import jp.alrario.home.HomeUiState
  */
 internal class HomeFeatureSurgeryHeaderItem(
     private val uiState : HomeUiState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         itemScope: LazyItemScope
     ) {
         HomeFeatureSurgeryHeader(
-            updatedAt = uiState.featureSurgeryContents.lastUpdated
+            lastUpdated = uiState.featureSurgeryContents?.lastUpdated
         )
     }
 }

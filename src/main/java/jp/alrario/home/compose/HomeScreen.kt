@@ -110,7 +110,7 @@ fun HomeScreen(
         ) {
             HomeContent(
                 uiState = uiState,
-                resetScrollTopEventListener = { model.resetScrollTopEventListener() },
+                resetScrollTopEventListener = { model.resetScrollTopState() },
                 urlTransition = urlTransition,
                 transitArea = transitArea,
                 transitSearch = transitSearch,
@@ -132,11 +132,11 @@ fun HomeScreen(
             // This is drawn after HomeContent in the same Box, so it floats over the list at the
             // bottom end rather than scrolling with it.
             HomeUserBannerLayout(
-                userBanner = uiState.userBanner,
+                banner = uiState.userBanner,
                 showUserBanner = uiState.showUserBanner == true,
                 onUserBannerClick = transitUserBanner,
-                onCloseClick = { model.dismissUserBanner() },
-                layoutModifier = Modifier
+                onCloseButtonClick = { model.hideUserBanner() },
+                modifier = Modifier
                     .align(alignment = Alignment.BottomEnd),
             )
         }
@@ -181,7 +181,7 @@ fun HomeContent(
     // This is held at list level, so every LayoutItem gets the same doctor height and the measured
     // value outlives items scrolled out of view. It starts at 188.dp until the first measurement
     // reports back.
-    var doctorItemHeight by remember {
+    val doctorItemHeight = remember {
         mutableStateOf(188.dp)
     }
 
@@ -192,7 +192,7 @@ fun HomeContent(
         state = listState,
     ) {
         item {
-            HomeContentHeader(
+            HomeContentTopItem(
                 uiState = uiState,
                 urlTransition = urlTransition,
                 density = density,
@@ -201,17 +201,17 @@ fun HomeContent(
                 transitSearch = transitSearch,
                 changeSurgeryCategory = changeSurgeryCategory,
                 transitSurgerySite = transitSurgerySite,
-            )
+            ).invoke(this)
         }
         // Compose rejects duplicate keys in one LazyColumn, so alertKey must give each alert a
         // distinct value.
         items(
             items = uiState.homeAlert,
-            key = { alertKey(it) },
+            key = AlertTextSelector,
         ) { alert ->
             HomeAlertItem(
                 alert = alert,
-                urlTransition = urlTransition,
+                onClick = AlertLinkAction(urlTransition, alert),
             )
         }
         // The campaign banners sit inside this block, so they never appear when there are no
@@ -219,32 +219,20 @@ fun HomeContent(
         uiState.featureSurgeryContents?.also { featureSurgery ->
             if (!featureSurgery.featureSurgeries.isNullOrEmpty()) {
                 item {
-                    FeatureSurgerySectionTitle(uiState = uiState)
+                    HomeFeatureSurgeryHeaderItem(uiState = uiState).invoke(this)
                 }
-                item {
-                    FeatureSurgerySection(
-                        uiState = uiState,
-                        transitFeatureSurgery = transitFeatureSurgery,
-                    )
-                }
+                item(content = FeatureSurgeryRow(uiState = uiState, transitFeatureSurgery = transitFeatureSurgery))
                 if (uiState.campaignBannerList.isNotEmpty()) {
-                    item {
-                        CampaignBannerSectionTitle(transitCampaignBannerList = transitCampaignBannerList)
-                    }
-                    item {
-                        CampaignBannerSection(
-                            uiState = uiState,
-                            urlTransition = urlTransition,
-                        )
-                    }
+                    item(content = CampaignBannerHeaderItem(transitCampaignBannerList = transitCampaignBannerList))
+                    item(content = CampaignBannerRow(uiState = uiState, urlTransition = urlTransition))
                 }
             }
         }
         // No key is given, so these items are tracked by position. Inserting a layout above
         // another moves its remembered state to the wrong entry.
-        items(uiState.layoutList) { layout ->
-            LayoutItem(
-                layout = layout,
+        items(uiState.layoutList.size) { index ->
+            LayoutItemLambda(
+                items = uiState.layoutList,
                 urlTransition = urlTransition,
                 transitReview = transitReview,
                 transitClinic = transitClinic,
@@ -256,8 +244,7 @@ fun HomeContent(
                 selectChipSection = selectChipSection,
                 transitSns = transitSns,
                 doctorItemHeight = doctorItemHeight,
-                onDoctorItemHeightChange = { doctorItemHeight = it },
-            )
+            ).invoke(this, index)
         }
         item {
             HomeContentFooter()
