@@ -42,7 +42,7 @@ class ArticleListFragment : Hilt_ArticleListFragment() {
                     ArticleListScreen(
                         articleType = args.articleType,
                         path = args.path,
-                        clickArticle = clickArticle
+                        clickArticleListener = clickArticle
                     )
                 }
             }

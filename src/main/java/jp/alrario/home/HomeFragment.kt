@@ -38,6 +38,7 @@ import jp.alrario.dialog.NewHomeGuideDialog
 import jp.alrario.doctor.DoctorFragmentArgs
 import jp.alrario.doctor.DoctorListFragmentArgs
 import jp.alrario.filter.AreaListFragmentArgs
+import jp.alrario.home.compose.HomeScreen
 import jp.alrario.model.Clinic
 import jp.alrario.model.Doctor
 import jp.alrario.model.FeatureSurgery
@@ -69,7 +70,7 @@ import jp.alrario.surgery.SurgeryDetailFragmentArgs
 import jp.alrario.surgerycategory.CategoryDetailFragmentArgs
 import jp.alrario.surgerycategory.SelectCategoryFragmentArgs
 import jp.alrario.surgerysite.SurgerySiteDetailFragmentArgs
-import jp.alrario.util.CustomTab
+import jp.alrario.util.CustomTab.launchCustomTab
 import jp.alrario.util.FirebaseAnalyticsScreen
 import jp.alrario.util.LineConnectType
 import jp.alrario.util.getLineActivityResultLauncher
@@ -246,7 +247,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
                 SnsType.Tiktok -> getString(R.string.sns_tiktok_url)
                 SnsType.Youtube -> getString(R.string.sns_youtube_url)
             }
-            CustomTab.launchCustomTab(requireContext(), uri.toUri())
+            requireContext().launchCustomTab(uri.toUri())
         }
         val selectSurgeryChip: (surgeryCategoryId: Int, surgeryId: Int) -> Unit =
             { surgeryCategoryId, surgeryId ->
@@ -258,9 +259,9 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
             // onDestroyView rather than on window detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                HomeContent(
+                HomeScreen(
                     transitReservationSurvey = transitReservationSurvey,
-                    openUrl = openUrl,
+                    urlTransition = openUrl,
                     transitArea = transitArea,
                     transitSearch = transitSearch,
                     changeSurgeryCategory = changeSurgeryCategory,
@@ -276,7 +277,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
                     transitReview = transitReview,
                     transitArticle = transitArticle,
                     transitSns = transitSns,
-                    selectSurgeryChip = selectSurgeryChip
+                    selectChipSection = selectSurgeryChip
                 )
             }
         }
@@ -296,27 +297,25 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
         super.onViewCreated(view, savedInstanceState)
         // Whether notification permission is granted or denied, the dispatcher ends up calling
         // showGuide(). Guides therefore appear only after the permission request is resolved.
-        HomeFragmentPermissionsDispatcher.notificationWithPermissionCheck(this)
+        notificationWithPermissionCheck()
         // The launcher is assigned here and unregistered in onDestroyView. urlTransition's LINE
         // branch reads this lateinit property, so reaching it before this line throws.
         lineAccountLinkLauncher = getLineActivityResultLauncher(
-            fragment = this,
-            lineConnectType = LineConnectType.AccountLink,
-            onSuccess = { accessToken, idToken ->
-                viewModel.lineConnect(accessToken, idToken) { message ->
-                    showMessageDialog(requireContext(), message)
-                }
+            connectType = LineConnectType.AccountLink,
+            // A failed link shows its message through the view model's error state.
+            successListener = { accessToken, idToken ->
+                viewModel.lineConnect(accessToken, idToken) { }
             },
-            onError = {
+            errorListener = {
                 showMessageDialog(requireContext(), it)
             },
-            onForbidden = {
+            cancelListener = {
                 showMessageDialog(requireContext(), it)
             }
         )
         activity?.let {
             // Closes any keyboard left open by the previous screen when home is shown.
-            hideKeyboard(it, view.windowToken)
+            it.hideKeyboard(view.windowToken)
         }
         setupAction()
         // 予約アンケート画面からの結果を受け取る
@@ -370,7 +369,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
             // The user id is set before the screen is logged, so the screen event carries it. A
             // missing id leaves whatever was set before.
             firebaseAnalytics = FirebaseAnalytics.getInstance(it).apply {
-                preference.getUserId()?.let { userId -> setUserId(userId.toString()) }
+                preference.userId?.let { userId -> setUserId(userId.toString()) }
                 this@HomeFragment::class.simpleName?.let { screenName ->
                     loggingScreen(FirebaseAnalyticsScreen.Home(screenName))
                 }
@@ -396,8 +395,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the dispatcher can invoke notification() or notificationDenied().
         // Without it the guide would never show after the system dialog.
-        HomeFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
@@ -434,13 +432,13 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
         // Shows at most one prompt, in priority order. Nothing is shown once the post-review guide
         // flag is true. Otherwise the new-home guide comes first, then the one-time LINE login
         // dialog, then the reservation survey.
-        if (preference.getPostReviewHomeGuide() == true) return
-        if (preference.getNewHomeGuide()) {
+        if (preference.postReviewHomeGuide == true) return
+        if (preference.newHomeGuide) {
             context?.let { context ->
                 NewHomeGuideDialog(
                     context = context,
                     changeButtonClick = {
-                        if (preference.getGender() != null) {
+                        if (preference.gender != null) {
                             SubActivity.startActivity(
                                 requireContext(),
                                 ProfileGenderBirthdayFragmentArgs.Builder()
@@ -457,11 +455,11 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
                     }
                 ).show()
             }
-        } else if (preference.getLineLoginAvailable()) {
+        } else if (preference.lineLoginAvailable) {
             context?.let {
                 LineLoginAvailableDialog(context = it).show()
                 // Clears the flag right after showing, so the LINE login dialog appears only once.
-                preference.setLineLoginAvailable(false)
+                preference.lineLoginAvailable = false
             }
         } else if (viewModel.existsSurveyTarget()) {
             viewModel.showReservationSurvey()
@@ -474,8 +472,8 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
         val webRequestType = WebRequestType.from(url)
         // WebRequestTypeに該当しない場合はCustomTabで開く
         if (webRequestType == null) {
-            CustomTab.launchCustomTab(
-                context, (if (!url.startsWith("https")) {
+            context.launchCustomTab(
+                (if (!url.startsWith("https")) {
                     "https://web.example$url"
                 } else {
                     url
@@ -488,7 +486,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
                 // The result comes back through the onSuccess callback registered in
                 // onViewCreated, which calls viewModel.lineConnect.
                 lineAccountLinkLauncher.launch(
-                    getLineLoginIntent(context)
+                    context.getLineLoginIntent()
                 )
             }
 
@@ -767,7 +765,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
 
             // SNS links open the original URL unchanged, with no host prefix.
             WebRequestType.SnsX, WebRequestType.SnsTiktok, WebRequestType.SnsYoutube, WebRequestType.SnsInstagram -> {
-                CustomTab.launchCustomTab(requireContext(), url.toUri())
+                requireContext().launchCustomTab(url.toUri())
             }
         }
     }

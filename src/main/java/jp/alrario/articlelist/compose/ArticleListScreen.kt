@@ -73,9 +73,9 @@ fun ArticleListScreen(
         uiState.loadState.errorMessage
             ?.let { error ->
                 AlrarioAlertDialog(
-                    message = error,
-                    confirmText = stringResource(android.R.string.ok),
-                    onConfirmClick = {
+                    messageText = error,
+                    confirmButtonText = stringResource(android.R.string.ok),
+                    onClickConfirm = {
                         showErrorDialog = false
                         viewModel.resetErrorState()
                     },

@@ -13,7 +13,7 @@ fun FeatureSurgeryItemContent(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     HomeFeatureSurgeryButton(
-        name = item.displayName,
-        onClick = FeatureSurgeryTapAction(transitFeatureSurgery, item),
+        label = item.displayName,
+        onClick = FeatureSurgeryTransitAction(transitFeatureSurgery, item),
     )
 }

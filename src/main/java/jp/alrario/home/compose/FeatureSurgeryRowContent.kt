@@ -12,10 +12,10 @@ internal class FeatureSurgeryRowContent(
         p1.run {
             // The list is read once, so count, key and item content all index the same list; each
             // key must be unique within the row.
-            val items = uiState.featureSurgeryContents.featureSurgeries
+            val items = uiState.featureSurgeryContents?.featureSurgeries.orEmpty()
             items(
                 count = items.size,
-                key = { index -> FeatureSurgeryKey(items[index]) },
+                key = { index -> FeatureSurgeryIdSelector(items[index]) },
                 itemContent = FeatureSurgeryItemContent(items, transitFeatureSurgery),
             )
         }

@@ -86,6 +86,7 @@ private fun HomeAlertItemPreview() {
     AlrarioTheme {
         HomeAlertItem(
             alert = Alert(
+                android = true,
                 text = "任意アンケートへのご協力を宜しくお願いいたします。",
                 url = "http://placehold.jp/150x150.png"
             ),

@@ -82,10 +82,10 @@ fun HomeBannerLayout(
                     .onSizeChanged { imageSize -> onBannerSizeChanged(imageSize) }
                     .clickable { urlTransition(banners[page].linkUrl) }
                 DynamicAsyncImage(
-                    model = banners[page].imageUrl,
+                    imageUrl = banners[page].imageUrl,
                     modifier = imageModifier,
                     contentScale = ContentScale.FillWidth,
-                    placeHolder = painterResource(id = R.drawable.ic_no_image),
+                    placeholder = painterResource(id = R.drawable.ic_no_image),
                 )
             }
         }

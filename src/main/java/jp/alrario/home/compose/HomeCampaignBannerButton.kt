@@ -37,12 +37,12 @@ internal fun HomeCampaignBannerButton(
         contentPadding = PaddingValues(0.dp)
     ) {
         // Crop fills the 128dp square whatever the source aspect ratio. ic_no_image is passed as
-        // the error painter.
+        // the placeholder.
         DynamicAsyncImage(
-            model = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier.size(128.dp),
             contentScale = ContentScale.Crop,
-            error = painterResource(R.drawable.ic_no_image)
+            placeholder = painterResource(R.drawable.ic_no_image)
         )
     }
 }

@@ -2,6 +2,8 @@ package jp.alrario.home.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -86,9 +89,9 @@ fun HomeScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                okTitle = stringResource(android.R.string.ok),
-                onOkClick = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -253,32 +256,30 @@ fun HomeContent(
 }
 
 /**
+ * Room below the last section, so that the user banner floating at the bottom end leaves it
+ * readable.
+ */
+@Composable
+private fun HomeContentFooter() {
+    Spacer(modifier = Modifier.height(80.dp))
+}
+
+/**
  * Only feature surgeries are filled in, so the campaign section, the alerts and the layout items
  * all stay empty in this preview.
  */
-@HomeScreenPreview
+@Preview
 @Composable
 private fun HomeContentPreview() {
     AlrarioTheme {
         HomeContent(
             uiState = HomeUiState(
                 featureSurgeryContents = FeatureSurgeryContents(
+                    lastUpdated = null,
                     featureSurgeries = listOf(
-                        FeatureSurgery(
-                            id = 3,
-                            mainImage = imageSample3,
-                            imageTitle = "鼻",
-                        ),
-                        FeatureSurgery(
-                            id = 2,
-                            mainImage = imageSample2,
-                            imageTitle = "鼻",
-                        ),
-                        FeatureSurgery(
-                            id = 1,
-                            mainImage = imageSample1,
-                            imageTitle = "目",
-                        ),
+                        FeatureSurgery(surgeryId = 3, displayName = "鼻", surgeryName = "鼻"),
+                        FeatureSurgery(surgeryId = 2, displayName = "鼻", surgeryName = "鼻"),
+                        FeatureSurgery(surgeryId = 1, displayName = "目", surgeryName = "目"),
                     ),
                 ),
             ),

@@ -7,6 +7,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import jp.alrario.home.HomeLayout
+import jp.alrario.model.Clinic
+import jp.alrario.model.Doctor
+import jp.alrario.model.Review
+import jp.alrario.model.SpecialMenu
+import jp.alrario.model.type.SnsType
 import jp.alrario.home.compose.layoutitem.HomeArticleLayoutItem
 import jp.alrario.home.compose.layoutitem.HomeBannerLayoutItem
 import jp.alrario.home.compose.layoutitem.HomeChipSectionLayoutItem
@@ -28,16 +33,16 @@ import jp.alrario.home.compose.layoutitem.HomeTicketLayoutItem
  */
 class LayoutItemLambda(
   private val items: List<HomeLayout>,
-  private val urlTransition: (Any?) -> Unit,
-  private val transitReview: (Any?) -> Unit,
-  private val transitClinic: (Any?) -> Unit,
-  private val transitSpecialMenu: (Any?) -> Unit,
-  private val transitDoctor: (Any?) -> Unit,
-  private val transitCaseReport: (Any?) -> Unit,
+  private val urlTransition: (String) -> Unit,
+  private val transitReview: (Review) -> Unit,
+  private val transitClinic: (Clinic) -> Unit,
+  private val transitSpecialMenu: (SpecialMenu) -> Unit,
+  private val transitDoctor: (Doctor) -> Unit,
+  private val transitCaseReport: (Int) -> Unit,
   private val density: Density,
-  private val transitArticle: (Any?) -> Unit,
-  private val selectChipSection: (Any?, Any?) -> Unit,
-  private val transitSns: (Any?) -> Unit,
+  private val transitArticle: (Int) -> Unit,
+  private val selectChipSection: (Int, Int) -> Unit,
+  private val transitSns: (SnsType) -> Unit,
   private val doctorItemHeight: MutableState<Dp>,
 ) {
   @Composable
@@ -77,7 +82,7 @@ class LayoutItemLambda(
           transitDoctor,
           transitCaseReport,
           remember(density) {
-            HomeContentDoctorHeightLambda(
+            DoctorItemHeightMeasure(
               density,
               doctorItemHeight,
             )

@@ -28,7 +28,7 @@ fun HomeBannerLayoutItem(
                     bannerTransition(it)
                 }
             },
-        url = layout.icon,
+        imageUrl = layout.icon,
         contentDescription = null,
         contentScale = ContentScale.FillWidth
     )

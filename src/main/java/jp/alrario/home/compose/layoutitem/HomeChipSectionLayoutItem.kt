@@ -51,7 +51,7 @@ fun HomeChipSectionLayoutItem(
         // The headline is always start-aligned and reuses this section's colours and link.
         HomeHeadLineLayoutItem(
             layout = HomeLayout.HeadLineUiModel(
-                alignment = HomeLayout.HeadLineUiModel.HeadlineAlign.Start,
+                align = HomeLayout.HeadLineUiModel.HeadlineAlign.Start,
                 title = layout.title,
                 path = layout.path,
                 pathText = layout.pathText,

@@ -21,7 +21,7 @@ fun HomeImageLayoutItem(
     // keeping its aspect ratio, so the item's height follows the image rather than being fixed.
     DynamicAsyncImage(
             modifier = modifier.fillMaxWidth(),
-            path = layout.icon,
+            imageUrl = layout.icon,
             contentScale = ContentScale.FillWidth,
     )
 }
