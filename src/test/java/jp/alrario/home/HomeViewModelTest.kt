@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** HomeViewModel through the app's own repositories against the stand-in backend, as user 1. */
+/** The home view models through the app's own repositories against the stand-in backend, as user 1. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     private val api = StandInBackend.startShared().let {
@@ -93,5 +93,13 @@ class HomeViewModelTest {
         model.resetShowReservationSurvey()
         assertFalse(model.existsSurveyTarget())
         assertFalse(model.uiState.value.showReservationSurvey)
+    }
+
+    @Test
+    fun theCampaignBannerListShowsOnlyTheCampaignBanners() {
+        val model = CampaignBannerListViewModel(AuthenticationRepository(api, preference), HomeRepository(api, preference))
+        waitFor { model.uiState.value.loadState == LoadState.Loaded }
+
+        assertEquals(listOf("/coupon_campaign_pages/1"), model.uiState.value.campaignBannerList.map { it.linkUrl })
     }
 }

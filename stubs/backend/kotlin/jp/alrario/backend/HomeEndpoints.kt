@@ -11,6 +11,8 @@ internal fun StandInBackend.homeEndpoints() {
 
     fun Request.me(): Item = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } } ?: throw HttpError(401, "Unauthorized")
 
+    // Movies (of a clinic with clinic_id), paged.
+    route("GET", "$V2/videos") { s.list("videos", this) }
     // The most reserved surgeries, newest count first.
     route("GET", "$V2/feature_surgeries") {
         val surgeries = s.table("surgeries").sortedByDescending { (it["reservations_count"] as? Long) ?: 0L }.take(6)
