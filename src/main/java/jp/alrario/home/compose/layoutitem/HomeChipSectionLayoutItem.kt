@@ -1,5 +1,8 @@
 package jp.alrario.home.compose.layoutitem
 
+import jp.alrario.model.fakedata.fakeChipItem
+import jp.alrario.model.fakedata.fakeSpecialMenu
+import com.google.common.collect.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -205,7 +208,20 @@ fun HomeChipSectionLayoutItem(
 private fun HomeChipSectionLayoutItemPreview() {
     AlrarioTheme {
         HomeChipSectionLayoutItem(
-            layout = HomeLayout.ChipSectionUiModel.mock(),
+            layout = HomeLayout.ChipSectionUiModel(
+                loadState = LoadState.Loaded,
+                localChipSectionId = 0,
+                title = "興味ある施術の人気メニュー",
+                path = null,
+                pathText = null,
+                backGroundColor = "#F4FBFB",
+                textColor = "#4C4C4C",
+                chipItem = fakeChipItem(),
+                selectedFilterIndex = 0,
+                selectedMenuList = ImmutableList.of(fakeSpecialMenu(), fakeSpecialMenu()),
+                selectedContent = null,
+                selectedMorePath = null,
+            ),
             urlTransition = {},
             specialMenuClickListener = {},
             selectChipSection = { _, _ -> },
@@ -218,7 +234,20 @@ private fun HomeChipSectionLayoutItemPreview() {
 private fun HomeChipSectionLayoutItemEmptyContentPreview() {
     AlrarioTheme {
         HomeChipSectionLayoutItem(
-            layout = HomeLayout.ChipSectionUiModel.mockEmptyContent(),
+            layout = HomeLayout.ChipSectionUiModel(
+                loadState = LoadState.Loaded,
+                localChipSectionId = 0,
+                title = "興味ある施術の人気メニュー",
+                path = null,
+                pathText = null,
+                backGroundColor = "#F4FBFB",
+                textColor = "#4C4C4C",
+                chipItem = fakeChipItem(),
+                selectedFilterIndex = 0,
+                selectedMenuList = ImmutableList.of(),
+                selectedContent = null,
+                selectedMorePath = null,
+            ),
             urlTransition = {},
             specialMenuClickListener = {},
             selectChipSection = { _, _ -> },

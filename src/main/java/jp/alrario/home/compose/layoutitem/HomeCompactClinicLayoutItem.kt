@@ -1,5 +1,7 @@
 package jp.alrario.home.compose.layoutitem
 
+import com.google.common.collect.ImmutableList
+import jp.alrario.model.fakedata.fakeClinic
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -69,9 +71,9 @@ fun HomeCompactClinicLayoutItem(
                     // Height follows width at 16:9, e.g. a 160dp width gives 90dp. The button's
                     // zero content padding lets the image reach the card edges.
                     DynamicAsyncImage(
-                        model = clinic.coverImageUrl,
+                        imageUrl = clinic.coverImageUrl,
                         contentScale = ContentScale.Crop,
-                        loading = painterResource(R.drawable.ic_no_image),
+                        placeholder = painterResource(R.drawable.ic_no_image),
                         modifier = Modifier
                             .width(dimensionResource(R.dimen.item_compact_clinic_image_width))
                             .aspectRatio(16f / 9f)
@@ -102,17 +104,8 @@ fun HomeCompactClinicLayoutItem(
 @Composable
 private fun HomeCompactClinicLayoutItemPreview() {
     AlrarioTheme {
-        // Preview clinics use distinct ids because they serve as item keys.
         HomeCompactClinicLayoutItem(
-            layout = HomeLayout.CompactClinicUiModel(
-                clinics = listOf(
-                    Clinic("1", "Clinic 1", "Address 1", "coverImageUrl", "logoImageUrl"),
-                    Clinic("2", "Clinic 1", "Address 1", "coverImageUrl", "logoImageUrl"),
-                    Clinic("3", "Clinic 1", "Address 1", "coverImageUrl", "logoImageUrl"),
-                    Clinic("4", "Clinic 1", "Address 1", "coverImageUrl", "logoImageUrl"),
-                    Clinic("5", "Clinic 1", "Address 1", "coverImageUrl", "logoImageUrl"),
-                )
-            ),
+            layout = HomeLayout.CompactClinicUiModel(path = null, clinics = ImmutableList.of(fakeClinic())),
             clinicClickListener = {},
         )
     }

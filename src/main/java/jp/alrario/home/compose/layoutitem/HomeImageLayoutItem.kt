@@ -1,5 +1,6 @@
 package jp.alrario.home.compose.layoutitem
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,29 +27,12 @@ fun HomeImageLayoutItem(
     )
 }
 
-@TbPreview
+@Preview
 @Composable
 private fun HomeImageLayoutItemPreview() {
     AlrarioTheme {
-        // Preview sample with fixed ids and index 0; only the icon path matters to what is drawn.
         HomeImageLayoutItem(
-            layout = HomeLayout.ImageUiModel(
-                id = StringKey("id"),
-                index = HomeLayoutIndex(0),
-                layout = Banner,
-                type = Image,
-                title = LocaleString(mapOf(LocaleString.JA to null)),
-                description = LocaleString(mapOf(LocaleString.JA to null)),
-                icon = "",
-                contents = HomeLayout.ContentUiModel(
-                    id = StringKey("contentId"),
-                    title = LocaleString(mapOf(LocaleString.JA to "コンテンツ")),
-                    slug = Slug("content"),
-                    isPublic = true,
-                    icon = "",
-                ),
-                contentIndex = HomeLayoutIndex(0),
-            ),
+            layout = HomeLayout.ImageUiModel(icon = ""),
         )
     }
 }

@@ -1,5 +1,6 @@
 package jp.alrario.home.compose.layoutitem
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -39,20 +40,12 @@ fun HomeMoreButtonLayoutItem(
     )
 }
 
-@TbPreview
+@Preview
 @Composable
 private fun HomeMoreButtonLayoutItemPreview() {
     AlrarioTheme {
         HomeMoreButtonLayoutItem(
-            layout = HomeLayout.MoreButtonUiModel(
-                id = StringKey("id"),
-                index = HomeLayoutIndex(0),
-                layout = Banner,
-                type = MoreButton,
-                title = LocaleString(mapOf(LocaleString.JA to "すべて見る")),
-                description = LocaleString(mapOf(LocaleString.JA to null)),
-                path = "path"
-            ),
+            layout = HomeLayout.MoreButtonUiModel(title = "すべて見る", path = "path"),
             urlTransition = {},
         )
     }

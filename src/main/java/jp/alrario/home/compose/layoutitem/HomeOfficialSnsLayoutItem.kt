@@ -1,5 +1,6 @@
 package jp.alrario.home.compose.layoutitem
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import jp.alrario.core.ui.theme.AlrarioTheme
@@ -18,7 +19,7 @@ fun HomeOfficialSnsLayoutItem(
     SnsLinkGroupLayout(onClick = onClickSns, modifier = modifier)
 }
 
-@TbPreview
+@Preview
 @Composable
 private fun HomeOfficialSnsLayoutItemPreview() {
     AlrarioTheme {

@@ -1,5 +1,8 @@
 package jp.alrario.home.compose.layoutitem
 
+import jp.alrario.model.fakedata.fakeSpecialMenu
+import com.google.common.collect.ImmutableList
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -77,16 +80,12 @@ internal fun HomeRecommendedTicketLayoutItem(
     }
 }
 
-@PreviewLight
+@Preview
 @Composable
 private fun HomeRecommendedTicketLayoutItemPreview() {
     AlrarioTheme {
-        // first() throws if the sample layouts for a logged-in user hold no
-        // RecommendedTicketUiModel.
         HomeRecommendedTicketLayoutItem(
-            layout = sampleHomeLayouts(isLoggedIn = true)
-                .filterIsInstance<HomeLayout.RecommendedTicketUiModel>()
-                .first(),
+            layout = HomeLayout.RecommendedTicketUiModel(null, null, ImmutableList.of(fakeSpecialMenu(), fakeSpecialMenu()), null),
             specialMenuClickListener = {},
         )
     }
