@@ -437,7 +437,7 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
             context?.let { context ->
                 NewHomeGuideDialog(
                     context = context,
-                    changeButtonClick = {
+                    transitProfile = {
                         if (preference.gender != null) {
                             SubActivity.startActivity(
                                 requireContext(),

@@ -77,9 +77,9 @@ fun SpecialFeatureScreen(
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
                 title = null,
-                message = it,
-                confirmText = stringResource(id = android.R.string.ok),
-                confirmOnClick = {
+                messageText = it,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 })
