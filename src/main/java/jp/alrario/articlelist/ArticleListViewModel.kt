@@ -42,13 +42,13 @@ class ArticleListViewModel @AssistedInject constructor(
             // endpoint.
             val result = if (path.isNullOrEmpty()) {
                 articleRepository.getArticleList(
-                    articleTypes = articleType?.let { listOf(it) },
+                    articleTypeList = articleType?.let { listOf(it) },
                     page = uiState.value.page
                 )
             } else {
                 // Layout paths are relative to the API host
                 articleRepository.getLayoutArticle(
-                    path = "https://api.sample-app.example" + path,
+                    url = "https://api.sample-app.example" + path,
                     articleType = articleType,
                     page = uiState.value.page
                 )

@@ -28,7 +28,7 @@ class CampaignBannerListViewModel @Inject constructor(
         viewModelScope.launch {
             // A null banner list counts as a network error, and banners keep their previous value.
             homeRepository.getCampaignBanners()?.let{ banners ->
-                _uiState.update { it.copy(loadState = LoadState.Loaded, banners = banners) }
+                _uiState.update { it.copy(loadState = LoadState.Loaded, campaignBannerList = banners) }
             } ?: _uiState.update { it.copy(loadState = LoadState.NetworkError) }
         }
     }

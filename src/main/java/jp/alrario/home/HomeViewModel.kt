@@ -25,9 +25,12 @@ import jp.alrario.repository.type.UserRepositoryType
 import jp.alrario.usecase.area.type.GetInterestAreaUseCaseType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -40,15 +43,15 @@ class HomeViewModel @Inject constructor(
     private val getInterestAreaUseCase: GetInterestAreaUseCaseType,
     private val areaRepository: AreaRepositoryType,
     private val authRepository: AuthenticationRepositoryType,
-    private val homeRepository: HomeRepositoryType,
+    internal val homeRepository: HomeRepositoryType,
     private val reservationSurveyRepository: ReservationSurveyRepositoryType,
-    private val surgeryRepository: SurgeryRepositoryType,
+    internal val surgeryRepository: SurgeryRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : ViewModel() {
 
     // region State
 
-    private val _uiState = MutableStateFlow(HomeUiState())
+    internal val _uiState = MutableStateFlow(HomeUiState())
     /**
      * Read-only view. All changes go through _uiState.update.
      */
@@ -66,7 +69,7 @@ class HomeViewModel @Inject constructor(
 
     // region Loader
 
-    private suspend fun getLayout(layouts: List<Layout>) {
+    internal suspend fun getLayout(layouts: List<Layout>) {
         // This starts a separate coroutine, so the awaitAll in loadHomePages returns before
         // chip-section tickets arrive. The overall loadState can be Loaded while sections are
         // still Initialized.
@@ -107,12 +110,12 @@ class HomeViewModel @Inject constructor(
                         // menuTickets can be null, which leaves layoutTickets null rather than
                         // empty. morePath stays null until a chip is selected.
                         layoutList[index] = layout.copy(
-                            state = LoadState.Loaded,
-                            layoutTickets = menuTickets?.let { tickets -> ImmutableList.copyOf(tickets) },
-                            lastChipContent = selectedChipContent,
+                            loadState = LoadState.Loaded,
+                            selectedMenuList = menuTickets?.let { tickets -> ImmutableList.copyOf(tickets) },
+                            selectedContent = selectedChipContent,
                         )
                     }.onFailure {
-                        layoutList[index] = layout.copy(state = LoadState.NetworkError)
+                        layoutList[index] = layout.copy(loadState = LoadState.NetworkError)
                     }
 
                     _uiState.update { state ->
@@ -128,126 +131,36 @@ class HomeViewModel @Inject constructor(
             val results = listOf(
                 // レイアウト
                 async {
-                    // A failed fetch yields null. Success yields Unit from getLayout.
-                    runCatching { homeRepository.getLayout() }
-                        .getOrNull()?.let { layouts ->
-                            getLayout(layouts = layouts)
-                        }
+                    // A failed fetch yields null. Success yields Unit.
+                    runCatching { loadLayouts() }.getOrNull()
                 },
-                // タブ
-                async {
-                    runCatching { homeRepository.getTabItem().toHomeTabUiModel() }
-                        .getOrNull()?.let { tabUiModel ->
-                            _uiState.update { state ->
-                                state.copy(tabUiModel = tabUiModel)
-                            }
-                        }
-                },
-                // 予約サーベイ
-                async {
-                    runCatching {
-                        homeRepository.getSurveyStatus()
-                    }.onSuccess { surveyStatus ->
-                        if (surveyStatus.canAnswerSurveyNumber == 0) homeRepository.clearReservationForSurveyCache()
-
-                        // A null count is stored as 0.
-                        if (surveyStatus.canAnswerSurveyNumber != _uiState.value.canAnswerSurveyNumber) _uiState.update { state ->
-                            state.copy(canAnswerSurveyNumber = surveyStatus.canAnswerSurveyNumber ?: 0)
-                        }
-                    }.map { surveyStatus ->
-                        surveyStatus.canAnswerSurveyNumber
-                    }.getOrNull()
-                },
+                // バナー
+                async { runCatching { loadBanners() }.getOrNull() },
+                async { runCatching { loadCampaignBanners() }.getOrNull() },
+                async { runCatching { loadFeatureSurgeryContents() }.getOrNull() },
+                async { loadAlerts() },
+                async { loadSurgerySites() },
+                async { loadUserBanner() },
                 // ユーザー有効ポイント
                 async {
                     runCatching {
-                        userRepository.getUsersMePoint()
-                    }.onSuccess { pointStatus ->
-                        if (pointStatus.point != null && pointStatus.point != _uiState.value.point) _uiState.update { state ->
-                            state.copy(point = pointStatus.point)
+                        userRepository.usersMeStatus()
+                    }.onSuccess { user ->
+                        if (user.point != null && user.point != _uiState.value.point) _uiState.update { state ->
+                            state.copy(point = user.point)
                         }
 
-                        if (pointStatus.expiringPoint != null && pointStatus.expiringPoint != _uiState.value.expiringPoint) _uiState.update { state ->
-                            state.copy(expiringPoint = pointStatus.expiringPoint)
-                        }
-                    }.map { pointStatus ->
-                        pointStatus.expiringMonth
-                    }.getOrNull()
-                },
-                // アプリ/WebAPI
-                async {
-                    runCatching {
-                        surgeryRepository.getMenuCategoryCompactSurgery()
-                    }.onSuccess { categoryCompactSurgeryAnchor ->
-                        _uiState.update { state ->
-                            state.copy(categoryCompactSurgeryAnchor = categoryCompactSurgeryAnchor)
+                        if (user.expiringPoint != null && user.expiringPoint != _uiState.value.expiringPoint) _uiState.update { state ->
+                            state.copy(expiringPoint = user.expiringPoint)
                         }
                     }.getOrNull()
                 },
                 // ユーザーエリア設定
                 async {
                     runCatching {
-                        // Falls back to the cached country only when the user has no interest
-                        // regions. With no cached country, the ids are empty and the name is
-                        // empty.
-                        if (getInterestAreaUseCase()?.regions.isNullOrEmpty()) _uiState.update { state ->
-                            state.copy(
-                                searchArea = SearchArea(
-                                    countryIds = areaRepository.cacheCountry?.id?.let { listOf(it) } ?: emptyList(),
-                                    prefectureIds = listOf(),
-                                    parentAreaIds = emptyList(),
-                                    parentAreaPrefectureIdList = emptyList(),
-                                    areaListName = areaRepository.cacheCountry?.name.orEmpty(),
-                                ),
-                            )
-                        }
-                    }.getOrNull()
-                },
-                // ユーザー住所設定
-                async {
-                    runCatching {
-                        authRepository.checkRequiredAddressLoL()
-                    }.onSuccess { isNeedAddress ->
-                        if (isNeedAddress) _uiState.update { state ->
-                            state.copy(showUserAddressSettingEvent = Event(Unit))
-                        }
-                    }.getOrNull()
-                },
-                // コスメースタートアンケート
-                async {
-                    runCatching {
-                        // 最初のデータ読み込み時のみ実行
-                        if (_uiState.value.showCosmeRecommendedSurveyEvent != null) return@async null
-
-                        val showCosmeRecommendedSurvey = userRepository.getCosmeSurveyFinishedStatus().not()
-                        _uiState.update { state ->
-                            state.copy(
-                                showCosmeRecommendedSurveyEvent = Event(showCosmeRecommendedSurvey)
-                            )
-                        }
-                    }.getOrNull()
-                },
-                // プッシュ通知許可確認
-                async {
-                    runCatching {
-                        // 最初のデータ読み込み時のみ実行
-                        if (_uiState.value.showConfirmPushNotificationEvent != null) return@async null
-
-                        val restartCount = userRepository.getConfirmPushPermissions() ?: 0
-                        // The prompt shows when push is not yet checked and the stored count is 0,
-                        // 7 or 13. A missing count reads as 0, so the first run shows it.
-                        val showConfirmPushNotification = userRepository.getPushChecked().not() &&
-                                (restartCount == 0 || restartCount == 7 || restartCount == 13)
-
-                        _uiState.update { state ->
-                            state.copy(
-                                showConfirmPushNotificationEvent = Event(showConfirmPushNotification)
-                            )
-                        }
-
-                        // The count is incremented after the decision, so the next run sees 1. If
-                        // either call above throws, the count is not advanced.
-                        userRepository.setConfirmPushPermissions(restartCount + 1)
+                        // The user's interest area; with none set, the area stays unset.
+                        val searchArea = getInterestAreaUseCase()?.let { SearchArea.of(it) }
+                        if (searchArea != null) _uiState.update { state -> state.copy(searchArea = searchArea) }
                     }.getOrNull()
                 },
             ).awaitAll()
@@ -255,11 +168,8 @@ class HomeViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     loadState = when {
-                        // Any null result marks the load as failed. Null also comes from tasks
-                        // that succeed with a null value (no survey number, no expiring month) and
-                        // from the first-load-only tasks on every later run, so those count the
-                        // same way. An existing NetworkError is replaced by Loaded here rather
-                        // than kept.
+                        // Any null result marks the load as failed. An existing NetworkError is
+                        // replaced by Loaded here rather than kept.
                         results.contains(null) && _uiState.value.loadState !is LoadState.NetworkError -> LoadState.NetworkError
                         else -> LoadState.Loaded
                     },
@@ -297,10 +207,16 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             _uiState.update { state ->
-                state.copy(searchResultFilterEvent = Event(EventBody.Value(filter)))
+                state.copy(searchResultEvent = filter)
             }
         }
     }
+
+    /**
+     * Each search filter once: it is cleared as soon as it is handed on.
+     */
+    val searchResultFilter: Flow<SearchResultFilter> = uiState.mapNotNull { it.searchResultEvent }
+        .onEach { resetSearchResultEvent() }
 
     fun lineConnect(
         lineAccessToken: String,
@@ -339,11 +255,11 @@ class HomeViewModel @Inject constructor(
     }
 
     fun setSearchArea(
-        countryIds: List<Int>,
-        prefectureIds: List<Int>,
-        parentAreaIds: List<Int>,
-        parentAreaPrefectureIdList: List<Int>,
-        areaListName: String,
+        countryIds: List<Int>?,
+        prefectureIds: List<Int>?,
+        parentAreaIds: List<Int>?,
+        parentAreaPrefectureIdList: List<Int>?,
+        areaListName: String?,
     ) = _uiState.update { state ->
         state.copy(
             searchArea = SearchArea(
@@ -376,55 +292,32 @@ class HomeViewModel @Inject constructor(
             }
 
             val results = listOf(
-                // 予約サーベイ
+                // 未読メッセージ数
                 async {
-                    runCatching {
-                        homeRepository.getSurveyStatus()
-                    }.onSuccess { surveyStatus ->
-                        if (surveyStatus.canAnswerSurveyNumber == 0) homeRepository.clearReservationForSurveyCache()
-
-                        if (surveyStatus.canAnswerSurveyNumber != _uiState.value.canAnswerSurveyNumber) _uiState.update { state ->
-                            state.copy(canAnswerSurveyNumber = surveyStatus.canAnswerSurveyNumber ?: 0)
-                        }
-                    }.map { surveyStatus ->
-                        surveyStatus.canAnswerSurveyNumber
-                    }.getOrNull()
+                    runCatching { userRepository.getUsersMeUnreadMessageCount()?.count }.getOrNull()
                 },
-                // ユーザー有効ポイント
+                // 申告コード
                 async {
-                    runCatching {
-                        userRepository.getUsersMePoint()
-                    }.onSuccess { pointStatus ->
-                        if (pointStatus.point != null && pointStatus.point != _uiState.value.point) _uiState.update { state ->
-                            state.copy(point = pointStatus.point)
-                        }
-
-                        if (pointStatus.expiringPoint != null && pointStatus.expiringPoint != _uiState.value.expiringPoint) _uiState.update { state ->
-                            state.copy(expiringPoint = pointStatus.expiringPoint)
-                        }
-                    }.map { pointStatus ->
-                        pointStatus.expiringMonth
-                    }.getOrNull()
+                    runCatching { userRepository.getLatestUnDeclaredReservationCode()?.reportCode }.getOrNull()
                 }
             ).awaitAll()
 
-            // Results are read by position: the first is the survey count and the last is the
-            // expiring month. Reordering the list breaks these casts. A failed task yields null.
-            val canAnswerSurveyNumber = results.firstOrNull() as? Int
-            val expiringMonth = results.lastOrNull() as? String
-            completeListener(expiringMonth, canAnswerSurveyNumber)
+            // Results are read by position: the first is the unread message count and the last is
+            // the declaration code. A failed task yields null.
+            val unreadMessageCount = results.firstOrNull() as? Int
+            val declarationCode = results.lastOrNull() as? String
+            completeListener(declarationCode, unreadMessageCount)
 
             _uiState.value.apply {
                 if (showUserBanner == null) {
                     // The banner is set to true only here, and only while unset. It shows when
-                    // there are no answerable surveys and no expiring month. For example, a count
-                    // of 2 or a month of "3" gives false. Once set, later refreshes can only
-                    // switch it off.
-                    val savedShowUserBanner = (canAnswerSurveyNumber ?: 0) <= 0 && expiringMonth.isNullOrEmpty()
+                    // there are no unread messages and no declaration code. Once set, later
+                    // refreshes can only switch it off.
+                    val savedShowUserBanner = (unreadMessageCount ?: 0) <= 0 && declarationCode.isNullOrEmpty()
                     _uiState.update { state ->
                         state.copy(showUserBanner = savedShowUserBanner)
                     }
-                } else if ((canAnswerSurveyNumber ?: 0) > 0 || expiringMonth.isNullOrEmpty().not()) {
+                } else if ((unreadMessageCount ?: 0) > 0 || declarationCode.isNullOrEmpty().not()) {
                     _uiState.update { state -> state.copy(showUserBanner = false) }
                 }
             }
@@ -446,7 +339,7 @@ class HomeViewModel @Inject constructor(
 
     fun resetSearchResultEvent() {
         _uiState.update { state ->
-            state.copy(searchResultFilterEvent = null)
+            state.copy(searchResultEvent = null)
         }
     }
 
@@ -540,7 +433,7 @@ class HomeViewModel @Inject constructor(
                 )
 
                 HomeViewType.ChipSection -> HomeLayout.ChipSectionUiModel(
-                    state = LoadState.Initialized,
+                    loadState = LoadState.Initialized,
                     localChipSectionId = localChipSectionId++,
                     title = layout.title,
                     path = layout.path,
@@ -548,10 +441,10 @@ class HomeViewModel @Inject constructor(
                     backGroundColor = layout.backGroundColor,
                     textColor = layout.textColor,
                     chipItem = layout.chipItem,
-                    selectedIndex = 0,
-                    layoutTickets = null,
-                    lastChipContent = null,
-                    morePath = null,
+                    selectedFilterIndex = 0,
+                    selectedMenuList = null,
+                    selectedContent = null,
+                    selectedMorePath = null,
                 )
 
                 HomeViewType.OfficialSns -> HomeLayout.OfficialSnsUiModel
@@ -590,10 +483,10 @@ class HomeViewModel @Inject constructor(
                         // Matches against the current state, not the snapshot read at launch.
                         if (it is HomeLayout.ChipSectionUiModel && it.localChipSectionId == selectedChipSectionId) {
                             it.copy(
-                                selectedIndex = selectedIndex,
-                                layoutTickets = ImmutableList.copyOf(tickets),
-                                lastChipContent = content,
-                                morePath = filter!!.morePath,
+                                selectedFilterIndex = selectedIndex,
+                                selectedMenuList = ImmutableList.copyOf(tickets),
+                                selectedContent = content,
+                                selectedMorePath = filter!!.morePath,
                             )
                         } else it
                     },
@@ -618,7 +511,7 @@ class HomeViewModel @Inject constructor(
     }
 
     // チップセクション
-    private fun findChipFilterAndContent(
+    internal fun findChipFilterAndContent(
         chipItem: ChipContent?,
         selectedIndex: Int,
     ): Pair<ChipFilterContent?, Content?> {

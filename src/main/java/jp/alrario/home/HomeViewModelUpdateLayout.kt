@@ -19,47 +19,47 @@ internal suspend fun HomeViewModel.updateLayout(
             // A null response becomes an empty list, so the section is replaced with no items
             // rather than keeping old ones.
             val newList = homeRepository.getLayoutReview("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(reviews = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.ClinicUiModel -> {
             val newList = homeRepository.getLayoutClinic("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(clinics = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.DoctorUiModel -> {
             val newList = homeRepository.getLayoutDoctor("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(doctors = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.NoMenuClinicUiModel -> {
             val newList = homeRepository.getLayoutClinic("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(clinics = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.CompactClinicUiModel -> {
             val newList = homeRepository.getLayoutClinic("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(clinics = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.ArticleUiModel -> {
             val newList = homeRepository.getLayoutArticle("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(articles = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.VideoUiModel -> {
             val newList = homeRepository.getLayoutMovie("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(movies = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.TicketUiModel -> {
             val newList = homeRepository.getLayoutTicket("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(menus = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.RecommendedTicketUiModel -> {
             val newList = homeRepository.getLayoutTicket("/api/app" + layout.path).orEmpty()
-            layoutList[index] = layout.copy(list = ImmutableList.copyOf(newList))
+            layoutList[index] = layout.copy(menus = ImmutableList.copyOf(newList))
         }
 
         is HomeLayout.ChipSectionUiModel -> {
@@ -76,9 +76,9 @@ internal suspend fun HomeViewModel.updateLayout(
                 }
                 layoutList[index] = layout.copy(
                     loadState = LoadState.Loaded,
-                    list = ImmutableList.copyOf(newList),
-                    content = content,
-                    morePath = filter.morePath
+                    selectedMenuList = ImmutableList.copyOf(newList),
+                    selectedContent = content,
+                    selectedMorePath = filter.morePath
                 )
             }
         }
@@ -91,7 +91,7 @@ internal suspend fun HomeViewModel.updateLayout(
     // and StateFlow would drop it; bumping the counter forces a distinct value.
     _uiState.update {
         it.copy(
-            list = layoutList,
+            layoutList = layoutList,
             forceUpdateCount = it.forceUpdateCount + 1 // ここで強制的にupdateする為+1
         )
     }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun HomeViewModel.loadCampaignBanners() {
     // A null response returns without touching the current campaignBanners.
     val campaignBanners = homeRepository.getCampaignBanners() ?: return
-    _uiState.update { uiState -> uiState.copy(campaignBanners = campaignBanners) }
+    _uiState.update { uiState -> uiState.copy(campaignBannerList = campaignBanners) }
 }

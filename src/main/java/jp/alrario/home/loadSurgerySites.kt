@@ -7,7 +7,7 @@ internal suspend fun HomeViewModel.loadSurgerySites() {
     // Exceptions are caught and recorded in loadSurgerySitesState, not rethrown.
     runCatching { homeRepository.getHomeSurgerySites() }
         .onSuccess { site ->
-            _uiState.update { uiState -> uiState.copy(surgerySites = site) }
+            _uiState.update { uiState -> uiState.copy(userSurgerySiteList = site) }
         }
         .onFailure { e: Throwable ->
             _uiState.update {

@@ -39,7 +39,7 @@ class NotificationDetailViewModel @Inject constructor(
                 )
             }
             val notification = clinicRepository.getNotificationItem(
-                notificationId = notificationId
+                id = notificationId
             )
             // A null result is the only failure signal and maps to NetworkError. A notification
             // loaded earlier is kept.

@@ -2,6 +2,8 @@ package jp.alrario.home.compose
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -18,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -86,9 +89,9 @@ fun HomeScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                okTitle = stringResource(android.R.string.ok),
-                onOkClick = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -110,7 +113,7 @@ fun HomeScreen(
         ) {
             HomeContent(
                 uiState = uiState,
-                resetScrollTopEventListener = { model.resetScrollTopEventListener() },
+                resetScrollTopEventListener = { model.resetScrollTopState() },
                 urlTransition = urlTransition,
                 transitArea = transitArea,
                 transitSearch = transitSearch,
@@ -132,11 +135,11 @@ fun HomeScreen(
             // This is drawn after HomeContent in the same Box, so it floats over the list at the
             // bottom end rather than scrolling with it.
             HomeUserBannerLayout(
-                userBanner = uiState.userBanner,
+                banner = uiState.userBanner,
                 showUserBanner = uiState.showUserBanner == true,
                 onUserBannerClick = transitUserBanner,
-                onCloseClick = { model.dismissUserBanner() },
-                layoutModifier = Modifier
+                onCloseButtonClick = { model.hideUserBanner() },
+                modifier = Modifier
                     .align(alignment = Alignment.BottomEnd),
             )
         }
@@ -181,7 +184,7 @@ fun HomeContent(
     // This is held at list level, so every LayoutItem gets the same doctor height and the measured
     // value outlives items scrolled out of view. It starts at 188.dp until the first measurement
     // reports back.
-    var doctorItemHeight by remember {
+    val doctorItemHeight = remember {
         mutableStateOf(188.dp)
     }
 
@@ -192,7 +195,7 @@ fun HomeContent(
         state = listState,
     ) {
         item {
-            HomeContentHeader(
+            HomeContentTopItem(
                 uiState = uiState,
                 urlTransition = urlTransition,
                 density = density,
@@ -201,17 +204,17 @@ fun HomeContent(
                 transitSearch = transitSearch,
                 changeSurgeryCategory = changeSurgeryCategory,
                 transitSurgerySite = transitSurgerySite,
-            )
+            ).invoke(this)
         }
         // Compose rejects duplicate keys in one LazyColumn, so alertKey must give each alert a
         // distinct value.
         items(
             items = uiState.homeAlert,
-            key = { alertKey(it) },
+            key = AlertTextSelector,
         ) { alert ->
             HomeAlertItem(
                 alert = alert,
-                urlTransition = urlTransition,
+                onClick = AlertLinkAction(urlTransition, alert),
             )
         }
         // The campaign banners sit inside this block, so they never appear when there are no
@@ -219,32 +222,20 @@ fun HomeContent(
         uiState.featureSurgeryContents?.also { featureSurgery ->
             if (!featureSurgery.featureSurgeries.isNullOrEmpty()) {
                 item {
-                    FeatureSurgerySectionTitle(uiState = uiState)
+                    HomeFeatureSurgeryHeaderItem(uiState = uiState).invoke(this)
                 }
-                item {
-                    FeatureSurgerySection(
-                        uiState = uiState,
-                        transitFeatureSurgery = transitFeatureSurgery,
-                    )
-                }
+                item(content = FeatureSurgeryRow(uiState = uiState, transitFeatureSurgery = transitFeatureSurgery))
                 if (uiState.campaignBannerList.isNotEmpty()) {
-                    item {
-                        CampaignBannerSectionTitle(transitCampaignBannerList = transitCampaignBannerList)
-                    }
-                    item {
-                        CampaignBannerSection(
-                            uiState = uiState,
-                            urlTransition = urlTransition,
-                        )
-                    }
+                    item(content = CampaignBannerHeaderItem(transitCampaignBannerList = transitCampaignBannerList))
+                    item(content = CampaignBannerRow(uiState = uiState, urlTransition = urlTransition))
                 }
             }
         }
         // No key is given, so these items are tracked by position. Inserting a layout above
         // another moves its remembered state to the wrong entry.
-        items(uiState.layoutList) { layout ->
-            LayoutItem(
-                layout = layout,
+        items(uiState.layoutList.size) { index ->
+            LayoutItemLambda(
+                items = uiState.layoutList,
                 urlTransition = urlTransition,
                 transitReview = transitReview,
                 transitClinic = transitClinic,
@@ -256,8 +247,7 @@ fun HomeContent(
                 selectChipSection = selectChipSection,
                 transitSns = transitSns,
                 doctorItemHeight = doctorItemHeight,
-                onDoctorItemHeightChange = { doctorItemHeight = it },
-            )
+            ).invoke(this, index)
         }
         item {
             HomeContentFooter()
@@ -266,32 +256,30 @@ fun HomeContent(
 }
 
 /**
+ * Room below the last section, so that the user banner floating at the bottom end leaves it
+ * readable.
+ */
+@Composable
+private fun HomeContentFooter() {
+    Spacer(modifier = Modifier.height(80.dp))
+}
+
+/**
  * Only feature surgeries are filled in, so the campaign section, the alerts and the layout items
  * all stay empty in this preview.
  */
-@HomeScreenPreview
+@Preview
 @Composable
 private fun HomeContentPreview() {
     AlrarioTheme {
         HomeContent(
             uiState = HomeUiState(
                 featureSurgeryContents = FeatureSurgeryContents(
+                    lastUpdated = null,
                     featureSurgeries = listOf(
-                        FeatureSurgery(
-                            id = 3,
-                            mainImage = imageSample3,
-                            imageTitle = "鼻",
-                        ),
-                        FeatureSurgery(
-                            id = 2,
-                            mainImage = imageSample2,
-                            imageTitle = "鼻",
-                        ),
-                        FeatureSurgery(
-                            id = 1,
-                            mainImage = imageSample1,
-                            imageTitle = "目",
-                        ),
+                        FeatureSurgery(surgeryId = 3, displayName = "鼻", surgeryName = "鼻"),
+                        FeatureSurgery(surgeryId = 2, displayName = "鼻", surgeryName = "鼻"),
+                        FeatureSurgery(surgeryId = 1, displayName = "目", surgeryName = "目"),
                     ),
                 ),
             ),
