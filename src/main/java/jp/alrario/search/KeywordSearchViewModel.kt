@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.model.SearchHistoryContent
+import jp.alrario.model.SearchHistoryRecord
 import jp.alrario.model.Suggest
 import jp.alrario.model.type.SuggestType
 import jp.alrario.preference.AlrarioPreference
@@ -45,7 +46,7 @@ class KeywordSearchViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { state -> state.copy(loadState = LoadState.Loading) }
             surgeryRepository.getFeatureSurgeryContents()?.let { response ->
-                _uiState.update { state -> state.copy(loadState = LoadState.Loaded, contents = response) }
+                _uiState.update { state -> state.copy(loadState = LoadState.Loaded, featureSurgeryContents = response) }
             } ?: _uiState.update { state -> state.copy(loadState = LoadState.NetworkError) }
 
             // Runs only after the feature fetch finishes, so suggest searches start then.
@@ -56,7 +57,7 @@ class KeywordSearchViewModel @Inject constructor(
                     search(
                         text
                     ) { resultList ->
-                        _uiState.update { state -> state.copy(suggests = resultList) }
+                        _uiState.update { state -> state.copy(suggestList = resultList) }
                     }
                 }
         }
@@ -104,7 +105,7 @@ class KeywordSearchViewModel @Inject constructor(
     }
 
     fun reload() {
-        val updateHistory: List<String> = preference.searchHistoryList.asReversed()
+        val updateHistory: List<SearchHistoryRecord> = preference.searchHistoryList.asReversed()
         // Skips the update when the stored list holds the same entries as the state.
         if (_uiState.value.searchHistory != updateHistory) {
             _uiState.update { state -> state.copy(searchHistory = updateHistory) }

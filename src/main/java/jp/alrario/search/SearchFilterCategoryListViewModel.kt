@@ -157,7 +157,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
     private fun getData() {
         viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
-            when (val result = surgeryRepository.getSurgeryList(page = searchResultSurgeryPage, query = query.value, isSearchFilter = true)) {
+            when (val result = surgeryRepository.getSurgeryList(page = searchResultSurgeryPage, text = query.value)) {
                 null -> {
                     if (loadState.value == LoadState.NetworkError) {
                     }

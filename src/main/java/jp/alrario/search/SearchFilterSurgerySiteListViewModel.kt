@@ -178,7 +178,6 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
             val list = surgeryRepository.getSurgeryList(
                 page = searchResultSurgeryPage,
                 keyword = query.value,
-                hasPhotos = true,
             )
             if (list != null) {
                 val result = searchResultSurgeryList.value.orEmpty().plus(list)

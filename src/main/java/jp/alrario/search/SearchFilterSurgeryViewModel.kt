@@ -148,8 +148,7 @@ class SearchFilterSurgeryViewModel @Inject constructor(
             mutableLoadState.value = LoadState.Loading
             val response = surgeryRepository.getSurgeryList(
                 page = searchResultSurgeryPage,
-                query = query.value,
-                onlyName = true
+                text = query.value
             )
             if (response != null) {
                 val add = (searchResultSurgeryList.value ?: emptyList()) + response

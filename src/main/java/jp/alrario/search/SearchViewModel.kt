@@ -72,7 +72,7 @@ class SearchViewModel @Inject constructor(
                 },
                 async {
                     surgerySiteRepository.getSurgerySiteList()?.let { surgerySites ->
-                        _uiState.update { it.copy(surgerySites = surgerySites) }
+                        _uiState.update { it.copy(surgerySiteList = surgerySites) }
                     }
                 },
                 async {
@@ -84,23 +84,22 @@ class SearchViewModel @Inject constructor(
                     // This is the only request that moves loadState to Loaded. The other requests
                     // leave it as Loading.
                     surgeryCategoryRepository.getSurgeryCategoryList(
-                        limit = CATEGORY_SIZE,
-                        excludeIdList = EXCLUDE_LIST,
-                        isVisible = true,
+                        perPage = CATEGORY_SIZE,
+                        exclude = EXCLUDE_LIST,
                     )?.let { surgeryCategories ->
-                        _uiState.update { it.copy(loadState = LoadState.Loaded, surgeryCategories = surgeryCategories) }
+                        _uiState.update { it.copy(loadState = LoadState.Loaded, surgeryCategoryList = surgeryCategories) }
                     }
                 },
                 async {
                     bannerRepository.getUserInterviewBanner()?.let { banner ->
-                        _uiState.update { it.copy(banner = banner) }
+                        _uiState.update { it.copy(userInterviewBanner = banner) }
                     }
                 },
             ).awaitAll()
             // Runs only after all five requests finish, so an area set from the interest area is
             // included in the first count.
             updateMenuResultCount { count ->
-                _uiState.update { it.copy(menuResultCount = count) }
+                _uiState.update { it.copy(searchResultCount = count) }
             }
         }
     }
@@ -132,7 +131,7 @@ class SearchViewModel @Inject constructor(
      * null or empty.
      */
     private fun updateMenuResultCount(successListener: (Int) -> Unit) {
-        _uiState.update { it.copy(menuResultCount = null) }
+        _uiState.update { it.copy(searchResultCount = null) }
         with(_uiState.value) {
             if (selectDate.isNullOrEmpty() && selectAreaListName.isNullOrEmpty() && selectSurgeryName.isNullOrEmpty()) return
         }
@@ -149,11 +148,11 @@ class SearchViewModel @Inject constructor(
                 }.getOrNull()
             }
             val menuCount = menuRepository.getTicketEsCount(
-                surgeryId = surgeryIdList,
-                countryId = countryIdList,
-                prefId = prefectureIdList,
-                areaId = parentAreaIdList,
-                date = date
+                surgeryIdList = surgeryIdList,
+                countryIdList = countryIdList,
+                prefectureIdList = prefectureIdList,
+                areaIdList = parentAreaIdList,
+                reservableDate = date
             )
             if (menuCount != null) {
                 successListener.invoke(menuCount.count)
@@ -171,7 +170,7 @@ class SearchViewModel @Inject constructor(
                 selectArea = null,
                 selectDate = null,
                 selectSurgeryName = null,
-                menuResultCount = null
+                searchResultCount = null
             )
         }
 
@@ -187,14 +186,14 @@ class SearchViewModel @Inject constructor(
         }
         args.surgeryIdList?.let { surgeryId -> surgeryIdList = surgeryId.toList() }
         updateMenuResultCount { count ->
-            _uiState.update { it.copy(menuResultCount = count) }
+            _uiState.update { it.copy(searchResultCount = count) }
         }
     }
 
     fun selectSearchDate(newDate: String) {
         _uiState.update { it.copy(selectDate = newDate) }
         updateMenuResultCount { count ->
-            _uiState.update { it.copy(menuResultCount = count) }
+            _uiState.update { it.copy(searchResultCount = count) }
         }
     }
 
@@ -204,11 +203,11 @@ class SearchViewModel @Inject constructor(
 
     fun onScrollTopState() {
         // This is a one-shot signal and is cleared again through resetScrollTopState.
-        _uiState.update { it.copy(scrollToTop = true) }
+        _uiState.update { it.copy(scrollTopEvent = true) }
     }
 
     fun resetScrollTopState() {
-        _uiState.update { it.copy(scrollToTop = false) }
+        _uiState.update { it.copy(scrollTopEvent = false) }
     }
 
     companion object {

@@ -31,7 +31,7 @@ class PostReserveSelectViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading) }
             val reservations = reservationRepository.getReservationList(
-                reservationStatus = 1,
+                isReviewCreatable = 1,
                 page = _uiState.value.page
             )
             // A null result is treated as a failure: page stays unchanged, so the next loadMore

@@ -99,39 +99,39 @@ class SearchListViewModel @AssistedInject constructor(
             when (searchType) {
                 is SearchListType.Support -> {
                     clinicRepository.getClinicTags(
-                        name = searchText,
+                        text = searchText,
                         page = page,
                     )?.map { Pair(it.id, it.title!!) }
                 }
                 is SearchListType.Machines -> {
                     machinesRepository.getMachines(
-                        name = searchText,
+                        text = searchText,
                         page = page
                     )?.map { Pair(it.id, it.name) }
                 }
                 is SearchListType.Chemicals -> {
                     chemicalsRepository.getChemicals(
-                        name = searchText,
+                        text = searchText,
                         page = page
                     )?.map { Pair(it.id, it.name) }
                 }
                 is SearchListType.PointUsable -> {
                     clinicRepository.getClinics(
-                        name = searchText,
-                        hasPointCoupon = true,
+                        text = searchText,
+                        isPointUsable = true,
                         page = page,
                     )?.map { Pair(it.id, it.name) }
                 }
                 is SearchListType.Interview -> {
                     articleRepository.getArticleList(
-                        articleType = listOf(ArticleType.Interview),
-                        keyword = searchText,
+                        articleTypeList = listOf(ArticleType.Interview),
+                        text = searchText,
                         page = page,
                     )?.map { Pair(it.id, it.title!!) }
                 }
                 is SearchListType.Feature -> {
                     doctorRepository.getDoctorTags(
-                        name = searchText,
+                        text = searchText,
                         page = page,
                     )?.map { Pair(it.id, it.title!!) }
                 }

@@ -92,7 +92,7 @@ class SearchSelectViewModel @AssistedInject constructor(
             _loadState.value = LoadState.Loading
             val nameList = when(searchType) {
                 is SearchSelectType.Clinic -> {
-                    clinicRepository.getClinics(query = query.value, page = page)?.let {
+                    clinicRepository.getClinics(text = query.value, page = page)?.let {
                         clinicList.addAll(it)
                         it.map { clinic -> clinic.name }
                     }
@@ -101,28 +101,28 @@ class SearchSelectViewModel @AssistedInject constructor(
                     // A clinicId of 0 is handled the same as null, so doctors are fetched without
                     // a clinic filter.
                     when (clinicId) {
-                        null -> doctorRepository.getDoctors(query = query.value, page = page)?.let {
+                        null -> doctorRepository.getDoctors(text = query.value, page = page)?.let {
                             doctorList.addAll(it)
                             it.map { doctor -> doctor.name }
                         }
-                        0 -> doctorRepository.getDoctors(query = query.value, page = page)?.let {
+                        0 -> doctorRepository.getDoctors(text = query.value, page = page)?.let {
                             doctorList.addAll(it)
                             it.map { doctor -> doctor.name }
                         }
-                        else -> doctorRepository.getDoctors(clinicId = clinicId, page = page, query = query.value)?.let {
+                        else -> doctorRepository.getDoctors(clinicId = clinicId, page = page, text = query.value)?.let {
                             doctorList.addAll(it)
                             it.map { doctor -> doctor.name }
                         }
                     }
                 }
                 is SearchSelectType.Surgery -> {
-                    surgeryRepository.getSurgeryList(page = page, query = query.value)?.let {
+                    surgeryRepository.getSurgeryList(page = page, text = query.value)?.let {
                         surgeryList.addAll(it)
                         it.map { surgery -> surgery.name}
                     }
                 }
                 is SearchSelectType.ClinicGroup -> {
-                    clinicGroupRepository.getClinicGroup(page = page, query = query.value)?.let {
+                    clinicGroupRepository.getClinicGroup(page = page, text = query.value)?.let {
                         clinicGroupList.addAll(it)
                         it.map { clinicGroup -> clinicGroup.name }
                     }

@@ -112,8 +112,8 @@ class SearchClinicViewModel @Inject constructor(
      */
     private suspend fun getClinicData(): List<Clinic>? {
         val clinicList = clinicRepository.getClinics(
-            nameLike = _uiState.value.searchText,
-            order = "reservations_count_last_30_days desc",
+            text = _uiState.value.searchText,
+            sortString = "reservations_count_last_30_days desc",
             page = _uiState.value.page,
         )
 

@@ -28,7 +28,7 @@ class SearchColumnViewModel @Inject constructor(
                 it.copy(loadState = LoadState.Loading)
             }
             val resultColumnList = articleRepository.getArticleList(
-                articleType = listOf(ArticleType.Column),
+                articleTypeList = listOf(ArticleType.Column),
             )
             if (resultColumnList != null) {
                 _uiState.update {
@@ -56,7 +56,7 @@ class SearchColumnViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val resultColumnList = articleRepository.getArticleList(
-                articleType = listOf(ArticleType.Column)
+                articleTypeList = listOf(ArticleType.Column)
             )
             if (resultColumnList != null) {
                 _uiState.update {
@@ -71,7 +71,7 @@ class SearchColumnViewModel @Inject constructor(
                 _uiState.update { it.copy(loadState = LoadState.NetworkError) }
             }
             // Set after both success and error, so the list scrolls to top either way.
-            _uiState.update { it.copy(scrollToTop = true) }
+            _uiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -89,7 +89,7 @@ class SearchColumnViewModel @Inject constructor(
                     )
                 }
                 val resultMoreColumnList = articleRepository.getArticleList(
-                    articleType = listOf(ArticleType.Column),
+                    articleTypeList = listOf(ArticleType.Column),
                     page = _uiState.value.columnPage
                 )
                 if (resultMoreColumnList != null) {
@@ -110,7 +110,7 @@ class SearchColumnViewModel @Inject constructor(
     }
 
     fun resetScrollTopState() {
-        _uiState.update { it.copy(scrollToTop = false) }
+        _uiState.update { it.copy(scrollTop = false) }
     }
 
     fun resetErrorState() {

@@ -86,9 +86,8 @@ class SearchDoctorViewModel @Inject constructor(
      */
     private suspend fun getDoctorData(): List<Doctor>? {
         return doctorRepository.getDoctors(
-            order = "diaries_count desc",
-            isActive = true,
-            searchText = _uiState.value.searchText,
+            sortString = "diaries_count desc",
+            text = _uiState.value.searchText,
             page = _uiState.value.page,
         )
     }

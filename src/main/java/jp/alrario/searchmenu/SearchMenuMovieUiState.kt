@@ -6,7 +6,7 @@ import jp.alrario.model.Video
 /**
  * Paging starts at page 1; hasMoreContent is null until set, distinct from false.
  */
-internal data class SearchMenuMovieUiState(
+data class SearchMenuMovieUiState(
     val loadState: LoadState = LoadState.Initialized,
     val isRefreshing: Boolean = false,
     val movieList: List<Video> = listOf(),

@@ -6,7 +6,7 @@ import jp.alrario.model.LoadState
 /**
  * Article paging starts at page 1; hasMoreContent is null until set, distinct from false.
  */
-internal data class SearchMenuSurgeryArticleUiState(
+data class SearchMenuSurgeryArticleUiState(
     val loadState: LoadState = LoadState.Initialized,
     val isRefreshing: Boolean = false,
     val surgeryArticleList: List<Article> = listOf(),

@@ -65,7 +65,7 @@ class SearchMovieViewModel @Inject constructor(
             }
             // This is set even after a network error; the view clears it with resetScrollTopState.
             _uiState.update {
-                it.copy(scrollToTop = true)
+                it.copy(scrollTop = true)
             }
         }
     }
@@ -110,7 +110,7 @@ class SearchMovieViewModel @Inject constructor(
 
     fun resetScrollTopState() {
         _uiState.update {
-            it.copy(scrollToTop = false)
+            it.copy(scrollTop = false)
         }
     }
 

@@ -66,7 +66,7 @@ class SearchSurgeryArticleViewModel @Inject constructor(
                 _uiState.update { it.copy(loadState = LoadState.NetworkError) }
             }
             // Set after either outcome, so the scroll request fires even on a network error.
-            _uiState.update { it.copy(scrollToTop = true) }
+            _uiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -124,7 +124,7 @@ class SearchSurgeryArticleViewModel @Inject constructor(
     }
 
     fun resetScrollTopState() {
-        _uiState.update { it.copy(scrollToTop = false) }
+        _uiState.update { it.copy(scrollTop = false) }
     }
 
     fun resetErrorState() {

@@ -79,7 +79,7 @@ class SearchResultUserViewModel @AssistedInject constructor(
                 )
             }
             userRepository.getUserSearch(
-                keyword = _uiState.value.searchKeyword,
+                text = _uiState.value.searchKeyword,
                 page = _uiState.value.userPage
             )
                 ?.let { result ->
@@ -119,7 +119,7 @@ class SearchResultUserViewModel @AssistedInject constructor(
             // page 2.
             _uiState.update { it.copy(loadState = LoadState.Loading, userPage = _uiState.value.userPage + 1) }
             userRepository.getUserSearch(
-                keyword = _uiState.value.searchKeyword,
+                text = _uiState.value.searchKeyword,
                 page = _uiState.value.userPage
             )?.let { result ->
                 (_uiState.value.userList + result).let { list ->

@@ -36,7 +36,7 @@ class SearchResultViewModel @Inject constructor(
 
         // Searching Korea already, so the Korea ticket count is not shown
         if (_uiState.value.args.countryList?.contains(Area.KOREA.id) == true) {
-            _uiState.update { it.copy(isKoreaTicketCountVisible = false) }
+            _uiState.update { it.copy(showKoreaTicketCount = false) }
             return
         }
 
@@ -48,13 +48,13 @@ class SearchResultViewModel @Inject constructor(
             menuRepository.getTicketEsCount(
                 surgeryIdList = _uiState.value.args.surgeryIdList?.toList(),
                 countryIdList = listOf(Area.KOREA.id),
-                targetDate = _uiState.value.args.selectSchedule,
-                freeWord = _uiState.value.args.searchKeyword,
+                reservableDate = _uiState.value.args.selectSchedule,
+                text = _uiState.value.args.searchKeyword,
             )?.let { result ->
                 _uiState.update {
                     it.copy(
                         koreaTicketCount = Util.commaSeparated(result.count),
-                        isKoreaTicketCountVisible = result.count > 0,
+                        showKoreaTicketCount = result.count > 0,
                     )
                 }
             } ?: run {
@@ -66,7 +66,7 @@ class SearchResultViewModel @Inject constructor(
     }
 
     fun hideKoreaTicketCount() {
-        _uiState.update { it.copy(isKoreaTicketCountVisible = false) }
+        _uiState.update { it.copy(showKoreaTicketCount = false) }
     }
 
     fun setSharedAreaFilter(sharedAreaFilter: SharedAreaFilter) {
