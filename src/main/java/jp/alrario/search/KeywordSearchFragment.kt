@@ -295,7 +295,7 @@ class KeywordSearchFragment : Hilt_KeywordSearchFragment() {
                         return false
                     }
                 })
-                searchView.isIconifiedByDefault = true
+                searchView.setIconifiedByDefault(true)
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -3,6 +3,7 @@ package jp.alrario.search;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
@@ -61,61 +62,61 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToResult setCountryList(@NonNull int[] countryList) {
+    public KeywordSearchToResult setCountryList(@Nullable int[] countryList) {
       this.arguments.put("country_list", countryList);
       return this;
     }
 
     @NonNull
     public KeywordSearchToResult setPrefectureList(
-        @NonNull int[] prefectureList) {
+        @Nullable int[] prefectureList) {
       this.arguments.put("prefecture_list", prefectureList);
       return this;
     }
 
     @NonNull
     public KeywordSearchToResult setParentAreaList(
-        @NonNull int[] parentAreaList) {
+        @Nullable int[] parentAreaList) {
       this.arguments.put("parent_area_list", parentAreaList);
       return this;
     }
 
     @NonNull
     public KeywordSearchToResult setParentAreaPrefectureIdList(
-        @NonNull int[] parentAreaPrefectureIdList) {
+        @Nullable int[] parentAreaPrefectureIdList) {
       this.arguments.put("parent_area_prefecture_id_list", parentAreaPrefectureIdList);
       return this;
     }
 
     @NonNull
     public KeywordSearchToResult setSelectAreaName(
-        @NonNull String selectAreaName) {
+        @Nullable String selectAreaName) {
       this.arguments.put("select_area_name", selectAreaName);
       return this;
     }
 
     @NonNull
     public KeywordSearchToResult setSelectSchedule(
-        @NonNull String selectSchedule) {
+        @Nullable String selectSchedule) {
       this.arguments.put("select_schedule", selectSchedule);
       return this;
     }
 
     @NonNull
-    public KeywordSearchToResult setSurgeryIdList(@NonNull int[] surgeryIdList) {
+    public KeywordSearchToResult setSurgeryIdList(@Nullable int[] surgeryIdList) {
       this.arguments.put("surgery_id_list", surgeryIdList);
       return this;
     }
 
     @NonNull
     public KeywordSearchToResult setSelectSurgeryName(
-        @NonNull String selectSurgeryName) {
+        @Nullable String selectSurgeryName) {
       this.arguments.put("select_surgery_name", selectSurgeryName);
       return this;
     }
 
     @NonNull
-    public KeywordSearchToResult setSearchKeyword(@NonNull String searchKeyword) {
+    public KeywordSearchToResult setSearchKeyword(@Nullable String searchKeyword) {
       this.arguments.put("search_keyword", searchKeyword);
       return this;
     }
@@ -377,7 +378,7 @@ public class KeywordSearchFragmentDirections {
 
     @NonNull
     public KeywordSearchToDoctorList setSearchDoctorList(
-        @NonNull String searchDoctorList) {
+        @Nullable String searchDoctorList) {
       if (searchDoctorList == null) {
         throw new IllegalArgumentException("Argument \"search_doctor_list\" is marked as non-null but was passed a null value.");
       }
@@ -457,7 +458,7 @@ public class KeywordSearchFragmentDirections {
 
     @NonNull
     public KeywordSearchToClinicList setSearchClinicList(
-        @NonNull String searchClinicList) {
+        @Nullable String searchClinicList) {
       if (searchClinicList == null) {
         throw new IllegalArgumentException("Argument \"search_clinic_list\" is marked as non-null but was passed a null value.");
       }
@@ -538,7 +539,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistoryClinic setTitle(@NonNull String title) {
+    public KeywordSearchToHistoryClinic setTitle(@Nullable String title) {
       this.arguments.put("title", title);
       return this;
     }
@@ -551,20 +552,20 @@ public class KeywordSearchFragmentDirections {
 
     @NonNull
     public KeywordSearchToHistoryClinic setSearchSurgeryId(
-        @NonNull int[] searchSurgeryId) {
+        @Nullable int[] searchSurgeryId) {
       this.arguments.put("search_surgery_id", searchSurgeryId);
       return this;
     }
 
     @NonNull
-    public KeywordSearchToHistoryClinic setOpenTab(@NonNull String openTab) {
+    public KeywordSearchToHistoryClinic setOpenTab(@Nullable String openTab) {
       this.arguments.put("open_tab", openTab);
       return this;
     }
 
     @NonNull
     public KeywordSearchToHistoryClinic setSearchSurgerySiteId(
-        @NonNull String searchSurgerySiteId) {
+        @Nullable String searchSurgerySiteId) {
       this.arguments.put("search_surgery_site_id", searchSurgerySiteId);
       return this;
     }
@@ -719,7 +720,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistoryDoctor setTitle(@NonNull String title) {
+    public KeywordSearchToHistoryDoctor setTitle(@Nullable String title) {
       this.arguments.put("title", title);
       return this;
     }
@@ -732,20 +733,20 @@ public class KeywordSearchFragmentDirections {
 
     @NonNull
     public KeywordSearchToHistoryDoctor setSurgeryId(
-        @NonNull String surgeryId) {
+        @Nullable String surgeryId) {
       this.arguments.put("surgery_id", surgeryId);
       return this;
     }
 
     @NonNull
     public KeywordSearchToHistoryDoctor setDoctorFeatureSurgeryCategoryId(
-        @NonNull String doctorFeatureSurgeryCategoryId) {
+        @Nullable String doctorFeatureSurgeryCategoryId) {
       this.arguments.put("doctor_feature_surgery_category_id", doctorFeatureSurgeryCategoryId);
       return this;
     }
 
     @NonNull
-    public KeywordSearchToHistoryDoctor setOpenTab(@NonNull String openTab) {
+    public KeywordSearchToHistoryDoctor setOpenTab(@Nullable String openTab) {
       this.arguments.put("open_tab", openTab);
       return this;
     }
@@ -900,7 +901,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistorySurgery setTitle(@NonNull String title) {
+    public KeywordSearchToHistorySurgery setTitle(@Nullable String title) {
       this.arguments.put("title", title);
       return this;
     }
@@ -912,7 +913,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistorySurgery setOpenTab(@NonNull String openTab) {
+    public KeywordSearchToHistorySurgery setOpenTab(@Nullable String openTab) {
       this.arguments.put("open_tab", openTab);
       return this;
     }
@@ -1027,7 +1028,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistorySurgerySite setTitle(@NonNull String title) {
+    public KeywordSearchToHistorySurgerySite setTitle(@Nullable String title) {
       this.arguments.put("title", title);
       return this;
     }
@@ -1039,7 +1040,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistorySurgerySite setOpenTab(@NonNull String openTab) {
+    public KeywordSearchToHistorySurgerySite setOpenTab(@Nullable String openTab) {
       this.arguments.put("open_tab", openTab);
       return this;
     }
@@ -1154,7 +1155,7 @@ public class KeywordSearchFragmentDirections {
     }
 
     @NonNull
-    public KeywordSearchToHistoryCategory setTitle(@NonNull String title) {
+    public KeywordSearchToHistoryCategory setTitle(@Nullable String title) {
       this.arguments.put("title", title);
       return this;
     }

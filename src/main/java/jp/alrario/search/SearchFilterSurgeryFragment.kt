@@ -63,7 +63,7 @@ class SearchFilterSurgeryFragment :
             }
         }
         // オーバーレイクリックイベント
-        binding.overlayClickListener = {
+        binding.overlayClickListener = View.OnClickListener {
             it.isVisible = false
             binding.searchResultRecyclerView.isVisible = false
         }

@@ -235,26 +235,26 @@ class SearchFragment : Hilt_SearchFragment(), MainBottomChild {
             setContent {
                 AlrarioTheme {
                     SearchScreen(
-                        resetScrollState = { viewModel.resetScrollTopState() },
-                        onSelectAreaClick = selectAreaListener,
-                        onSelectDateClick = selectDateListener,
-                        onSelectSurgeryClick = selectSurgeryListener,
-                        onClearFormClick = clearFormListener,
-                        onSubmitFormClick = submitFormListener,
-                        onPrivacyPolicyClick = {
+                        resetScrollTopEventListener = { viewModel.resetScrollTopState() },
+                        selectAreaListener = selectAreaListener,
+                        selectDateListener = selectDateListener,
+                        selectSurgeryListener = selectSurgeryListener,
+                        clearFormListener = clearFormListener,
+                        submitFormListener = submitFormListener,
+                        userInterviewBannerListener = {
                             CustomTab.launchCustomTab(
                                 context,
                                 Uri.parse(it)
                             )
                         },
-                        onFeatureSurgeryHeaderClick = featureSurgeryHeaderListener,
-                        onFeatureSurgeryClick = featureSurgeryListener,
-                        onSearchSurgerySiteClick = searchSurgerySiteListener,
-                        onSearchCategoryClick = searchCategoryListener,
-                        onSearchCategorySeeMoreClick = searchCategorySeeMoreListener,
-                        onSearchMenuClick = searchMenuListener,
-                        onSearchBoxClick = searchListener,
-                        viewModel = viewModel,
+                        featureSurgeryHeaderListener = featureSurgeryHeaderListener,
+                        featureSurgeryListener = featureSurgeryListener,
+                        searchSurgerySiteListener = searchSurgerySiteListener,
+                        searchCategoryListener = searchCategoryListener,
+                        searchCategorySeeMoreListener = searchCategorySeeMoreListener,
+                        searchMenuListener = searchMenuListener,
+                        searchListener = searchListener,
+                        model = viewModel,
                     )
                 }
             }

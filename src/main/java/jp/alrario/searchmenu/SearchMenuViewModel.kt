@@ -38,11 +38,11 @@ class SearchMenuViewModel @Inject constructor(
             setUserData(userStatus)
             // メニュー一覧取得
             val sortedList = menuRepository.getTicketListEs(
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
         }
@@ -55,11 +55,11 @@ class SearchMenuViewModel @Inject constructor(
         viewModelScope.launch {
             // メニュー一覧取得
             val sortedList = menuRepository.getTicketListEs(
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
 
@@ -80,11 +80,11 @@ class SearchMenuViewModel @Inject constructor(
         viewModelScope.launch {
             // メニュー一覧取得
             val sortedList = menuRepository.getTicketListEs(
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
 
@@ -105,11 +105,11 @@ class SearchMenuViewModel @Inject constructor(
             if (_specialMenuFilterUiState.value.hasMoreContent == true) {
                 // メニュー一覧取得
                 val menuList = menuRepository.getTicketListEs(
-                    menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                    realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                    alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                    isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                    menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                    filter = _specialMenuFilterUiState.value.menuFilter,
+                    isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                    isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
                     page = _specialMenuFilterUiState.value.specialMenuPage,
                 )
                 addData(menuList)

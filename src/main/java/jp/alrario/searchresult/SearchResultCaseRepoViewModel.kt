@@ -48,8 +48,8 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
                 caseReportRepository.getCaseReports(
                     _caseReportFilterUiState.value.caseReportSort,
                     _caseReportFilterUiState.value.caseReportFilter,
-                    searchKeyword = args.searchKeyword,
-                    selectedSchedule = args.selectSchedule
+                    text = args.searchKeyword,
+                    reservableDate = args.selectSchedule
                 )
             )
         }
@@ -64,8 +64,8 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
                 caseReportRepository.getCaseReports(
                     _caseReportFilterUiState.value.caseReportSort,
                     _caseReportFilterUiState.value.caseReportFilter,
-                    searchKeyword = args.searchKeyword,
-                    selectedSchedule = args.selectSchedule
+                    text = args.searchKeyword,
+                    reservableDate = args.selectSchedule
                 )
             )
             _caseReportFilterUiState.update {
@@ -82,10 +82,10 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
             // No page argument is passed here, unlike loadMore.
             setCaseRepoData(
                 caseReportRepository.getCaseReports(
-                    caseReportSort = _caseReportFilterUiState.value.caseReportSort,
-                    caseReportFilter = _caseReportFilterUiState.value.caseReportFilter,
-                    searchKeyword = args.searchKeyword,
-                    selectedSchedule = args.selectSchedule
+                    sort = _caseReportFilterUiState.value.caseReportSort,
+                    filter = _caseReportFilterUiState.value.caseReportFilter,
+                    text = args.searchKeyword,
+                    reservableDate = args.selectSchedule
                 )
             )
 
@@ -109,8 +109,8 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
                             _caseReportFilterUiState.value.caseReportSort,
                             _caseReportFilterUiState.value.caseReportFilter,
                             page = _caseReportFilterUiState.value.caseReportPage,
-                            searchKeyword = args.searchKeyword,
-                            selectedSchedule = args.selectSchedule,
+                            text = args.searchKeyword,
+                            reservableDate = args.selectSchedule,
                         )
                     )
                 }

@@ -54,8 +54,8 @@ class SearchResultClinicViewModel @AssistedInject constructor(
         super.getClinicData()
         viewModelScope.launch {
             val clinics = clinicRepository.getClinicsEs(
-                searchKeyword = args.searchKeyword,
-                sort = _clinicFilterUiState.value.clinicSort,
+                text = args.searchKeyword,
+                clinicSort = _clinicFilterUiState.value.clinicSort,
                 filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
@@ -70,8 +70,8 @@ class SearchResultClinicViewModel @AssistedInject constructor(
         super.sort(sort)
         viewModelScope.launch {
             val clinics = clinicRepository.getClinicsEs(
-                searchKeyword = args.searchKeyword,
-                sort = _clinicFilterUiState.value.clinicSort,
+                text = args.searchKeyword,
+                clinicSort = _clinicFilterUiState.value.clinicSort,
                 filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
@@ -86,8 +86,8 @@ class SearchResultClinicViewModel @AssistedInject constructor(
         super.refresh(isRefreshing)
         viewModelScope.launch {
             val clinics = clinicRepository.getClinicsEs(
-                searchKeyword = args.searchKeyword,
-                sort = _clinicFilterUiState.value.clinicSort,
+                text = args.searchKeyword,
+                clinicSort = _clinicFilterUiState.value.clinicSort,
                 filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
@@ -117,10 +117,10 @@ class SearchResultClinicViewModel @AssistedInject constructor(
             // Fetches from clinicPage with the same keyword, sort and filter, and appends rather
             // than replaces.
             val clinics = clinicRepository.getClinicsEs(
-                searchKeyword = args.searchKeyword,
-                sort = _clinicFilterUiState.value.clinicSort,
+                text = args.searchKeyword,
+                clinicSort = _clinicFilterUiState.value.clinicSort,
                 filter = _clinicFilterUiState.value.clinicFilter,
-                start = _clinicFilterUiState.value.clinicPage
+                page = _clinicFilterUiState.value.clinicPage
             )
             addData(clinics)
         }
@@ -132,8 +132,8 @@ class SearchResultClinicViewModel @AssistedInject constructor(
             // request can repeat; a null count is stored as 0.
             _clinicFilterUiState.update { state ->
                 val clinicsCount = clinicRepository.getClinicsEsCount(
-                    searchKeyword = args.searchKeyword,
-                    sort = _clinicFilterUiState.value.clinicSort,
+                    text = args.searchKeyword,
+                    clinicSort = _clinicFilterUiState.value.clinicSort,
                     filter = _clinicFilterUiState.value.clinicFilter
                 )
                 state.copy(clinicsCount = clinicsCount?.count ?: 0)

@@ -79,11 +79,11 @@ class SearchResultMenuViewModel @AssistedInject constructor(
             // The takeIf calls send true or null, never false, so an unchecked option adds no
             // filter.
             val response = menuRepository.getTicketListEs(
-                specialMenuSort = _specialMenuFilterUiState.value.specialMenuSort,
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                isFirstVisitResearchOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
             )
             setMenuData(response)
             // The total count comes from a separate request and is set after the list.
@@ -95,11 +95,11 @@ class SearchResultMenuViewModel @AssistedInject constructor(
         super.sort(sort)
         viewModelScope.launch {
             val response = menuRepository.getTicketListEs(
-                specialMenuSort = _specialMenuFilterUiState.value.specialMenuSort,
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                isFirstVisitResearchOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
             )
             setMenuData(response)
             _specialMenuFilterUiState.update {
@@ -114,11 +114,11 @@ class SearchResultMenuViewModel @AssistedInject constructor(
         super.refresh(isRefreshing)
         viewModelScope.launch {
             val menuResponse = menuRepository.getTicketListEs(
-                specialMenuSort = _specialMenuFilterUiState.value.specialMenuSort,
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                isFirstVisitResearchOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
             )
             setMenuData(menuResponse)
             updateSearchCount()
@@ -136,8 +136,8 @@ class SearchResultMenuViewModel @AssistedInject constructor(
             } else {
                 val response = surgeryRepository.getSurgeryList(
                     sort = "treatments_count_last_30_days",
-                    searchQuery = _specialMenuFilterUiState.value.menuFilter?.text,
-                    surgeryIdList = _specialMenuFilterUiState.value.menuFilter?.surgeryIdList,
+                    text = _specialMenuFilterUiState.value.menuFilter?.text,
+                    surgeryIds = _specialMenuFilterUiState.value.menuFilter?.surgeryIdList,
                 )
                 // A null response clears the list, so surgeries from an earlier search are not
                 // shown.
@@ -160,11 +160,11 @@ class SearchResultMenuViewModel @AssistedInject constructor(
             if (_specialMenuFilterUiState.value.hasMoreContent == true) {
                 // The request uses the page number kept in the state.
                 val response = menuRepository.getTicketListEs(
-                    specialMenuSort = _specialMenuFilterUiState.value.specialMenuSort,
-                    menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                    realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                    alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                    isFirstVisitResearchOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
+                    filter = _specialMenuFilterUiState.value.menuFilter,
+                    isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                    isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
                     page = _specialMenuFilterUiState.value.specialMenuPage,
                 )
                 addData(response)
@@ -196,8 +196,8 @@ class SearchResultMenuViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 val response = surgeryRepository.getSurgeryList(
                     sort = "treatments_count_last_30_days",
-                    searchQuery = _specialMenuFilterUiState.value.menuFilter?.text,
-                    surgeryIdList = _specialMenuFilterUiState.value.menuFilter?.surgeryIdList,
+                    text = _specialMenuFilterUiState.value.menuFilter?.text,
+                    surgeryIds = _specialMenuFilterUiState.value.menuFilter?.surgeryIdList,
                 )
                 if (response != null) {
                     _specialMenuFilterUiState.update { it.copy(surgeryList = response) }
@@ -214,9 +214,9 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                 // A null response or a null count is shown as 0.
                 it.copy(
                     searchCount = menuRepository.getTicketListEsCount(
-                        menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                        realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                        alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                        filter = _specialMenuFilterUiState.value.menuFilter,
+                        isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                        isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
                     )?.count ?: 0
                 )
             }

@@ -64,8 +64,8 @@ class SearchResultReviewViewModel @AssistedInject constructor(
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             val reviewList = reviewRepository.getReviewsEs(
                 text = text,
-                reviewSort = reviewSort,
-                reviewFilter = reviewFilter,
+                sort = reviewSort,
+                filter = reviewFilter,
             )
             setReviewData(reviewList)
             updateSearchCount()
@@ -83,8 +83,8 @@ class SearchResultReviewViewModel @AssistedInject constructor(
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             val reviewList = reviewRepository.getReviewsEs(
                 text = text,
-                reviewSort = reviewSort,
-                reviewFilter = reviewFilter,
+                sort = reviewSort,
+                filter = reviewFilter,
             )
             setReviewData(reviewList)
             _reviewFilterUiState.update { currentState ->
@@ -101,8 +101,8 @@ class SearchResultReviewViewModel @AssistedInject constructor(
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             val reviewList = reviewRepository.getReviewsEs(
                 text = text,
-                reviewSort = reviewSort,
-                reviewFilter = reviewFilter,
+                sort = reviewSort,
+                filter = reviewFilter,
             )
             setReviewData(reviewList)
             updateSearchCount()
@@ -133,9 +133,9 @@ class SearchResultReviewViewModel @AssistedInject constructor(
             val reviewPage = _reviewFilterUiState.value.reviewPage
             val reviews = reviewRepository.getReviewsEs(
                 text = text,
-                reviewSort = reviewSort,
-                reviewFilter = reviewFilter,
-                reviewPage = reviewPage,
+                sort = reviewSort,
+                filter = reviewFilter,
+                page = reviewPage,
             )
             addData(reviews)
         }
@@ -151,7 +151,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
                 currentState.copy(
                     searchCount = reviewRepository.getReviewsEsCount(
                         text = _reviewFilterUiState.value.reviewFilter.text,
-                        reviewFilter = _reviewFilterUiState.value.reviewFilter,
+                        filter = _reviewFilterUiState.value.reviewFilter,
                     )?.count ?: 0
                 )
             }

@@ -53,7 +53,7 @@ class SearchResultViewModel @Inject constructor(
             )?.let { result ->
                 _uiState.update {
                     it.copy(
-                        koreaTicketCount = Util.commaSeparated(result.count),
+                        koreaTicketCount = with(Util) { result.count.commaSeparated() },
                         showKoreaTicketCount = result.count > 0,
                     )
                 }

@@ -108,9 +108,9 @@ fun KeywordSurgeryScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                text = errorMessage,
+                messageText = errorMessage,
                 confirmButtonText = stringResource(id = android.R.string.ok),
-                onConfirm = {
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -136,10 +136,10 @@ fun KeywordSurgeryScreen(
                 clickSearchDoctorListener = clickSearchDoctorListener,
                 clickSearchClinicListener = clickSearchClinicListener,
                 clickSearchHistoryListener = clickSearchHistoryListener,
-                clickSearchHistoryDeleteListener = viewModel::deleteSearchHistory,
+                clickSearchHistoryDeleteListener = viewModel::allDeleteHistory,
                 clickFeatureSurgeryKoreaListener = clickFeatureSurgeryKoreaListener,
                 clickFeatureSurgeryListener = clickFeatureSurgeryListener,
-                scrollResetListener = viewModel::resetScrollTop,
+                scrollResetListener = { viewModel.onChangeScrollTopState(false) },
             )
             // Drawn after the content inside the same Box, so the spinner sits on top. The content
             // underneath stays composed while loading.

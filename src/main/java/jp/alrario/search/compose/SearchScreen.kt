@@ -66,9 +66,9 @@ fun SearchScreen(
         // and the view model's error state.
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveButtonText = stringResource(android.R.string.ok),
-                positiveClickedAction = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },

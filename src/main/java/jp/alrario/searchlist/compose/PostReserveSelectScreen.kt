@@ -36,6 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.LoadState
+import jp.alrario.model.fakedata.fakeReservation
 import jp.alrario.model.reservation.Reservation
 import jp.alrario.searchlist.PostReserveSelectUiState
 import jp.alrario.searchlist.PostReserveSelectViewModel
@@ -87,9 +88,9 @@ fun PostReserveSelectScreen(
         val error = clinicHistoryUiState.loadState.errorMessage
         if (error != null) {
             AlrarioAlertDialog(
-                text = error,
-                buttonText = stringResource(id = android.R.string.ok),
-                onClickButton = {
+                messageText = error,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }
@@ -159,7 +160,7 @@ internal fun PostReserveSelectContent(
             }
         ) { item ->
             TableViewClinicHistory(
-                model = item,
+                reservation = item,
                 onClick = {
                     onSelectReservation(item)
                 }
@@ -199,23 +200,7 @@ private fun PostReserveSelectContentPreview() {
         PostReserveSelectContent(
             uiState = PostReserveSelectUiState(
                 reservations = listOf(
-                    Reservation(
-                        id = 1,
-                        clinicId = "1",
-                        clinicName = "クリニック１",
-                        clinicNameShort = "クリニック",
-                        clinicAddress = "東京都",
-                        coverPicture = "dummy",
-                        reservedDate = LocalDate(2022, 8, 20).atTime(LocalTime(0, 0)),
-                        status = 1,
-                        serviceId = 1,
-                        serviceName = "デモサービス",
-                        description = "",
-                        clinicKeywords = emptyList(),
-                        latitude = 10.0,
-                        longitude = 10.0,
-                        canReview = true,
-                    )
+                    fakeReservation()
                 ),
             ),
             onSelectReservation = {}

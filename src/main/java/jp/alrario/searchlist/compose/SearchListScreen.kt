@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -77,9 +78,9 @@ fun SearchListScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositiveButtonClick = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -186,6 +187,7 @@ private fun SearchListContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SearchTextItem(
     searchText: String?,
@@ -268,8 +270,8 @@ private fun SearchItem(
     TableViewText(
         text = pair.second,
         modifier = modifier,
-        textColor = Color.Transparent,
-        numberOfLines = 1,
+        backgroundColor = Color.Transparent,
+        maxLines = 1,
         onClick = {
             clickItemListener(pair.second)
         }
@@ -286,7 +288,7 @@ private fun SearchTextItemPreview(
         // renders.
         SearchListContent(
             state = SearchListUiState(
-                searchType = SearchListType.Machines(),
+                searchType = SearchListType.Machines,
                 searchList = listOf(
                     1 to "ヤグ",
                 ),
@@ -307,7 +309,7 @@ private fun SearchItemPreview(
     AlrarioTheme {
         SearchListContent(
             state = SearchListUiState(
-                searchType = SearchListType.Machines(),
+                searchType = SearchListType.Machines,
                 searchList = listOf(
                     1 to "ヤグ",
                 ),

@@ -52,9 +52,9 @@ fun SearchClinicListScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                text = errorMessage,
-                confirmText = stringResource(android.R.string.ok),
-                onDismiss = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -146,10 +146,10 @@ internal fun SearchClinicItem(
     SearchClinicOrDoctorItem(
         modifier = modifier,
         imageUrl = clinic.clinicCoverImages?.firstOrNull()?.file?.url,
-        imagePlaceholder = painterResource(id = R.drawable.ic_clinic_large),
-        title = clinic.name,
-        subtitle = clinic.stationName ?: "",
-        clickListener = { clickClinicListener(clinic) },
+        placeholder = painterResource(id = R.drawable.ic_clinic_large),
+        name = clinic.name,
+        description = clinic.stationName ?: "",
+        onClick = { clickClinicListener(clinic) },
     )
 }
 

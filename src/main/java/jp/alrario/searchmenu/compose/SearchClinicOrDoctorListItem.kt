@@ -51,7 +51,7 @@ fun SearchClinicOrDoctorItem(
             // The image is sized before it is clipped, so the circle is cut from the fixed 40dp
             // box, and Crop fills that circle with no empty bands.
             DynamicAsyncImage(
-                model = imageUrl,
+                imageUrl = imageUrl,
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape),

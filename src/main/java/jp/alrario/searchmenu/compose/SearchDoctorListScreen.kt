@@ -51,9 +51,9 @@ fun SearchDoctorListScreen(
     if (showErrorDialog.value) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onClickPositiveButton = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },
@@ -143,10 +143,10 @@ fun SearchDoctorItem(
     modifier: Modifier = Modifier,
 ) {
     SearchClinicOrDoctorItem(
-        imageData = doctor.thumbnail,
-        defaultIconRes = painterResource(id = R.drawable.ic_doctor),
-        mainText = doctor.name,
-        subText = doctor.clinics?.firstOrNull()?.name ?: "",
+        imageUrl = doctor.thumbnail,
+        placeholder = painterResource(id = R.drawable.ic_doctor),
+        name = doctor.name,
+        description = doctor.clinics?.firstOrNull()?.name ?: "",
         onClick = { clickDoctorListener(doctor) },
         modifier = modifier,
     )
