@@ -21,7 +21,7 @@ class SearchCaseReportViewModel @Inject constructor(
     private val userRepository: UserRepositoryType
 ) : CaseRepoFilterViewModel() {
 
-    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+    override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 
     override fun getCaseRepoData() {
         // A list that is already filled is kept, so returning to the screen does not fetch again.

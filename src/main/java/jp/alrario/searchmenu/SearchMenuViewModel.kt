@@ -21,7 +21,7 @@ class SearchMenuViewModel @Inject constructor(
         setAreaName()
     }
 
-    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+    override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 
     override fun getMenuData() {
         // 表示すべきコンテンツがあるときは初期化しない

@@ -2,6 +2,7 @@ package jp.alrario.searchmenu
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.VideoRepositoryType
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchMovieViewModel @Inject constructor(
     private val videoRepository: VideoRepositoryType
 ) : ViewModel() {

@@ -43,7 +43,7 @@ class SearchResultClinicViewModel @AssistedInject constructor(
         }
     }
 
-    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+    override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 
     override fun getClinicData() {
         // Skips the request when clinics are already held, so calling this again keeps the current

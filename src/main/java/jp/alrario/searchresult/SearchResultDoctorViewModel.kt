@@ -32,7 +32,7 @@ class SearchResultDoctorViewModel @AssistedInject constructor(
         }
     }
 
-    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+    override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 
     override fun getDoctorData() {
         // A non-empty list means data is already loaded, so returning to the screen keeps the

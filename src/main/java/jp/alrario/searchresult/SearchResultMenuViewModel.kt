@@ -60,7 +60,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
         fun create(args: SearchResultFragmentArgs): SearchResultMenuViewModel
     }
 
-    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+    override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 
     private fun getEnableSearchSurgery(): Boolean {
         // Surgery search is on when there is a keyword, even if no surgery IDs are set; otherwise
