@@ -1,6 +1,7 @@
 package jp.alrario.searchmenu
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
@@ -12,6 +13,7 @@ import jp.alrario.util.SpecialMenuFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchMenuViewModel @Inject constructor(
     private val areaRepository: AreaRepositoryType,
     private val menuRepository: MenuRepositoryType,
@@ -41,7 +43,7 @@ class SearchMenuViewModel @Inject constructor(
                 filter = _specialMenuFilterUiState.value.menuFilter,
                 isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
                 isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
@@ -58,7 +60,7 @@ class SearchMenuViewModel @Inject constructor(
                 filter = _specialMenuFilterUiState.value.menuFilter,
                 isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
                 isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
@@ -66,7 +68,7 @@ class SearchMenuViewModel @Inject constructor(
             // Scroll-to-top is set only after setMenuData, so it applies to the newly sorted list.
             _specialMenuFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true,
+                    scrollTop = true,
                 )
             }
         }
@@ -83,14 +85,14 @@ class SearchMenuViewModel @Inject constructor(
                 filter = _specialMenuFilterUiState.value.menuFilter,
                 isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
                 isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
 
             _specialMenuFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true,
+                    scrollTop = true,
                 )
             }
         }
@@ -108,13 +110,13 @@ class SearchMenuViewModel @Inject constructor(
                     filter = _specialMenuFilterUiState.value.menuFilter,
                     isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
                     isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                     sort = _specialMenuFilterUiState.value.specialMenuSort,
                     page = _specialMenuFilterUiState.value.specialMenuPage,
                 )
                 addData(menuList)
             } else if (_specialMenuFilterUiState.value.hasMoreContent != null) {
-                _specialMenuFilterUiState.update { it.copy(specialMenuIsLoading = LoadState.Loaded) }
+                _specialMenuFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
             }
         }
     }
@@ -125,7 +127,7 @@ class SearchMenuViewModel @Inject constructor(
     fun resetErrorState() {
         _specialMenuFilterUiState.update {
             it.copy(
-                specialMenuIsLoading = LoadState.Loaded,
+                loadState = LoadState.Loaded,
             )
         }
     }

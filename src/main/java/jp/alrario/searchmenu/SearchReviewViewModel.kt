@@ -18,7 +18,7 @@ class SearchReviewViewModel @Inject constructor(
     private val userRepository: UserRepositoryType
 ) : ReviewFilterViewModel() {
 
-    override suspend fun getPrefectureList(): List<Area> {
+    override suspend fun getPrefectureList(): List<Area>? {
         return areaRepository.getPrefectures()
     }
 
@@ -57,7 +57,7 @@ class SearchReviewViewModel @Inject constructor(
             // Set only after the new list is in place, so the scroll goes to the top of the new
             // results.
             _reviewFilterUiState.update {
-                it.copy(scrollToTop = true)
+                it.copy(scrollTop = true)
             }
         }
     }
@@ -72,7 +72,7 @@ class SearchReviewViewModel @Inject constructor(
                 )
             )
             _reviewFilterUiState.update {
-                it.copy(scrollToTop = true)
+                it.copy(scrollTop = true)
             }
         }
     }

@@ -83,7 +83,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                 filter = _specialMenuFilterUiState.value.menuFilter,
                 isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
                 isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
             )
             setMenuData(response)
             // The total count comes from a separate request and is set after the list.
@@ -99,12 +99,12 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                 filter = _specialMenuFilterUiState.value.menuFilter,
                 isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
                 isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
             )
             setMenuData(response)
             _specialMenuFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true
+                    scrollTop = true
                 )
             }
         }
@@ -118,7 +118,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                 filter = _specialMenuFilterUiState.value.menuFilter,
                 isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
                 isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
             )
             setMenuData(menuResponse)
             updateSearchCount()
@@ -148,7 +148,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                 }
             }
             // Runs after the list and surgery updates.
-            _specialMenuFilterUiState.update { it.copy(shouldScrollToTop = true) }
+            _specialMenuFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -164,7 +164,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                     filter = _specialMenuFilterUiState.value.menuFilter,
                     isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
                     isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                     page = _specialMenuFilterUiState.value.specialMenuPage,
                 )
                 addData(response)
