@@ -1,6 +1,7 @@
 package jp.alrario.searchmenu
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
@@ -12,6 +13,7 @@ import jp.alrario.util.SpecialMenuFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchMenuViewModel @Inject constructor(
     private val areaRepository: AreaRepositoryType,
     private val menuRepository: MenuRepositoryType,
@@ -21,7 +23,7 @@ class SearchMenuViewModel @Inject constructor(
         setAreaName()
     }
 
-    override suspend fun getPrefectureList(): List<Area> = areaRepository.getPrefectures()
+    override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 
     override fun getMenuData() {
         // 表示すべきコンテンツがあるときは初期化しない
@@ -38,11 +40,11 @@ class SearchMenuViewModel @Inject constructor(
             setUserData(userStatus)
             // メニュー一覧取得
             val sortedList = menuRepository.getTicketListEs(
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
         }
@@ -55,18 +57,18 @@ class SearchMenuViewModel @Inject constructor(
         viewModelScope.launch {
             // メニュー一覧取得
             val sortedList = menuRepository.getTicketListEs(
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
 
             // Scroll-to-top is set only after setMenuData, so it applies to the newly sorted list.
             _specialMenuFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true,
+                    scrollTop = true,
                 )
             }
         }
@@ -80,17 +82,17 @@ class SearchMenuViewModel @Inject constructor(
         viewModelScope.launch {
             // メニュー一覧取得
             val sortedList = menuRepository.getTicketListEs(
-                menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                sort = _specialMenuFilterUiState.value.specialMenuSort,
             )
             setMenuData(sortedList)
 
             _specialMenuFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true,
+                    scrollTop = true,
                 )
             }
         }
@@ -105,16 +107,16 @@ class SearchMenuViewModel @Inject constructor(
             if (_specialMenuFilterUiState.value.hasMoreContent == true) {
                 // メニュー一覧取得
                 val menuList = menuRepository.getTicketListEs(
-                    menuFilter = _specialMenuFilterUiState.value.menuFilter,
-                    realtimeOnly = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
-                    alrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-                    isFirstVisit = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly,
-                    menuSort = _specialMenuFilterUiState.value.specialMenuSort,
+                    filter = _specialMenuFilterUiState.value.menuFilter,
+                    isRealtimeAvailable = (if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null),
+                    isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
                     page = _specialMenuFilterUiState.value.specialMenuPage,
                 )
                 addData(menuList)
             } else if (_specialMenuFilterUiState.value.hasMoreContent != null) {
-                _specialMenuFilterUiState.update { it.copy(specialMenuIsLoading = LoadState.Loaded) }
+                _specialMenuFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
             }
         }
     }
@@ -125,7 +127,7 @@ class SearchMenuViewModel @Inject constructor(
     fun resetErrorState() {
         _specialMenuFilterUiState.update {
             it.copy(
-                specialMenuIsLoading = LoadState.Loaded,
+                loadState = LoadState.Loaded,
             )
         }
     }

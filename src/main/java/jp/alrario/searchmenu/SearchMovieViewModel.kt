@@ -2,6 +2,7 @@ package jp.alrario.searchmenu
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.VideoRepositoryType
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchMovieViewModel @Inject constructor(
     private val videoRepository: VideoRepositoryType
 ) : ViewModel() {
@@ -65,7 +67,7 @@ class SearchMovieViewModel @Inject constructor(
             }
             // This is set even after a network error; the view clears it with resetScrollTopState.
             _uiState.update {
-                it.copy(scrollToTop = true)
+                it.copy(scrollTop = true)
             }
         }
     }
@@ -110,7 +112,7 @@ class SearchMovieViewModel @Inject constructor(
 
     fun resetScrollTopState() {
         _uiState.update {
-            it.copy(scrollToTop = false)
+            it.copy(scrollTop = false)
         }
     }
 
