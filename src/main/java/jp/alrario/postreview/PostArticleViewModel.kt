@@ -157,8 +157,8 @@ class PostArticleViewModel @Inject constructor(
                         // missing downtime shows as "".
                         _uiState.update { state ->
                             state.copy(
-                                isSatisfactionEnabled = !(reviewDetail.isDownTimeEnded && reviewDetail.priceSatisfaction == null),
-                                downtimeText = surgeryRepository.getDownTime(
+                                priceSatisfactionVisible = !(reviewDetail.isDownTimeEnded && reviewDetail.priceSatisfaction == null),
+                                downTimeEndDate = surgeryRepository.getDownTime(
                                     reviewDetail.treatedDate ?: "",
                                     newSurgeryIds
                                 )?.downtime ?: "",
@@ -266,14 +266,14 @@ class PostArticleViewModel @Inject constructor(
                         val article = PostReviewArticle(
                             diaryId = diaryId,
                             description = comment,
-                            imageIds = mutableListOf<Int>().apply {
+                            reviewArticleImageIds = mutableListOf<Int>().apply {
                                 // Ids are listed in slot order, first to third, and slots without
                                 // an id are skipped.
                                 _uiState.value.firstImageByteArray.imageId?.let { add(it) }
                                 _uiState.value.secondImageByteArray.imageId?.let { add(it) }
                                 _uiState.value.thirdImageByteArray.imageId?.let { add(it) }
                             },
-                            isPostProcedureImage = false,
+                            isDraft = false,
                             painLevel = pain,
                             scarLevel = scar,
                             swellingLevel = swelling,
@@ -286,7 +286,7 @@ class PostArticleViewModel @Inject constructor(
                         // If the update returns null, the article is posted as a new one instead.
                         if (articleId != null) {
                             val reviewArticle = reviewRepository.updateReviewArticles(
-                                articleId = articleId,
+                                id = articleId,
                                 article = article,
                             )
                             if (reviewArticle != null) {
@@ -376,7 +376,7 @@ class PostArticleViewModel @Inject constructor(
                 } else {
                     LoadState.Loaded
                 },
-                hasError = true,
+                checked = true,
             )
         }
     }

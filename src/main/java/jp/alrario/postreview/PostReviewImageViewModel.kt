@@ -52,7 +52,7 @@ class PostReviewImageViewModel @Inject constructor(
                     loadState = LoadState.Loading,
                 )
             }
-            val review = reviewRepository.getReviewDetail(diaryId = nonNullDiaryId)
+            val review = reviewRepository.getReviewDetail(id = nonNullDiaryId)
             review?.let {
                 // List position i maps to slot index i + 1; entries whose index matches no slot
                 // are ignored.
@@ -66,7 +66,7 @@ class PostReviewImageViewModel @Inject constructor(
                                 it.copy(
                                     firstImageByteArray = ImageByteArray(
                                         index = index,
-                                        url = image.url,
+                                        imageUrl = image.url,
                                         imageId = image.id,
                                     )
                                 )
@@ -78,7 +78,7 @@ class PostReviewImageViewModel @Inject constructor(
                                 it.copy(
                                     secondImageByteArray = ImageByteArray(
                                         index = index,
-                                        url = image.url,
+                                        imageUrl = image.url,
                                         imageId = image.id
                                     )
                                 )
@@ -90,7 +90,7 @@ class PostReviewImageViewModel @Inject constructor(
                                 it.copy(
                                     thirdImageByteArray = ImageByteArray(
                                         index = index,
-                                        url = image.url,
+                                        imageUrl = image.url,
                                         imageId = image.id
                                     )
                                 )
@@ -184,7 +184,7 @@ class PostReviewImageViewModel @Inject constructor(
                 // An empty slot is skipped; a null upload result leaves the slot's previous
                 // imageId unchanged.
                 val byteArray = _uiState.value.firstImageByteArray.byteArray ?: return@async
-                val res = reviewRepository.postReviewImage(imageByteArray = byteArray)
+                val res = reviewRepository.postReviewImage(imageFile = byteArray)
                 res?.let {
                     // This mutates the slot object held by the current state instead of emitting a
                     // copy, so collectors of uiState get no new value for the id.
@@ -193,14 +193,14 @@ class PostReviewImageViewModel @Inject constructor(
             }
             val job2 = async {
                 val byteArray = _uiState.value.secondImageByteArray.byteArray ?: return@async
-                val res = reviewRepository.postReviewImage(imageByteArray = byteArray)
+                val res = reviewRepository.postReviewImage(imageFile = byteArray)
                 res?.let {
                     _uiState.value.secondImageByteArray.imageId = it.id
                 }
             }
             val job3 = async {
                 val byteArray = _uiState.value.thirdImageByteArray.byteArray ?: return@async
-                val res = reviewRepository.postReviewImage(imageByteArray = byteArray)
+                val res = reviewRepository.postReviewImage(imageFile = byteArray)
                 res?.let {
                     _uiState.value.thirdImageByteArray.imageId = it.id
                 }
@@ -214,7 +214,7 @@ class PostReviewImageViewModel @Inject constructor(
         // loadState are set while the uploads are still pending.
         _uiState.update {
             it.copy(
-                isError = true,
+                checked = true,
                 loadState = if (isAllNoneImage) LoadState.ImageUpdateError else LoadState.Loaded,
             )
         }

@@ -84,11 +84,11 @@ data class PostReviewThirdStepUiState(
             val doctorAndStaffSatisfaction: Float = (postReview?.doctorAndStaffSatisfaction ?: 0).toFloat()
             // An absent date becomes "" rather than null.
             val downTimeEndDate: String = downTimeDate ?: ""
-            val downTimeEnd: Boolean = postReview?.isDownTimeEnded() ?: false
+            val downTimeEnd: Boolean = postReview?.isDownTimeEnded ?: false
             val priceSatisfaction: Float = (postReview?.priceSatisfaction ?: 0).toFloat()
             val surgerySatisfaction: Float = (postReview?.surgerySatisfaction  ?: 0).toFloat()
-            // comment holds the inverse of isCommentable(). With no review it is false.
-            val comment: Boolean = postReview?.isCommentable()?.let { !it } ?: false
+            // comment holds the inverse of isCommentable. With no review it is false.
+            val comment: Boolean = postReview?.isCommentable?.let { !it } ?: false
             return PostReviewThirdStepUiState(
                 visibleSelectDoctor = visibleSelectDoctor,
                 doctorAndStaffSatisfaction = doctorAndStaffSatisfaction,

@@ -17,7 +17,7 @@ data class SurgeryConfirmationUiState(
     val thirdImageByteArray: ImageByteArray = ImageByteArray(ImageIndex.Third.index),
     val fourthImageByteArray: ImageByteArray = ImageByteArray(ImageIndex.Fourth.index),
     val fifthImageByteArray: ImageByteArray = ImageByteArray(ImageIndex.Fifth.index),
-    val agree: Boolean = false,
+    val isChecked: Boolean = false,
     val isRequested: Boolean = false,
     val isImageUploadError: Boolean = false,
 ) {

@@ -51,7 +51,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
     private val commentDialog: CommentDialog by lazy {
         CommentDialog(
             requireContext(),
-            viewModel.uiState.value.userId,
+            viewModel.uiState.value.currentUserId,
             listOf(),
             { comment, id -> viewModel.comments(comment, id) },
             { viewModel.getComment(true) },
@@ -91,7 +91,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
             commentDialog.setComments(it)
         }
         val transitReviewImages: (String) -> Unit = {
-            findNavController().navigate(ReviewFragmentDirections.reviewToImageList(it, viewModel.uiState.value.allImageList.toTypedArray()))
+            findNavController().navigate(ReviewFragmentDirections.reviewToImageList(it, viewModel.uiState.value.dialogImageList.toTypedArray()))
         }
         val transitUser: (userName: String) -> Unit = {
             findNavController().navigate(ReviewFragmentDirections.reviewToWeb("https://beauty-reviews.example" + getString(R.string.user_page_path, it)))
@@ -204,7 +204,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         activity?.let {
             // Runs on every resume, so a user ID that loads later is set on a following resume.
             val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
-            viewModel.uiState.value.userId?.let { userId ->
+            viewModel.uiState.value.currentUserId?.let { userId ->
                 firebaseAnalytics.setUserId(userId.toString())
             }
             // simpleName is null for anonymous classes, and in that case the screen event is

@@ -12,7 +12,7 @@ import jp.alrario.model.sort.ReviewArticleSort
 
 data class ReviewUiState(
     val loadState: LoadState = LoadState.Initialized,
-    val userId: Int?,
+    val currentUserId: Int?,
     val review: Review? = null,
     val pointRate: PointRate? = null,
     val articles: List<ReviewArticle> = listOf(),
@@ -20,7 +20,7 @@ data class ReviewUiState(
     val user: User? = null,
     val relatedReview: List<Review> = listOf(),
     val imageDataList: List<ReviewImageData> = listOf(),
-    val allImageList: List<ReviewImageData> = listOf(),
+    val dialogImageList: List<ReviewImageData> = listOf(),
     val isFavorite: Boolean = false,
     val isClip: Boolean = false,
     val articlesSort: ReviewArticleSort = ReviewArticleSort.Newest,
@@ -52,9 +52,9 @@ data class ReviewUiState(
         get() = (review?.isDiaryArticleCreatable == true)
 
     /**
-     * This is also true when userId is null and the review or its user is missing, because null
+     * This is also true when currentUserId is null and the review or its user is missing, because null
      * equals null.
      */
     val isMyReview: Boolean
-        get() = review?.user?.id == userId
+        get() = review?.user?.id == currentUserId
 }

@@ -78,7 +78,7 @@ class ReviewViewModel @Inject constructor(
                         // ポイントレート取得
                         val point = userRepository.checkPointRate()
                         if (point != null) {
-                            _uiState.update { it.copy(checkPointRate = point) }
+                            _uiState.update { it.copy(pointRate = point) }
                         }
                     },
                     async {
@@ -92,9 +92,9 @@ class ReviewViewModel @Inject constructor(
                                 ?.map {
                                     ReviewImageData(
                                         imageUrl = it.url.orEmpty(),
-                                        isUnlock = true,
-                                        isDiary = false,
-                                        isDiaryOnly = true
+                                        downtime = true,
+                                        before = false,
+                                        noArticle = true
                                     )
                                 }
                                 ?.distinctBy { it.imageUrl }
@@ -117,8 +117,8 @@ class ReviewViewModel @Inject constructor(
                                 if (image.url != null) {
                                     val data = ReviewImageData(
                                         imageUrl = image.url,
-                                        isUnlock = !review.isDownTimeEnded,
-                                        isDiary = true
+                                        downtime = !review.isDownTimeEnded,
+                                        before = true
                                     )
                                     dialogImages.add(data)
                                     if (index == 0) {
@@ -138,9 +138,9 @@ class ReviewViewModel @Inject constructor(
                                                 dialogImages.add(
                                                     ReviewImageData(
                                                         imageUrl = it.url,
-                                                        isUnlock = !article.downTimeEnd,
-                                                        isDiary = false,
-                                                        afterDays = article.elapsedDays
+                                                        downtime = !article.downTimeEnd,
+                                                        before = false,
+                                                        day = article.elapsedDays
                                                     )
                                                 )
                                             }
@@ -150,9 +150,9 @@ class ReviewViewModel @Inject constructor(
                                             if (it.url != null) {
                                                 val data = ReviewImageData(
                                                     imageUrl = it.url.orEmpty(),
-                                                    isUnlock = !article.downTimeEnd,
-                                                    isDiary = false,
-                                                    afterDays = article.elapsedDays
+                                                    downtime = !article.downTimeEnd,
+                                                    before = false,
+                                                    day = article.elapsedDays
                                                 )
                                                 // Checked again per image because a single article
                                                 // can carry enough images to push the preview past
@@ -173,9 +173,9 @@ class ReviewViewModel @Inject constructor(
                                 imageUrls.add(
                                     ReviewImageData(
                                         imageUrl = lastImage?.url.orEmpty(),
-                                        isUnlock = last?.downTimeEnd == false,
-                                        isDiary = false,
-                                        afterDays = last?.elapsedDays
+                                        downtime = last?.downTimeEnd == false,
+                                        before = false,
+                                        day = last?.elapsedDays
                                     )
                                 )
                             }
@@ -183,7 +183,7 @@ class ReviewViewModel @Inject constructor(
                                 it.copy(
                                     articles = journeyArticles,
                                     articlesSort = ReviewArticleSort.Newest,
-                                    reviewListCollapsed = journeyArticles.size <= 5,
+                                    showAllArticles = journeyArticles.size <= 5,
                                     imageDataList = imageUrls
                                         .reversed()
                                         .distinctBy { data -> data.imageUrl }
@@ -198,9 +198,9 @@ class ReviewViewModel @Inject constructor(
                                     val list = it.imageDataList.toMutableList()
                                     list.add(
                                         ReviewImageData(
-                                            isUnlock = !review.isDownTimeEnded,
+                                            downtime = !review.isDownTimeEnded,
                                             imageUrl = "",
-                                            isDiary = false
+                                            before = false
                                         )
                                     )
                                     it.copy(
@@ -220,7 +220,7 @@ class ReviewViewModel @Inject constructor(
                     },
                     async {
                         // コメント取得
-                        val comment = reviewRepository.getComments(reviewId = diaryId)
+                        val comment = reviewRepository.getComments(diaryId)
                         if (comment != null) {
                             _uiState.update { it.copy(comments = comment) }
                             // The first page is loaded here, so the next getComment call requests
@@ -232,7 +232,7 @@ class ReviewViewModel @Inject constructor(
                         // 手術一覧取得
                         val resource = surgeryRepository.diarySurgeries(diaryId)
                         if (resource != null) {
-                            _uiState.update { it.copy(surgery = resource) }
+                            _uiState.update { it.copy(surgeryList = resource) }
                         }
                     },
                     async {
@@ -241,9 +241,9 @@ class ReviewViewModel @Inject constructor(
                         val firstSurgery =
                             review.surgeries?.firstOrNull() ?: return@async
                         val clinicId = firstSurgery.id ?: return@async
-                        val resource = reviewRepository.getReviewRecommends(clinicId = clinicId)
+                        val resource = reviewRepository.getReviewRecommends(clinicId)
                         if (resource != null) {
-                            _uiState.update { it.copy(recommends = resource) }
+                            _uiState.update { it.copy(relatedReview = resource) }
                         }
                     }
                 ).awaitAll()  //TODO エラー処理どうするか
@@ -261,7 +261,7 @@ class ReviewViewModel @Inject constructor(
             if (it == null && _uiState.value.loadState == LoadState.Loaded) {
                 viewModelScope.launch {
                     // 閲覧履歴に追加
-                    reviewRepository.postViewHistories(reviewId = diaryId)
+                    reviewRepository.postViewHistories(diaryId)
                 }
             }
         }
@@ -287,7 +287,7 @@ class ReviewViewModel @Inject constructor(
                 var favoriteCounts = review.diaryFavoritesCount ?: 0
                 val loadState: LoadState?
                 if (!_uiState.value.isFavorite) {
-                    val result = reviewRepository.reviewFavorites(reviewId = diaryId)
+                    val result = reviewRepository.reviewFavorites(diaryId)
                     if (result != null) {
                         _uiState.update { it.copy(isFavorite = true) }
                         favoriteCounts++
@@ -297,7 +297,7 @@ class ReviewViewModel @Inject constructor(
                         loadState = null
                     }
                 } else {
-                    val result = reviewRepository.deleteReviewFavorite(reviewId = diaryId)
+                    val result = reviewRepository.deleteReviewFavorite(diaryId)
                     if (result != null) {
                         _uiState.update { it.copy(isFavorite = false) }
                         favoriteCounts--
@@ -333,7 +333,7 @@ class ReviewViewModel @Inject constructor(
                 _uiState.update { it.copy(loadState = LoadState.Loading) }
                 var loadState: LoadState?
                 if (!_uiState.value.isClip) {
-                    val result = reviewRepository.reviewClips(reviewId = diaryId)
+                    val result = reviewRepository.reviewClips(diaryId)
                     if (result != null) {
                         _uiState.update { it.copy(isClip = true) }
                         // Only creating a clip is logged; removing one is not.
@@ -343,7 +343,7 @@ class ReviewViewModel @Inject constructor(
                         loadState = null
                     }
                 } else {
-                    val result = reviewRepository.deleteReviewClips(reviewId = diaryId)
+                    val result = reviewRepository.deleteReviewClips(diaryId)
                     if (result != null) {
                         _uiState.update { it.copy(isClip = false) }
                         loadState = LoadState.Loaded
@@ -364,7 +364,7 @@ class ReviewViewModel @Inject constructor(
     }
 
     fun showAllArticles() {
-        _uiState.update { it.copy(reviewListCollapsed = true) }
+        _uiState.update { it.copy(showAllArticles = true) }
     }
 
     fun articleFavorites(id: Int) {
@@ -377,7 +377,7 @@ class ReviewViewModel @Inject constructor(
             viewModelScope.launch {
                 _uiState.update { it.copy(loadState = LoadState.Loading) }
                 val article = if (result.isFavorited != true) {
-                    val apiResult = reviewRepository.addArticleFavorite(articleId = id)
+                    val apiResult = reviewRepository.addArticleFavorite(id)
                     if (apiResult != null) {
                         // A null count is treated as 0, so the first favorite gives 1 and removing
                         // from a null count gives 0.
@@ -392,7 +392,7 @@ class ReviewViewModel @Inject constructor(
                         null
                     }
                 } else {
-                    val apiResult = reviewRepository.deleteArticleFavorite(articleId = id)
+                    val apiResult = reviewRepository.deleteArticleFavorite(id)
                     if (apiResult != null) {
                         result.copy(
                             isFavorited = false,
@@ -426,7 +426,7 @@ class ReviewViewModel @Inject constructor(
             //TODO error処理
             _uiState.update { it.copy(loadState = LoadState.Loading) }
             val previewComment =
-                reviewRepository.comments(reviewId = diaryId, comment = comment, replyId = replyId)
+                reviewRepository.comments(id = diaryId, comment = comment, replyId = replyId)
             if (previewComment != null) {
                 // A successful post returns the comment list from the first page, which replaces
                 // the current list; the page counter is rewound so paging resumes at page 2.
@@ -466,7 +466,7 @@ class ReviewViewModel @Inject constructor(
         viewModelScope.launch {
             //TODO error処理
             _uiState.update { it.copy(loadState = LoadState.Loading) }
-            val comments = reviewRepository.getComments(reviewId = diaryId, commentPage)
+            val comments = reviewRepository.getComments(diaryId, commentPage)
             if (comments != null) {
                 val before = _uiState.value.comments
                 val after = before.toMutableList()
@@ -511,7 +511,7 @@ class ReviewViewModel @Inject constructor(
             it.copy(
                 articles = articles,
                 articlesSort = sort,
-                reviewListCollapsed = articles.size <= 5
+                showAllArticles = articles.size <= 5
             )
         }
     }

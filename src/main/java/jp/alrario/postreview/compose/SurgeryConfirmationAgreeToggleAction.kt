@@ -8,5 +8,5 @@ class SurgeryConfirmationAgreeToggleAction(
     /**
      * Flips the agreement state held by the view model.
      */
-    override fun invoke() = viewModel.toggleAgree()
+    override fun invoke() = viewModel.checkedChange()
 }

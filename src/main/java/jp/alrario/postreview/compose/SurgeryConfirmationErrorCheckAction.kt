@@ -9,7 +9,5 @@ class SurgeryConfirmationErrorCheckAction(
     /**
      * The request is sent only without errors, and the listener runs only once committed.
      */
-    override fun invoke() = viewModel.errorCheck { hasError ->
-        if (!hasError) viewModel.request { isCommitted -> if (isCommitted) requestCompleteListener() }
-    }
+    override fun invoke() = viewModel.requestReview(requestCompleteListener)
 }

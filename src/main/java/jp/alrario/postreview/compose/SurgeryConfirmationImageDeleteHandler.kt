@@ -8,6 +8,6 @@ class SurgeryConfirmationImageDeleteHandler(
 ) : (ImageByteArray) -> Unit {
     override fun invoke(imageData: ImageByteArray) {
         // Images without an index are ignored, and nothing is deleted.
-        imageData.imageIndex?.also { viewModel.imageDelete(imageIndex = it) }
+        imageData.imageIndex?.also { viewModel.deleteImage(it.index) }
     }
 }

@@ -7,6 +7,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
  */
 internal class UpdateCheckComment(private val viewModel: PostReviewThirdStepViewModel) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        viewModel.updateCheckComment(value)
+        viewModel.changeCommentSetting(value)
     }
 }

@@ -7,6 +7,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
  */
 internal class UpdateDescription(private val viewModel: PostReviewThirdStepViewModel) : (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.updateDescription(value)
+        viewModel.onChangeDescription(value)
     }
 }

@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateDescriptionOfMenu(private val viewModel: PostReviewThirdStepViewModel) :
     (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.updateDescriptionOfMenu(value)
+        viewModel.onChangeDescriptionOfMenu(value)
     }
 }

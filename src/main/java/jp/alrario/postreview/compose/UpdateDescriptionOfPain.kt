@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateDescriptionOfPain(private val viewModel: PostReviewThirdStepViewModel) :
     (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.updateDescriptionOfPain(value)
+        viewModel.onChangeDescriptionOfPain(value)
     }
 }

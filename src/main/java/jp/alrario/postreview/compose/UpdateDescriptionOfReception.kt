@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateDescriptionOfReception(private val viewModel: PostReviewThirdStepViewModel) :
     (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.updateDescriptionOfReception(value)
+        viewModel.onChangeDescriptionOfReception(value)
     }
 }

@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateDescriptionOtherOfClinic(private val viewModel: PostReviewThirdStepViewModel) :
     (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.updateDescriptionOtherOfClinic(value)
+        viewModel.onChangeDescriptionOtherOfClinic(value)
     }
 }

@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateDescriptionOtherOfDoctor(private val viewModel: PostReviewThirdStepViewModel) :
     (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.updateDescriptionOtherOfDoctor(value)
+        viewModel.onChangeDescriptionOtherOfDoctor(value)
     }
 }

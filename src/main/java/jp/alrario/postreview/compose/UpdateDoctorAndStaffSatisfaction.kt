@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateDoctorAndStaffSatisfaction(private val viewModel: PostReviewThirdStepViewModel) :
     (Float) -> Unit {
     override fun invoke(value: Float) {
-        viewModel.updateDoctorAndStaffSatisfaction(value)
+        viewModel.onChangeDoctorAndStaffSatisfaction(value)
     }
 }

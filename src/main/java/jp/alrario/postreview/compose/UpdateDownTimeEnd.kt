@@ -7,6 +7,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
  */
 internal class UpdateDownTimeEnd(private val viewModel: PostReviewThirdStepViewModel) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        viewModel.updateDownTimeEnd(value)
+        viewModel.onChangeDownTimeEnd(value)
     }
 }

@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdatePriceSatisfaction(private val viewModel: PostReviewThirdStepViewModel) :
     (Float) -> Unit {
     override fun invoke(value: Float) {
-        viewModel.updatePriceSatisfaction(value)
+        viewModel.onChangePriceSatisfaction(value)
     }
 }

@@ -8,6 +8,6 @@ import jp.alrario.postreview.PostReviewThirdStepViewModel
 internal class UpdateSurgerySatisfaction(private val viewModel: PostReviewThirdStepViewModel) :
     (Float) -> Unit {
     override fun invoke(value: Float) {
-        viewModel.updateSurgerySatisfaction(value)
+        viewModel.onChangeSurgerySatisfaction(value)
     }
 }

@@ -19,7 +19,7 @@ internal class ReviewArticleItemContent(
         (items[index] as ReviewArticle).also { article ->
             ReviewArticleItem(
                 article = article,
-                isMyArticle = article.userId == uiState.userId,
+                isMyArticle = article.userId == uiState.currentUserId,
                 transitReviewImages = transitReviewImages,
                 transitEditArticle = transitEditArticle,
                 favoriteArticleListener = favoriteArticleListener

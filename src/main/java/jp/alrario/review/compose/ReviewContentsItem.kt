@@ -29,7 +29,7 @@ internal class ReviewContentsItem(
         ) {
             CommentItem(
                 comment = items[index],
-                userId = uiState.userId ?: 0,
+                userId = uiState.currentUserId ?: 0,
                 onClick = commentListener,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)

@@ -362,7 +362,7 @@ fun ReviewContents(
                 item {
                     ArticleHeader(
                         header = stringResource(R.string.article),
-                        selectedArticleListSortString = stringResource(uiState.articleSort.labelRes),
+                        selectedArticleListSortString = stringResource(uiState.articlesSort.labelRes),
                         onClicked = sortArticles,
                     )
                 }
