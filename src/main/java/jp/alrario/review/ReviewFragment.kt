@@ -74,15 +74,15 @@ class ReviewFragment : Hilt_ReviewFragment() {
         val sendLogListener: (review: Review) -> Unit = {
             firebaseAnalytics?.logging(
                 FirebaseAnalyticsEvent.ViewItem(
-                    itemId = it.id,
+                    diaryId = it.id,
                 ),
             )
-            if (it.clinic?.isReservable() == true) {
+            if (it.clinic?.isReservable == true) {
                 // A reservable clinic logs this event in addition to the plain ViewItem event, not
                 // in place of it.
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewReservableItem(
-                        itemId = it.id,
+                        diaryId = it.id,
                     ),
                 )
             }
@@ -120,7 +120,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         }
         val transitDoctor: (item: Doctor) -> Unit = transitDoctor@{
             // When the review's doctor has resigned, the tap is ignored and no doctor page opens.
-            if (viewModel.uiState.value.review?.isDoctorResigned() == true) {
+            if (viewModel.uiState.value.review?.isDoctorResigned == true) {
                 return@transitDoctor
             }
             findNavController().navigate(ReviewFragmentDirections.reviewToDoctor(it.id).setTitle(it.name))
@@ -212,7 +212,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
             this::class.simpleName?.let {
                 firebaseAnalytics.loggingScreen(
                     FirebaseAnalyticsScreen.Review(
-                        screenClass = it,
+                        className = it,
                     ),
                 )
             }
