@@ -185,3 +185,34 @@ class PostReviewStepsTest {
         assertEquals(listOf("upload 2", "verify 4 9 [2]"), calls)
     }
 }
+
+/** My reviews: a deleted review leaves the list, a failed delete keeps it. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PostReviewListViewModelTest {
+    @Before
+    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    @Test
+    fun deletingAReviewDropsItAndAFailureKeepsTheList() {
+        val deleted = mutableListOf<Int>()
+        val viewModel = PostReviewListViewModel(
+            PostReviewListFragmentArgs.Builder().build().toSavedStateHandle(),
+            object : ReviewRepositoryType by unused() {
+                override suspend fun getMyReviews() = listOf(json<Review>("""{"id":1}"""), json<Review>("""{"id":2}"""))
+                override suspend fun deleteReview(id: Int): Any? = if (id == 1) Unit.also { deleted += id } else null
+            },
+        )
+
+        viewModel.deleteReview(1)
+        assertEquals(listOf(2), viewModel.uiState.value.reviews.map { it.id })
+
+        viewModel.deleteReview(2)
+        assertEquals(LoadState.NetworkError, viewModel.uiState.value.loadState)
+        assertEquals(listOf(2), viewModel.uiState.value.reviews.map { it.id })
+        assertEquals(listOf(1), deleted)
+    }
+}

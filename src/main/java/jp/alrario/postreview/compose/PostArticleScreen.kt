@@ -70,9 +70,9 @@ fun PostArticleScreen(
         // message.
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                buttonText = stringResource(android.R.string.ok),
-                onDismissRequest = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }

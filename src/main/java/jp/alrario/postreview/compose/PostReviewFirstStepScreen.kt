@@ -82,9 +82,9 @@ fun PostReviewFirstStepScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                text = errorMessage,
-                okButtonLabel = stringResource(id = android.R.string.ok),
-                onOkButtonClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

@@ -67,9 +67,9 @@ fun PostReviewImageScreen(
             // Confirming clears both the local flag and the view model's error. If only the flag
             // were cleared, the same message would never re-trigger the effect.
             AlrarioAlertDialog(
-                message = message,
-                confirmText = stringResource(android.R.string.ok),
-                onConfirm = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

@@ -69,9 +69,9 @@ fun PostReviewListScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveMessage = stringResource(android.R.string.ok),
-                onClickPositive = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

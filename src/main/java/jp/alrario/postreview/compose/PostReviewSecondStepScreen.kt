@@ -76,9 +76,9 @@ internal fun PostReviewSecondStepScreen(
         // Inside apply, this is the non-null error message, which is passed as the dialog text.
         uiState.loadState.errorMessage?.apply {
             AlrarioAlertDialog(
-                text = this,
+                messageText = this,
                 confirmButtonText = stringResource(id = android.R.string.ok),
-                onConfirmClick = {
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

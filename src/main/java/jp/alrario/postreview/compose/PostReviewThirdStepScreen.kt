@@ -91,9 +91,9 @@ fun PostReviewThirdStepScreen(
             // the flag would leave the message set, and the effect would not reopen the dialog for
             // that same message later.
             AlrarioAlertDialog(
-                message = errorMessage,
-                confirmText = stringResource(android.R.string.ok),
-                onConfirmClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }

@@ -13,4 +13,12 @@ class ReviewRatingItem(
     operator fun LazyItemScope.invoke() {
         ReviewRating(rating)
     }
+
+    /**
+     * The same row, for a list entry that is handed its scope.
+     */
+    @Composable
+    fun invoke(scope: LazyItemScope) {
+        ReviewRating(rating)
+    }
 }

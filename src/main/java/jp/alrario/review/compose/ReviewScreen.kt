@@ -111,9 +111,9 @@ fun ReviewScreen(
         // Without a message there is nothing to show, so the error state is cleared right away
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveButtonLabel = stringResource(android.R.string.ok),
-                onPositiveRequest = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -142,16 +142,16 @@ fun ReviewScreen(
                 transitSurgeryList = transitSurgeryList,
                 transitClinic = transitClinic,
                 transitDoctor = transitDoctor,
-                toggleFavorite = { model.toggleFavorite() },
+                toggleFavorite = { model.favorites() },
                 sortArticles = sortArticles,
-                favoriteArticleListener = { model.favoriteArticle(it) },
+                favoriteArticleListener = { model.articleFavorites(it) },
                 transitEditArticle = transitEditArticle,
                 transitReview = transitReview,
                 commentListener = commentListener,
                 showAllArticles = { model.showAllArticles() },
                 editReview = editReview,
                 addArticle = addArticle,
-                onClip = { model.toggleClip(brazeLogging) },
+                onClip = { model.clips(brazeLogging) },
             )
         }
     }

@@ -104,9 +104,9 @@ fun ReviewListScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                confirmText = stringResource(id = android.R.string.ok),
-                onConfirm = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
