@@ -147,7 +147,7 @@ class PostReviewImageFragment : Hilt_PostReviewImageFragment() {
 
                         BrazeLogging.logging(
                             BrazeEvent.DiaryCreate(
-                                isDiaryArticleCreatable = args.postReview?.isDiaryArticleCreatable,
+                                isDiaryArticle = args.postReview?.isDiaryArticleCreatable,
                                 clinicId = args.postReview?.clinicId
                             )
                         )
@@ -163,10 +163,10 @@ class PostReviewImageFragment : Hilt_PostReviewImageFragment() {
             setContent {
                 AlrarioTheme {
                     PostReviewImageScreen(
-                        onGuidelineClick = guidelineListener,
-                        onImageSelect = selectImageListener,
-                        onImageDelete = deleteImageListener,
-                        onNextClick = nextListener,
+                        guidelineListener = guidelineListener,
+                        selectImageListener = selectImageListener,
+                        deleteImageListener = deleteImageListener,
+                        nextListener = nextListener,
                     )
                 }
             }

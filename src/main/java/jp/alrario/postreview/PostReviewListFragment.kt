@@ -48,17 +48,17 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
                     // the detail route takes it directly. Deletion runs only after the user
                     // presses OK in the confirmation dialog.
                     PostReviewListScreen(
-                        onClickEventGuide = {
+                        onPost = {
                             safeNavigate(
                                 findNavController(),
                                 PostReviewListFragmentDirections.reviewListToGuideline()
                             )
                         },
-                        onClickMenu = { review ->
+                        onEdit = { review ->
                             PostReviewMenuDialog(
                                 context = requireContext(),
-                                visiblePostArticleButton = review.isDiaryArticleCreatable == true,
-                                onClickPostArticle = {
+                                isDiaryArticleCreatable = review.isDiaryArticleCreatable == true,
+                                addArticleListener = {
                                     safeNavigate(
                                         findNavController(),
                                         PostReviewListFragmentDirections
@@ -66,7 +66,7 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
                                             .setDiaryId(review.id.toString())
                                     )
                                 },
-                                onClickEdit = {
+                                editListener = {
                                     safeNavigate(
                                         findNavController(),
                                         PostReviewListFragmentDirections
@@ -74,18 +74,18 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
                                             .setDiaryId(review.id.toString())
                                     )
                                 },
-                                onClickDelete = {
+                                deleteListener = {
                                     showOkCancelMessageDialog(
                                         requireContext(),
                                         getString(R.string.alert_message_delete_review_message),
-                                        onOk = {
+                                        positive = {
                                             this@PostReviewListFragment.viewModel.deleteReview(review.id)
                                         }
                                     )
                                 }
                             ).show()
                         },
-                        onClickCard = { review ->
+                        onTransitDetail = { review ->
                             safeNavigate(
                                 findNavController(),
                                 PostReviewListFragmentDirections.reviewListToReviewDetail(review.id)

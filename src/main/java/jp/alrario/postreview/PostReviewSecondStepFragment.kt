@@ -47,13 +47,13 @@ class PostReviewSecondStepFragment : Hilt_PostReviewSecondStepFragment() {
                 setContent {
                     AlrarioTheme {
                         PostReviewSecondStepScreen(
-                            onClickToAboutPoint = {
+                            onTransitAboutPoint = {
                                 CustomTab.launchCustomTab(
                                     context,
                                     Uri.parse(this@PostReviewSecondStepFragment.getString(R.string.about_points_url))
                                 )
                             },
-                            onNavigateToNext = {
+                            onSubmit = {
                                 isDiaryArticleCreatable = it
                                 findNavController().safeNavigate(
                                     PostReviewSecondStepFragmentDirections.postReviewSecondToThird()

@@ -85,7 +85,7 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
                 viewModel::setDescriptionDoctor
             ).show()
         }
-        val selectImageListener = { index: ImageByteArray.Companion.ImageIndex ->
+        val selectImageListener: (ImageByteArray.Companion.ImageIndex) -> Unit = { index ->
             imageIndex = index
             val imageByteArray = when (index) {
                 ImageByteArray.Companion.ImageIndex.First -> viewModel.uiState.value.firstImageByteArray
@@ -125,7 +125,7 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
                     // When a diary article can be created, the review is not posted from this
                     // screen. The flow moves straight to the image step, carrying the current
                     // input.
-                    val canUpdate = args.postReview?.isDiaryArticleCreatable() ?: false
+                    val canUpdate = args.postReview?.isDiaryArticleCreatable ?: false
                     if (canUpdate) {
                         findNavController().navigate(
                             PostReviewThirdStepFragmentDirections
@@ -142,7 +142,7 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
                             // The destination is picked only after a successful post, in order:
                             // image step, phone authentication, surgery check, or none.
                             val next: NavDirections? =
-                                    if (args.postReview?.isDiaryArticleCreatable() ?: false) {
+                                    if (args.postReview?.isDiaryArticleCreatable ?: false) {
                                         PostReviewThirdStepFragmentDirections
                                             .postReviewThirdToImage()
                                             .setPhoneCheck(args.phoneCheck)
@@ -174,7 +174,7 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
                             if (args.postReview?.diaryId == null) {
                                 BrazeLogging.logging(
                                     BrazeEvent.DiaryCreate(
-                                        args.postReview?.isDiaryArticleCreatable(),
+                                        args.postReview?.isDiaryArticleCreatable,
                                         args.postReview?.clinicId
                                     )
                                 )
@@ -191,13 +191,13 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
             setContent {
                 AlrarioTheme {
                     PostReviewThirdStepScreen(
-                        onClickSelectClinicAttractivenessListener = selectClinicListener,
-                        onClickSelectDoctorAttractivenessListener = selectDoctorListener,
-                        onClickSelectImageListener = selectImageListener,
-                        onClickDeleteImageListener = deleteImageListener,
-                        onClickInformClinicFraudListener = onClickInformClinicFraudListener,
-                        onClickDowntimeHelpListener = onClickDownTimeHelpListener,
-                        onClickNextListener = onClickNextListener,
+                        selectClinicListener = selectClinicListener,
+                        selectDoctorListener = selectDoctorListener,
+                        selectImageListener = selectImageListener,
+                        deleteImageListener = deleteImageListener,
+                        clickInformClinicFraudListener = onClickInformClinicFraudListener,
+                        clickDownTimeHelpListener = onClickDownTimeHelpListener,
+                        nextListener = onClickNextListener,
                         viewModel = viewModel
                     )
                 }

@@ -109,17 +109,17 @@ class ReviewListFragment : Hilt_ReviewListFragment() {
                     null
                 }
                 ReviewListScreen(
-                    path = path,
-                    elasticSearch = elasticSearch,
+                    apiUrl = path,
+                    isElasticSearch = elasticSearch,
                     clinicId = clinicId,
                     doctorId = doctorId,
-                    sort = sortListForScreen,
-                    showFilterButton = enableFilter,
-                    filter = if (reviewListApi) null else ReviewFilterFragmentArgs.fromBundle(args.toBundle()),
-                    apiFilter = if (!reviewListApi) null else filter,
-                    apiSort = sort,
-                    displayFloatingActionButton = args.clinicId == null && args.doctorId == null,
-                    onClickReviewDetail = clickReviewDetailAction
+                    sortList = sortListForScreen,
+                    enableFilter = enableFilter,
+                    initArgs = if (reviewListApi) null else ReviewFilterFragmentArgs.fromBundle(args.toBundle()),
+                    initReviewFilter = if (!reviewListApi) null else filter,
+                    initReviewSort = sort,
+                    canAreaSelect = args.clinicId == null && args.doctorId == null,
+                    clickReviewListener = clickReviewDetailAction
                 )
             }
         }

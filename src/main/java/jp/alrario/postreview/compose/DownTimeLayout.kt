@@ -182,12 +182,12 @@ internal fun DownTimeLayout(
             // never shows when that flag is false.
             if (downTimeEnd && isDiaryArticleCreatable.not()) {
                 ReviewTextArea(
-                    testId = "description_of_impression",
-                    title = stringResource(id = R.string.post_review_third_satisfaction_title),
-                    isRequired = false,
-                    inputText = descriptionOfImpression,
+                    semanticsId = "description_of_impression",
+                    titleText = stringResource(id = R.string.post_review_third_satisfaction_title),
+                    require = false,
+                    valueText = descriptionOfImpression,
                     hintText = stringResource(id = R.string.post_review_third_satisfaction_hint),
-                    updateInputText = onChangeDescriptionOfImpression
+                    onValueChange = onChangeDescriptionOfImpression
                 )
                 Text(
                     modifier = Modifier.padding(

@@ -165,24 +165,24 @@ fun PostArticleContents(
         )
 
         ImageDescriptionItem(
-            onClickListener = guidelineListener,
+            onClickGuideline = guidelineListener,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
         )
         Spacer(modifier = Modifier.height(8.dp))
         ImageItem(
-            firstArrayByte = uiState.firstImageByteArray,
-            secondArrayByte = uiState.secondImageByteArray,
-            thirdArrayByte = uiState.thirdImageByteArray,
-            onClickListener = selectImageListener,
-            onClickDeleteListener = deleteImageListener,
+            firstImageView = uiState.firstImageByteArray,
+            secondImageView = uiState.secondImageByteArray,
+            thirdImageView = uiState.thirdImageByteArray,
+            onSelectImage = selectImageListener,
+            onDeleteImage = deleteImageListener,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
         )
         // Shown beneath the three image slots only when the image check fails.
-        if(uiState.isErrorImage()) {
+        if(uiState.isErrorImage) {
             RequireImageErrorText()
         }
 
@@ -209,21 +209,21 @@ fun PostArticleContents(
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         ReviewSelectBox(
-            tag = "date",
-            title = stringResource(R.string.post_article_surgery_date_title),
-            requiredTag = true,
-            value = uiState.surgeryDate,
-            onClickListener = onClickSurgeryDate,
-            isError = uiState.isErrorSurgeryDate()
+            semanticsId = "date",
+            titleText = stringResource(R.string.post_article_surgery_date_title),
+            require = true,
+            valueText = uiState.surgeryDate,
+            onClick = onClickSurgeryDate,
+            isError = uiState.isErrorSurgeryDate
         )
         // The comment is read from textFieldState rather than uiState, so validation is given the
         // live text.
         ReviewTextArea(
-            tag = "comment",
-            title = stringResource(R.string.post_article_comment_title),
-            requiredTag = true,
-            value = textFieldState.comment,
-            placeholder = stringResource(R.string.post_article_comment_hint),
+            semanticsId = "comment",
+            titleText = stringResource(R.string.post_article_comment_title),
+            require = true,
+            valueText = textFieldState.comment,
+            hintText = stringResource(R.string.post_article_comment_hint),
             onValueChange = onChangeComment,
             isError = uiState.isErrorComment(textFieldState.comment)
         )
@@ -237,21 +237,21 @@ fun PostArticleContents(
             priceSatisfactionVisible = uiState.priceSatisfactionVisible,
             priceSatisfaction = uiState.priceSatisfaction,
             surgerySatisfaction = uiState.surgerySatisfaction,
-            descriptionOfImpressionValue = textFieldState.descriptionOfImpression,
-            descriptionOfImpressionRequired = true,
-            priceSatisfactionIsError = uiState.isErrorPriceSatisfaction(),
-            surgerySatisfactionIsError = uiState.isErrorSurgerySatisfaction(),
-            notToEndDateClickListener = onClickDownTimeHelp,
-            isDownTimeEndChangeListener = onChangeDownTimeEnd,
-            priceSatisfactionChangeListener = onChangePriceSatisfaction,
-            surgerySatisfactionChangeListener = onChangeSurgerySatisfaction,
-            descriptionOfImpressionChangeListener = onChangeDescriptionOfImpression,
+            descriptionOfImpression = textFieldState.descriptionOfImpression,
+            isDiaryArticleCreatable = false,
+            isErrorPriceSatisfaction = uiState.isErrorPriceSatisfaction,
+            isErrorSurgerySatisfaction = uiState.isErrorSurgerySatisfaction,
+            onClickDownTimeHelp = onClickDownTimeHelp,
+            onChangeDownTimeEnd = onChangeDownTimeEnd,
+            onChangePriceSatisfaction = onChangePriceSatisfaction,
+            onChangeSurgerySatisfaction = onChangeSurgerySatisfaction,
+            onChangeDescriptionOfImpression = onChangeDescriptionOfImpression,
 
         )
         Spacer(modifier = Modifier.height(8.dp))
 
         // The delete button appears only when editing. New posts show just the submit button.
-        if (uiState.isEdit()) {
+        if (uiState.isEdit) {
             SquareLargeButton(
                 text = stringResource(R.string.post_article_delete),
                 onClickListener = deleteListener,
@@ -263,13 +263,13 @@ fun PostArticleContents(
         // The same button and nextListener serve both post and edit. Only the label differs.
         RoundedLargeButton(
             text = stringResource(
-                if (uiState.isEdit()) {
+                if (uiState.isEdit) {
                     R.string.post_article_edit
                 } else {
                     R.string.post_article_post
                 }
             ),
-            onClickListener = nextListener,
+            onClick = nextListener,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),

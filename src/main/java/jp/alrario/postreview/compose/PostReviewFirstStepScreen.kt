@@ -144,88 +144,88 @@ fun PostReviewFirstStepContents(
     ) {
         if (uiState.canSelectReserve) {
             ReviewSelectBox(
-                tag = "reserve",
-                title = stringResource(R.string.post_review_first_reserve_title),
-                required = true,
-                contents = if (uiState.selectReserveNone) {
+                semanticsId = "reserve",
+                titleText = stringResource(R.string.post_review_first_reserve_title),
+                require = true,
+                valueText = if (uiState.selectReserveNone) {
                     stringResource(R.string.post_review_first_reserve_select_none)
                 } else {
                     uiState.displayReserveData
                 },
                 onClick = reserveSelectListener,
-                isError = uiState.isErrorReserve,
+                isError = uiState.isErrorReserve(),
             )
         }
         // When a reserve is selected, the clinic picker is hidden. The clinic name is then shown
         // read-only in the table further down.
-        if (!uiState.isSelectedReserve) {
+        if (!uiState.isSelectedReserve()) {
             ReviewSelectBox(
-                tag = "clinic",
-                title = stringResource(R.string.post_review_first_clinic_title),
-                required = true,
-                contents = uiState.clinicName ?: "",
+                semanticsId = "clinic",
+                titleText = stringResource(R.string.post_review_first_clinic_title),
+                require = true,
+                valueText = uiState.clinicName ?: "",
                 onClick = { searchSelectListener(SearchSelectType.Clinic) },
-                isError = uiState.isErrorClinic,
+                isError = uiState.isErrorClinic(),
             )
         }
         // Optional field, so it has no error state.
         ReviewSelectBox(
-            tag = "doctor",
-            title = stringResource(R.string.post_review_first_doctor_title),
-            required = false,
-            contents = uiState.doctorName ?: "",
+            semanticsId = "doctor",
+            titleText = stringResource(R.string.post_review_first_doctor_title),
+            require = false,
+            valueText = uiState.doctorName ?: "",
             onClick = { searchSelectListener(SearchSelectType.Doctor) },
         )
         ReviewSelectBox(
-            tag = "surgery",
-            title = stringResource(R.string.post_review_first_surgery_title),
-            required = true,
-            contents = uiState.surgeryListName,
+            semanticsId = "surgery",
+            titleText = stringResource(R.string.post_review_first_surgery_title),
+            require = true,
+            valueText = uiState.surgeryListName,
             onClick = surgerySelectListener,
-            isError = uiState.isErrorSurgery,
+            isError = uiState.isErrorSurgery(),
         )
         // When the reserve supplies the surgery date, the date picker is hidden. The date is then
         // shown read-only in the table below.
-        if (!uiState.isSelectedReserveSurgeryDate) {
+        if (!uiState.isSelectedReserveSurgeryDate()) {
             ReviewSelectBox(
-                tag = "date",
-                title = stringResource(R.string.post_review_first_date_title),
-                required = true,
-                contents = uiState.surgeryDate ?: "",
+                semanticsId = "date",
+                titleText = stringResource(R.string.post_review_first_date_title),
+                require = true,
+                valueText = uiState.surgeryDate ?: "",
                 onClick = surgeryDateSelectListener,
-                isError = uiState.isErrorSurgeryDate,
+                isError = uiState.isErrorSurgeryDate(),
             )
         }
         ReviewSelectBox(
-            tag = "price",
-            title = stringResource(R.string.post_review_first_price_title),
-            required = true,
-            contents = uiState.cost?.description ?: "",
+            semanticsId = "price",
+            titleText = stringResource(R.string.post_review_first_price_title),
+            require = true,
+            valueText = uiState.cost?.description ?: "",
             onClick = costSelectListener,
-            isError = uiState.isErrorCost,
+            isError = uiState.isErrorCost(),
         )
         ReviewSelectBox(
-            tag = "price_type",
-            title = stringResource(R.string.post_review_first_price_type_title),
-            required = true,
-            contents = uiState.costType?.name ?: "",
+            semanticsId = "price_type",
+            titleText = stringResource(R.string.post_review_first_price_type_title),
+            require = true,
+            valueText = uiState.costType?.name ?: "",
             onClick = costTypeSelectListener,
-            isError = uiState.isErrorCostType,
+            isError = uiState.isErrorCostType(),
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The 8dp spacer above plus this 16dp gives 24dp before the divider when the read-only
         // table is shown.
-        if (uiState.isSelectedReserve) {
+        if (uiState.isSelectedReserve()) {
             Spacer(modifier = Modifier.height(16.dp))
             HorizontalDivider(color = gray300)
             TableViewFixedWidthRightSideText(
-                label = stringResource(R.string.post_review_first_clinic_title),
-                data = uiState.clinicName ?: "",
+                name = stringResource(R.string.post_review_first_clinic_title),
+                value = uiState.clinicName ?: "",
             )
-            if (uiState.isSelectedReserveSurgeryDate) {
+            if (uiState.isSelectedReserveSurgeryDate()) {
                 TableViewFixedWidthRightSideText(
-                    label = stringResource(R.string.post_review_first_date_title),
-                    data = uiState.surgeryDate ?: "",
+                    name = stringResource(R.string.post_review_first_date_title),
+                    value = uiState.surgeryDate ?: "",
                 )
             }
         }
@@ -314,7 +314,6 @@ private fun PostReviewFirstStepContentsReservePreview() {
         PostReviewFirstStepContents(
             uiState = PostReviewFirstStepUiState(
                 canSelectReserve = true,
-                isSelectedReserve = true,
             ),
             reserveSelectListener = {},
             searchSelectListener = {},

@@ -121,11 +121,11 @@ fun PostReviewImageContents(
         ImageDescriptionItem(guidelineListener, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         Spacer(Modifier.height(8.dp))
         ImageItem(
-            firstImage = uiState.firstImageByteArray,
-            secondImage = uiState.secondImageByteArray,
-            thirdImage = uiState.thirdImageByteArray,
-            selectImageListener = selectImageListener,
-            deleteImageListener = deleteImageListener,
+            firstImageView = uiState.firstImageByteArray,
+            secondImageView = uiState.secondImageByteArray,
+            thirdImageView = uiState.thirdImageByteArray,
+            onSelectImage = selectImageListener,
+            onDeleteImage = deleteImageListener,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )
         // The photo error line appears only when the state reports invalid images. Otherwise the

@@ -204,7 +204,6 @@ private fun PostReviewListContentsPreview() {
     AlrarioTheme {
         PostReviewListContents(
             uiState = PostReviewListUiState(
-                firstName = "",
                 visiblePostReviewButton = true,
                 reviews = listOf(
                     ReviewItemDummy.invoke(),
@@ -224,7 +223,6 @@ private fun PostReviewListContentsEmptyPreview() {
     AlrarioTheme {
         PostReviewListContents(
             uiState = PostReviewListUiState(
-                firstName = "",
                 visiblePostReviewButton = true,
             ),
             onPost = {},
@@ -243,7 +241,6 @@ private fun PostReviewListContentNotLabelPreview() {
     AlrarioTheme {
         PostReviewListContents(
             uiState = PostReviewListUiState(
-                firstName = "テスト",
                 visiblePostReviewButton = false,
                 reviews = listOf(
                     ReviewItemDummy.invoke(),

@@ -206,7 +206,6 @@ private fun PostReviewCampaignCard(
                 SquareLargeButton(
                     label = stringResource(R.string.post_review_second_campaign_button_label),
                     size = SquareLargeButtonSize.Small,
-                    horizontalPadding = 0.dp,
                     onClick = onClick,
                 )
             }
@@ -282,9 +281,8 @@ private fun SelectArticleCard(
                 // Shares the card's onClick and semanticId, so the button and the card behave and
                 // are identified alike.
                 RoundedLargeButton(
-                    label = stringResource(R.string.post_review_second_select_button),
+                    text = stringResource(R.string.post_review_second_select_button),
                     type = RoundedLargeButtonType.Secondary,
-                    horizontalPadding = 0.dp,
                     modifier = Modifier.fillMaxWidth().resourceIdForMagicPod(semanticId),
                     onClick = onClick,
                 )

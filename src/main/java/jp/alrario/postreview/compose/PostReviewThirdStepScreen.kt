@@ -202,49 +202,49 @@ fun PostReviewThirdStepContents(
         // Test tags give UI tests a stable handle on each field independent of the localized
         // titles.
         ReviewSelectBox(
-            testTag = "description_of_clinic",
-            title = stringResource(R.string.post_review_third_clinic_title),
-            required = true,
-            value = uiState.descriptionClinicListName,
-            clickListener = selectClinicListener,
-            isError = uiState.isErrorSelectClinic(),
+            semanticsId = "description_of_clinic",
+            titleText = stringResource(R.string.post_review_third_clinic_title),
+            require = true,
+            valueText = uiState.descriptionClinicListName,
+            onClick = selectClinicListener,
+            isError = uiState.isErrorSelectClinic,
         )
         ReviewTextArea(
-            testTag = "description_other_of_clinic",
-            title = stringResource(R.string.post_review_third_other_title),
-            required = false,
-            value = textFieldState.descriptionOtherOfClinic,
+            semanticsId = "description_other_of_clinic",
+            titleText = stringResource(R.string.post_review_third_other_title),
+            require = false,
+            valueText = textFieldState.descriptionOtherOfClinic,
             hintText = stringResource(R.string.post_review_third_other_clinic_hint),
             onValueChange = onChangeDescriptionOtherOfClinic,
-            footerText = stringResource(R.string.post_review_third_other_note)
+            descriptionText = stringResource(R.string.post_review_third_other_note)
         )
 
         // The doctor picker and its free-text field are composed only when the UI state asks for
         // them. When hidden, neither field is shown.
         if (uiState.visibleSelectDoctor) {
             ReviewSelectBox(
-                testTag = "description_of_doctor",
-                title = stringResource(R.string.post_review_third_doctor_title),
-                required = true,
-                value = uiState.descriptionDoctorListName,
-                clickListener = selectDoctorListener,
-                isError = uiState.isErrorSelectDoctor(),
+                semanticsId = "description_of_doctor",
+                titleText = stringResource(R.string.post_review_third_doctor_title),
+                require = true,
+                valueText = uiState.descriptionDoctorListName,
+                onClick = selectDoctorListener,
+                isError = uiState.isErrorSelectDoctor,
             )
             ReviewTextArea(
-                testTag = "description_other_of_doctor",
-                title = stringResource(R.string.post_review_third_other_title),
-                required = false,
-                value = textFieldState.descriptionOtherOfDoctor,
+                semanticsId = "description_other_of_doctor",
+                titleText = stringResource(R.string.post_review_third_other_title),
+                require = false,
+                valueText = textFieldState.descriptionOtherOfDoctor,
                 hintText = stringResource(R.string.post_review_third_other_doctor_hint),
                 onValueChange = onChangeDescriptionOtherOfDoctor,
-                footerText = stringResource(R.string.post_review_third_other_note)
+                descriptionText = stringResource(R.string.post_review_third_other_note)
             )
         }
 
         // The image picker appears only when a review is loaded and it cannot become a diary
         // article. A null review hides it.
         review?.let {
-            if (!it.isDiaryArticleCreatable()) {
+            if (!it.isDiaryArticleCreatable) {
                 FormTitle(stringResource(R.string.post_review_third_image_title), Modifier, false, false)
                 Spacer(modifier = Modifier.height(8.dp))
                 ReviewDescription(text = stringResource(R.string.post_review_third_image_note))
@@ -264,19 +264,19 @@ fun PostReviewThirdStepContents(
         // The error check receives the current text from the text-field state, so the error shows
         // or clears as the user types rather than waiting for a separate state update.
         ReviewTextArea(
-            testTag = "description_of_menu",
-            title = stringResource(R.string.post_review_third_menu_title),
-            required = true,
-            value = textFieldState.descriptionOfMenu,
+            semanticsId = "description_of_menu",
+            titleText = stringResource(R.string.post_review_third_menu_title),
+            require = true,
+            valueText = textFieldState.descriptionOfMenu,
             hintText = stringResource(R.string.post_review_third_menu_hint),
             onValueChange = onChangeDescriptionOfMenu,
             isError = uiState.isErrorDescriptionOfMenu(textFieldState.descriptionOfMenu)
         )
         ReviewTextArea(
-            testTag = "description_of_pain",
-            title = stringResource(R.string.post_review_third_pain_title),
-            required = true,
-            value = textFieldState.descriptionOfPain,
+            semanticsId = "description_of_pain",
+            titleText = stringResource(R.string.post_review_third_pain_title),
+            require = true,
+            valueText = textFieldState.descriptionOfPain,
             hintText = stringResource(R.string.post_review_third_pain_hint),
             onValueChange = onChangeDescriptionOfPain,
             isError = uiState.isErrorDescriptionOfPain(textFieldState.descriptionOfPain),
@@ -296,14 +296,14 @@ fun PostReviewThirdStepContents(
         ReviewDescription(text = stringResource(R.string.post_review_third_other_note))
         // This required-item message is the only error display for the staff rating. The RatingBar
         // itself receives no error flag.
-        if (uiState.isErrorDoctorAndStaffSatisfaction()) {
+        if (uiState.isErrorDoctorAndStaffSatisfaction) {
             RequireErrorText()
         }
         Spacer(modifier = Modifier.height(16.dp))
         // Has no title of its own. It shares the reception heading and rating shown above it.
         CountableTextArea(
-            testTag = "description_of_reception",
-            value = textFieldState.descriptionOfReception,
+            semanticsId = "description_of_reception",
+            valueText = textFieldState.descriptionOfReception,
             hintText = stringResource(R.string.post_review_third_reception_hint),
             onValueChange = onChangeDescriptionOfReception,
             isError = uiState.isErrorDescriptionOfReception(textFieldState.descriptionOfReception),
@@ -312,10 +312,10 @@ fun PostReviewThirdStepContents(
             )
         )
         ReviewTextArea(
-            testTag = "description",
-            title = stringResource(R.string.post_review_third_description_title),
-            required = false,
-            value = textFieldState.description,
+            semanticsId = "description",
+            titleText = stringResource(R.string.post_review_third_description_title),
+            require = false,
+            valueText = textFieldState.description,
             hintText = stringResource(R.string.post_review_third_description_hint),
             onValueChange = onChangeDescription,
         )
@@ -323,7 +323,7 @@ fun PostReviewThirdStepContents(
         // Same condition as the image section above, so the images and the downtime block always
         // appear or hide together.
         review?.let {
-            if (!it.isDiaryArticleCreatable()) {
+            if (!it.isDiaryArticleCreatable) {
                 DownTimeLayout(
                     downTimeEndDate = uiState.downTimeEndDate,
                     downTimeEnd = uiState.downTimeEnd,
@@ -331,9 +331,9 @@ fun PostReviewThirdStepContents(
                     priceSatisfaction = uiState.priceSatisfaction,
                     surgerySatisfaction = uiState.surgerySatisfaction,
                     descriptionOfImpression = textFieldState.descriptionOfImpression,
-                    isErrorDescriptionOfImpression = false,
-                    isErrorPriceSatisfaction = uiState.isErrorPriceSatisfaction(),
-                    isErrorSurgerySatisfaction = uiState.isErrorSurgerySatisfaction(),
+                    isDiaryArticleCreatable = it.isDiaryArticleCreatable,
+                    isErrorPriceSatisfaction = uiState.isErrorPriceSatisfaction,
+                    isErrorSurgerySatisfaction = uiState.isErrorSurgerySatisfaction,
                     onChangeDownTimeEnd = onChangeDownTimeEnd,
                     onChangePriceSatisfaction = onChangePriceSatisfaction,
                     onChangeSurgerySatisfaction = onChangeSurgerySatisfaction,
@@ -350,7 +350,7 @@ fun PostReviewThirdStepContents(
         TextCheckBox(
             checked = uiState.comment,
             text = stringResource(R.string.post_review_third_comment_off),
-            onCheckedChanged = onCheckComment,
+            onCheck = onCheckComment,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         // The button passes the click straight through. Nothing in this composable disables it

@@ -77,7 +77,7 @@ internal class SurgeryConfirmationAgreeItem(
                         // so the new checked value is never passed in. The listener must work it
                         // out from the current state.
                         Checkbox(
-                            checked = uiState.agree,
+                            checked = uiState.isChecked,
                             onCheckedChange = { onCheckedChangeListener() },
                             colors = CheckboxDefaults.colors().copy(
                                 checkedBorderColor = green500,
@@ -96,7 +96,7 @@ internal class SurgeryConfirmationAgreeItem(
                     }
                     // The error stays hidden until a request has been made, and it disappears as
                     // soon as agree becomes true.
-                    if (uiState.isRequested && !uiState.agree) {
+                    if (uiState.isRequested && !uiState.isChecked) {
                         Text(
                             modifier = Modifier
                                 .fillMaxWidth()

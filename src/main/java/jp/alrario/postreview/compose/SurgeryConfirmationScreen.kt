@@ -150,7 +150,7 @@ fun SurgeryConfirmationScreen(
                 state = uiState,
                 clickSurgeryConfirmationCheckFileListener = clickSurgeryConfirmationCheckFileListener,
                 clickUpdateImageListener = { byteArray ->
-                    updateImageIndex = byteArray.index
+                    updateImageIndex = byteArray.imageIndex
                     imageLauncher.launch(context.getImageIntent(byteArray.byteArray))
                 },
                 clickDeleteImageListener = {

@@ -1,6 +1,10 @@
 package jp.alrario.review.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,7 +56,22 @@ import jp.alrario.model.sort.ReviewArticleSort
 import jp.alrario.review.R
 import jp.alrario.review.ReviewUiState
 import jp.alrario.review.ReviewViewModel
+import jp.alrario.model.type.DoctorType
+import jp.alrario.review.compose.item.ReviewAlertText
+import jp.alrario.review.compose.item.ReviewClinicSection
+import jp.alrario.review.compose.item.ReviewDailyImages
+import jp.alrario.review.compose.item.ReviewDetailSection
+import jp.alrario.review.compose.item.ReviewDoctorSection
+import jp.alrario.review.compose.item.ReviewMainImagesRow
 import jp.alrario.review.compose.item.ReviewMyFooter
+import jp.alrario.review.compose.item.ReviewProfileSection
+import jp.alrario.review.compose.item.ReviewVerifiedBar
+import jp.alrario.review.compose.item.article.ReviewArticleSortItem
+import jp.alrario.review.compose.item.article.ReviewShowAllArticleItem
+import jp.alrario.review.compose.item.comment.ReviewSendCommentItem
+import jp.alrario.view.component.comment.CommentItem
+import jp.alrario.view.component.review.ReviewHorizontalItem
+import jp.alrario.view.component.reviewarticle.ReviewArticleItem
 import jp.alrario.review.compose.item.ReviewNormalFooter
 import jp.alrario.util.BrazeEvent
 import jp.alrario.view.component.SectionHeader
@@ -74,7 +93,7 @@ fun ReviewScreen(
     sortArticles: () -> Unit,
     transitEditArticle: (ReviewArticle) -> Unit,
     transitReview: (Review) -> Unit,
-    commentListener: (Comment) -> Unit,
+    commentListener: (Comment?) -> Unit,
     editReview: () -> Unit,
     addArticle: () -> Unit,
     brazeLogging: (BrazeEvent) -> Unit,
@@ -172,7 +191,7 @@ fun ReviewContents(
     favoriteArticleListener: (Int) -> Unit,
     transitEditArticle: (ReviewArticle) -> Unit,
     transitReview: (Review) -> Unit,
-    commentListener: (Comment) -> Unit,
+    commentListener: (Comment?) -> Unit,
     showAllArticles: () -> Unit,
     editReview: () -> Unit,
     addArticle: () -> Unit,
@@ -194,7 +213,7 @@ fun ReviewContents(
             // The flag is nullable, and null counts the same as false.
             if (review.isVerified == true) {
                 item {
-                    MedicalAdvertising()
+                    ReviewVerifiedBar()
                 }
             }
             // Images are shown only when articles can be created and there is at least one image.
@@ -203,11 +222,9 @@ fun ReviewContents(
                 item { ArticleTransitionNotice(Modifier.padding(top = 8.dp).sectionHeaderPadding()) }
                 item {
                     ReviewTitle(text = stringResource(R.string.article_title), isPaddingBottom = false)
-                    ReviewImages(
-                        images = uiState.imageDataList,
-                        onClick = { _, image ->
-                            image.articleId?.let { transitReviewImages(it.toString()) }
-                        },
+                    ReviewMainImagesRow(
+                        imageDataList = uiState.imageDataList,
+                        transitImagesPreview = transitReviewImages,
                         modifier = Modifier.padding(vertical = 8.dp)
                     )
                 }
@@ -222,22 +239,22 @@ fun ReviewContents(
                 }
             }
             review.user?.let { user ->
-                item { ReviewUser(user = user, transit = transitUser) }
+                item { ReviewProfileSection(user = user, transitUser = transitUser) }
             }
-            item { ReviewSurgery(review = review, onClicked = transitSurgery) }
+            item { ReviewDetailSection(review = review, transitSurgery = transitSurgery) }
             item { ReviewDivider() }
             item { ReviewTitle(text = stringResource(R.string.rating), isPaddingBottom = false) }
             // The doctor rating and the doctor card appear as a pair, and both are skipped when no
             // doctor is set.
             review.doctor?.let { doctor ->
                 item { ReviewDoctorRating(doctor = doctor) }
-                item { ReviewDoctor(doctor = doctor, onDoctorClicked = transitDoctor) }
+                item { ReviewDoctorSection(doctor = doctor, transitDoctor = transitDoctor) }
             }
             review.clinic?.let { clinic ->
                 item {
                     ReviewSubtitle(stringResource(R.string.clinic_rating))
                 }
-                item { ReviewClinic(clinic = clinic, onClinicClicked = transitClinic) }
+                item { ReviewClinicSection(clinic = clinic, transitClinic = transitClinic) }
             }
             // Reservation points only appear on other users' reviews, for a reservable clinic and
             // a known pointRate. All three must hold.
@@ -254,10 +271,10 @@ fun ReviewContents(
                     ReviewSubtitle(stringResource(R.string.doctor_staff_and_reception))
                 }
                 review.doctorAndStaffSatisfaction?.let { value ->
-                    item { DoctorAndStaffSatisfaction(doctorAndStaffSatisfaction = value) }
+                    item { ReviewRating(value.toDouble()) }
                 }
                 review.descriptionOfReception?.let { description ->
-                    item { DescriptionOfReception(descriptionOfReception = description) }
+                    item { ReviewText(description) }
                 }
             }
 
@@ -267,9 +284,9 @@ fun ReviewContents(
                 item {
                     ReviewSubtitle(stringResource(R.string.clinic_attractiveness))
                 }
-                item { ClinicAttractiveness(uiState = uiState) }
+                item { ReviewText(review.clinicAttractivenesses.orEmpty().joinToString { it.description }) }
                 review.descriptionOfClinic?.let { description ->
-                    item { DescriptionOfClinic(descriptionOfClinic = description) }
+                    item { ReviewText(description) }
                 }
             }
             // Same rule as the clinic block above, applied to the doctor fields.
@@ -277,9 +294,9 @@ fun ReviewContents(
                 item {
                     ReviewSubtitle(stringResource(R.string.doctor_attractiveness))
                 }
-                item { DoctorAttractiveness(uiState = uiState) }
+                item { ReviewText(review.doctorAttractivenesses.orEmpty().joinToString { it.description }) }
                 review.descriptionOfDoctorAttractiveness?.let { description ->
-                    item { DescriptionOfDoctorAttractiveness(descriptionOfDoctorAttractiveness = description) }
+                    item { ReviewText(description) }
                 }
             }
             item { Spacer(modifier = Modifier.height(32.dp)) }
@@ -293,14 +310,14 @@ fun ReviewContents(
                     item {
                         ReviewSubtitle(stringResource(R.string.price_satisfaction))
                     }
-                    item { PriceSatisfaction(priceSatisfaction = priceSatisfaction) }
+                    item { ReviewRating(priceSatisfaction.toDouble()) }
                 }
             }
             if (!review.descriptionOfMenu.isNullOrEmpty()) {
                 item {
                     ReviewSubtitle(stringResource(R.string.description_of_menu))
                 }
-                item { MenuDescription(uiState = uiState) }
+                item { ReviewText(review.descriptionOfMenu.orEmpty()) }
             }
             item { Spacer(modifier = Modifier.height(32.dp)) }
             item {
@@ -312,7 +329,7 @@ fun ReviewContents(
                 item {
                     ReviewSubtitle(stringResource(R.string.diary_image))
                 }
-                item { DiaryImages(uiState, transit = transitReviewImages) }
+                item { ReviewDailyImages(review.diaryImages.orEmpty(), onClick = transitReviewImages) }
             }
             // As with price, 0.0 means no rating was given, and the section is skipped.
             review.satisfaction?.let { satisfaction ->
@@ -327,13 +344,13 @@ fun ReviewContents(
                 item {
                     ReviewSubtitle(stringResource(R.string.description_of_pain))
                 }
-                item { PainDescription(uiState = uiState) }
+                item { ReviewText(review.descriptionOfPain.orEmpty()) }
             }
             if (!review.descriptionOfImpression.isNullOrEmpty()) {
                 item {
                     ReviewSubtitle(stringResource(R.string.description_of_impression))
                 }
-                item { ImpressionDescription(uiState) }
+                item { ReviewText(review.descriptionOfImpression.orEmpty()) }
             }
             // The extra 24dp spacer is added only together with the description, so an empty
             // description leaves no gap.
@@ -343,7 +360,7 @@ fun ReviewContents(
                     ReviewSubtitle(stringResource(R.string.description))
                 }
                 item {
-                    DescriptionBody(uiState)
+                    ReviewText(review.description.orEmpty())
                 }
             }
             item { ReviewDivider() }
@@ -353,35 +370,34 @@ fun ReviewContents(
                 FavoriteSection(
                     modifier = Modifier.padding(16.dp),
                     isFavorite = uiState.isFavorite,
-                    favoriteCount = uiState.review?.favoriteCount ?: 0,
+                    favoriteCount = uiState.review?.diaryFavoritesCount ?: 0,
                     onClicked = toggleFavorite
                 )
             }
             if (uiState.articles.isNotEmpty()) {
                 item { ReviewCommentDivider() }
                 item {
-                    ArticleHeader(
-                        header = stringResource(R.string.article),
-                        selectedArticleListSortString = stringResource(uiState.articlesSort.labelRes),
-                        onClicked = sortArticles,
+                    ReviewArticleSortItem(
+                        sort = uiState.articlesSort,
+                        onClick = sortArticles,
                     )
                 }
                 // Articles carry no key, so items are matched by position. Re-sorting recomposes
                 // rows by index instead of moving them.
                 items(uiState.visibleArticles) { article ->
-                    ArticleItem(
+                    ReviewArticleItem(
                         article = article,
-                        onClicked = { transitReviewImages(it.toString()) },
-                        onEditClicked = transitEditArticle,
-                        onFavoriteClicked = { favoriteArticleListener(it.id) },
-                        isMyReview = uiState.isMyReview,
+                        editable = uiState.isMyReview,
+                        transitImage = transitReviewImages,
+                        transitEdit = transitEditArticle,
+                        favoriteArticleListener = favoriteArticleListener,
                     )
                 }
                 // The button stays at the end of the list until uiState.showAllArticles becomes
                 // true, which the showAllArticles callback is expected to trigger.
                 if (!uiState.showAllArticles) {
                     item {
-                        ShowAllArticlesButton(onClicked = showAllArticles)
+                        ReviewShowAllArticleItem(onClick = showAllArticles)
                     }
                 }
             }
@@ -394,13 +410,13 @@ fun ReviewContents(
                 items(uiState.visibleComments, key = { it.id }) { comment ->
                     CommentItem(
                         comment = comment,
-                        isMyReview = uiState.isMyReview,
-                        onClicked = commentListener,
+                        userId = uiState.currentUserId ?: 0,
+                        onReplyClick = commentListener,
                     )
                 }
                 item {
-                    CommentsFooter(
-                        onCommentClicked = commentListener,
+                    ReviewSendCommentItem(
+                        onClick = { commentListener(null) },
                     )
                 }
             }
@@ -426,19 +442,110 @@ fun ReviewContents(
         // review has a clinic, and otherwise no footer is shown.
         if (uiState.isMyReview) {
             ReviewMyFooter(
-                isArticleUploadable = review.isDiaryArticleCreatable == true,
-                onEdit = editReview,
-                onCreateArticle = addArticle
+                isDiaryArticleCreatable = review.isDiaryArticleCreatable == true,
+                editReview = editReview,
+                addArticle = addArticle
             )
         } else {
             review.clinic?.let { clinic ->
                 ReviewNormalFooter(
                     clinic = clinic,
                     isClip = uiState.isClip,
-                    onClick = onClip,
-                    transitReservation = transitClinic
+                    onClickClip = onClip,
+                    onClickClinic = transitClinic
                 )
             }
+        }
+    }
+}
+
+/**
+ * One answer of the review as plain text, as the review's description rows show it.
+ */
+@Composable
+private fun ReviewText(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+        fontSize = 13.sp
+    )
+}
+
+@Composable
+private fun ReviewHeader(uiState: ReviewUiState) {
+    uiState.review?.clinic?.name?.let {
+        SectionHeader(stringResource(R.string.review_detail_title, it), maxLines = 2)
+    }
+}
+
+@Composable
+private fun ArticleTransitionNotice(modifier: Modifier = Modifier) {
+    ReviewAlertText(text = stringResource(R.string.review_article_transition_notice), modifier = modifier)
+}
+
+@Composable
+private fun DownTimeBanner(onClick: () -> Unit) {
+    ReviewAlertText(
+        text = stringResource(R.string.review_downtime_banner),
+        modifier = Modifier.clickable(onClick = onClick)
+    )
+}
+
+@Composable
+private fun ReviewDoctorRating(doctor: Doctor) {
+    ReviewSubtitle(
+        stringResource(
+            R.string.review_doctor_clinic_of_doctor_title,
+            stringResource(if (doctor.doctorType is DoctorType.Practitioner) R.string.practitioner_title else R.string.doctor_title)
+        )
+    )
+}
+
+@Composable
+private fun ReservationPoint(uiState: ReviewUiState) {
+    ReviewAlertText(text = "${uiState.pointRate?.rate}${stringResource(R.string.clinic_top_point_back_title)}")
+}
+
+/**
+ * The favourite toggle with its count; a tap favourites or unfavourites the review.
+ */
+@Composable
+private fun FavoriteSection(
+    isFavorite: Boolean,
+    favoriteCount: Int,
+    onClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier = modifier.fillMaxWidth().clickable(onClick = onClicked), horizontalArrangement = Arrangement.Center) {
+        Text(
+            text = stringResource(if (isFavorite) R.string.review_favorited else R.string.review_favorite, favoriteCount),
+            fontWeight = FontWeight.Bold,
+            fontSize = 13.sp
+        )
+    }
+}
+
+@Composable
+private fun SurgeryList(surgeries: List<Surgery>, onClicked: (Surgery) -> Unit) {
+    Column {
+        surgeries.forEach { surgery ->
+            Text(
+                text = surgery.name,
+                modifier = Modifier.fillMaxWidth().clickable { onClicked(surgery) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                fontSize = 13.sp
+            )
+        }
+    }
+}
+
+@Composable
+private fun RelatedReviews(reviews: List<Review>, onTransitReviewDetail: (Review) -> Unit) {
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(reviews) { review ->
+            ReviewHorizontalItem(review = review, reviewClickListener = onTransitReviewDetail)
         }
     }
 }
