@@ -66,17 +66,17 @@ class PostArticleViewModel @Inject constructor(
                     // A level outside the accepted range is not copied, so the state keeps its
                     // default.
                     article.painLevel?.let { painLevel ->
-                        if (painLevel in 1..1) {
+                        if (painLevel in 1..4) {
                             _uiState.update { state -> state.copy(pain = painLevel) }
                         }
                     }
                     article.swellingLevel?.let { swellingLevel ->
-                        if (swellingLevel in 1..1) {
+                        if (swellingLevel in 1..4) {
                             _uiState.update { state -> state.copy(swelling = swellingLevel) }
                         }
                     }
                     article.scarLevel?.let { scarLevel ->
-                        if (scarLevel in 1..1) {
+                        if (scarLevel in 1..4) {
                             _uiState.update { state -> state.copy(scar = scarLevel) }
                         }
                     }

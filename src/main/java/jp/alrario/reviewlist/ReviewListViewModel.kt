@@ -104,7 +104,7 @@ class ReviewListViewModel @AssistedInject constructor(
                 setUserData(userRepository.usersMeStatusCache())
             }
             setReviewData(
-                reviewItemList = getReviewDataPage(),
+                reviewList = getReviewDataPage(),
             )
         }
     }
@@ -160,15 +160,15 @@ class ReviewListViewModel @AssistedInject constructor(
     /**
      * If apiUrl is null or empty, then call another function
      */
-    private suspend fun getReviewDataPage(): List<Review> {
+    private suspend fun getReviewDataPage(): List<Review>? {
         // Elasticsearch takes precedence over apiUrl, and an empty apiUrl counts the same as null.
         if (isElasticSearch && !apiUrl.isNullOrEmpty()) {
             return reviewRepository.getReviewsEs(
-                apiUrl = apiUrl,
+                url = apiUrl,
                 clinicId = clinicId,
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 sortList = sortList,
                 page = _reviewFilterUiState.value.reviewPage,
             )
@@ -176,8 +176,8 @@ class ReviewListViewModel @AssistedInject constructor(
             return reviewRepository.getReviewsEs(
                 clinicId = clinicId,
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 sortList = sortList,
                 page = _reviewFilterUiState.value.reviewPage,
             )
@@ -187,24 +187,24 @@ class ReviewListViewModel @AssistedInject constructor(
             return reviewRepository.getReviews(
                 url = apiUrl,
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 page = _reviewFilterUiState.value.reviewPage,
                 clinicId = clinicId,
             )
         } else if (!apiUrl.isNullOrEmpty()) {
             return reviewRepository.getReviews(
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 page = _reviewFilterUiState.value.reviewPage,
                 clinicId = clinicId,
             )
         } else {
             return reviewRepository.getReviews(
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 page = _reviewFilterUiState.value.reviewPage,
                 clinicId = clinicId,
             )

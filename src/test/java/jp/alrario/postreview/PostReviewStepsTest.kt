@@ -165,6 +165,36 @@ class PostReviewStepsTest {
     }
 
     @Test
+    fun anArticleNeedsAnImageADateAndACommentThenPostsTheUploadedImages() {
+        val posted = mutableListOf<jp.alrario.model.PostReviewArticle>()
+        val viewModel = PostArticleViewModel(
+            PostArticleFragmentArgs.Builder().setDiaryId("5").build().toSavedStateHandle(),
+            object : ReviewRepositoryType by unused() {
+                override suspend fun getReviewDetail(id: Int): Review = json("""{"id":$id}""")
+                override suspend fun postReviewArticleImage(imageFile: ByteArray?) = jp.alrario.model.ReviewArticle.ReviewArticleImage(70 + imageFile!!.size, null, null)
+                override suspend fun postReviewArticles(article: jp.alrario.model.PostReviewArticle): Any = posted.add(article)
+            },
+            surgeries,
+        )
+        var hasError: Boolean? = null
+
+        viewModel.post { error, _ -> hasError = error }
+        assertEquals(true, hasError)
+        assertEquals(LoadState.ImageUpdateError, viewModel.uiState.value.loadState)
+
+        viewModel.updateImageByteArray(ImageIndex.Third, ImageByteArray(3, ByteArray(2)))
+        viewModel.post { error, _ -> hasError = error }
+        assertEquals(LoadState.RequiredInputError, viewModel.uiState.value.loadState)
+
+        viewModel.updateSurgeryDate("2026-12-10")
+        viewModel.updateComment("day 3")
+        viewModel.post { error, _ -> hasError = error }
+        assertEquals(false, hasError)
+        assertEquals(listOf(72), posted.single().reviewArticleImageIds)
+        assertEquals("day 3", posted.single().description)
+    }
+
+    @Test
     fun surgeryProofNeedsTheAgreementAndAnImageThenSendsTheUploadedIds() {
         val viewModel = SurgeryConfirmationViewModel(diaryId = 9, surgeryVerificationId = 4, reservationRepository)
         var done = false
