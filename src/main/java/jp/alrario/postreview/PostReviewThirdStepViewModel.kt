@@ -191,7 +191,6 @@ class PostReviewThirdStepViewModel @Inject constructor(
 
     fun imageDelete(imageIndex: ImageIndex) {
         setImageByteArray(imageIndex, ImageByteArray(imageIndex.index))
-        ImageRepository.setByteArrayStrInMemCache(imageIndex.cacheKey, "")
     }
 
     /**

@@ -165,6 +165,26 @@ class PostReviewStepsTest {
     }
 
     @Test
+    fun theImageStepNeedsOneImageAndPostsTheUploadedIds() {
+        val viewModel = PostReviewImageViewModel(
+            PostReviewImageFragmentArgs.Builder().setPostReview(PostReview(clinicId = 3)).build().toSavedStateHandle(),
+            reviews,
+        )
+        var noImage: Boolean? = null
+        viewModel.checkError { noImage = it }
+        assertEquals(true, noImage)
+        assertEquals(LoadState.ImageUpdateError, viewModel.uiState.value.loadState)
+
+        viewModel.setImageByteArray(ImageIndex.First, ImageByteArray(1, ByteArray(5)))
+        viewModel.checkError { noImage = it }
+        assertEquals(false, noImage)
+        assertEquals(listOf(45), viewModel.getPostReviewData().diaryImageIds)
+        var posted: Int? = null
+        viewModel.postReview { isOk, _, diaryId, _ -> if (isOk) posted = diaryId }
+        assertEquals(9, posted)
+    }
+
+    @Test
     fun anArticleNeedsAnImageADateAndACommentThenPostsTheUploadedImages() {
         val posted = mutableListOf<jp.alrario.model.PostReviewArticle>()
         val viewModel = PostArticleViewModel(
