@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.alrario.filter.ReviewFilterFragmentArgs
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Filter, sort and area setup happen once in init, so a new instance is needed to change the
  * starting criteria.
  */
+@HiltViewModel(assistedFactory = ReviewListViewModel.Factory::class)
 class ReviewListViewModel @AssistedInject constructor(
     private val areaRepository: AreaRepositoryType,
     private val reviewRepository: ReviewRepositoryType,
@@ -81,7 +83,7 @@ class ReviewListViewModel @AssistedInject constructor(
         setAreaName()
     }
 
-    override suspend fun getPrefectureList(): List<Area> {
+    override suspend fun getPrefectureList(): List<Area>? {
         return areaRepository.getPrefectures()
     }
 
@@ -121,7 +123,7 @@ class ReviewListViewModel @AssistedInject constructor(
             // fresh results.
             _reviewFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true
+                    scrollTop = true
                 )
             }
         }
@@ -134,7 +136,7 @@ class ReviewListViewModel @AssistedInject constructor(
 
             _reviewFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true
+                    scrollTop = true
                 )
             }
         }
