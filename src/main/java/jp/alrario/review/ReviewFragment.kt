@@ -51,7 +51,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
     private val commentDialog: CommentDialog by lazy {
         CommentDialog(
             requireContext(),
-            viewModel.uiState.value.userId,
+            viewModel.uiState.value.currentUserId,
             listOf(),
             { comment, id -> viewModel.comments(comment, id) },
             { viewModel.getComment(true) },
@@ -74,15 +74,15 @@ class ReviewFragment : Hilt_ReviewFragment() {
         val sendLogListener: (review: Review) -> Unit = {
             firebaseAnalytics?.logging(
                 FirebaseAnalyticsEvent.ViewItem(
-                    itemId = it.id,
+                    diaryId = it.id,
                 ),
             )
-            if (it.clinic?.isReservable() == true) {
+            if (it.clinic?.isReservable == true) {
                 // A reservable clinic logs this event in addition to the plain ViewItem event, not
                 // in place of it.
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewReservableItem(
-                        itemId = it.id,
+                        diaryId = it.id,
                     ),
                 )
             }
@@ -91,7 +91,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
             commentDialog.setComments(it)
         }
         val transitReviewImages: (String) -> Unit = {
-            findNavController().navigate(ReviewFragmentDirections.reviewToImageList(it, viewModel.uiState.value.allImageList.toTypedArray()))
+            findNavController().navigate(ReviewFragmentDirections.reviewToImageList(it, viewModel.uiState.value.dialogImageList.toTypedArray()))
         }
         val transitUser: (userName: String) -> Unit = {
             findNavController().navigate(ReviewFragmentDirections.reviewToWeb("https://beauty-reviews.example" + getString(R.string.user_page_path, it)))
@@ -120,7 +120,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         }
         val transitDoctor: (item: Doctor) -> Unit = transitDoctor@{
             // When the review's doctor has resigned, the tap is ignored and no doctor page opens.
-            if (viewModel.uiState.value.review?.isDoctorResigned() == true) {
+            if (viewModel.uiState.value.review?.isDoctorResigned == true) {
                 return@transitDoctor
             }
             findNavController().navigate(ReviewFragmentDirections.reviewToDoctor(it.id).setTitle(it.name))
@@ -204,7 +204,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
         activity?.let {
             // Runs on every resume, so a user ID that loads later is set on a following resume.
             val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
-            viewModel.uiState.value.userId?.let { userId ->
+            viewModel.uiState.value.currentUserId?.let { userId ->
                 firebaseAnalytics.setUserId(userId.toString())
             }
             // simpleName is null for anonymous classes, and in that case the screen event is
@@ -212,7 +212,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
             this::class.simpleName?.let {
                 firebaseAnalytics.loggingScreen(
                     FirebaseAnalyticsScreen.Review(
-                        screenClass = it,
+                        className = it,
                     ),
                 )
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.alrario.filter.ReviewFilterFragmentArgs
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Filter, sort and area setup happen once in init, so a new instance is needed to change the
  * starting criteria.
  */
+@HiltViewModel(assistedFactory = ReviewListViewModel.Factory::class)
 class ReviewListViewModel @AssistedInject constructor(
     private val areaRepository: AreaRepositoryType,
     private val reviewRepository: ReviewRepositoryType,
@@ -81,7 +83,7 @@ class ReviewListViewModel @AssistedInject constructor(
         setAreaName()
     }
 
-    override suspend fun getPrefectureList(): List<Area> {
+    override suspend fun getPrefectureList(): List<Area>? {
         return areaRepository.getPrefectures()
     }
 
@@ -104,7 +106,7 @@ class ReviewListViewModel @AssistedInject constructor(
                 setUserData(userRepository.usersMeStatusCache())
             }
             setReviewData(
-                reviewItemList = getReviewDataPage(),
+                reviewList = getReviewDataPage(),
             )
         }
     }
@@ -121,7 +123,7 @@ class ReviewListViewModel @AssistedInject constructor(
             // fresh results.
             _reviewFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true
+                    scrollTop = true
                 )
             }
         }
@@ -134,7 +136,7 @@ class ReviewListViewModel @AssistedInject constructor(
 
             _reviewFilterUiState.update {
                 it.copy(
-                    shouldScrollToTop = true
+                    scrollTop = true
                 )
             }
         }
@@ -160,15 +162,15 @@ class ReviewListViewModel @AssistedInject constructor(
     /**
      * If apiUrl is null or empty, then call another function
      */
-    private suspend fun getReviewDataPage(): List<Review> {
+    private suspend fun getReviewDataPage(): List<Review>? {
         // Elasticsearch takes precedence over apiUrl, and an empty apiUrl counts the same as null.
         if (isElasticSearch && !apiUrl.isNullOrEmpty()) {
             return reviewRepository.getReviewsEs(
-                apiUrl = apiUrl,
+                url = apiUrl,
                 clinicId = clinicId,
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 sortList = sortList,
                 page = _reviewFilterUiState.value.reviewPage,
             )
@@ -176,8 +178,8 @@ class ReviewListViewModel @AssistedInject constructor(
             return reviewRepository.getReviewsEs(
                 clinicId = clinicId,
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 sortList = sortList,
                 page = _reviewFilterUiState.value.reviewPage,
             )
@@ -187,24 +189,24 @@ class ReviewListViewModel @AssistedInject constructor(
             return reviewRepository.getReviews(
                 url = apiUrl,
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 page = _reviewFilterUiState.value.reviewPage,
                 clinicId = clinicId,
             )
         } else if (!apiUrl.isNullOrEmpty()) {
             return reviewRepository.getReviews(
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 page = _reviewFilterUiState.value.reviewPage,
                 clinicId = clinicId,
             )
         } else {
             return reviewRepository.getReviews(
                 doctorId = doctorId,
-                reviewSort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
-                reviewFilter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
+                sort = if (enableFilter) _reviewFilterUiState.value.reviewSort else null,
+                filter = if (enableFilter) _reviewFilterUiState.value.reviewFilter else null,
                 page = _reviewFilterUiState.value.reviewPage,
                 clinicId = clinicId,
             )

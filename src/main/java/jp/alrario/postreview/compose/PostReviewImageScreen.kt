@@ -67,9 +67,9 @@ fun PostReviewImageScreen(
             // Confirming clears both the local flag and the view model's error. If only the flag
             // were cleared, the same message would never re-trigger the effect.
             AlrarioAlertDialog(
-                message = message,
-                confirmText = stringResource(android.R.string.ok),
-                onConfirm = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -121,11 +121,11 @@ fun PostReviewImageContents(
         ImageDescriptionItem(guidelineListener, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         Spacer(Modifier.height(8.dp))
         ImageItem(
-            firstImage = uiState.firstImageByteArray,
-            secondImage = uiState.secondImageByteArray,
-            thirdImage = uiState.thirdImageByteArray,
-            selectImageListener = selectImageListener,
-            deleteImageListener = deleteImageListener,
+            firstImageView = uiState.firstImageByteArray,
+            secondImageView = uiState.secondImageByteArray,
+            thirdImageView = uiState.thirdImageByteArray,
+            onSelectImage = selectImageListener,
+            onDeleteImage = deleteImageListener,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )
         // The photo error line appears only when the state reports invalid images. Otherwise the

@@ -69,9 +69,9 @@ fun PostReviewListScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveMessage = stringResource(android.R.string.ok),
-                onClickPositive = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -204,7 +204,6 @@ private fun PostReviewListContentsPreview() {
     AlrarioTheme {
         PostReviewListContents(
             uiState = PostReviewListUiState(
-                firstName = "",
                 visiblePostReviewButton = true,
                 reviews = listOf(
                     ReviewItemDummy.invoke(),
@@ -224,7 +223,6 @@ private fun PostReviewListContentsEmptyPreview() {
     AlrarioTheme {
         PostReviewListContents(
             uiState = PostReviewListUiState(
-                firstName = "",
                 visiblePostReviewButton = true,
             ),
             onPost = {},
@@ -243,7 +241,6 @@ private fun PostReviewListContentNotLabelPreview() {
     AlrarioTheme {
         PostReviewListContents(
             uiState = PostReviewListUiState(
-                firstName = "テスト",
                 visiblePostReviewButton = false,
                 reviews = listOf(
                     ReviewItemDummy.invoke(),

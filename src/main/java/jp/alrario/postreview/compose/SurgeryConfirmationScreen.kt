@@ -106,9 +106,9 @@ fun SurgeryConfirmationScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                okButtonText = stringResource(android.R.string.ok),
-                okButtonListener = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -150,7 +150,7 @@ fun SurgeryConfirmationScreen(
                 state = uiState,
                 clickSurgeryConfirmationCheckFileListener = clickSurgeryConfirmationCheckFileListener,
                 clickUpdateImageListener = { byteArray ->
-                    updateImageIndex = byteArray.index
+                    updateImageIndex = byteArray.imageIndex
                     imageLauncher.launch(context.getImageIntent(byteArray.byteArray))
                 },
                 clickDeleteImageListener = {
