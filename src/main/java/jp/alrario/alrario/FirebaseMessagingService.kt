@@ -45,7 +45,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 try {
                     // A missing "extra" key, a null parse result or a null event type means no
                     // broadcast is sent.
-                    val event = remoteMessage.data["extra"]?.let { adapter.fromJson(it) }?.let { SilentPushEventType.from(silentPushEvent = it) }?.let {
+                    val event = remoteMessage.data["extra"]?.let { adapter.fromJson(it) }?.let { SilentPushEventType.from(event = it) }?.let {
                         Intent(BROADCAST_BADGE_UPDATE).apply {
                             // Tell that this broadcast just works on the application
                             setPackage(application.applicationContext.packageName)

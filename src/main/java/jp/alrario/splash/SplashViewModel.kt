@@ -105,7 +105,7 @@ class SplashViewModel @Inject constructor(
      * UnsupportedVersionを取得
      */
     fun unsupportedVersion(successListener: (appInfo: UnsupportedVersion?) -> Unit) {
-        runCatching { RemoteConfigRepository.getUnsupportedVersion() }.onSuccess {
+        runCatching { RemoteConfigRepository.unsupportedVersion }.onSuccess {
             successListener(it)
         }
     }
