@@ -108,7 +108,7 @@ class Application : Hilt_Application() {
             RemoteConfigRepository.removeOnConfigUpdate()
             val unsupportedVersionCheck = {
                 runCatching {
-                    RemoteConfigRepository.getUnsupportedVersion()
+                    RemoteConfigRepository.unsupportedVersion
                 }.onSuccess { version ->
                     if (
                         version.let { InAppUpdate.checkUnsupportedVersion(it) }

@@ -40,7 +40,7 @@ class MailAuthenticationFragment :
             } else {
                 it.context.showOkCancelMessageDialog(
                     getString(R.string.alert_message_change_login_email),
-                    onPositiveClickListener = { update() }
+                    positive = { update() }
                 )
             }
         }
@@ -51,7 +51,7 @@ class MailAuthenticationFragment :
     private fun setupAction(binding: FragmentMailAuthenticationBinding) {
         // States are dropped if the host activity does not implement LoadStateObservable.
         viewModel.loadState.observe(viewLifecycleOwner) { state: LoadState ->
-            (activity as? LoadStateObservable)?.loadStateObservable(state = state)
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState = state)
         }
         // Each confirmed emission re-enables the edit field and focuses it with the keyboard.
         viewModel.confirmed.observe(viewLifecycleOwner) {

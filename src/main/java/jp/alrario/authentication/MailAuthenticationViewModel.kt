@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.Const
 import jp.alrario.model.LoadState
@@ -11,6 +12,7 @@ import jp.alrario.model.type.ProviderType
 import jp.alrario.repository.type.UserRepositoryType
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MailAuthenticationViewModel @Inject constructor(
     private val userRepository: UserRepositoryType,
 ) : ViewModel() {

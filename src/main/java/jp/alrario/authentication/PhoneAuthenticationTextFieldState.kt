@@ -3,6 +3,6 @@ package jp.alrario.authentication
 /**
  * Starts with an empty phone, so the field opens blank.
  */
-internal data class PhoneAuthenticationTextFieldState(
+data class PhoneAuthenticationTextFieldState(
     val phone: String = "",
 )

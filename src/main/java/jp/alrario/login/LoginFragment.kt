@@ -47,7 +47,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     // Skipped if the fragment is already detached from its activity.
                     activity?.run {
                         AppLaunchChecker.onActivityCreate(this)
-                        hideKeyboard(this, view.windowToken)
+                        hideKeyboard(view.windowToken)
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.Const
 import jp.alrario.model.LoadState
@@ -12,6 +13,7 @@ import jp.alrario.repository.type.AuthenticationRepositoryType
 import jp.alrario.repository.type.UserRepositoryType
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val preference: AlrarioPreference,
     private val authRepository: AuthenticationRepositoryType,
@@ -35,7 +37,7 @@ class RegisterViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val hasConfirmed = preference.getSecretKey() != null
+            val hasConfirmed = preference.secretKey != null
             val confirmationEmail = userRepository.confirmationEmail()
             if (confirmationEmail != null) {
                 email.value = confirmationEmail.email
@@ -102,7 +104,7 @@ class RegisterViewModel @Inject constructor(
                     authRepository.authenticationEmail(
                         email = registerEmail,
                         password = password,
-                        confirmedPassword = againPassword
+                        passwordConfirmation = againPassword
                     )
                 }
             }.let { result ->

@@ -58,7 +58,7 @@ class MailMagazineSettingViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 notificationSetting = it.notificationSetting.copy(
-                    receiveMail = checked,
+                    isSendMailMagazineEmailNotification = checked,
                 ),
             )
         }

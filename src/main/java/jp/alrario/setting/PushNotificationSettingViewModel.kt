@@ -58,7 +58,7 @@ class PushNotificationSettingViewModel @Inject constructor(
         _uiState.updateAndGet { ui ->
             ui.copy(
                 notificationSetting = ui.notificationSetting.copy(
-                    reservationMessage = checked
+                    isSendReservationMessagePushNotification = checked
                 )
             )
         }
@@ -69,7 +69,7 @@ class PushNotificationSettingViewModel @Inject constructor(
         _uiState.updateAndGet { ui ->
             ui.copy(
                 notificationSetting = ui.notificationSetting.copy(
-                    pointAward = checked
+                    isSendPointAwardPushNotification = checked
                 )
             )
         }
@@ -80,7 +80,7 @@ class PushNotificationSettingViewModel @Inject constructor(
         _uiState.updateAndGet { ui ->
             ui.copy(
                 notificationSetting = ui.notificationSetting.copy(
-                    specialMenu = checked
+                    isSendSpecialMenuPushNotification = checked
                 )
             )
         }
@@ -91,7 +91,7 @@ class PushNotificationSettingViewModel @Inject constructor(
         _uiState.updateAndGet { ui ->
             ui.copy(
                 notificationSetting = ui.notificationSetting.copy(
-                    other = checked
+                    isSendOtherPushNotification = checked
                 )
             )
         }

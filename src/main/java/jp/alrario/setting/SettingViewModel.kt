@@ -33,7 +33,7 @@ class SettingViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     visibleNotificationSetting = RemoteConfigRepository.showNotificationSetting,
-                    isProvisionalMember = preference.getSecretKey() != null,
+                    isProvisionalMember = preference.secretKey != null,
                 )
             }
             try {

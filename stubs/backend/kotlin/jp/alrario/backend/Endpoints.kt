@@ -170,4 +170,5 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/surgery_categories/{id}") { detail("surgery_categories") }
     route("GET", "$V2/surgery_categories/{id}/surgeries") { listed("surgeries", "surgery_category_id" to id()) }
     route("GET", "$V2/prefectures/{id}/areas") { listed("areas", "prefecture_id" to id()) }
+    authEndpoints()
 }

@@ -33,9 +33,9 @@ object ComposableSingletonsPhoneAuthenticationScreenKt {
     PhoneAuthenticationContents(
         uiState = PhoneAuthenticationUiState(
             sourceType = PhoneAuthenticationSourceType.PostReview,
-            isChanged = true
+            checked = true
         ),
-        textFieldState = PhoneAuthenticationTextFieldState(phoneNumber = ""),
+        textFieldState = PhoneAuthenticationTextFieldState(phone = ""),
         {},
         {},
         {}

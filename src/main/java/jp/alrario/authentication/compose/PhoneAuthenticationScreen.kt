@@ -84,9 +84,9 @@ fun PhoneAuthenticationScreen(
             model.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = message,
-                buttonText = stringResource(id = android.R.string.ok),
-                onConfirm = {
+                messageText = message,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -95,7 +95,7 @@ fun PhoneAuthenticationScreen(
     }
 
     Surface(
-        modifier = screenForMagicPod(modifier.fillMaxSize()),
+        modifier = modifier.fillMaxSize().screenForMagicPod(),
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             PhoneAuthenticationContents(
@@ -168,9 +168,9 @@ fun PhoneAuthenticationContents(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .focusRequester(requester),
-            input = textFieldState.phone,
+            text = textFieldState.phone,
             onValueChange = onChangePhone,
-            placeholder = stringResource(id = R.string.phone_authentication_phone_hint),
+            hint = stringResource(id = R.string.phone_authentication_phone_hint),
             isError = uiState.isErrorPhone(textFieldState.phone),
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
             singleLine = true,

@@ -76,9 +76,9 @@ fun PushNotificationSettingScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
+                messageText = it,
                 confirmButtonText = stringResource(android.R.string.ok),
-                onConfirmCallback = {
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -165,35 +165,35 @@ fun PushNotificationSettingContents(
         // only when uiState does.
         TableViewSwitch(
             text = stringResource(R.string.push_notification_setting_reserve_label),
-            value = uiState.notificationSetting.isSendReservationMessagePushNotification,
-            onValueChange = updateReservationMessage,
-            enable = uiState.enabled,
+            checked = uiState.notificationSetting.isSendReservationMessagePushNotification,
+            onCheckedChange = updateReservationMessage,
+            enabled = uiState.enabled,
         )
         SettingInfo(stringResource(R.string.push_notification_setting_reserve_info))
 
         TableViewSwitch(
             text = stringResource(R.string.push_notification_setting_point_award_label),
-            value = uiState.notificationSetting.isSendPointAwardPushNotification,
-            onValueChange = updatePointAward,
-            enable = uiState.enabled,
+            checked = uiState.notificationSetting.isSendPointAwardPushNotification,
+            onCheckedChange = updatePointAward,
+            enabled = uiState.enabled,
         )
 
         SettingInfo(stringResource(R.string.push_notification_setting_point_award_info))
 
         TableViewSwitch(
             text = stringResource(R.string.push_notification_setting_special_menu_label),
-            value = uiState.notificationSetting.isSendSpecialMenuPushNotification,
-            onValueChange = updateSpecialMenu,
-            enable = uiState.enabled,
+            checked = uiState.notificationSetting.isSendSpecialMenuPushNotification,
+            onCheckedChange = updateSpecialMenu,
+            enabled = uiState.enabled,
         )
 
         SettingInfo(stringResource(R.string.push_notification_setting_special_menu_info))
 
         TableViewSwitch(
             text = stringResource(R.string.push_notification_setting_other_label),
-            value = uiState.notificationSetting.isSendOtherPushNotification,
-            onValueChange = updateOther,
-            enable = uiState.enabled,
+            checked = uiState.notificationSetting.isSendOtherPushNotification,
+            onCheckedChange = updateOther,
+            enabled = uiState.enabled,
         )
 
         SettingInfo(stringResource(R.string.push_notification_setting_other_info))

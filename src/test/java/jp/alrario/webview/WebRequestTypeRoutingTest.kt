@@ -1,0 +1,26 @@
+package jp.alrario.webview
+
+import jp.alrario.model.type.WebRequestType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+/** The rules by which the web view hands a link to a native screen (WebRequestType.from). */
+class WebRequestTypeRoutingTest {
+    @Test
+    fun linksRouteToTheirScreensWithTheIdOfTheLastPathSegment() {
+        assertSame(WebRequestType.Article, WebRequestType.from("https://alrario.jp/articles/12"))
+        val edit = WebRequestType.from("https://alrario.jp/diaries/12/diary_articles/34/edit")
+        assertSame(WebRequestType.EditReviewArticle, edit)
+        assertEquals(34, edit?.id)
+        assertSame(WebRequestType.MailEdit, WebRequestType.from("https://alrario.jp/users/edit/email"))
+        assertSame(WebRequestType.CompleteMailConfirmation, WebRequestType.from("https://alrario.jp/complete_email_confirmation?token=a"))
+        assertSame(WebRequestType.SnsYoutube, WebRequestType.from("https://www.youtube.com/watch?v=1"))
+    }
+
+    @Test
+    fun anUnknownLinkStaysInTheWebView() {
+        assertNull(WebRequestType.from("https://alrario.jp/company"))
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Stand-in backend (see StandInBackend.kt): the endpoints of the sign-in, e-mail and setting
+ * screens. A password is kept (in memory) only once an address has been registered through v3
+ * authentications/email, so only such an address can sign in. An address sent for confirmation
+ * stays unconfirmed; notification settings start all on.
+ */
+package jp.alrario.backend
+
+internal fun StandInBackend.authEndpoints() {
+    val users = store.table("users")
+
+    fun Request.me(): Item = users.firstOrNull { it["_token"] == token } ?: throw HttpError(401, "Unauthorized")
+    fun Request.field(name: String): String? = form["user[$name]"]?.firstOrNull()?.ifEmpty { null }
+
+    route("POST", "/api/app/v3/authentications/email") {
+        val me = me()
+        val email = field("email") ?: throw HttpError(422, "メールアドレスを入力してください")
+        val password = field("password") ?: throw HttpError(422, "パスワードを入力してください")
+        if (password != field("password_confirmation")) throw HttpError(422, "パスワードが一致しません")
+        if (users.any { it !== me && it["email"] == email && it["_password"] != null }) {
+            throw HttpError(422, "このメールアドレスはすでに登録されています")
+        }
+        me["email"] = email
+        me["_password"] = password
+        mapOf("email" to email)
+    }
+    route("POST", "/api/app/v2/authentications/email") {
+        val user = users.firstOrNull { it["email"] == field("email") && it["_password"] != null && it["_password"] == field("password") }
+            ?: throw HttpError(401, "メールアドレスまたはパスワードが違います")
+        mapOf("access_token" to user["_token"])
+    }
+    route("GET", "/api/app/v2/users/confirmation_email") {
+        val me = me()
+        mapOf("email" to (me["_unconfirmed_email"] ?: me["email"]), "is_confirmed" to (me["_unconfirmed_email"] == null))
+    }
+    route("PUT", "/api/app/v2/users/send_confirmation_instructions") {
+        me()["_unconfirmed_email"] = q("email") ?: throw HttpError(422, "メールアドレスを入力してください")
+        null
+    }
+    val settings = listOf("mail_magazine_email", "other_push", "point_award_push", "reservation_message_push", "special_menu_push")
+        .map { "is_send_${it}_notification" }
+    route("GET", "/api/app/v2/users/me/notification_setting") {
+        val me = me()
+        settings.associateWith { me[it] as? Boolean ?: true }
+    }
+    route("PUT", "/api/app/v2/users/me/notification_setting") {
+        val me = me()
+        settings.forEach { name -> q(name)?.let { me[name] = it.toBoolean() } }
+        settings.associateWith { me[it] as? Boolean ?: true }
+    }
+}
