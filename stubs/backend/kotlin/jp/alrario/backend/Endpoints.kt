@@ -171,4 +171,5 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/surgery_categories/{id}/surgeries") { listed("surgeries", "surgery_category_id" to id()) }
     route("GET", "$V2/prefectures/{id}/areas") { listed("areas", "prefecture_id" to id()) }
     homeEndpoints()
+    authEndpoints()
 }
