@@ -784,6 +784,7 @@ public final class Application_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      jp.alrario.repository.AlrarioApiEntryPoint,
       GeneratedComponent {
   }
 

@@ -110,6 +110,15 @@ class SplashFragmentTest {
         else -> null
     }
 
+    @Test
+    fun aRepositoryThatItsCallerBuildsUsesTheAppsApi() {
+        val prefectures = kotlinx.coroutines.runBlocking {
+            jp.alrario.repository.AreaRepository.instance(context.getPreference()).getPrefectures(false)
+        }
+
+        assertTrue(prefectures.isNotEmpty())
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         repeat(100) {
             ShadowLooper.idleMainLooper()
