@@ -23,5 +23,8 @@ fun Modifier.horizontalNegativeMarginLayout(shift: Dp): Modifier = layout { meas
 /**
  * The padding of a section header: its sides, and the space above and below the title.
  */
-fun Modifier.sectionHeaderPadding(paddingStart: Dp = 16.dp, paddingEnd: Dp = 16.dp): Modifier =
-    padding(start = paddingStart, top = 24.dp, end = paddingEnd, bottom = 8.dp)
+fun Modifier.sectionHeaderPadding(
+    paddingStart: Dp = 16.dp,
+    paddingEnd: Dp = 16.dp,
+    paddingBottom: Dp = 8.dp,
+): Modifier = padding(start = paddingStart, top = 24.dp, end = paddingEnd, bottom = paddingBottom)

@@ -19,8 +19,8 @@ class AutoSizer internal constructor(
      * (16px) is followed by 8.5.sp. granularityInPx must be positive.
      */
     private val fontSizes: List<TextUnit> = generateSequence(minFontSize) { fontSize ->
-        val fontSizeInPx = density.toPx(fontSize)
-        density.toSp(fontSizeInPx + granularityInPx)
+        val fontSizeInPx = with(density) { fontSize.toPx() }
+        with(density) { (fontSizeInPx + granularityInPx).toSp() }
     }
         .takeWhile { it < maxFontSize }
         .plus(maxFontSize)

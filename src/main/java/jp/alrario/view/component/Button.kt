@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.core.ui.theme.AlrarioTypography.bold
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500

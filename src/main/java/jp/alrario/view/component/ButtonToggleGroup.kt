@@ -19,6 +19,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -202,4 +204,23 @@ private fun ButtonToggleGroupClinicMenuWidth320Preview() {
             }
         }
     }
+}
+
+/** Centres its content across the axes asked for (preview layout helper). */
+@Composable
+private fun Center(
+    modifier: Modifier = Modifier,
+    horizontal: Boolean = false,
+    vertical: Boolean = false,
+    content: @Composable () -> Unit,
+) {
+    Box(
+        modifier = modifier,
+        contentAlignment = when {
+            horizontal && vertical -> Alignment.Center
+            horizontal -> Alignment.TopCenter
+            vertical -> Alignment.CenterStart
+            else -> Alignment.TopStart
+        },
+    ) { content() }
 }

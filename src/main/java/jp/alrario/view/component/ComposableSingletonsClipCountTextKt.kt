@@ -2,15 +2,15 @@ package jp.alrario.view.component
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$ClipCountTextKt` {
+internal object ComposableSingletonsClipCountTextKt {
     internal var lambda_1: @Composable () -> Unit = {
-        ClipCountWithUnitText(clipCount = 23, unitString = "件")
+        ClipCountWithUnitText(count = 23, countUnit = "件")
     }
 
     /**
      * clipCount accepts null; this entry renders the missing-count case.
      */
     internal var lambda_2: @Composable () -> Unit = {
-        ClipCountWithUnitText(clipCount = null, unitString = "件")
+        ClipCountWithUnitText(count = null, countUnit = "件")
     }
 }

@@ -2,19 +2,19 @@ package jp.alrario.view.component
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$CommentCountTextKt` {
+internal object ComposableSingletonsCommentCountTextKt {
     internal var lambda_1: @Composable () -> Unit = {
-        CommentCountText(commentCount = 23)
+        CommentCountText(count = 23)
     }
 
     internal var lambda_2: @Composable () -> Unit = {
-        CommentCountWithUnitText(commentCount = 23, unitString = "件")
+        CommentCountWithUnitText(count = 23, countUnit = "件")
     }
 
     /**
      * Passes null, so CommentCountWithUnitText must accept a missing count alongside 23.
      */
     internal var lambda_3: @Composable () -> Unit = {
-        CommentCountWithUnitText(commentCount = null, unitString = "件")
+        CommentCountWithUnitText(count = null, countUnit = "件")
     }
 }

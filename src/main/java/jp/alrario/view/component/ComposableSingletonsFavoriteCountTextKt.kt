@@ -2,11 +2,11 @@ package jp.alrario.view.component
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$FavoriteCountTextKt` {
+internal object ComposableSingletonsFavoriteCountTextKt {
     /**
      * Only the fixed count 23 is used here; no null case is exercised.
      */
     internal var lambda_1: @Composable () -> Unit = {
-        FavoriteCountText(favoriteCount = 23)
+        FavoriteCountText(count = 23)
     }
 }

@@ -17,7 +17,7 @@ internal object ComposableSingletonsSectionHeaderKt {
     internal val lambda_2: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(Help)",
-            onTapHelp = {},
+            onClick = {},
         )
     }
 
@@ -27,16 +27,14 @@ internal object ComposableSingletonsSectionHeaderKt {
     internal val lambda_3: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(ArrowLink)",
-            onTapHelp = { },
-            isArrowLink = true,
+            onClick = { },
         )
     }
 
     internal val lambda_4: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(Color)",
-            onTapHelp = { },
-            isArrowLink = true,
+            onClick = { },
             backgroundColor = Color.White,
             textColor = Color.Gray,
         )
@@ -48,14 +46,14 @@ internal object ComposableSingletonsSectionHeaderKt {
     internal val lambda_5: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(ArrowLink)",
-            onTapHelp = { },
+            onClick = { },
         )
     }
 
     internal val lambda_6: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(Color)",
-            onTapHelp = { },
+            onClick = { },
             backgroundColor = Color.White,
             textColor = Color.Gray,
         )

@@ -61,7 +61,7 @@ internal object ComposableSingletonsTagTextKt {
                 backgroundColor = green50,
                 textColor = green500,
                 leadingIcon = painterResource(id = R.drawable.ic_flag),
-                iconTintColor = green500,
+                leadingIconTint = green500,
             )
         }
 

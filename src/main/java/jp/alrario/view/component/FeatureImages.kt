@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +28,7 @@ import jp.alrario.model.FeatureImage
 import jp.alrario.model.fakedata.fakeFeatureImage
 import jp.alrario.view.R
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FeatureImages(
     modifier: Modifier = Modifier,
@@ -78,7 +80,7 @@ fun FeatureImages(
                             .size(width)
                             .aspectRatio(1f)
                             .background(green50, RoundedCornerShape(8.dp)),
-                        url = image?.file?.url,
+                        imageUrl = image?.file?.url,
                     )
                     // The arrow badge uses the same condition, so it appears exactly on the
                     // clickable tiles.

@@ -10,11 +10,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -55,10 +61,10 @@ fun InputBox(
     // is the only press feedback.
     AlrarioOutlinedButton(
         onClick = onClick,
-        activeColor = AlrarioTheme.colors.white,
+        backgroundColor = AlrarioTheme.colors.white,
         borderColor = borderColor,
         modifier = boxModifier,
-        shape = 8.dp,
+        cornerRadius = 8.dp,
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = elevation,
             pressedElevation = elevation
@@ -125,5 +131,18 @@ private fun InputBoxErrorPreview() {
                 color = AlrarioTheme.colors.black
             )
         }
+    }
+}
+
+/** The previews' text and icon button (preview helpers). */
+@Composable
+private fun AlrarioText(text: String, modifier: Modifier = Modifier, style: TextStyle, color: Color = Color.Unspecified) {
+    Text(text = text, modifier = modifier, style = style, color = color)
+}
+
+@Composable
+private fun AlrarioIconButton(onClick: () -> Unit, iconRes: Int, modifier: Modifier = Modifier, color: Color) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        Icon(painter = painterResource(iconRes), contentDescription = null, tint = color)
     }
 }

@@ -136,7 +136,7 @@ fun AlrarioRating(
                         .padding(horizontal = 4.dp),
                     text = "$rating",
                     maxFontSize = 14.sp,
-                    textStyle = TextStyle(
+                    style = TextStyle(
                         fontWeight = FontWeight.Bold,
                         color = gray800,
                     )

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray300
 import jp.alrario.core.ui.theme.gray500
@@ -23,6 +25,7 @@ import jp.alrario.core.ui.theme.yellow400
 import jp.alrario.view.R
 import jp.alrario.view.resourceIdForMagicPod
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RatingBar(
     rating: Float,

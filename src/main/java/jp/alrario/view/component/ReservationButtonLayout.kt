@@ -17,6 +17,7 @@ import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.model.Clinic
+import jp.alrario.model.fakedata.fakeClinic
 import jp.alrario.view.R
 import jp.alrario.view.component.largebutton.RoundedLargeButton
 import jp.alrario.view.component.largebutton.RoundedLargeButtonType
@@ -88,7 +89,7 @@ fun ReservationButtonLayout(
                                 top = 6.dp, end = 16.dp, bottom = 6.dp,
                             ),
                     onClick = onClickChatNotification,
-                    containerType = RoundedLargeButtonType.Secondary,
+                    type = RoundedLargeButtonType.Secondary,
                 )
             } else {
                 // The waiting state is display-only, so its click is a no-op.
@@ -101,7 +102,7 @@ fun ReservationButtonLayout(
                                 top = 6.dp, end = 16.dp, bottom = 6.dp,
                             ),
                     onClick = { },
-                    containerType = RoundedLargeButtonType.Alert,
+                    type = RoundedLargeButtonType.Alert,
                 )
             }
         } else {
@@ -118,7 +119,7 @@ fun ReservationButtonLayout(
                             bottom = 6.dp,
                         )
                         .onGloballyPositioned(onGloballyPositionedReverse),
-                primary = clinic?.reserveChat == true,
+                type = if (clinic?.reserveChat == true) RoundedLargeButtonType.Primary else RoundedLargeButtonType.Secondary,
                 onClick = onClickReservation,
             )
         }
@@ -139,29 +140,7 @@ private fun ReservationButtonLayoutPreview() {
             onClickTel = {},
             onClickReservation = {},
             onClickChatNotification = {},
-            clinic =
-                Clinic(
-                    clinicId = "",
-                    images = listOf(),
-                    clinicName = "",
-                    prefectureName = null,
-                    areaName = null,
-                    nearestStationName = null,
-                    rating = 0.0,
-                    countRating = "",
-                    locationInfo = null,
-                    clinicHour = listOf(),
-                    liveChat = false,
-                    reserveChat = false,
-                    reserveTell = false,
-                    area = null,
-                    sales = null,
-                    prefecturesClinic = null,
-                    isNew = false,
-                    isBookmark = false,
-                    corporationName = null,
-                    corporationType = null,
-                ),
+            clinic = fakeClinic(),
         )
     }
 }
@@ -179,29 +158,7 @@ private fun ReservationButtonLayoutClippedPreview() {
             onClickClip = {},
             onClickTel = {},
             onClickReservation = {},
-            clinic =
-                Clinic(
-                    clinicId = "",
-                    images = listOf(),
-                    clinicName = "",
-                    prefectureName = null,
-                    areaName = null,
-                    nearestStationName = null,
-                    rating = 0.0,
-                    countRating = "",
-                    locationInfo = null,
-                    clinicHour = listOf(),
-                    liveChat = false,
-                    reserveChat = false,
-                    reserveTell = false,
-                    area = null,
-                    sales = null,
-                    prefecturesClinic = null,
-                    isNew = false,
-                    isBookmark = false,
-                    corporationName = null,
-                    corporationType = null,
-                ),
+            clinic = fakeClinic(),
         )
     }
 }
@@ -219,29 +176,7 @@ private fun ReservationButtonLayoutNotTelPreview() {
             onClickClip = {},
             onClickTel = {},
             onClickReservation = {},
-            clinic =
-                Clinic(
-                    clinicId = "",
-                    images = listOf(),
-                    clinicName = "",
-                    prefectureName = null,
-                    areaName = null,
-                    nearestStationName = null,
-                    rating = 0.0,
-                    countRating = "",
-                    locationInfo = null,
-                    clinicHour = listOf(),
-                    liveChat = false,
-                    reserveChat = false,
-                    area = null,
-                    sales = null,
-                    reserveTell = true,
-                    prefecturesClinic = null,
-                    isNew = false,
-                    isBookmark = false,
-                    corporationName = null,
-                    corporationType = null,
-                ),
+            clinic = fakeClinic().copy(reservableMedia = listOf("tel"), trackingTel = "0120000000"),
         )
     }
 }
@@ -259,30 +194,7 @@ private fun ReservationButtonLayoutNotReservablePreview() {
             onClickClip = {},
             onClickTel = {},
             onClickReservation = {},
-            clinic =
-                Clinic(
-                    isNew = false,
-                    clinicId = "",
-                    images = listOf(),
-                    clinicName = "",
-                    prefectureName = null,
-                    areaName = null,
-                    nearestStationName = null,
-                    rating = 4.85,
-                    countRating = "",
-                    locationInfo = null,
-                    clinicHour = listOf(),
-                    liveChat = true,
-                    reserveChat = false,
-                    reserveTell = false,
-                    area = null,
-                    sales = null,
-                    prefecturesClinic = null,
-                    isReservable = false,
-                    isBookmark = false,
-                    corporationName = null,
-                    corporationType = null,
-                ),
+            clinic = fakeClinic().copy(isReservable = false),
             onClickChatNotification = {},
         )
     }
@@ -300,31 +212,7 @@ private fun ReservationButtonLayoutNotificationPreview() {
             onClickClip = {},
             onClickTel = {},
             onClickReservation = {},
-            clinic =
-                Clinic(
-                    isNew = false,
-                    clinicId = "",
-                    images = listOf(),
-                    clinicName = "",
-                    prefectureName = null,
-                    areaName = null,
-                    nearestStationName = null,
-                    rating = 4.85,
-                    countRating = "",
-                    locationInfo = null,
-                    clinicHour = listOf(),
-                    liveChat = true,
-                    reserveChat = false,
-                    reserveTell = false,
-                    area = null,
-                    sales = null,
-                    prefecturesClinic = null,
-                    isReservable = false,
-                    isReservationStartNoticeAccepted = true,
-                    isBookmark = false,
-                    corporationName = null,
-                    corporationType = null,
-                ),
+            clinic = fakeClinic().copy(isReservable = false, isReservationStartNoticeAccepted = true),
             onClickChatNotification = {},
         )
     }

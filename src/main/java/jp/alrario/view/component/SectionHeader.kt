@@ -66,7 +66,7 @@ fun SectionHeader(
         }
         Row(
             modifier = Modifier.sectionHeaderPadding(
-                bottom = paddingBottom,
+                paddingBottom = paddingBottom,
             ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween,

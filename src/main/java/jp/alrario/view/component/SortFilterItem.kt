@@ -64,7 +64,7 @@ fun SortFilterItem(
                 // The lambda is keyed on both listeners, because either one can decide what a tap
                 // does.
                 AlrarioTextButton(
-                    clickListener = remember(clickAreaListener, clickFilterListener) {
+                    onClick = remember(clickAreaListener, clickFilterListener) {
                         {
                             // Falls back to the filter action when no area listener is given
                             clickAreaListener?.invoke() ?: clickFilterListener()
@@ -102,7 +102,7 @@ fun SortFilterItem(
             Spacer(modifier = Modifier.weight(4f))
         }
         AlrarioButton(
-            clickListener = remember(clickFilterListener) { { clickFilterListener() } },
+            onClick = remember(clickFilterListener) { { clickFilterListener() } },
             modifier = Modifier
                 .weight(3f)
                 .padding(horizontal = 4.dp),
@@ -137,7 +137,7 @@ fun SortFilterItem(
             )
         }
         AlrarioButton(
-            clickListener = remember(clickSortListener) { { clickSortListener() } },
+            onClick = remember(clickSortListener) { { clickSortListener() } },
             modifier = Modifier
                 .weight(3f)
                 .padding(horizontal = 4.dp),

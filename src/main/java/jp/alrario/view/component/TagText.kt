@@ -114,7 +114,7 @@ private fun RiskTagTextWithIconPreview() = AlrarioTheme {
         text = "リスクあり",
         backgroundColor = Color(0xFFF5920A),
         textColor = Color.White,
-        leadingIcon = painterResource(jp.alrario.core.ui.R.drawable.ic_warning),
+        leadingIcon = painterResource(jp.alrario.core.R.drawable.ic_warning),
         leadingIconTint = Color.White
     )
 }

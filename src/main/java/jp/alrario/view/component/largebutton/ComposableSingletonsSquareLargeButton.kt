@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Five SquareLargeButtonColor values times two sizes gives these ten fixed composables. None
  * captures state, so each instance is reused, and every click handler does nothing.
  */
-object `ComposableSingletons$SquareLargeButtonKt` {
+object ComposableSingletonsSquareLargeButtonKt {
     internal val lambda_1: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",

@@ -55,7 +55,7 @@ fun SquareLargeButton(
     AlrarioOutlinedButton(
         onClick = onClick,
         modifier = modifier.heightIn(min = size.height),
-        color = color.background,
+        backgroundColor = color.background,
         borderColor = color.border,
         cornerRadius = 6.dp,
         elevation = ButtonDefaults.buttonElevation(
