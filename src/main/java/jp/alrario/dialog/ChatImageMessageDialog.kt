@@ -29,7 +29,7 @@ class ChatImageMessageDialog(
             )
 
             binding.ok.setOnSafeClickListener {
-                resultListener(binding.message)
+                resultListener(binding.message ?: "")
                 // Must be set before dismiss, or the dismiss listener would also call cancel.
                 isSend = true
                 dialog.dismiss()

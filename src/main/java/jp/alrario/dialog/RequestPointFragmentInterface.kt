@@ -68,9 +68,9 @@ internal interface RequestPointFragmentInterface {
             } else {
                 context.showMessageDialog(
                     context.getString(R.string.dialog_request_point_alert_message),
-                    positiveText = context.getString(R.string.yes),
-                    negativeText = context.getString(R.string.no),
-                    positiveClickListener = {
+                    positiveMessage = context.getString(R.string.yes),
+                    negativeMessage = context.getString(R.string.no),
+                    positiveListener = {
                         viewModel.reservationDeclarations(
                             reservation.id,
                             reservation.declaration,
@@ -83,7 +83,7 @@ internal interface RequestPointFragmentInterface {
                             }
                         }
                     },
-                    negativeClickListener = {
+                    negativeListener = {
                         viewModel.reservationDeclarations(
                             reservation.id,
                             reservation.declaration,
@@ -91,10 +91,10 @@ internal interface RequestPointFragmentInterface {
                         )
                         context.showMessageDialog(
                             context.getString(R.string.alert_message_surgery_plan),
-                            positiveText = context.getString(R.string.yes),
-                            negativeText = context.getString(R.string.no),
-                            cancelText = context.getString(R.string.uncertain),
-                            negativeClickListener = {
+                            positiveMessage = context.getString(R.string.yes),
+                            negativeMessage = context.getString(R.string.no),
+                            neutralMessage = context.getString(R.string.uncertain),
+                            negativeListener = {
                                 viewModel.suspendReservation(reservationId = reservation.id)
                             },
                         )

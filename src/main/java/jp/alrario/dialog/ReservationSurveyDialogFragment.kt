@@ -36,18 +36,18 @@ class ReservationSurveyDialogFragment : DialogFragment() {
                         // sends an empty bundle, so the listener still runs and tells the cases
                         // apart by which key is present.
                         ReservationSurveyScreen(
-                            moveToTolkPostReview = { href ->
+                            onTransitPostReview = { href ->
                                 setFragmentResult(
                                     REQUEST_KEY,
                                     bundleOf(BUNDLE_KEY_POST_REVIEW to href)
                                 )
                                 dismiss()
                             },
-                            moveToInfoPoint = {
+                            onTransitAboutPoints = {
                                 setFragmentResult(REQUEST_KEY, bundleOf(BUNDLE_KEY_URL to getString(R.string.about_points_url)))
                                 dismiss()
                             },
-                            closeDialog = {
+                            onClose = {
                                 setFragmentResult(REQUEST_KEY, bundleOf())
                                 dismiss()
                             },

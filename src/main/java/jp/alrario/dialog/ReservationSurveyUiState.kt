@@ -3,10 +3,10 @@ package jp.alrario.dialog
 import jp.alrario.model.reservation.ReservationForSurvey
 import jp.alrario.model.reservation.ReservationSurveyAnswer
 
-internal data class ReservationSurveyUiState(
+data class ReservationSurveyUiState(
     val reservationForSurgery: ReservationForSurvey? = null,
     val surveyState: SurveyState = SurveyState.Initialized,
-    val dismiss: DismissReason? = null,
+    val dismissReason: DismissReason? = null,
 ) {
 
     enum class DismissReason {

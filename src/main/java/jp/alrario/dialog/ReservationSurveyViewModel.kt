@@ -69,7 +69,7 @@ class ReservationSurveyViewModel @Inject constructor(
             try {
                 reservationSurveyRepository.sendSurgeryPlanStatus(
                     reserveId = checkNotNull(_uiState.value.reservationForSurgery?.reserveId),
-                    answer = answer,
+                    surgeryPlanStatus = answer,
                 )
             } catch (ex: CancellationException) {
                 // Cancellation is rethrown so the generic catch does not swallow it and the

@@ -7,6 +7,10 @@ import androidx.browser.customtabs.CustomTabsIntent
 import jp.alrario.preference.getPreference
 
 object CustomTab {
+    /** The form the screens call: launches [uri] from [context]. */
+    @JvmName("launchCustomTabFrom")
+    fun launchCustomTab(context: Context, uri: Uri) = context.launchCustomTab(uri)
+
     @JvmStatic
     fun Context.launchCustomTab(uri: Uri) {
         val builder = CustomTabsIntent.Builder()

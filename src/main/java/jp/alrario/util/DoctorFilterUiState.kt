@@ -29,5 +29,6 @@ data class DoctorFilterUiState(
             ?.let { context.resources.getString(R.string.filter_attractivenesses_count, it.size) }
     }
 
-    fun getSearchCountString(): String = searchCount.toSearchCountString()
+    val searchCountString: String
+        get() = searchCount.toSearchCountString()
 }

@@ -242,9 +242,9 @@ object Navigation {
             // and the empty Bundle only satisfies the non-null return type.
             return actionId?.let {
                 object : NavDirections {
-                    override fun getActionId(): Int = it
+                    override val actionId: Int = it
 
-                    override fun getArguments(): Bundle = args ?: Bundle()
+                    override val arguments: Bundle = args ?: Bundle()
                 }
             }
         }

@@ -41,7 +41,8 @@ data class SpecialMenuFilterUiState(
             null
         }
 
-    fun getSearchCountString(): String = searchCount.toSearchCountString()
+    val searchCountString: String
+        get() = searchCount.toSearchCountString()
 
     /**
      * minPrice を 10000（韓国ウォンの場合は 100000）で割った値を返す

@@ -34,6 +34,6 @@ class TitleView(context: Context, attributeSet: AttributeSet) :
     override fun setOnClickListener(listener: OnClickListener?) {
         super.setOnClickListener(listener)
         val view = findViewById<View>(R.id.button)
-        view.onSafeClick(listener)
+        view?.onSafeClick(listener)
     }
 }

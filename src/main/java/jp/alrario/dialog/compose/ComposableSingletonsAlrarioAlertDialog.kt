@@ -5,7 +5,7 @@ import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.red500
 
 // Sample alert dialogs with default and custom button colors.
-internal object `ComposableSingletons$AlrarioAlertDialogKt` {
+internal object ComposableSingletonsAlrarioAlertDialogKt {
     /**
      * Leaves accentColor and dismissButtonColor at the dialog's defaults, with the confirm button
      * marked important.

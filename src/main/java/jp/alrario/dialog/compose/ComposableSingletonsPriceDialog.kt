@@ -12,7 +12,7 @@ import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.gray800
 
 // Button labels and sample dialogs of the price dialog.
-internal object `ComposableSingletons$PriceDialogKt` {
+internal object ComposableSingletonsPriceDialogKt {
     /**
      * Cancel label, identical to the age dialog's. The two are separate values, so editing one
      * leaves the other unchanged.

@@ -5,7 +5,7 @@ import jp.alrario.dialog.ReservationSurveyUiState
 import jp.alrario.model.fakedata.fakeReservationForSurvey
 
 // Survey screen contents with sample data and no-op callbacks.
-internal object `ComposableSingletons$ReservationSurveyScreenKt` {
+internal object ComposableSingletonsReservationSurveyScreenKt {
     /**
      * Plan survey with a fake reservation and a default-constructed SurveyOfSurgeryPlanState. All
      * three callbacks do nothing.

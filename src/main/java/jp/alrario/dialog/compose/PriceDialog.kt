@@ -89,8 +89,8 @@ fun PriceDialog(
                 FilterPriceSlider(
                     priceFrom = priceFrom,
                     priceTo = priceTo,
-                    isKrw = shouldDisplayKoreanWon,
-                    onPriceChanged = { priceRange ->
+                    shouldDisplayKoreanWon = shouldDisplayKoreanWon,
+                    onChangeValueListener = { priceRange ->
                         priceFromValue = priceRange.start.toInt()
                         priceToValue = priceRange.endInclusive.toInt()
                     },

@@ -66,8 +66,8 @@ fun ReservationSurveyScreen(
 
     // This effect is keyed on dismiss, so it runs once per distinct value. A null value means
     // nothing to do. Emitting the same reason twice in a row does not call the callback again.
-    LaunchedEffect(uiState.dismiss) {
-        val dismiss = uiState.dismiss ?: return@LaunchedEffect
+    LaunchedEffect(uiState.dismissReason) {
+        val dismiss = uiState.dismissReason ?: return@LaunchedEffect
         when (dismiss) {
             DismissReason.TransitReview -> {
                 // This reads the view model's current state rather than the collected snapshot.
@@ -161,17 +161,17 @@ private fun SurveyOfSurgeryPlanContent(
                     BoxRadioButton(
                         selected = state.isSelectedDone,
                         text = stringResource(id = R.string.reservation_survey_surgery_plan_done),
-                        onClick = { onSelectSurgeryPlan(Done) },
+                        onSelect = { onSelectSurgeryPlan(Done) },
                     )
                     BoxRadioButton(
                         selected = state.isSelectedPositive,
                         text = stringResource(id = R.string.reservation_survey_surgery_plan_positive),
-                        onClick = { onSelectSurgeryPlan(Positive) },
+                        onSelect = { onSelectSurgeryPlan(Positive) },
                     )
                     BoxRadioButton(
                         selected = state.isSelectedNegative,
                         text = stringResource(id = R.string.reservation_survey_surgery_plan_negative),
-                        onClick = { onSelectSurgeryPlan(Negative) },
+                        onSelect = { onSelectSurgeryPlan(Negative) },
                     )
                 }
                 // Submit stays disabled until one of the three plans is selected.

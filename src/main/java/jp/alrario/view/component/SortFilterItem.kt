@@ -110,7 +110,7 @@ fun SortFilterItem(
                 defaultElevation = 2.dp,
                 pressedElevation = 4.dp,
             ),
-            backgroundColor = white,
+            containerColor = white,
             shape = CircleShape,
             contentPadding = PaddingValues(0.dp),
         ) {
@@ -145,7 +145,7 @@ fun SortFilterItem(
                 defaultElevation = 2.dp,
                 pressedElevation = 4.dp,
             ),
-            backgroundColor = white,
+            containerColor = white,
             shape = CircleShape,
             contentPadding = PaddingValues(0.dp),
         ) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Preview contents for [TextCheckBox].
  */
-internal object `ComposableSingletons$TextCheckBoxKt` {
+internal object ComposableSingletonsTextCheckBoxKt {
 	val `lambda-1`: (@Composable () -> Unit) = {
 		TextCheckBox(
 			isChecked = false,

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.model.fakedata.fakeComment
 import jp.alrario.model.Comment
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -48,10 +49,10 @@ fun CommentItem(
             modifier = Modifier
                 .clip(CircleShape)
                 .size(24.dp),
-            imageModel = comment.user?.userImage,
+            imageUrl = comment.user?.userImage,
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            placeHolder = painterResource(id = R.drawable.ic_user_no_image)
+            placeholder = painterResource(id = R.drawable.ic_user_no_image)
         )
         Spacer(modifier = Modifier.width(8.dp))
         Column(
@@ -133,8 +134,8 @@ fun CommentItem(
 private fun CommentItemPreview() {
     AlrarioTheme {
         CommentItem(
-            comment = mockComment1(),
-            userId = mockComment2().user?.id ?: 0,
+            comment = fakeComment(),
+            userId = fakeComment().user?.id ?: 0,
             onReplyClick = {},
         )
     }
@@ -145,8 +146,8 @@ private fun CommentItemPreview() {
 private fun CommentItemMyCommentPreview() {
     AlrarioTheme {
         CommentItem(
-            comment = mockComment1(),
-            userId = mockComment1().user?.id ?: 0,
+            comment = fakeComment(),
+            userId = fakeComment().user?.id ?: 0,
             onReplyClick = {},
         )
     }
@@ -157,8 +158,8 @@ private fun CommentItemMyCommentPreview() {
 private fun CommentItemReplyCommentPreview() {
     AlrarioTheme {
         CommentItem(
-            comment = mockComment2(),
-            userId = mockComment1().user?.id ?: 0,
+            comment = fakeComment(),
+            userId = fakeComment().user?.id ?: 0,
             onReplyClick = {},
         )
     }

@@ -41,7 +41,8 @@ fun RoundedLargeButton(
     enabled: Boolean = true,
     type: RoundedLargeButtonType = RoundedLargeButtonType.Primary,
     elevation: Dp = 4.dp,
-    leadingIcon: Painter? = null
+    leadingIcon: Painter? = null,
+    horizontalPadding: Dp = 24.dp,
 ) {
     // Each type sets all four enabled and disabled colors, so adding a type means adding a branch
     // here.
@@ -103,7 +104,7 @@ fun RoundedLargeButton(
         contentPadding = PaddingValues(0.dp)
     ) {
         Row(
-            modifier = Modifier.padding(horizontal = 24.dp),
+            modifier = Modifier.padding(horizontal = horizontalPadding),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
 

@@ -44,10 +44,12 @@ fun SquareLargeButton(
     size: SquareLargeButtonSize = Big,
     elevation: Dp = 2.dp,
     leadingIcon: Painter? = null,
+    cornerRadius: Dp = 6.dp,
+    horizontalPadding: Dp = 16.dp,
 ) {
     // Vertical padding is small because the minimum height comes from size.height rather than from
     // padding.
-    val contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp)
+    val contentPadding = PaddingValues(horizontal = horizontalPadding, vertical = 4.dp)
 
     // heightIn sets only a minimum from size.height, so longer or wrapped text can make the button
     // taller. Default and pressed elevation get the same value, so the shadow does not change
@@ -57,7 +59,7 @@ fun SquareLargeButton(
         modifier = modifier.heightIn(min = size.height),
         backgroundColor = color.background,
         borderColor = color.border,
-        cornerRadius = 6.dp,
+        cornerRadius = cornerRadius,
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = elevation,
             pressedElevation = elevation,

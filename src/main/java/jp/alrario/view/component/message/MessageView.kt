@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.util.LinkifyCompat
 import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.model.fakedata.fakeMessage
 import jp.alrario.model.Message
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -104,7 +105,7 @@ fun MessageView(
                                 onClickImage(message.image ?: "")
                             },
                         ),
-                    url = image,
+                    imageUrl = image,
                     contentScale = ContentScale.Crop,
                 )
             }
@@ -117,14 +118,7 @@ fun MessageView(
 private fun SendMessageViewPreview() {
     AlrarioTheme {
         MessageView(
-            message = Message(
-                messageRoomId = 0L,
-                content = "Here is the link: https://google.com and the email to remember 'contact@mail.example with the webiste http://www.shop.example'",
-                image = null,
-                accountId = 0L,
-                id = 0L,
-                creationTime = System.currentTimeMillis(),
-            ),
+            message = fakeMessage().copy(content = "Here is the link: https://google.com and the email to remember 'contact@mail.example with the webiste http://www.shop.example'"),
             isReceiveMessage = false,
             onClickImage = {},
             modifier = Modifier,
@@ -144,14 +138,7 @@ private fun ReceiveMessageViewPreview() {
             modifier = Modifier.width(200.dp)
         ) {
             MessageView(
-                message = Message(
-                    messageRoomId = 0L,
-                    content = "Here is the link: https://google.com and www.youtube.com",
-                    image = null,
-                    accountId = 0L,
-                    id = 0L,
-                    creationTime = System.currentTimeMillis(),
-                ),
+                message = fakeMessage().copy(content = "Here is the link: https://google.com and www.youtube.com"),
                 isReceiveMessage = false,
                 onClickImage = {},
                 modifier = Modifier,

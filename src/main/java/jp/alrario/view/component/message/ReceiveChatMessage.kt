@@ -16,10 +16,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.model.fakedata.fakeMessage
 import jp.alrario.model.Message
 import jp.alrario.model.type.MessageSenderType
 import jp.alrario.view.R
@@ -81,7 +83,7 @@ fun ReceiveChatMessage(
 
             MessageView(
                 message = message,
-                isClinicMessage = true,
+                isReceiveMessage = true,
                 onClickImage = onClickImage,
             )
         }
@@ -129,7 +131,7 @@ private fun ClinicReceiveChatMessagePreview() {
     AlrarioTheme {
 
         ReceiveChatMessage(
-            message = mockMessage,
+            message = fakeMessage(),
             senderType = MessageSenderType.ClinicAdmin,
             onClickImage = {}
         )
@@ -142,9 +144,13 @@ private fun AlrarioReceiveChatMessagePreview() {
     AlrarioTheme {
 
         ReceiveChatMessage(
-            message = mockMessage,
+            message = fakeMessage(),
             senderType = MessageSenderType.Alrario,
             onClickImage = {}
         )
     }
 }
+
+/** The previews' annotation: a preview on a white background. */
+@Preview(showBackground = true)
+private annotation class AlrarioPreview

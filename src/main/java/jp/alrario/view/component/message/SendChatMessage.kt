@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.model.fakedata.fakeMessage
 import jp.alrario.model.Message
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -53,10 +54,10 @@ fun SendChatMessage(message: Message, userImageUrl: String?, onClickImage: (Stri
                 .weight(1f)
                 .aspectRatio(1f)
                 .clip(CircleShape),
-            url = userImageUrl,
+            imageUrl = userImageUrl,
             contentDescription = null,
             contentScale = ContentScale.Crop,
-            fallbackIcon = painterResource(R.drawable.ic_user_no_image)
+            placeholder = painterResource(R.drawable.ic_user_no_image)
         )
     }
 
@@ -66,6 +67,6 @@ fun SendChatMessage(message: Message, userImageUrl: String?, onClickImage: (Stri
 @Composable
 private fun SendChatMessagePreview() {
     AlrarioTheme {
-        SendChatMessage(Message(text = "テスト★★\n本文", imageUrl = listOf("test"), createdAtJa = "34:33"), "", {})
+        SendChatMessage(fakeMessage().copy(content = "テスト★★\n本文", createdAtJa = "34:33"), "", {})
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds one shared composable lambda that captures nothing, so every caller reuses it.
  */
-object `ComposableSingletons$ReservationItemKt` {
+object ComposableSingletonsReservationItemKt {
     // Renders every reservation tag at once.
     internal val lambda_1: @Composable () -> Unit = {
         ReservationTags(

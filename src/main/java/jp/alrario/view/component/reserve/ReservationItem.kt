@@ -378,10 +378,9 @@ private fun ReservationTags(
 private fun ReservationItemBeforeRegisteredPreview() {
     // With isReviewable null, this preview shows that a null flag hides the review button.
     val reservation = fakeReservation().copy(
-        isPointOrCouponUsable = true,
+        isPointUsable = true,
         isRewardDeclarable = false,
         isReviewable = null,
-        mStatusCode = 3,
     )
     AlrarioTheme {
         ReservationItem(
@@ -400,10 +399,9 @@ private fun ReservationItemBeforeRegisteredPreview() {
 @Composable
 private fun ReservationItemAfterRegisteredPreview() {
     val reservation = fakeReservation().copy(
-        isPointOrCouponUsable = true,
+        isPointUsable = true,
         isRewardDeclarable = true,
         isReviewable = false,
-        mStatusCode = 3,
     )
     AlrarioTheme {
         ReservationItem(
@@ -422,10 +420,9 @@ private fun ReservationItemAfterRegisteredPreview() {
 @Composable
 private fun ReservationItemAfterRegisteredNotPointUsablePreview() {
     val reservation = fakeReservation().copy(
-        isPointOrCouponUsable = false,
+        isPointUsable = false,
         isRewardDeclarable = true,
         isReviewable = false,
-        mStatusCode = 3,
     )
     AlrarioTheme {
         ReservationItem(
@@ -444,10 +441,9 @@ private fun ReservationItemAfterRegisteredNotPointUsablePreview() {
 @Composable
 private fun ReservationItemAfterAggregatedPreview() {
     val reservation = fakeReservation().copy(
-        isPointOrCouponUsable = false,
+        isPointUsable = false,
         isRewardDeclarable = false,
         isReviewable = true,
-        mStatusCode = 3,
     )
     AlrarioTheme {
         ReservationItem(
@@ -468,10 +464,9 @@ private fun ReservationItemNothingButtonPreview() {
     // With every flag false, only the info button appears. This preview shows the empty button
     // row's leftover padding.
     val reservation = fakeReservation().copy(
-        isPointOrCouponUsable = false,
+        isPointUsable = false,
         isRewardDeclarable = false,
         isReviewable = false,
-        mStatusCode = 0,
     )
     AlrarioTheme {
         ReservationItem(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * ArrowSelectBox のプレビュー用コンテンツ
  */
-object `ComposableSingletons$ArrowSelectBoxKt` {
+object ComposableSingletonsArrowSelectBoxKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
             value = "渋谷院",

@@ -21,7 +21,8 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import jp.alrario.core.ui.theme.AlrarioTheme
-import jp.alrario.model.Surgery
+import jp.alrario.model.fakedata.fakeReservation
+import jp.alrario.model.fakedata.fakeSurgery
 import jp.alrario.model.reservation.Reservation
 import jp.alrario.view.R
 
@@ -102,7 +103,7 @@ fun TableViewClinicHistory(
 @Composable
 private fun TableViewClinicHistoryPreview() {
     AlrarioTheme {
-        val reservation = Reservation.Dummy.REVIEWED
+        val reservation = fakeReservation()
         TableViewClinicHistory(
             reservation = reservation,
             modifier = Modifier.padding(16.dp),
@@ -115,14 +116,14 @@ private fun TableViewClinicHistoryPreview() {
 @Composable
 private fun TableViewClinicHistoryLastVisitedPreview() {
     AlrarioTheme {
-        // Clears treatedClinic and sets consultedScheduledAt, with two surgeries to show the
+        // Clears the treated date and sets the last visit, with two surgeries to show the
         // joined list.
-        val reservation = Reservation.Dummy.REVIEWED.copy(
-            treatedClinic = null,
-            consultedScheduledAt = LocalDateTime.of(2024, 1, 30, 3, 30),
+        val reservation = fakeReservation().copy(
+            treatedDateStr = null,
+            lastVisitedScheduledAtDateStr = "2024-01-30",
             treatedSurgeries = listOf(
-                Surgery(1, "施術01"),
-                Surgery(1, "施術02"),
+                fakeSurgery().copy(id = 1, name = "施術01"),
+                fakeSurgery().copy(id = 1, name = "施術02"),
             ),
         )
         TableViewClinicHistory(
@@ -137,11 +138,11 @@ private fun TableViewClinicHistoryLastVisitedPreview() {
 @Composable
 private fun TableViewClinicHistoryMinimumItemsPreview() {
     AlrarioTheme {
-        // Clears treatedScheduledAt and keeps a single surgery.
-        val reservation = Reservation.Dummy.COMPLETED.copy(
-            treatedScheduledAt = null,
+        // Clears the treated date and keeps a single surgery.
+        val reservation = fakeReservation().copy(
+            treatedDateStr = null,
             treatedSurgeries = listOf(
-                Surgery(1, "施術"),
+                fakeSurgery().copy(id = 1, name = "施術"),
             ),
         )
         TableViewClinicHistory(

@@ -3,7 +3,7 @@ package jp.alrario.view.component.user
 import androidx.compose.runtime.Composable
 import jp.alrario.model.fakedata.fakeUser
 
-object `ComposableSingletons$UserItemKt` {
+object ComposableSingletonsUserItemKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable () -> Unit =
         @Composable {

@@ -13,7 +13,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.model.fakedata.fakeUser
 import jp.alrario.view.R
 
-object `ComposableSingletons$UserPointKt` {
+object ComposableSingletonsUserPointKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable RowScope.() -> Unit =
         @Composable {

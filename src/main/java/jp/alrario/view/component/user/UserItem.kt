@@ -69,7 +69,7 @@ fun UserItem(
                 modifier = Modifier
                     .size(dimensionResource(id = R.dimen.search_result_profile_icon_size))
                     .clip(CircleShape),
-                imagePath = user.userImage,
+                imageUrl = user.userImage,
                 contentScale = ContentScale.Crop,
                 placeholder = painterResource(id = R.drawable.ic_user_no_image),
             )

@@ -38,6 +38,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.red50
 import jp.alrario.core.ui.theme.red500
 import jp.alrario.core.ui.theme.white
+import jp.alrario.model.fakedata.fakeUser
 import jp.alrario.model.User
 import jp.alrario.view.R
 import jp.alrario.view.component.AlrarioTextButton
@@ -248,7 +249,7 @@ private fun ExpireAlertText(text: String) {
 private fun UserPointInfoPreview() {
     AlrarioTheme {
         UserPointInfo(
-            user = User("", "TestUser1", "test1@example.com", "12345", "6789", ""),
+            user = fakeUser(),
             transitUsePointListener = {},
             transitPointHistoryListener = {},
         )
@@ -264,7 +265,7 @@ private fun UserPointInfoPreview() {
 private fun UserPointInfoNothingPointAndCouponPreview() {
     AlrarioTheme {
         UserPointInfo(
-            user = User("", "TestUser2", "test2@example.com", "", "", ""),
+            user = fakeUser(),
             transitUsePointListener = {},
             transitPointHistoryListener = {},
         )

@@ -40,8 +40,8 @@ fun CaseReportSortFilterItem(
         // When false, the area row is dropped entirely and the chip row moves to the top.
         if (visibleArea) {
             FilterAreaItem(
-                areaFilterName = uiState.selectAreaName,
-                onClick = { onAction(CaseReportSortFilterAction.ClickArea) },
+                areaNameList = uiState.selectAreaName,
+                onClickArea = { onAction(CaseReportSortFilterAction.ClickArea) },
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -62,17 +62,17 @@ fun CaseReportSortFilterItem(
             // The filter button is always the first chip, whatever the flags.
             item {
                 FilterButton(
-                    count = uiState.refinement,
-                    onClick = { onAction(CaseReportSortFilterAction.ClickFilter) },
+                    refinement = uiState.refinement,
+                    onClickFilter = { onAction(CaseReportSortFilterAction.ClickFilter) },
                 )
             }
             if (visibleAge) {
                 item {
                     FilterSelectItem(
-                        filterName = stringResource(R.string.filter_age_title),
-                        displayName = uiState.displayAge(context),
-                        onClick = { onAction(CaseReportSortFilterAction.ClickAge) },
-                        onClickClear = { onAction(CaseReportSortFilterAction.ClearAge) },
+                        title = stringResource(R.string.filter_age_title),
+                        selectedItemName = uiState.displayAge(context),
+                        onClickSelectedItem = { onAction(CaseReportSortFilterAction.ClickAge) },
+                        onClickClearItem = { onAction(CaseReportSortFilterAction.ClearAge) },
                     )
                 }
             }
@@ -80,9 +80,9 @@ fun CaseReportSortFilterItem(
 
         // The footer always shows, regardless of visibleArea and visibleAge.
         FilterFooterItem(
-            hitCountString = uiState.searchCountString,
-            sortName = uiState.caseReportSort.display,
-            onClick = { onAction(CaseReportSortFilterAction.ClickSort) },
+            searchCountString = uiState.searchCountString,
+            displaySortText = uiState.caseReportSort.display,
+            onClickSort = { onAction(CaseReportSortFilterAction.ClickSort) },
             modifier =
                 Modifier
                     .fillMaxWidth()

@@ -41,8 +41,8 @@ fun ClinicSortFilterItem(
     ) {
         if (visibleArea) {
             FilterAreaItem(
-                areaName = uiState.selectAreaName,
-                onClick = { onAction(ClinicSortFilterAction.ClickArea) },
+                areaNameList = uiState.selectAreaName,
+                onClickArea = { onAction(ClinicSortFilterAction.ClickArea) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -64,8 +64,8 @@ fun ClinicSortFilterItem(
         ) {
             item {
                 FilterButton(
-                    count = uiState.refinement,
-                    onClickRefinement = {
+                    refinement = uiState.refinement,
+                    onClickFilter = {
                         onAction(ClinicSortFilterAction.ClickFilter)
                     }
                 )
@@ -74,18 +74,18 @@ fun ClinicSortFilterItem(
             item {
                 FilterSelectItem(
                     title = stringResource(id = R.string.all_menu_filter_date_title),
-                    subTitle = uiState.displayReservableDate(),
-                    onClick = { onAction(ClinicSortFilterAction.ClickDate) },
-                    onReset = { onAction(ClinicSortFilterAction.ClearDate) }
+                    selectedItemName = uiState.displayReservableDate(),
+                    onClickSelectedItem = { onAction(ClinicSortFilterAction.ClickDate) },
+                    onClickClearItem = { onAction(ClinicSortFilterAction.ClearDate) }
                 )
             }
             if (visibleAttractiveness) {
                 item {
                     FilterSelectItem(
                         title = stringResource(id = R.string.filter_attractivenesses_title),
-                        subTitle = uiState.displayAttractiveness(context = context),
-                        onClick = { onAction(ClinicSortFilterAction.ClickAttractiveness) },
-                        onReset = { onAction(ClinicSortFilterAction.ClearAttractiveness) }
+                        selectedItemName = uiState.displayAttractiveness(context = context),
+                        onClickSelectedItem = { onAction(ClinicSortFilterAction.ClickAttractiveness) },
+                        onClickClearItem = { onAction(ClinicSortFilterAction.ClearAttractiveness) }
                     )
                 }
             }
@@ -95,7 +95,7 @@ fun ClinicSortFilterItem(
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
             searchCountString = uiState.searchCountString,
-            sortDisplayName = uiState.clinicSort.display,
+            displaySortText = uiState.clinicSort.display,
             onClickSort = {
                 onAction(ClinicSortFilterAction.ClickSort)
             }

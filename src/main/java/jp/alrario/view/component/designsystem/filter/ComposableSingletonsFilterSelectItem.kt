@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 @Suppress("FunctionName", "ktlint")
-object `ComposableSingletons$FilterSelectItemKt` {
+object ComposableSingletonsFilterSelectItemKt {
   @JvmField var lambda_1: @Composable() (RowScope.() -> Unit) = { }
 
   /**
@@ -14,20 +14,20 @@ object `ComposableSingletons$FilterSelectItemKt` {
   @JvmField
   var lambda_2: @Composable() (() -> Unit) = {
     FilterSelectItem(
-      label = "日付",
-      displayText = null,
-      isEnable = { },
-      onClick = { }
+      title = "日付",
+      selectedItemName = null,
+      onClickClearItem = { },
+      onClickSelectedItem = { }
     )
   }
 
   @JvmField
   var lambda_3: @Composable() (() -> Unit) = {
     FilterSelectItem(
-      label = "日付",
-      displayText = "07/19",
-      isEnable = { },
-      onClick = { }
+      title = "日付",
+      selectedItemName = "07/19",
+      onClickClearItem = { },
+      onClickSelectedItem = { }
     )
   }
 }

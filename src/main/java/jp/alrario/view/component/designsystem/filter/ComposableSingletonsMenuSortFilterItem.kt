@@ -5,7 +5,7 @@ import jp.alrario.model.sort.AllMenuSort
 import jp.alrario.util.AllMenuFilterUiState
 
 @Suppress("FunctionName", "ktlint")
-object `ComposableSingletons$MenuSortFilterItemKt` {
+object ComposableSingletonsMenuSortFilterItemKt {
   /**
    * Renders MenuSortFilterItem in its loading state, with NewArrival as the current sort and
    * isPreview set to true. Every MenuSortFilterAction branch is a no-op, so interacting with this

@@ -8,7 +8,7 @@ import jp.alrario.model.sort.ReviewSort
 import jp.alrario.util.ReviewFilterUiState
 
 @Suppress("FunctionName", "ktlint")
-object `ComposableSingletons$ReviewSortFilterItemKt` {
+object ComposableSingletonsReviewSortFilterItemKt {
   /**
    * Renders ReviewSortFilterItem in its loading state, with Popular as the current sort and
    * isPreview set to true. Unlike the menu samples, it adds 16dp padding around the item. Every

@@ -5,7 +5,7 @@ import jp.alrario.model.sort.MenuSort
 import jp.alrario.util.SpecialMenuFilterUiState
 
 @Suppress("FunctionName", "ktlint")
-object `ComposableSingletons$SpecialMenuSortFilterItemKt` {
+object ComposableSingletonsSpecialMenuSortFilterItemKt {
   /**
    * Renders SpecialMenuSortFilterItem in its loading state, with MenuSort.NewArrival rather than
    * AllMenuSort as the current sort and isPreview set to true. Its action branches match the

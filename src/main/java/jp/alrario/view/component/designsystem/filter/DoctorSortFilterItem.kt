@@ -43,8 +43,8 @@ fun DoctorSortFilterItem(
             // Only top padding here; the LazyRow's vertical content padding supplies the gap below
             // this row.
             FilterAreaItem(
-                areaName = uiState.selectAreaName,
-                onAction = { onAction(DoctorSortFilterAction.ClickArea) },
+                areaNameList = uiState.selectAreaName,
+                onClickArea = { onAction(DoctorSortFilterAction.ClickArea) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, top = 8.dp),
@@ -63,8 +63,8 @@ fun DoctorSortFilterItem(
             // are set.
             item {
                 FilterButton(
-                    filterUiState = uiState.refinement,
-                    onAction = { onAction(DoctorSortFilterAction.ClickFilter) },
+                    refinement = uiState.refinement,
+                    onClickFilter = { onAction(DoctorSortFilterAction.ClickFilter) },
                 )
             }
             // 魅力選択
@@ -73,19 +73,19 @@ fun DoctorSortFilterItem(
                 // filter button.
                 item {
                     FilterSelectItem(
-                        hint = stringResource(id = R.string.filter_attractivenesses_title),
-                        value = uiState.displayAttractiveness(context),
-                        onClick = { onAction(DoctorSortFilterAction.ClickAttractiveness) },
-                        onClear = { onAction(DoctorSortFilterAction.ClearAttractiveness) },
+                        title = stringResource(id = R.string.filter_attractivenesses_title),
+                        selectedItemName = uiState.displayAttractiveness(context),
+                        onClickSelectedItem = { onAction(DoctorSortFilterAction.ClickAttractiveness) },
+                        onClickClearItem = { onAction(DoctorSortFilterAction.ClearAttractiveness) },
                     )
                 }
             }
         }
         // フッター: 件数/ソートボタン
         FilterFooterItem(
-            searchCount = uiState.searchCountString,
-            sortValue = uiState.doctorSort.display,
-            onSortClick = { onAction(DoctorSortFilterAction.ClickSort) },
+            searchCountString = uiState.searchCountString,
+            displaySortText = uiState.doctorSort.display,
+            onClickSort = { onAction(DoctorSortFilterAction.ClickSort) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
@@ -105,9 +105,6 @@ private fun DoctorSortFilterItemPreview() {
                 uiState = DoctorFilterUiState(
                     selectAreaName = "エリアを選択して下さい",
                     refinement = false,
-                    doctorSort = DoctorSort.RECOMMEND,
-                    searchCountString = "00件",
-                    selectedAttractivenesses = listOf(),
                 ),
                 onAction = {},
                 modifier = Modifier.padding(16.dp),
@@ -117,9 +114,6 @@ private fun DoctorSortFilterItemPreview() {
                 uiState = DoctorFilterUiState(
                     selectAreaName = "エリアを選択して下さい",
                     refinement = false,
-                    doctorSort = DoctorSort.RECOMMEND,
-                    searchCountString = "00件",
-                    selectedAttractivenesses = listOf(),
                 ),
                 onAction = {},
                 modifier = Modifier.padding(16.dp),
@@ -130,9 +124,6 @@ private fun DoctorSortFilterItemPreview() {
                 uiState = DoctorFilterUiState(
                     selectAreaName = "エリアを選択して下さい",
                     refinement = false,
-                    doctorSort = DoctorSort.RECOMMEND,
-                    searchCountString = "00件",
-                    selectedAttractivenesses = listOf(),
                 ),
                 onAction = {},
                 modifier = Modifier.padding(16.dp),

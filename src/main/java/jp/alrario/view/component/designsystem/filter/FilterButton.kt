@@ -41,7 +41,7 @@ fun FilterButton(
     AlrarioButton(
         onClick = onClickFilter,
         modifier = modifier.size(36.dp),
-        colors = if (refinement) green500 else white,
+        containerColor = if (refinement) green500 else white,
         shape = CircleShape,
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 4.dp,

@@ -60,7 +60,7 @@ fun FilterFooterItem(
             modifier = Modifier
                 .heightIn(min = 36.dp),
             shape = RoundedCornerShape(0.dp),
-            padding = PaddingValues(0.dp)
+            contentPadding = PaddingValues(0.dp)
         ) {
             // No content description, because the sort text next to it already labels the button
             // for screen readers.

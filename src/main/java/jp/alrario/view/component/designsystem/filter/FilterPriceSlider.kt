@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RangeSlider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
@@ -31,6 +33,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.white
 import jp.alrario.view.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FilterPriceSlider(
     priceFrom: Int?,
@@ -211,3 +214,7 @@ private fun FilterPriceSliderWon() {
         )
     }
 }
+
+/** The previews' annotation: a preview on a white background. */
+@Preview(showBackground = true)
+private annotation class DefaultPreview

@@ -61,7 +61,7 @@ public fun FilterSelectItem(
                 },
             shape = CircleShape,
             elevation = ButtonDefaults.buttonElevation(defaultElevation = 2.dp, pressedElevation = 4.dp),
-            padding = PaddingValues(0.dp),
+            contentPadding = PaddingValues(0.dp),
         ) {
             // A blank name counts as no selection, so the title is shown, e.g. "  " shows the
             // title.
@@ -111,7 +111,7 @@ public fun FilterSelectItem(
                     .align(Alignment.CenterEnd),
                 containerColor = green500,
                 shape = CircleShape,
-                padding = PaddingValues(0.dp),
+                contentPadding = PaddingValues(0.dp),
             ) {
                 Icon(
                     painterResource(id = R.drawable.ic_cross),

@@ -38,8 +38,8 @@ fun MenuSortFilterItem(
         // render.
         if (visibleArea) {
             FilterAreaItem(
-                text = uiState.selectAreaName,
-                onClick = {
+                areaNameList = uiState.selectAreaName,
+                onClickArea = {
                     onAction(MenuSortFilterAction.ClickArea)
                 },
                 modifier = Modifier
@@ -57,8 +57,8 @@ fun MenuSortFilterItem(
         ) {
             item {
                 FilterButton(
-                    count = uiState.refinement,
-                    onClick = {
+                    refinement = uiState.refinement,
+                    onClickFilter = {
                         onAction(MenuSortFilterAction.ClickFilter)
                     },
                 )
@@ -68,11 +68,11 @@ fun MenuSortFilterItem(
             item {
                 FilterSelectItem(
                     title = stringResource(id = R.string.all_menu_filter_cost_title),
-                    subTitle = uiState.displayPrice(context),
-                    onItemClick = {
+                    selectedItemName = uiState.displayPrice(context),
+                    onClickSelectedItem = {
                         onAction(MenuSortFilterAction.ClickPrice)
                     },
-                    onClearClick = {
+                    onClickClearItem = {
                         onAction(MenuSortFilterAction.ClearPrice)
                     },
                 )
@@ -80,11 +80,11 @@ fun MenuSortFilterItem(
             item {
                 FilterSelectItem(
                     title = stringResource(id = R.string.all_menu_filter_date_title),
-                    subTitle = uiState.displayReservableDate(),
-                    onItemClick = {
+                    selectedItemName = uiState.displayReservableDate(),
+                    onClickSelectedItem = {
                         onAction(MenuSortFilterAction.ClickDate)
                     },
-                    onClearClick = {
+                    onClickClearItem = {
                         onAction(MenuSortFilterAction.ClearDate)
                     },
                 )
@@ -94,8 +94,8 @@ fun MenuSortFilterItem(
             item {
                 FilterChipItem(
                     text = stringResource(id = R.string.course_menu),
-                    selected = uiState.allMenuFilter.courseMenu,
-                    onSelect = {
+                    isSelected = uiState.allMenuFilter.courseMenu,
+                    onCheckedChange = {
                         onAction(MenuSortFilterAction.CourseMenuCheck(it))
                     }
                 )
@@ -103,8 +103,8 @@ fun MenuSortFilterItem(
             item {
                 FilterChipItem(
                     text = stringResource(id = R.string.filter_realtime_reservation),
-                    selected = uiState.allMenuFilter.realtimeAvailable,
-                    onSelect = {
+                    isSelected = uiState.allMenuFilter.realtimeAvailable,
+                    onCheckedChange = {
                         onAction(MenuSortFilterAction.RealtimeReservationCheck(it))
                     }
                 )
@@ -112,8 +112,8 @@ fun MenuSortFilterItem(
             item {
                 FilterChipItem(
                     text = stringResource(id = R.string.alrario_exclusive),
-                    selected = uiState.allMenuFilter.alrarioExclusive,
-                    onSelect = {
+                    isSelected = uiState.allMenuFilter.alrarioExclusive,
+                    onCheckedChange = {
                         onAction(MenuSortFilterAction.AlrarioExclusiveCheck(it))
                     }
                 )
@@ -122,9 +122,9 @@ fun MenuSortFilterItem(
         // Shows the search count and current sort label; tapping it asks the caller to open
         // sorting.
         FilterFooterItem(
-            searchCount = uiState.getSearchCountString(),
-            sortCount = uiState.allMenuSort.display,
-            onClick = {
+            searchCountString = uiState.searchCountString,
+            displaySortText = uiState.allMenuSort.display,
+            onClickSort = {
                 onAction(MenuSortFilterAction.ClickSort)
             },
             modifier = Modifier

@@ -41,8 +41,8 @@ fun ReviewSortFilterItem(
         if (visibleArea) {
             // 地域
             FilterAreaItem(
-                areaName = uiState.selectAreaName,
-                clickAction = { onAction(ReviewSortFilterAction.ClickArea) },
+                areaNameList = uiState.selectAreaName,
+                onClickArea = { onAction(ReviewSortFilterAction.ClickArea) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 0.dp),
@@ -60,7 +60,7 @@ fun ReviewSortFilterItem(
                 // 絞り込み
                 FilterButton(
                     refinement = uiState.refinement,
-                    clickAction = { onAction(ReviewSortFilterAction.ClickFilter) },
+                    onClickFilter = { onAction(ReviewSortFilterAction.ClickFilter) },
                 )
             }
             // Each condition chip sends two actions: clickAction opens its picker, and
@@ -70,27 +70,27 @@ fun ReviewSortFilterItem(
                 // 料金
                 FilterSelectItem(
                     title = stringResource(R.string.all_menu_filter_cost_title),
-                    selectSummaryText = uiState.displayPrice(context),
-                    clickAction = { onAction(ReviewSortFilterAction.ClickPrice) },
-                    reselectAction = { onAction(ReviewSortFilterAction.ClearPrice) },
+                    selectedItemName = uiState.displayPrice(context),
+                    onClickSelectedItem = { onAction(ReviewSortFilterAction.ClickPrice) },
+                    onClickClearItem = { onAction(ReviewSortFilterAction.ClearPrice) },
                 )
             }
             item {
                 // 満足度
                 FilterSelectItem(
                     title = stringResource(R.string.filter_satisfaction_title),
-                    selectSummaryText = uiState.displaySatisfaction(context),
-                    clickAction = { onAction(ReviewSortFilterAction.ClickSatisfaction) },
-                    reselectAction = { onAction(ReviewSortFilterAction.ClearSatisfaction) },
+                    selectedItemName = uiState.displaySatisfaction(context),
+                    onClickSelectedItem = { onAction(ReviewSortFilterAction.ClickSatisfaction) },
+                    onClickClearItem = { onAction(ReviewSortFilterAction.ClearSatisfaction) },
                 )
             }
             item {
                 // 年代
                 FilterSelectItem(
                     title = stringResource(R.string.filter_age_title),
-                    selectSummaryText = uiState.displayAge(context),
-                    clickAction = { onAction(ReviewSortFilterAction.ClickAge) },
-                    reselectAction = { onAction(ReviewSortFilterAction.ClearAge) },
+                    selectedItemName = uiState.displayAge(context),
+                    onClickSelectedItem = { onAction(ReviewSortFilterAction.ClickAge) },
+                    onClickClearItem = { onAction(ReviewSortFilterAction.ClearAge) },
                 )
             }
         }
@@ -98,9 +98,9 @@ fun ReviewSortFilterItem(
         // Kept outside the LazyRow so the count and sort stay fixed while the chips scroll
         // sideways; the 16.dp sides match the area row and the chip padding.
         FilterFooterItem(
-            resultCountText = uiState.searchCountString,
-            sortText = uiState.reviewSort.display,
-            sortAction = { onAction(ReviewSortFilterAction.ClickSort) },
+            searchCountString = uiState.searchCountString,
+            displaySortText = uiState.reviewSort.display,
+            onClickSort = { onAction(ReviewSortFilterAction.ClickSort) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 0.dp),

@@ -42,8 +42,8 @@ fun SpecialMenuSortFilterItem(
             // adds the gap. That gives 8dp between the area row and the chips, and 8dp above the
             // area row.
             FilterAreaItem(
-                title = uiState.selectAreaName,
-                onClick = { onAction(SpecialMenuSortFilterAction.ClickArea) },
+                areaNameList = uiState.selectAreaName,
+                onClickArea = { onAction(SpecialMenuSortFilterAction.ClickArea) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -68,7 +68,7 @@ fun SpecialMenuSortFilterItem(
             // 絞込
             item {
                 FilterButton(
-                    onClick = { onAction(SpecialMenuSortFilterAction.ClickFilter) },
+                    onClickFilter = { onAction(SpecialMenuSortFilterAction.ClickFilter) },
                     refinement = uiState.refinement,
                 )
             }
@@ -79,18 +79,18 @@ fun SpecialMenuSortFilterItem(
                 // itself.
                 FilterSelectItem(
                     title = stringResource(id = R.string.all_menu_filter_cost_title),
-                    subTitle = uiState.displayPrice(context),
-                    onClick = { onAction(SpecialMenuSortFilterAction.ClickPrice) },
-                    onClose = { onAction(SpecialMenuSortFilterAction.ClearPrice) },
+                    selectedItemName = uiState.displayPrice(context),
+                    onClickSelectedItem = { onAction(SpecialMenuSortFilterAction.ClickPrice) },
+                    onClickClearItem = { onAction(SpecialMenuSortFilterAction.ClearPrice) },
                 )
             }
             // 予約希望日
             item {
                 FilterSelectItem(
                     title = stringResource(id = R.string.all_menu_filter_date_title),
-                    subTitle = uiState.displayReservableDate(),
-                    onClick = { onAction(SpecialMenuSortFilterAction.ClickDate) },
-                    onClose = { onAction(SpecialMenuSortFilterAction.ClearDate) },
+                    selectedItemName = uiState.displayReservableDate(),
+                    onClickSelectedItem = { onAction(SpecialMenuSortFilterAction.ClickDate) },
+                    onClickClearItem = { onAction(SpecialMenuSortFilterAction.ClearDate) },
                 )
             }
             // コースのみ
@@ -100,24 +100,24 @@ fun SpecialMenuSortFilterItem(
                 // changes only when the caller passes back an updated uiState. The same applies to
                 // the two chips below.
                 FilterChipItem(
-                    title = stringResource(id = R.string.course_menu),
-                    isChecked = uiState.menuFilter?.isCourseMenu ?: false,
+                    text = stringResource(id = R.string.course_menu),
+                    isSelected = uiState.menuFilter?.isCourseMenu ?: false,
                     onCheckedChange = { onAction(SpecialMenuSortFilterAction.CourseMenuCheck(it)) },
                 )
             }
             // リアルタイム予約
             item {
                 FilterChipItem(
-                    title = stringResource(id = R.string.filter_realtime_reservation),
-                    isChecked = uiState.menuFilter?.realtimeAvailable ?: false,
+                    text = stringResource(id = R.string.filter_realtime_reservation),
+                    isSelected = uiState.menuFilter?.realtimeAvailable ?: false,
                     onCheckedChange = { onAction(SpecialMenuSortFilterAction.RealtimeReservationCheck(it)) },
                 )
             }
             // トライビュー限定
             item {
                 FilterChipItem(
-                    title = stringResource(id = R.string.alrario_exclusive),
-                    isChecked = uiState.menuFilter?.alrarioExclusive ?: false,
+                    text = stringResource(id = R.string.alrario_exclusive),
+                    isSelected = uiState.menuFilter?.alrarioExclusive ?: false,
                     onCheckedChange = { onAction(SpecialMenuSortFilterAction.AlrarioExclusiveCheck(it)) },
                 )
             }
@@ -125,9 +125,9 @@ fun SpecialMenuSortFilterItem(
 
         // filter footer
         FilterFooterItem(
-            countText = uiState.searchCountString,
-            sortText = uiState.specialMenuSort.display,
-            onClickOrder = { onAction(SpecialMenuSortFilterAction.ClickSort) },
+            searchCountString = uiState.searchCountString,
+            displaySortText = uiState.specialMenuSort.display,
+            onClickSort = { onAction(SpecialMenuSortFilterAction.ClickSort) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
