@@ -187,7 +187,7 @@ class AlrarioWebView @JvmOverloads constructor(
         }
     }
 
-    override fun loadUrl(url: String, additionalHttpHeaders: MutableMap<String, String>) {
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
         val loadUrl = Uri.parse(url).buildUpon()
             .appendQueryParameter(ACCESS_TOKEN_QUERY_KEY, preference.accessToken)
         super.loadUrl(loadUrl.toString(), additionalHttpHeaders)

@@ -3,7 +3,7 @@ package jp.alrario.imagepreview
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.imagepreview.databinding.FragmentImagePreviewBinding
 
 class ImagePreviewFragment : Fragment(R.layout.fragment_image_preview) {

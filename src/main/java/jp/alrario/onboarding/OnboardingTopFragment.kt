@@ -41,7 +41,7 @@ class OnboardingTopFragment : Hilt_OnboardingTopFragment(R.layout.fragment_onboa
             activity?.let {
                 LoginDialog(it, false) {
                     lineAccountLinkLauncher.launch(
-                        getLineLoginIntent(it)
+                        it.getLineLoginIntent()
                     )
                 }.show()
                 // Runs as soon as the dialog is shown, whether or not the LINE sign-in later
@@ -51,13 +51,13 @@ class OnboardingTopFragment : Hilt_OnboardingTopFragment(R.layout.fragment_onboa
         }
 
         binding.warning.bindTermsAndPrivacyPolicy(
-            onTermsClick = {
+            clickTerms = {
                 SubActivity.startActivity(
                     requireContext(),
                     WebViewFragmentArgs.Builder("https://service.example" + getString(R.string.terms_path)).build()
                 )
             },
-            onPrivacyPolicyClick = {
+            clickPrivacyPolicy = {
                 SubActivity.startActivity(
                     requireContext(),
                     WebViewFragmentArgs.Builder("https://service.example" + getString(R.string.privacy_policy_path)).build()
@@ -68,9 +68,8 @@ class OnboardingTopFragment : Hilt_OnboardingTopFragment(R.layout.fragment_onboa
         // Handles the result of the LINE sign-in flow started from the login dialog
         lineAccountLinkLauncher =
             getLineActivityResultLauncher(
-                this,
-                type = LineConnectType.SignIn,
-                onLoginSuccess = { accessToken, idToken ->
+                connectType = LineConnectType.SignIn,
+                successListener = { accessToken, idToken ->
                     viewModel.lineLogin(accessToken, idToken) {
                         // The fragment may be detached by the time the view model answers; then
                         // nothing happens.
@@ -84,7 +83,7 @@ class OnboardingTopFragment : Hilt_OnboardingTopFragment(R.layout.fragment_onboa
                         }
                     }
                 },
-                onLoginFailed = {
+                errorListener = {
                     context?.let { context ->
                         showMessageDialog(
                             context,
@@ -92,7 +91,7 @@ class OnboardingTopFragment : Hilt_OnboardingTopFragment(R.layout.fragment_onboa
                         )
                     }
                 },
-                onLinkFailed = {
+                cancelListener = {
                     context?.let { context ->
                         showMessageDialog(
                             context,
@@ -109,7 +108,7 @@ class OnboardingTopFragment : Hilt_OnboardingTopFragment(R.layout.fragment_onboa
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed. Load
         // states are forwarded only if the host activity is a LoadStateObservable; otherwise they
         // are dropped.
-        viewModel.getLoadState().observe(viewLifecycleOwner) {
+        viewModel.loadState.observe(viewLifecycleOwner) {
             (activity as? LoadStateObservable)?.loadStateObservable(it)
         }
     }

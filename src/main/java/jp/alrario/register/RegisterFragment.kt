@@ -48,10 +48,10 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
             // confirming keeps the entered email. Cancel does nothing.
             view.context.showMessageDialog(
                 message = view.context.getString(R.string.register_warn_email_mismatch_message),
-                neutralText = view.context.getString(R.string.register_register_button_text),
-                negativeText = view.context.getString(android.R.string.cancel),
-                onNeutralClick = {
-                    viewModel.register(onSuccess = { registerComplete() })
+                neutralMessage = view.context.getString(R.string.register_register_button_text),
+                negativeMessage = view.context.getString(android.R.string.cancel),
+                neutralListener = {
+                    viewModel.register(successListener = { registerComplete() })
                 },
             )
         }

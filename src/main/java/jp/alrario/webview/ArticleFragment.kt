@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.activity.MainActivity
 import jp.alrario.activity.SplashActivity
@@ -26,7 +26,7 @@ import jp.alrario.model.LoadStateObservable
 import jp.alrario.model.type.WebRequestType
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
-import jp.alrario.util.CustomTab
+import jp.alrario.util.CustomTab.launchCustomTab
 import jp.alrario.util.LineConnectType
 import jp.alrario.util.getLineActivityResultLauncher
 import jp.alrario.util.getLineLoginIntent
@@ -62,7 +62,7 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
                 loadUrl(
                     initialArticleUrl,
                     mapOf(
-                        "Authorization" to preference.getAccessToken().orEmpty()
+                        "Authorization" to preference.accessToken.orEmpty()
                     )
                 )
                 // Returning true means the app handled the URL and the WebView does not load it.
@@ -215,8 +215,8 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
                             // The profile screen opens only when there is no token or registration
                             // is still in progress.
                             WebRequestType.Welcome, WebRequestType.UsersNew -> {
-                                val accessToken = preference.getAccessToken()
-                                if (accessToken.isNullOrEmpty() || preference.getRegistering()) {
+                                val accessToken = preference.accessToken
+                                if (accessToken.isNullOrEmpty() || preference.registering) {
                                     findNavController().navigate(
                                         ArticleFragmentDirections.articleToProfile()
                                     )
@@ -244,7 +244,7 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
 
                             // Social links open in a custom tab and are kept out of this WebView.
                             WebRequestType.SnsX, WebRequestType.SnsTiktok, WebRequestType.SnsYoutube, WebRequestType.SnsInstagram -> {
-                                CustomTab.launchCustomTab(requireContext(), url.toUri())
+                                requireContext().launchCustomTab(url.toUri())
                             }
 
                             else -> {
@@ -275,7 +275,7 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
         }
 
         lineAccountLinkLauncher = getLineActivityResultLauncher(
-            this, LineConnectType.AccountLink, { accessToken, idToken ->
+            LineConnectType.AccountLink, { accessToken, idToken ->
                 viewModel.lineConnect(accessToken, idToken) {
                     when (it) {
                         // A successful link restarts MainActivity. A failed result does nothing
@@ -330,7 +330,7 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
                         }
                         // The id of the current page is preferred. args.id is used when there is
                         // no URL or the parsed id is null.
-                        val id = url?.let { WebRequestType.from(url).id }
+                        val id = url?.let { WebRequestType.from(url)?.id }
                         val shareUrl =
                             Uri.parse("https://app.example" + getString(R.string.article_path, id ?: args.id)).buildUpon()?.apply {
                                 Const.SHARE_QUERY_MAP.forEach { (key, value) ->

@@ -42,7 +42,7 @@ import jp.alrario.surgery.SurgeryDetailFragmentArgs
 import jp.alrario.surgerycategory.CategoryDetailFragmentArgs
 import jp.alrario.surgerysite.SurgerySiteDetailFragmentArgs
 import jp.alrario.util.AdjustEvent
-import jp.alrario.util.CustomTab
+import jp.alrario.util.CustomTab.launchCustomTab
 import jp.alrario.util.LineConnectType
 import jp.alrario.util.WebViewUpload
 import jp.alrario.util.adjustLogging
@@ -341,7 +341,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                     // The access token goes only to the service host over https. Any other host or
                     // scheme is loaded with no header.
                     if (isServiceUrl(url)) {
-                        val accessToken = preference.getAccessToken()
+                        val accessToken = preference.accessToken
                         // A null token still sends the Authorization header, with an empty value.
                         this.loadUrl(url, mapOf("Authorization" to (accessToken ?: "")))
                     } else {
@@ -474,21 +474,21 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                     }
                     WebRequestType.Welcome -> {
                         // ログイン済みなら遷移しない
-                        val accessToken = preference.getAccessToken()
+                        val accessToken = preference.accessToken
                         // A non-empty token outside registration counts as logged in, and the page
                         // loads in the WebView. A null or empty token, or an ongoing registration,
                         // goes to the profile screen instead.
-                        if (!accessToken.isNullOrEmpty() && !preference.getRegistering()) return@overrideUrlLoading false
+                        if (!accessToken.isNullOrEmpty() && !preference.registering) return@overrideUrlLoading false
                         val action =
                             WebViewFragmentDirections.webToProfile()
                         findNavController().safeNavigate(action)
                     }
                     WebRequestType.UsersNew -> {
                         // ログイン済みなら遷移しない
-                        val accessToken = preference.getAccessToken()
+                        val accessToken = preference.accessToken
                         // Same rule as for Welcome: only a logged-out or still-registering user is
                         // sent to the profile screen.
-                        if (!accessToken.isNullOrEmpty() && !preference.getRegistering()) return@overrideUrlLoading false
+                        if (!accessToken.isNullOrEmpty() && !preference.registering) return@overrideUrlLoading false
                         val action =
                             WebViewFragmentDirections.webToProfile()
                         findNavController().safeNavigate(action)
@@ -499,16 +499,16 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                     WebRequestType.SnsX -> {
                         // SNS links open in a Custom Tab, and the true result below keeps them out
                         // of the WebView.
-                        CustomTab.launchCustomTab(requireContext(), Uri.parse(webUrl))
+                        requireContext().launchCustomTab(Uri.parse(webUrl))
                     }
                     WebRequestType.SnsTiktok -> {
-                        CustomTab.launchCustomTab(requireContext(), Uri.parse(webUrl))
+                        requireContext().launchCustomTab(Uri.parse(webUrl))
                     }
                     WebRequestType.SnsYoutube -> {
-                        CustomTab.launchCustomTab(requireContext(), Uri.parse(webUrl))
+                        requireContext().launchCustomTab(Uri.parse(webUrl))
                     }
                     WebRequestType.SnsInstagram -> {
-                        CustomTab.launchCustomTab(requireContext(), Uri.parse(webUrl))
+                        requireContext().launchCustomTab(Uri.parse(webUrl))
                     }
                     WebRequestType.Logout -> {
                         // Logout is handled natively, and the link itself is never loaded.
@@ -595,19 +595,18 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
             // Registers the LINE account-link launcher for this view. line() relies on it being
             // assigned.
             lineAccountLinkLauncher = getLineActivityResultLauncher(
-                this@WebViewFragment,
                 LineConnectType.AccountLink,
                 { accessToken: String, idToken: String ->
                     viewModel.lineConnect(accessToken, idToken, lineConnectCallback(this@WebViewFragment))
                 },
-                callbackFailure = { message ->
+                { message ->
                     context?.also {
                         // The callback can arrive after the fragment is detached, so the dialog is
                         // shown only while a context exists.
                         showMessageDialog(it, message)
                     }
                 },
-                callbackCancel = { message ->
+                { message ->
                     context?.also {
                         showMessageDialog(it, message)
                     }
@@ -675,7 +674,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
 
         // The target URI is handed to the activity before any picker opens, so it can read the
         // captured image. An activity without WebViewUpload gets nothing.
-        receiver?.setWebUploadUri(uri)
+        receiver?.webUploadUri = uri
 
         // showImageAction returns the action that opens the picker. It runs only when camera
         // permission is already granted.
