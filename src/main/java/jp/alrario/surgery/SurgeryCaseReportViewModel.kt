@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Case report list for one surgery. The assisted surgeryId is pinned into the filter at
  * construction, so every request made here is limited to that surgery.
  */
+@HiltViewModel(assistedFactory = SurgeryCaseReportViewModel.Factory::class)
 class SurgeryCaseReportViewModel @AssistedInject constructor(
     @Assisted("surgeryId") private val surgeryId: Int,
     private val areaRepository: AreaRepositoryType,
@@ -25,12 +27,11 @@ class SurgeryCaseReportViewModel @AssistedInject constructor(
     private val userRepository: UserRepositoryType,
 ) : CaseRepoFilterViewModel() {
     init {
-        setSurgerySelect(false)
+        surgerySelect = false
         // Restrict the filter to this surgery
         _caseReportFilterUiState.update {
             it.copy(
                 caseReportFilter = it.caseReportFilter.copy(
-                    isSurgerySelected = true,
                     surgeryId = surgeryId,
                 ),
             )
@@ -130,7 +131,7 @@ class SurgeryCaseReportViewModel @AssistedInject constructor(
                     )
                 // A null count response shows as 0.
                 caseReportFilterUiState.copy(
-                    caseReportCount = count?.count ?: 0,
+                    searchCount = count?.count ?: 0,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -15,6 +16,7 @@ import jp.alrario.util.ClinicFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SurgeryClinicViewModel.Factory::class)
 class SurgeryClinicViewModel @AssistedInject constructor(
     @Assisted("surgeryId") private val surgeryId: Int,
     private val advertisementRepository: AdvertisementRepositoryType,
@@ -23,16 +25,13 @@ class SurgeryClinicViewModel @AssistedInject constructor(
     private val userRepository: UserRepositoryType,
 ) : ClinicFilterViewModel() {
     init {
-        setSurgerySelect(false)
-        setClinicAttractivenessSelect(true)
+        surgerySelect = false
+        clinicAttractivenessSelect = true
         // Set surgeryId and filter flags
         _clinicFilterUiState.update {
             it.copy(
                 clinicFilter = it.clinicFilter.copy(
                     surgeryId = surgeryId,
-                    isRoyalCourtStringSelect = true,
-                    isMorToMorStringSelect = true,
-                    isFreeTransferStringSelect = true
                 )
             )
         }
@@ -53,10 +52,7 @@ class SurgeryClinicViewModel @AssistedInject constructor(
             setUserData(user)
             val clinics = clinicRepository.getClinicsEs(
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
-                needOption = true,
-                needPromotion = true,
-                needContractPromotion = true
+                filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
 
@@ -75,16 +71,15 @@ class SurgeryClinicViewModel @AssistedInject constructor(
                     val advertisement = list.first()
                     _clinicFilterUiState.update {
                         it.copy(
-                            networkState = LoadState.Loaded,
-                            isSurgerySheetEnabled = true,
+                            loadState = LoadState.Loaded,
                             advertisement = advertisement
                         )
                     }
                 } else {
-                    _clinicFilterUiState.update { it.copy(networkState = LoadState.Loaded) }
+                    _clinicFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
                 }
             }.onFailure {
-                _clinicFilterUiState.update { it.copy(networkState = LoadState.NetworkError) }
+                _clinicFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
             }
         }
     }
@@ -94,13 +89,9 @@ class SurgeryClinicViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val clinics = clinicRepository.getClinicsEs(
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
-                needOption = true,
-                needPromotion = true,
-                needContractPromotion = true
+                filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
-            _clinicFilterUiState.update { it.copy(isSurgerySheetEnabled = true) }
         }
     }
 
@@ -109,15 +100,11 @@ class SurgeryClinicViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val clinics = clinicRepository.getClinicsEs(
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
-                needOption = true,
-                needPromotion = true,
-                needContractPromotion = true
+                filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
             // Update search count
             updateSearchCount()
-            _clinicFilterUiState.update { it.copy(isSurgerySheetEnabled = true) }
         }
     }
 
@@ -127,17 +114,14 @@ class SurgeryClinicViewModel @AssistedInject constructor(
             // Check if there is more content
             if (_clinicFilterUiState.value.hasMoreContent != true) {
                 _clinicFilterUiState.update {
-                    it.copy(networkState = LoadState.Loaded)
+                    it.copy(loadState = LoadState.Loaded)
                 }
                 return@launch
             }
             // If there is more content
             val clinics = clinicRepository.getClinicsEs(
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
-                needOption = true,
-                needPromotion = true,
-                needContractPromotion = true,
+                filter = _clinicFilterUiState.value.clinicFilter,
                 page = _clinicFilterUiState.value.clinicPage
             )
             addData(clinics)
@@ -161,19 +145,16 @@ class SurgeryClinicViewModel @AssistedInject constructor(
                 // count of 0.
                 val count = clinicRepository.getClinicsEsCount(
                     clinicSort = _clinicFilterUiState.value.clinicSort,
-                    clinicFilter = _clinicFilterUiState.value.clinicFilter,
-                    needOption = true,
-                    needPromotion = true,
-                    needContractPromotion = true
+                    filter = _clinicFilterUiState.value.clinicFilter
                 )
-                it.copy(resultCount = count?.count ?: 0)
+                it.copy(searchCount = count?.count ?: 0)
             }
         }
     }
 
     fun resetErrorState() {
         _clinicFilterUiState.update {
-            it.copy(networkState = LoadState.Loaded)
+            it.copy(loadState = LoadState.Loaded)
         }
     }
 }

@@ -29,9 +29,9 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
     init {
         // The surgery comes from surgeryId rather than user choice, so it is not offered as
         // selectable.
-        setSurgerySelectable(false)
+        surgerySelectable = false
         // デフォルトの表示を魅力度順にする
-        setDoctorAttractivenessSelect(true)
+        doctorAttractivenessSelect = true
         // API呼び出しでsurgeryIdを使用するため値をセット
         _doctorFilterUiState.update { it.copy(doctorFilter = it.doctorFilter.copy(surgeryId = this.surgeryId)) }
     }
@@ -52,7 +52,7 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
         super.getDoctorData()
         viewModelScope.launch {
             setUserData(userRepository.usersMeStatusCache())
-            val doctorList = doctorRepository.getDoctorsEs(doctorSort = _doctorFilterUiState.value.doctorSort, doctorFilter = _doctorFilterUiState.value.doctorFilter)
+            val doctorList = doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter)
             setDoctorData(doctorList)
             updateSearchCount()
         }
@@ -61,7 +61,7 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
     override fun sort(sort: DoctorSort) {
         super.sort(sort)
         viewModelScope.launch {
-            val doctorList = doctorRepository.getDoctorsEs(doctorSort = _doctorFilterUiState.value.doctorSort, doctorFilter = _doctorFilterUiState.value.doctorFilter)
+            val doctorList = doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter)
             setDoctorData(doctorList)
             _doctorFilterUiState.update { it.copy(isRefreshing = true) }
         }
@@ -70,7 +70,7 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
     override fun refresh(isRefreshing: Boolean) {
         super.refresh(isRefreshing)
         viewModelScope.launch {
-            val doctorList = doctorRepository.getDoctorsEs(doctorSort = _doctorFilterUiState.value.doctorSort, doctorFilter = _doctorFilterUiState.value.doctorFilter)
+            val doctorList = doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter)
             setDoctorData(doctorList)
             updateSearchCount()
             _doctorFilterUiState.update { it.copy(isRefreshing = true) }
@@ -83,9 +83,9 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
             // With no more pages, no request is made and loading just ends as Loaded.
             if (_doctorFilterUiState.value.hasMoreContent == true) {
                 val doctorsEsResult = doctorRepository.getDoctorsEs(
-                    doctorSort = _doctorFilterUiState.value.doctorSort,
-                    doctorFilter = _doctorFilterUiState.value.doctorFilter,
-                    doctorPage = _doctorFilterUiState.value.doctorPage
+                    sort = _doctorFilterUiState.value.doctorSort,
+                    filter = _doctorFilterUiState.value.doctorFilter,
+                    page = _doctorFilterUiState.value.doctorPage
                 )
                 addData(doctorsEsResult)
             } else {
@@ -98,7 +98,7 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _doctorFilterUiState.update {
                 it.copy(
-                    searchCount = doctorRepository.getDoctorsEsCount(doctorFilter = _doctorFilterUiState.value.doctorFilter)?.count ?: 0
+                    searchCount = doctorRepository.getDoctorsEsCount(filter = _doctorFilterUiState.value.doctorFilter)?.count ?: 0
                 )
             }
         }

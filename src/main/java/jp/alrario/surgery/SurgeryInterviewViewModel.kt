@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SurgeryInterviewViewModel.Factory::class)
 class SurgeryInterviewViewModel @AssistedInject constructor(
     @Assisted("surgeryId") private val surgeryId: Int,
     private val articleRepository: ArticleRepositoryType
@@ -27,7 +29,7 @@ class SurgeryInterviewViewModel @AssistedInject constructor(
             // Restart paging from page 1 before fetching; this first request passes no page
             // number.
             _uiState.update { it.copy(loadState = LoadState.Loading, interviewPage = 1, hasMoreContent = true) }
-            val result = articleRepository.getArticleList(types = listOf(ArticleType.Interview), surgeryId = surgeryId)
+            val result = articleRepository.getArticleList(articleTypeList = listOf(ArticleType.Interview), surgeryId = surgeryId)
             if (result != null) {
                 // Equal content keeps the current list instance, so only the state flags change.
                 if (result != _uiState.value.articleList) {
@@ -70,7 +72,7 @@ class SurgeryInterviewViewModel @AssistedInject constructor(
             // This is read after the update, so it is the advanced page: from page 1 it requests
             // page 2.
             val resultNextPage = articleRepository.getArticleList(
-                types = listOf(ArticleType.Interview),
+                articleTypeList = listOf(ArticleType.Interview),
                 surgeryId = surgeryId,
                 page = _uiState.value.interviewPage)
             if (resultNextPage != null) {

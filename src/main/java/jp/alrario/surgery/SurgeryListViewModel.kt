@@ -42,7 +42,7 @@ class SurgeryListViewModel @AssistedInject constructor(
                 args.surgeryCategoryId?.toIntOrNull() != null -> {
                     surgeryRepository.getSurgeryCategorySurgeries(
                         args.surgeryCategoryId!!.toInt(),
-                        sortByReservationSurgeries = if (args.sortByReservationSurgeries) {
+                        sortByReservations = if (args.sortByReservationSurgeries) {
                             true
                         } else {
                             null

@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
  * Lists the special and treatment menus of one surgery. The surgery id is fixed at creation, and
  * every request and count is limited to it.
  */
+@HiltViewModel(assistedFactory = SurgeryMenuViewModel.Factory::class)
 class SurgeryMenuViewModel @AssistedInject constructor(
     @Assisted("surgeryId") private val surgeryId: Int,
     private val areaRepository: AreaRepositoryType,
@@ -45,11 +47,11 @@ class SurgeryMenuViewModel @AssistedInject constructor(
     private var ticketAdvertisement: List<SpecialMenu> = emptyList()
 
     init {
-        setSurgerySelect(false)
+        surgerySelect = false
 
         // Pins the filter to this surgery so the shared filter state always carries its id.
         _allMenuFilterUiState.update {
-            it.copy(allMenuFilter = it.allMenuFilter.copy(surgeryIds = listOf(surgeryId)))
+            it.copy(allMenuFilter = it.allMenuFilter.copy(surgeryIdList = listOf(surgeryId)))
         }
         setAreaName()
     }
@@ -67,14 +69,14 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             // current list and ads without fetching again.
             if (_allMenuFilterUiState.value.specialMenuList.isEmpty()) {
                 val menuList = mutableListOf<SpecialMenu>()
-                menuRepository.getTicketAdvertisement(surgeryIds = listOf(surgeryId))?.let {
+                menuRepository.getTicketAdvertisement(surgeryIdList = listOf(surgeryId))?.let {
                     // Caps the ads at two, e.g. 5 returned leaves the first 2.
                     ticketAdvertisement = it.take(ADVERTISEMENT_MENU_COUNT)
                     menuList.addAll(ticketAdvertisement)
                 }
                 val specialMenu = menuRepository.getTicketListEs(
-                    surgeryIds = listOf(surgeryId),
-                    isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
+                    surgeryIdList = listOf(surgeryId),
+                    isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
                         true
                     } else {
                         null
@@ -84,9 +86,9 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                     } else {
                         null
                     },
-                    isFirstVisit = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
+                    isFirstVisitOnly = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
                     sort = _allMenuFilterUiState.value.allMenuSort.toSpecial(),
-                    sortCondition = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
+                    filter = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
                 )
                 specialMenu?.let { menuList.addAll(it) }
                 setSpecialMenuData(menuList)
@@ -98,8 +100,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                 val treatment = treatmentMenuRepository.getTreatmentMenuEs(
                     surgeryId = surgeryId,
                     sort = _allMenuFilterUiState.value.allMenuSort.toTreatment(),
-                    sortCondition = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                    isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                    filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
+                    isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
                     isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
                 )
                 setTreatmentMenuData(treatment)
@@ -116,8 +118,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             // Ads go first so they stay at the top after re-sorting.
             menuList.addAll(ticketAdvertisement)
             val specialMenu = menuRepository.getTicketListEs(
-                surgeryIds = listOf(surgeryId),
-                isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
+                surgeryIdList = listOf(surgeryId),
+                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
                     true
                 } else {
                     null
@@ -128,9 +130,9 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                     null
                 },
 
-                isFirstVisit = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
+                isFirstVisitOnly = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
                 sort = _allMenuFilterUiState.value.allMenuSort.toSpecial(),
-                sortCondition = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
+                filter = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
             )
             specialMenu?.let { menuList.addAll(it) }
             setSpecialMenuData(menuList)
@@ -138,8 +140,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             val treatment = treatmentMenuRepository.getTreatmentMenuEs(
                 surgeryId = surgeryId,
                 sort = sort.toTreatment(),
-                sortCondition = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
+                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
                 isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
             )
             setTreatmentMenuData(treatment)
@@ -161,8 +163,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             val menuList = mutableListOf<SpecialMenu>()
             menuList.addAll(ticketAdvertisement)
             val specialMenu = menuRepository.getTicketListEs(
-                surgeryIds = listOf(surgeryId),
-                isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
+                surgeryIdList = listOf(surgeryId),
+                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
                     true
                 } else {
                     null
@@ -172,9 +174,9 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                 } else {
                     null
                 },
-                isFirstVisit = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
+                isFirstVisitOnly = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
                 sort = _allMenuFilterUiState.value.allMenuSort.toSpecial(),
-                sortCondition = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
+                filter = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
             )
             specialMenu?.let { menuList.addAll(it) }
             setSpecialMenuData(menuList)
@@ -182,8 +184,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             val treatment = treatmentMenuRepository.getTreatmentMenuEs(
                 surgeryId = surgeryId,
                 sort = _allMenuFilterUiState.value.allMenuSort.toTreatment(),
-                sortCondition = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
+                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
                 isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
             )
             setTreatmentMenuData(treatment)
@@ -209,8 +211,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                         return@launch
                     }
                     val specialList = menuRepository.getTicketListEs(
-                        surgeryIds = listOf(surgeryId),
-                        isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
+                        surgeryIdList = listOf(surgeryId),
+                        isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
                             true
                         } else {
                             null
@@ -220,9 +222,9 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                         } else {
                             null
                         },
-                        isFirstVisit = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
+                        isFirstVisitOnly = _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly(),
                         sort = _allMenuFilterUiState.value.allMenuSort.toSpecial(),
-                        sortCondition = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
+                        filter = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
                         page = _allMenuFilterUiState.value.specialMenuPage
 
                     )
@@ -244,8 +246,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                     val treatment = treatmentMenuRepository.getTreatmentMenuEs(
                         surgeryId = surgeryId,
                         sort = _allMenuFilterUiState.value.allMenuSort.toTreatment(),
-                        sortCondition = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                        isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                        filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
+                        isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
                         isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null,
                         page = _allMenuFilterUiState.value.treatmentMenuPage
                     )
@@ -265,8 +267,8 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             val searchCount = listOf(
                 async {
                     menuRepository.getTicketListEsCount(
-                        surgeryIds = listOf(surgeryId),
-                        isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
+                        surgeryIdList = listOf(surgeryId),
+                        isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
                             true
                         } else {
                             null
@@ -276,14 +278,14 @@ class SurgeryMenuViewModel @AssistedInject constructor(
                         } else {
                             null
                         },
-                        sortCondition = _allMenuFilterUiState.value.allMenuFilter.toSpecial()
+                        filter = _allMenuFilterUiState.value.allMenuFilter.toSpecial()
                     )?.count
                 },
                 async {
                     treatmentMenuRepository.getTreatmentMenuEsCount(
                         surgeryId = surgeryId,
-                        sortCondition = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                        isRealtime = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
+                        filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
+                        isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) {
                             true
                         } else {
                             null
@@ -302,7 +304,7 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             val specialMenuSearchCount = searchCount.firstOrNull() ?: 0
             val treatmentMenuSearchCount = searchCount.lastOrNull() ?: 0
             _allMenuFilterUiState.update { currentState ->
-                currentState.copy(searchResultCount = specialMenuSearchCount + treatmentMenuSearchCount)
+                currentState.copy(searchCount = specialMenuSearchCount + treatmentMenuSearchCount)
             }
         }
     }

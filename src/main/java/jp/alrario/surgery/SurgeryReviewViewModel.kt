@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import jp.alrario.util.ReviewFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SurgeryReviewViewModel.Factory::class)
 class SurgeryReviewViewModel @AssistedInject constructor(
     @Assisted("surgeryId") private val surgeryId: Int,
     private val advertisementRepository: AdvertisementRepositoryType,
@@ -31,11 +33,11 @@ class SurgeryReviewViewModel @AssistedInject constructor(
     val advertisement:LiveData<Advertisement> = mutableAdvertisement
 
     init {
-        setSurgerySelectable(false)
+        surgerySelectable = false
 
         // The surgery is fixed for this screen, so the filter is pinned to it
         _reviewFilterUiState.update {
-            it.copy(reviewFilter = it.reviewFilter.copy(surgeryFixed = true, surgery = surgeryId))
+            it.copy(reviewFilter = it.reviewFilter.copy(surgeryId = surgeryId))
         }
     }
 
@@ -59,14 +61,13 @@ class SurgeryReviewViewModel @AssistedInject constructor(
             // Only the advertisement fetch is wrapped. A failure there marks the whole screen
             // NetworkError even though reviews were already set.
             runCatching {
-                advertisementRepository.getAdvertisement(ssot = surgeryId)
+                advertisementRepository.getAdvertisement(surgeryId = surgeryId)
             }.onSuccess { surgeryAdResponse ->
                 if (surgeryAdResponse.isNotEmpty()) {
                     _reviewFilterUiState.update {
                         it.copy(
                             loadState = LoadState.Loaded,
                             advertisement = surgeryAdResponse.first(),
-                            displayAdvertisement = true,
                         )
                     }
                 } else {
@@ -90,7 +91,6 @@ class SurgeryReviewViewModel @AssistedInject constructor(
                 filter = _reviewFilterUiState.value.reviewFilter,
             )
             setReviewData(response)
-            _reviewFilterUiState.update { it.copy(displayAdvertisement = true) }
         }
     }
 
@@ -104,11 +104,6 @@ class SurgeryReviewViewModel @AssistedInject constructor(
             )
             setReviewData(response)
             updateSearchCount()
-            _reviewFilterUiState.update {
-                it.copy(
-                    displayAdvertisement = true,
-                )
-            }
         }
     }
 
@@ -140,7 +135,7 @@ class SurgeryReviewViewModel @AssistedInject constructor(
         viewModelScope.launch {
             _reviewFilterUiState.update {
                 it.copy(
-                    listCount = reviewRepository.getReviewsEsCount(filter = _reviewFilterUiState.value.reviewFilter)?.count ?: 0,
+                    searchCount = reviewRepository.getReviewsEsCount(filter = _reviewFilterUiState.value.reviewFilter)?.count ?: 0,
                 )
             }
         }

@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SurgeryTopViewModel.Factory::class)
 class SurgeryTopViewModel @AssistedInject constructor(
     @Assisted("surgeryId") private val surgeryId: Int,
     private val preference: AlrarioPreference,
@@ -58,16 +60,13 @@ class SurgeryTopViewModel @AssistedInject constructor(
             val asyncList = listOf(
                 // 施術詳細
                 async {
-                    surgeryRepository.getSurgery(
-                        id = surgeryId,
-                        openCase = false
-                    )?.let { surgery ->
+                    surgeryRepository.getSurgery(surgeryId = surgeryId)?.let { surgery ->
                         val isSurgery = TreatmentCategoryGroupType.from(surgery.treatmentCategoryGroupId) is TreatmentCategoryGroupType.Surgery
                         _uiState.update {
                             it.copy(
                                 surgery = surgery,
                                 isClip = surgery.isClipped == true,
-                                isSurgeryCategory = isSurgery,
+                                isTypeSurgery = isSurgery,
                             )
                         }
                     }
@@ -77,10 +76,7 @@ class SurgeryTopViewModel @AssistedInject constructor(
                     // Only this request is wrapped in runCatching, so a thrown exception here
                     // leaves the advertisement unset without affecting the other requests.
                     runCatching {
-                        advertisementRepository.getAdvertisement(
-                            useAuthorization = false,
-                            surgeryId = surgeryId
-                        )
+                        advertisementRepository.getAdvertisement(surgeryId = surgeryId)
                     }.onSuccess { advertisements ->
                         if (advertisements.isNotEmpty()) {
                             // Only the first advertisement is kept. An empty list leaves the field
@@ -92,38 +88,37 @@ class SurgeryTopViewModel @AssistedInject constructor(
                 // 予約 人気のチケット
                 async {
                     menuRepository.getTicketListEs(
-                        surgeryIds = listOf(surgeryId),
-                        orderBy = SortDefine.MENU_RESERVATIONS_AND_AREA,
+                        surgeryIdList = listOf(surgeryId),
+                        sortList = SortDefine.MENU_RESERVATIONS_AND_AREA,
                         perPage = 30,
                     )?.let { reservationMenuList ->
-                        _uiState.update { it.copy(reservationMenuList = reservationMenuList) }
+                        _uiState.update { it.copy(popularMenuList = reservationMenuList) }
                     }
                 },
                 // トリビュー広告が表示されるメニューリスト
                 async {
-                    menuRepository.getTicketAdvertisement(surgeryIds = listOf(surgeryId))?.let { advertisementMenuList ->
+                    menuRepository.getTicketAdvertisement(surgeryIdList = listOf(surgeryId))?.let { advertisementMenuList ->
                         _uiState.update { it.copy(advertisementMenuList = advertisementMenuList) }
                     }
                 },
                 // 予約 安いチケット
                 async {
                     menuRepository.getTicketListEs(
-                        surgeryIds = listOf(surgeryId),
-                        orderBy = SortDefine.MENU_LOW_PRICE_AND_AREA,
-                        menuFilter = MenuFilter(
-                            isDiscount = true // 割引中のみ表示
+                        surgeryIdList = listOf(surgeryId),
+                        sortList = SortDefine.MENU_LOW_PRICE_AND_AREA,
+                        filter = MenuFilter(
+                            isCourseMenu = true
                         ),
                         perPage = SPECIAL_MENU_COUNT,
                     )?.let { discountMenuList ->
-                        _uiState.update { it.copy(discountMenuList = discountMenuList) }
+                        _uiState.update { it.copy(courseMenuList = discountMenuList) }
                     }
                 },
                 // ドクター
                 async {
                     doctorRepository.getDoctorsEs(
-                        isPublic = true,
-                        orderBy = listOf("area", "-diaries_count_last_30_days", "-diaries_count"),
-                        surgeryId = surgeryId,
+                        sortList = listOf("area", "-diaries_count_last_30_days", "-diaries_count"),
+                        surgeryIdList = listOf(surgeryId),
                         perPage = DOCTOR_CELL_COUNT,
                     )?.let { doctorList ->
                         _uiState.update { it.copy(doctorList = doctorList) }
@@ -133,45 +128,38 @@ class SurgeryTopViewModel @AssistedInject constructor(
                 async {
                     clinicRepository.getClinicsEs(
                         surgeryId = surgeryId,
-                        isPublic = true,
-                        sortBy = listOf("-treatments_count_last_30_days"),
-                        hasMenu = true,
-                        hasImage = true,
-                        hasDoctor = true,
-                        isContracted = true,
+                        sortList = listOf("-treatments_count_last_30_days"),
                         perPage = CLINIC_COUNT,
                     )?.let { popularClinic ->
-                        _uiState.update { it.copy(popularClinic = popularClinic) }
+                        _uiState.update { it.copy(reserveClinics = popularClinic) }
                     }
                 },
                 // 特集
                 async {
                     specialFeatureRepository.getSpecialFeatureList(surgeryId = surgeryId)?.let { specialFeatureList ->
-                        _uiState.update { it.copy(specialFeatureList = specialFeatureList) }
+                        _uiState.update { it.copy(specialFeature = specialFeatureList) }
                     }
                 },
                 // ケースレポート
                 async {
                     caseReportRepository.getCaseReports(
-                        surgeryIds = listOf(surgeryId),
-                        hasImage = true,
+                        surgeryIdList = listOf(surgeryId),
                     )?.let { caseReportList ->
-                        _uiState.update { it.copy(caseReportList = caseReportList) }
+                        _uiState.update { it.copy(caseReports = caseReportList) }
                     }
                 },
                 // 専門家インタビュー
                 async {
                     articleRepository.getArticleList(
-                        articleTypes = listOf(ArticleType.Interview),
+                        articleTypeList = listOf(ArticleType.Interview),
                         surgeryId = surgeryId,
-                        isPickup = true,
                     )?.let { interviewList ->
                         _uiState.update { it.copy(interviewList = interviewList) }
                     }
                 },
                 // コラム
                 async {
-                    articleRepository.getArticleList(articleTypes = listOf(ArticleType.Column), surgeryId = surgeryId)?.let { columnList ->
+                    articleRepository.getArticleList(articleTypeList = listOf(ArticleType.Column), surgeryId = surgeryId)?.let { columnList ->
                         _uiState.update { it.copy(columnList = columnList) }
                     }
                 }
@@ -224,7 +212,7 @@ class SurgeryTopViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The sort type is stored before any fetch, so the selection changes immediately while
             // the list loads.
-            _uiState.update { it.copy(clinicSortType = sortType) }
+            _uiState.update { it.copy(selectedClinicSort = sortType) }
             // Only the review sort needs a request here. The popular list is already filled in
             // init.
             if (sortType is ClinicSortType.Review) {
@@ -234,12 +222,7 @@ class SurgeryTopViewModel @AssistedInject constructor(
                 _uiState.update { it.copy(loadState = LoadState.Loading) }
                 clinicRepository.getClinicsEs(
                     surgeryId = surgeryId,
-                    isPublic = true,
-                    hasMenu = true,
-                    hasCheckAndDescription = true,
-                    hasImage = true,
-                    hasDoctor = true,
-                    isContracted = true,
+                    sortByAssociatedDiariesCount = true,
                     perPage = CLINIC_COUNT,
                 )?.let { reviewClinic ->
                     _uiState.update {
@@ -259,7 +242,7 @@ class SurgeryTopViewModel @AssistedInject constructor(
     fun selectMenuSort(sortType: SpecialMenuSortType) {
         viewModelScope.launch {
             // The sort type is stored first, so the UI switches tabs before the list arrives.
-            _uiState.update { it.copy(specialMenuSortType = sortType) }
+            _uiState.update { it.copy(selectedMenuSort = sortType) }
             when (sortType) {
                 is SpecialMenuSortType.NewArrival -> {
                     // New-arrival menus are fetched once and then reused while the list is
@@ -268,8 +251,8 @@ class SurgeryTopViewModel @AssistedInject constructor(
                     _uiState.update { it.copy(loadState = LoadState.Loading) }
 
                     menuRepository.getTicketListEs(
-                        surgeryIds = listOf(surgeryId),
-                        orderBy = SortDefine.MENU_PUBLISHED_AT_AND_AREA,
+                        surgeryIdList = listOf(surgeryId),
+                        sortList = SortDefine.MENU_PUBLISHED_AT_AND_AREA,
                         perPage = 30,
                     )?.let { newArrivalMenuList ->
                         _uiState.update {
@@ -288,8 +271,8 @@ class SurgeryTopViewModel @AssistedInject constructor(
                     _uiState.update { it.copy(loadState = LoadState.Loading) }
 
                     menuRepository.getTicketListEs(
-                        surgeryIds = listOf(surgeryId),
-                        orderBy = SortDefine.MENU_LOW_PRICE_AND_AREA,
+                        surgeryIdList = listOf(surgeryId),
+                        sortList = SortDefine.MENU_LOW_PRICE_AND_AREA,
                         perPage = 30,
                     )?.let { priceMenuList ->
                         _uiState.update {

@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Loads every section of one surgery category's detail screen in parallel and exposes it as a
  * single UI state.
  */
+@HiltViewModel
 class CategoryDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val preference: AlrarioPreference,
@@ -65,7 +67,7 @@ class CategoryDetailViewModel @Inject constructor(
                                 // update re-applies the change to the latest state, so parallel
                                 // branches writing different fields keep each other's results.
                                 it.copy(
-                                    surgeryCategory = category
+                                    category = category
                                 )
                             }
                         }
@@ -74,13 +76,13 @@ class CategoryDetailViewModel @Inject constructor(
                     async {
                         surgeryRepository.getSurgeryCategorySurgeries(
                             categoryId = categoryId,
-                            order = "treatments_count_last_30_days"
+                            sort = "treatments_count_last_30_days"
                         )?.let { surgeryList ->
                             _uiState.update {
                                 // The first surgery starts selected; an empty list leaves the
                                 // selection null.
                                 it.copy(
-                                    selectedSurgery = surgeryList.firstOrNull(),
+                                    surgeryDetail = surgeryList.firstOrNull(),
                                     surgeryList = surgeryList
                                 )
                             }
@@ -107,8 +109,8 @@ class CategoryDetailViewModel @Inject constructor(
                     // ドクター
                     async {
                         doctorRepository.getDoctorsEs(
-                            randomSort = listOf("random"),
-                            sceneId = categoryId
+                            sortList = listOf("random"),
+                            surgeryCategoryId = categoryId
                         )?.let { doctor ->
                             _uiState.update {
                                 it.copy(
@@ -120,12 +122,12 @@ class CategoryDetailViewModel @Inject constructor(
                     // コラム
                     async {
                         articleRepository.getArticleList(
-                            types = listOf(ArticleType.Column),
-                            categoryIds = categoryId
+                            articleTypeList = listOf(ArticleType.Column),
+                            surgeryCategoryId = categoryId
                         )?.let { article ->
                             _uiState.update {
                                 it.copy(
-                                    articleList = article
+                                    columnList = article
                                 )
                             }
                         }
@@ -161,7 +163,7 @@ class CategoryDetailViewModel @Inject constructor(
         }?.let { selectedSurgery ->
             _uiState.update {
                 it.copy(
-                    selectedSurgery = selectedSurgery
+                    surgeryDetail = selectedSurgery
                 )
             }
         }

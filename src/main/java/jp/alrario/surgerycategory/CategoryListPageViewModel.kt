@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -11,6 +12,7 @@ import jp.alrario.model.SurgeryCategory
 import jp.alrario.repository.type.SurgeryCategoryRepositoryType
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CategoryListPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val categoryRepository: SurgeryCategoryRepositoryType,
@@ -42,8 +44,7 @@ class CategoryListPageViewModel @Inject constructor(
             mutableLoadState.value = LoadState.Loading
             val list = categoryRepository.getSurgeryCategoryList(
                 page = page,
-                category = categoryId,
-                includeChild = true,
+                surgerySiteId = categoryId,
             )
             if (list != null) {
                 // Append the fetched page to what is already shown

@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,6 +12,7 @@ import jp.alrario.repository.type.SurgerySiteRepositoryType
 import jp.alrario.repository.type.UserRepositoryType
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CategoryListViewModel @Inject constructor(
     private val surgerySiteRepository: SurgerySiteRepositoryType,
     private val userRepository: UserRepositoryType

@@ -1,5 +1,6 @@
 package jp.alrario.surgerycategory
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectCategoryViewModel
 @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -82,7 +84,6 @@ class SelectCategoryViewModel
                     // category list.
                     val getAdvertisementResult = runCatching {
                         advertisementRepository.getAdvertisement(
-                            header = false,
                             surgerySiteId = surgerySiteId
                         )
                     }

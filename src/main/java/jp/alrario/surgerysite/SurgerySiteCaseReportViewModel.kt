@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Lists case reports for one surgery site. Every repository request passes surgerySiteId, and the
  * filter is pinned to that site when the view model is built.
  */
+@HiltViewModel(assistedFactory = SurgerySiteCaseReportViewModel.Factory::class)
 class SurgerySiteCaseReportViewModel @AssistedInject constructor(
     @Assisted("surgerySiteId") private val surgerySiteId: Int,
     private val areaRepository: AreaRepositoryType,
@@ -30,7 +32,6 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
         _caseReportFilterUiState.update { uiState ->
             uiState.copy(
                 caseReportFilter = uiState.caseReportFilter.copy(
-                    onlySurgerySiteId = true,
                     surgerySiteId = surgerySiteId,
                 )
             )
@@ -54,11 +55,11 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
             // as that call left them.
             val currentState = _caseReportFilterUiState.value
             val caseReports = caseReportRepository.getCaseReports(
-                caseReportSort = currentState.caseReportSort,
-                caseReportFilter = currentState.caseReportFilter,
+                sort = currentState.caseReportSort,
+                filter = currentState.caseReportFilter,
                 surgerySiteId = surgerySiteId,
             )
-            setCaseRepoData(caseReports = caseReports)
+            setCaseRepoData(caseReports)
             updateSearchCount()
         }
     }
@@ -68,11 +69,11 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val currentState = _caseReportFilterUiState.value
             val caseReports = caseReportRepository.getCaseReports(
-                caseReportSort = currentState.caseReportSort,
-                caseReportFilter = currentState.caseReportFilter,
+                sort = currentState.caseReportSort,
+                filter = currentState.caseReportFilter,
                 surgerySiteId = surgerySiteId,
             )
-            setCaseRepoData(caseReports = caseReports)
+            setCaseRepoData(caseReports)
             _caseReportFilterUiState.update { currentState ->
                 currentState.copy(
                     isRefreshing = true,
@@ -86,11 +87,11 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val currentState = _caseReportFilterUiState.value
             val caseReports = caseReportRepository.getCaseReports(
-                caseReportSort = currentState.caseReportSort,
-                caseReportFilter = currentState.caseReportFilter,
+                sort = currentState.caseReportSort,
+                filter = currentState.caseReportFilter,
                 surgerySiteId = surgerySiteId,
             )
-            setCaseRepoData(caseReports = caseReports)
+            setCaseRepoData(caseReports)
             updateSearchCount()
             _caseReportFilterUiState.update { currentState ->
                 currentState.copy(
@@ -113,12 +114,12 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
             } else {
                 // The page number is taken from state as it is and is not changed here.
                 val caseReports = caseReportRepository.getCaseReports(
-                    caseReportSort = currentState.caseReportSort,
-                    caseReportFilter = currentState.caseReportFilter,
+                    sort = currentState.caseReportSort,
+                    filter = currentState.caseReportFilter,
                     surgerySiteId = surgerySiteId,
                     page = currentState.caseReportPage,
                 )
-                addData(caseReports = caseReports)
+                addData(caseReports)
             }
         }
     }
@@ -128,7 +129,7 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
             // The count is fetched inside the update, so it is re-fetched if the state changed meanwhile.
             _caseReportFilterUiState.update { currentState ->
                 val count = caseReportRepository.getCaseReportsCount(
-                    caseReportFilter = _caseReportFilterUiState.value.caseReportFilter,
+                    filter = _caseReportFilterUiState.value.caseReportFilter,
                     surgerySiteId = surgerySiteId,
                 )
                 // A null count result gives a searchCount of 0.

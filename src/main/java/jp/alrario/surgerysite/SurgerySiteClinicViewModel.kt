@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Shows the clinics for one surgery site. Every list and count request passes surgerySiteId along
  * with the current sort and filter.
  */
+@HiltViewModel(assistedFactory = SurgerySiteClinicViewModel.Factory::class)
 class SurgerySiteClinicViewModel @AssistedInject constructor(
     @Assisted("surgerySiteId") private val surgerySiteId: Int,
     private val areaRepository: AreaRepositoryType,
@@ -28,8 +30,8 @@ class SurgerySiteClinicViewModel @AssistedInject constructor(
 ) : ClinicFilterViewModel() {
 
     init {
-        isOnlySurgerySiteId.add(surgerySiteId)
-        setClinicAttractivenessSelect(true)
+        isOnlySurgerySiteId().add(surgerySiteId)
+        clinicAttractivenessSelect = true
         // The filter state carries the same site id that each request passes directly.
         _clinicFilterUiState.update { currentState ->
             currentState.copy(
@@ -54,13 +56,13 @@ class SurgerySiteClinicViewModel @AssistedInject constructor(
         super.getClinicData()
         viewModelScope.launch {
             // ユーザー
-            val user: User = userRepository.usersMeStatusCache()
+            val user: User? = userRepository.usersMeStatusCache()
             setUserData(user)
             // 現在のソートとフィルタ条件でクリニックデータを取得する
             val clinicRes = clinicRepository.getClinicsEs(
                 surgerySiteId = surgerySiteId,
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
+                filter = _clinicFilterUiState.value.clinicFilter,
             )
 
             setClinicData(clinicRes)
@@ -76,12 +78,9 @@ class SurgerySiteClinicViewModel @AssistedInject constructor(
             val clinicRes = clinicRepository.getClinicsEs(
                 surgerySiteId = surgerySiteId,
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
+                filter = _clinicFilterUiState.value.clinicFilter,
             )
             setClinicData(clinicRes)
-            _clinicFilterUiState.update {
-                it.copy(selectedRefresh = true)
-            }
         }
     }
 
@@ -91,15 +90,10 @@ class SurgerySiteClinicViewModel @AssistedInject constructor(
             val clinics = clinicRepository.getClinicsEs(
                 surgerySiteId = surgerySiteId,
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
+                filter = _clinicFilterUiState.value.clinicFilter,
             )
             setClinicData(clinics)
             updateSearchCount()
-            _clinicFilterUiState.update {
-                it.copy(
-                    selectedRefresh = true,
-                )
-            }
         }
     }
 
@@ -119,8 +113,8 @@ class SurgerySiteClinicViewModel @AssistedInject constructor(
             val clinics = clinicRepository.getClinicsEs(
                 surgerySiteId = surgerySiteId,
                 clinicSort = _clinicFilterUiState.value.clinicSort,
-                clinicFilter = _clinicFilterUiState.value.clinicFilter,
-                clinicPage = _clinicFilterUiState.value.clinicPage,
+                filter = _clinicFilterUiState.value.clinicFilter,
+                page = _clinicFilterUiState.value.clinicPage,
             )
             addData(clinics)
         }
@@ -135,7 +129,7 @@ class SurgerySiteClinicViewModel @AssistedInject constructor(
             _clinicFilterUiState.update { currentState ->
                 val clinicCount = clinicRepository.getClinicsEsCount(
                     clinicSort = _clinicFilterUiState.value.clinicSort,
-                    clinicFilter = _clinicFilterUiState.value.clinicFilter,
+                    filter = _clinicFilterUiState.value.clinicFilter,
                     surgerySiteId = surgerySiteId,
                 )
                 // A null count response is shown as zero.

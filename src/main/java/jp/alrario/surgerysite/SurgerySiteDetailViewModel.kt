@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * 施術部位詳細画面のViewModel
  */
+@HiltViewModel
 class SurgerySiteDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -14,6 +15,7 @@ import jp.alrario.util.DoctorFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SurgerySiteDoctorViewModel.Factory::class)
 class SurgerySiteDoctorViewModel @AssistedInject constructor(
     @Assisted("surgerySiteId")
     private val surgerySiteId: Int,
@@ -31,8 +33,8 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
 
     init {
         // 施術の選択は無効にする
-        setSurgerySelectable(false)
-        setDoctorAttractivenessSelect(true)
+        surgerySelectable = false
+        doctorAttractivenessSelect = true
 
         // Done in init so that even the first fetch already carries this site in its filter.
         _doctorFilterUiState.update {
@@ -61,8 +63,8 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
             setUserData(userData)
             val data = doctorRepository.getDoctorsEs(
                 surgerySiteId = surgerySiteId,
-                doctorSort = _doctorFilterUiState.value.doctorSort,
-                doctorFilter = _doctorFilterUiState.value.doctorFilter
+                sort = _doctorFilterUiState.value.doctorSort,
+                filter = _doctorFilterUiState.value.doctorFilter
             )
             setDoctorData(data)
             updateSearchCount()
@@ -74,17 +76,12 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val doctorEsSearchResultResponse = doctorRepository.getDoctorsEs(
                 surgerySiteId = surgerySiteId,
-                doctorSort = _doctorFilterUiState.value.doctorSort,
-                doctorFilter = _doctorFilterUiState.value.doctorFilter
+                sort = _doctorFilterUiState.value.doctorSort,
+                filter = _doctorFilterUiState.value.doctorFilter
             )
             setDoctorData(
-                data = doctorEsSearchResultResponse,
+                doctorEsSearchResultResponse,
             )
-            _doctorFilterUiState.update {
-                it.copy(
-                    isFetchedDoctor = true,
-                )
-            }
         }
     }
 
@@ -93,21 +90,16 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val doctorEsSearchResultResponse = doctorRepository.getDoctorsEs(
                 surgerySiteId = surgerySiteId,
-                doctorSort = _doctorFilterUiState.value.doctorSort,
-                doctorFilter = _doctorFilterUiState.value.doctorFilter
+                sort = _doctorFilterUiState.value.doctorSort,
+                filter = _doctorFilterUiState.value.doctorFilter
             )
 
             setDoctorData(
-                data = doctorEsSearchResultResponse,
+                doctorEsSearchResultResponse,
             )
 
             updateSearchCount()
 
-            _doctorFilterUiState.update {
-                it.copy(
-                    isFetchedDoctor = true,
-                )
-            }
         }
     }
 
@@ -118,20 +110,20 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
             if (_doctorFilterUiState.value.hasMoreContent != true) {
                 _doctorFilterUiState.update {
                     it.copy(
-                        doctorListLoadState = LoadState.Loaded,
+                        loadState = LoadState.Loaded,
                     )
                 }
             } else {
                 // Only this fetch passes the page from state; the others request the default page.
                 val data = doctorRepository.getDoctorsEs(
                     surgerySiteId = surgerySiteId,
-                    doctorSort = _doctorFilterUiState.value.doctorSort,
-                    doctorFilter = _doctorFilterUiState.value.doctorFilter,
+                    sort = _doctorFilterUiState.value.doctorSort,
+                    filter = _doctorFilterUiState.value.doctorFilter,
                     page = _doctorFilterUiState.value.doctorPage,
                 )
 
                 addData(
-                    data = data,
+                    data,
                 )
             }
         }
@@ -148,11 +140,11 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
                 // load update the total.
                 val count = doctorRepository.getDoctorsEsCount(
                     surgerySiteId = surgerySiteId,
-                    doctorFilter = _doctorFilterUiState.value.doctorFilter,
+                    filter = _doctorFilterUiState.value.doctorFilter,
                 )
 
                 it.copy(
-                    totalCount = count?.count ?: 0,
+                    searchCount = count?.count ?: 0,
                 )
             }
         }
@@ -161,7 +153,7 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
     fun resetErrorState() {
         _doctorFilterUiState.update {
             it.copy(
-                doctorListLoadState = LoadState.Loaded,
+                loadState = LoadState.Loaded,
             )
         }
     }

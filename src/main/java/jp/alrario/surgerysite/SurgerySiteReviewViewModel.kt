@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 /*
  * 施術部位ごとの口コミ一覧画面の ViewModel
  */
+@HiltViewModel(assistedFactory = SurgerySiteReviewViewModel.Factory::class)
 class SurgerySiteReviewViewModel @AssistedInject constructor(
     @Assisted("surgerySiteId") private val surgerySiteId: Int,
     private val areaRepository: AreaRepositoryType,
@@ -39,7 +41,6 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
         _reviewFilterUiState.update {
             it.copy(
                 reviewFilter = it.reviewFilter.copy(
-                    isOnlySurgerySite = true,
                     surgerySiteId = surgerySiteId,
                 )
             )
@@ -56,13 +57,13 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
         if (_reviewFilterUiState.value.reviewList.isNotEmpty()) return
         super.getReviewData()
         viewModelScope.launch {
-            userData = userRepository.usersMeStatusCache()
+            setUserData(userRepository.usersMeStatusCache())
             // 口コミ情報の再取得
-            reviewData = reviewRepository.getReviewsEs(
+            setReviewData(reviewRepository.getReviewsEs(
                 surgerySiteId = surgerySiteId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
-            )
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
+            ))
             updateSearchCount()
         }
 
@@ -73,11 +74,11 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
         super.sort(sort)
         viewModelScope.launch {
             // 口コミ情報の再取得
-            reviewData = reviewRepository.getReviewsEs(
+            setReviewData(reviewRepository.getReviewsEs(
                 surgerySiteId = surgerySiteId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
-            )
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
+            ))
             // No recount here: the count request takes only the site and filter, never the sort.
             _reviewFilterUiState.update {
                 it.copy(
@@ -93,11 +94,11 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
         super.refresh(isRefreshing)
         viewModelScope.launch {
             // 口コミ情報の再取得
-            reviewData = reviewRepository.getReviewsEs(
+            setReviewData(reviewRepository.getReviewsEs(
                 surgerySiteId = surgerySiteId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
-            )
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
+            ))
             updateSearchCount()
             _reviewFilterUiState.update {
                 it.copy(
@@ -122,9 +123,9 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
             }
             val newData = reviewRepository.getReviewsEs(
                 surgerySiteId = surgerySiteId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
-                reviewPage = _reviewFilterUiState.value.reviewPage
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
+                page = _reviewFilterUiState.value.reviewPage
             )
             addData(newData)
         }
@@ -137,7 +138,7 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
             _reviewFilterUiState.update { curr ->
                 val reviewCount = reviewRepository.getReviewsEsCount(
                     surgerySiteId = surgerySiteId,
-                    reviewFilter = _reviewFilterUiState.value.reviewFilter,
+                    filter = _reviewFilterUiState.value.reviewFilter,
                 )
                 curr.copy(
                     searchCount = reviewCount?.count ?: 0

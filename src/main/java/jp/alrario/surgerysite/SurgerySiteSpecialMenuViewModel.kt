@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -14,6 +15,7 @@ import jp.alrario.util.SpecialMenuFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = SurgerySiteSpecialMenuViewModel.Factory::class)
 class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
     @Assisted("surgerySiteId") private val surgerySiteId: Int,
     private val areaRepository: AreaRepositoryType,
@@ -24,7 +26,7 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
     init {
         // Registers this site's id before anything loads, so every filter query stays limited to
         // the one site.
-        isOnlySurgerySiteId().add(surgerySiteId)
+        isOnlySurgerySiteId.add(surgerySiteId)
         setAreaName()
     }
 
@@ -45,11 +47,11 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
 
             setMenuData(
                 menuRepository.getTicketListEs(
-                    surgerySiteId = listOf(surgerySiteId),
-                    realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                    alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                    firstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
-                    sortCondition = _specialMenuFilterUiState.value.specialMenuSort,
+                    surgerySiteIdList = listOf(surgerySiteId),
+                    isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                    isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
                     filter = _specialMenuFilterUiState.value.menuFilter,
                 )
             )
@@ -62,11 +64,11 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
         viewModelScope.launch {
             setMenuData(
                 menuRepository.getTicketListEs(
-                    surgerySiteId = listOf(surgerySiteId),
-                    realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                    alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                    firstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
-                    sortCondition = _specialMenuFilterUiState.value.specialMenuSort,
+                    surgerySiteIdList = listOf(surgerySiteId),
+                    isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                    isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
                     filter = _specialMenuFilterUiState.value.menuFilter,
                 )
             )
@@ -85,11 +87,11 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
         viewModelScope.launch {
             setMenuData(
                 menuRepository.getTicketListEs(
-                    surgerySiteId = listOf(surgerySiteId),
-                    realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                    alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                    firstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
-                    sortCondition = _specialMenuFilterUiState.value.specialMenuSort,
+                    surgerySiteIdList = listOf(surgerySiteId),
+                    isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                    isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
                     filter = _specialMenuFilterUiState.value.menuFilter,
                 )
             )
@@ -113,7 +115,7 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
             if (!hasMoreContent) {
                 _specialMenuFilterUiState.update {
                     it.copy(
-                        menuLoadState = LoadState.Loaded,
+                        loadState = LoadState.Loaded,
                     )
                 }
                 // Ends the load state without a request, so the loading indicator does not stay
@@ -122,14 +124,14 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
             }
 
             addData(
-                data = menuRepository.getTicketListEs(
-                    surgerySiteId = listOf(surgerySiteId),
-                    realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
-                    alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
-                    firstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
-                    sortCondition = _specialMenuFilterUiState.value.specialMenuSort,
+                menuRepository.getTicketListEs(
+                    surgerySiteIdList = listOf(surgerySiteId),
+                    isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { it == true },
+                    isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { it == true },
+                    isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                    sort = _specialMenuFilterUiState.value.specialMenuSort,
                     filter = _specialMenuFilterUiState.value.menuFilter,
-                    specialMenuPage = _specialMenuFilterUiState.value.specialMenuPage,
+                    page = _specialMenuFilterUiState.value.specialMenuPage,
                 )
             )
         }
@@ -141,11 +143,11 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
             // belongs to. A null response shows as 0.
             _specialMenuFilterUiState.update {
                 it.copy(
-                    searchResultCount =
+                    searchCount =
                         menuRepository.getTicketListEsCount(
-                            surgerySiteId = listOf(surgerySiteId),
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { value -> value == true },
-                            alrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { value -> value == true },
+                            surgerySiteIdList = listOf(surgerySiteId),
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.realtimeAvailable.takeIf { value -> value == true },
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.alrarioExclusive.takeIf { value -> value == true },
                             filter = _specialMenuFilterUiState.value.menuFilter,
                         )?.count ?: 0
                 )
@@ -156,7 +158,7 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
     fun resetErrorState() {
         _specialMenuFilterUiState.update {
             it.copy(
-                menuLoadState = LoadState.Loaded,
+                loadState = LoadState.Loaded,
             )
         }
     }

@@ -11,7 +11,7 @@ import jp.alrario.model.SurgerySite
  * Every field has a default, so a no-argument instance reads as already loaded, with no surgery
  * site and every list empty.
  */
-internal data class SurgerySiteTopUiState(
+data class SurgerySiteTopUiState(
     val loadState: LoadState = LoadState.Loaded,
     val surgerySite: SurgerySite? = null,
     val beforeAfterList: List<Review> = emptyList(),

@@ -1,5 +1,6 @@
 package jp.alrario.surgerysite
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
  * Loads once per instance; it is created through Factory so that surgerySiteId is supplied at
  * runtime while the repositories are injected.
  */
+@HiltViewModel(assistedFactory = SurgerySiteTopViewModel.Factory::class)
 class SurgerySiteTopViewModel @AssistedInject constructor(
     @Assisted("surgerySiteId") private val surgerySiteId: Int,
     private val caseReportRepository: CaseReportRepositoryType,
@@ -68,63 +70,59 @@ class SurgerySiteTopViewModel @AssistedInject constructor(
                 async {
                     // Only Japan-wide reviews rated four or five and having images.
                     reviewRepository.getReviewsEs(
-                        areaIds = listOf(Area.JAPAN.id),
+                        countryIdList = listOf(Area.JAPAN.id),
                         surgerySiteId = surgerySiteId,
-                        satisfactionType = listOf(SatisfactionType.Four, SatisfactionType.Five),
-                        sortKey = SortDefine.REVIEW_AREA_AND_FAVORITES,
-                        number = true,
-                        hasImage = true,
+                        satisfactionList = listOf(SatisfactionType.Four, SatisfactionType.Five),
+                        sortList = SortDefine.REVIEW_AREA_AND_FAVORITES,
                     )?.let { reviewListResponse ->
-                        _uiState.update { it.copy(reviews = reviewListResponse) }
+                        _uiState.update { it.copy(beforeAfterList = reviewListResponse) }
                     }
                 },
                 async {
                     clinicRepository.getClinicsEs(
                         surgerySiteId = surgerySiteId,
-                        hasMenus = true,
-                        sortKey = SortDefine.MENU_RESERVATIONS_AND_AREA,
+                        sortList = SortDefine.MENU_RESERVATIONS_AND_AREA,
                     )?.let { clinicListResponse ->
-                        _uiState.update { it.copy(clinics = clinicListResponse) }
+                        _uiState.update { it.copy(reserveClinics = clinicListResponse) }
                     }
                 },
                 async {
                     menuRepository.getTicketListEs(
-                        surgerySiteIds = listOf(surgerySiteId),
-                        sortKey = SortDefine.MENU_RESERVATIONS_AND_AREA,
+                        surgerySiteIdList = listOf(surgerySiteId),
+                        sortList = SortDefine.MENU_RESERVATIONS_AND_AREA,
                     )?.let { menuListResponse ->
-                        _uiState.update { it.copy(menus = menuListResponse) }
+                        _uiState.update { it.copy(popularMenuList = menuListResponse) }
                     }
                 },
                 async {
                     menuRepository.getTicketListEs(
-                        surgerySiteIds = listOf(surgerySiteId),
-                        sortKey = SortDefine.MENU_HIGH_DISCOUNT_AND_AREA,
+                        surgerySiteIdList = listOf(surgerySiteId),
+                        sortList = SortDefine.MENU_HIGH_DISCOUNT_AND_AREA,
                     )?.let { menuListResponse ->
-                        _uiState.update { it.copy(highDiscountMenus = menuListResponse) }
+                        _uiState.update { it.copy(attentionMenuList = menuListResponse) }
                     }
                 },
                 async {
                     // The three menu queries differ only in sortKey, and each fills its own field.
                     menuRepository.getTicketListEs(
-                        surgerySiteIds = listOf(surgerySiteId),
-                        sortKey = listOf("area"),
+                        surgerySiteIdList = listOf(surgerySiteId),
+                        sortList = listOf("area"),
                     )?.let { menuListResponse ->
-                        _uiState.update { it.copy(areaMenus = menuListResponse) }
+                        _uiState.update { it.copy(newArrivalMenuList = menuListResponse) }
                     }
                 },
                 async {
                     reviewRepository.getReviewsEs(
                         surgerySiteId = surgerySiteId,
-                        sortKey = listOf("area"),
+                        sortList = listOf("area"),
                         sort = ReviewSort.Satisfaction,
                     )?.let { reviewListResponse ->
-                        _uiState.update { it.copy(satisfactionReviews = reviewListResponse) }
+                        _uiState.update { it.copy(reviews = reviewListResponse) }
                     }
                 },
                 async {
                     caseReportRepository.getCaseReports(
                         surgerySiteId = surgerySiteId,
-                        withResults = true
                     )?.let { caseReportList ->
                         _uiState.update { it.copy(caseReports = caseReportList) }
                     }
