@@ -6,7 +6,7 @@ import jp.alrario.model.SpecialMenu
 /**
  * The defaults describe an empty start: page 1, no menus, more content assumed.
  */
-internal data class ClipSpecialMenuUiState(
+data class ClipSpecialMenuUiState(
     val loadState: LoadState = LoadState.Initialized,
     val menuList: List<SpecialMenu> = listOf(),
     val isRefreshing: Boolean = false,

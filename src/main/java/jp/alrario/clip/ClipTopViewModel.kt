@@ -48,7 +48,7 @@ class ClipTopViewModel @Inject constructor(
                     // each async's result marks success or failure.
                     menuRepository.getClipsTicketList()?.let { ticketList ->
                         _uiState.update { it.copy(
-                            ticketList = ticketList,
+                            menuList = ticketList,
                         ) }
                     }
                 },

@@ -41,7 +41,7 @@ class MyPageViewModel @Inject constructor(
                 // A null or empty stored secret key both count as empty.
                 it.copy(
                     loadState = LoadState.Loading,
-                    isSecretKeyEmpty = preference.getSecretKey().isNullOrEmpty()
+                    accountLinked = preference.secretKey.isNullOrEmpty()
                 )
             }
 
@@ -73,7 +73,7 @@ class MyPageViewModel @Inject constructor(
                                 _uiState.value.settings.map { setting ->
                                     if (setting is MyPageSetting.Setting) {
                                         // Every Setting entry gets the same confirmation flag.
-                                        setting.copy(isConfirmed = isEmailConfirmed)
+                                        setting.copy(isLoginWithConfirmedMail = isEmailConfirmed)
                                     } else {
                                         setting
                                     }
@@ -82,7 +82,7 @@ class MyPageViewModel @Inject constructor(
                                 it.copy(
                                     settings = settings,
                                     user = user,
-                                    isEmailConfirmed = isEmailConfirmed
+                                    isLoginWithConfirmedMail = isEmailConfirmed
                                 )
                             }
                         }
@@ -121,11 +121,11 @@ class MyPageViewModel @Inject constructor(
                                 _uiState.value.settings.map { setting ->
                                     when (setting) {
                                         is MyPageSetting.Notification -> {
-                                            setting.copy(badge = notification.notificationsCount)
+                                            setting.copy(notificationsCount = notification.notificationsCount)
                                         }
 
                                         is MyPageSetting.Contact -> {
-                                            setting.copy(badge = notification.supportMessagesCount)
+                                            setting.copy(supportMessagesCount = notification.supportMessagesCount)
                                         }
 
                                         else -> {
@@ -165,7 +165,7 @@ class MyPageViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadState = LoadState.Loaded,
-                        user = it.user?.copy(profileImageUrl = image.image.url)
+                        user = it.user?.copy(userImage = image.image.url)
                     )
                 }
             } ?: run {
@@ -238,10 +238,10 @@ class MyPageViewModel @Inject constructor(
     }
 
     fun onScrollTopState() {
-        _uiState.update { it.copy(isScrollTop = true) }
+        _uiState.update { it.copy(scrollTopEvent = true) }
     }
 
     fun resetScrollTopState() {
-        _uiState.update { it.copy(isScrollTop = false) }
+        _uiState.update { it.copy(scrollTopEvent = false) }
     }
 }

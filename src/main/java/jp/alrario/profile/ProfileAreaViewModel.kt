@@ -141,8 +141,8 @@ class ProfileAreaViewModel @AssistedInject constructor(
             mutableLoadState.value = LoadState.Loading
             runCatching {
                 val user = userRepository.putUsersMe(
-                    countryIdList = selectCountryIdList.value,
-                    prefectureIdList = selectPrefectureIdList.value
+                    interestCountryIds = selectCountryIdList.value,
+                    interestPrefectureIds = selectPrefectureIdList.value
                 )
 
                 return@runCatching user
@@ -151,7 +151,7 @@ class ProfileAreaViewModel @AssistedInject constructor(
                 // flag is cleared.
                 successListener(it)
                 mutableLoadState.value = LoadState.Loaded
-                preference.setNewHomeGuide(false)
+                preference.newHomeGuide = false
             }.onFailure { error ->
                 mutableLoadState.value = error.localizedMessage?.let { LoadState.ErrorMessage(it) } ?: LoadState.NetworkError
             }

@@ -88,8 +88,8 @@ class ProfileCreateAccountViewModel @Inject constructor(
         // Stored device data is cleared first so the device posted below registers as a new user.
         preference.resetDeviceData()
         runCatching {
-            val device = preference.getRegisteredDevice() ?: Device.currentDevice(
-                null, preference.getRegisteredDevice()
+            val device = preference.registeredDevice ?: Device.currentDevice(
+                null, preference.registeredDevice
             )
             userRepository.postUsersMe(device)
         }.onSuccess {

@@ -136,7 +136,7 @@ class ProfileIdNameViewModel @Inject constructor(
                 val result = runCatching {
                     userRepository.putUsersMe(
                         name = userId.value,
-                        nickname = nickName.value,
+                        nickName = nickName.value,
                         description = profile.value
                     )
                 }

@@ -83,7 +83,7 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
                             it.copy(
                                 loadState = LoadState.Loaded,
                                 // レスポンスが帰ってこない場合は空のリストをセットする
-                                surgerySiteWithCategories = surgerySiteWithCategories.orEmpty()
+                                surgerySiteList = surgerySiteWithCategories.orEmpty()
                             )
                         }
                     }.onFailure { throwable ->
@@ -125,13 +125,13 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
 
     private suspend fun ageGroupSurgeryCategory(birthday: LocalDate?) {
         val surgeryCategoryList = surgeryCategoryRepository.getSurgeryCategoryList(
-            birthday = birthday
+            sortByAgeGroupReservationCount = birthday
         )
         // A null result keeps the previous age-group list instead of clearing it.
         surgeryCategoryList?.let { categoryList ->
             _uiState.update {
                 it.copy(
-                    userAgeGroupSurgeryCategoryList = categoryList,
+                    ageGroupSurgeryCategoryList = categoryList,
                 )
             }
         }
@@ -180,7 +180,7 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
                 // Only ids are sent. An empty selection sends an empty list.
                 val categoryIdList = _uiState.value.selectSurgeryCategoryList.map { it.id }
                 userRepository.putUsersMe(
-                    surgeryCategoryIds = categoryIdList
+                    interestSurgeryCategoryIds = categoryIdList
                 )
             }.onSuccess {
                 // The listener runs before loadState returns to Loaded, so it sees the Loading

@@ -50,7 +50,7 @@ class ProfileSurgeryViewModel @Inject constructor(
 
             // A null result is treated as a network error. Otherwise duplicate sites are dropped
             // before publishing.
-            surgerySiteRepository.getSurgerySiteList(interestSurgeryCategoryIds = interestSurgeryCategoryIds)?.let {
+            surgerySiteRepository.getSurgerySiteList(surgeryCategoryIdList = interestSurgeryCategoryIds)?.let {
                 mutableSurgerySiteList.value = it.distinct()
                 mutableLoadState.value = LoadState.Loaded
             } ?: run {
