@@ -31,7 +31,7 @@ class SelectListAndSelectSurgeryDialog(
                             SelectListAndSelectSurgeryDialogScreen(
                                 surgerySiteList = surgerySiteList,
                                 defaultSelectSurgeryList = defaultSelectSurgeryList,
-                                dismissListener = {
+                                onClickDismiss = {
                                     dismissListener(it)
                                     dismiss()
                                 },

@@ -32,10 +32,10 @@ class SelectSurgeryDialog(
                     SelectSurgeryDialogScreen(
                         surgerySiteList = surgerySiteList,
                         initSelectSurgeryList = initSelectSurgeryList,
-                        selectListener = { isCheck, surgery ->
+                        onClickSurgery = { isCheck, surgery ->
                             selectListener.invoke(surgery, isCheck)
                         },
-                        close = {
+                        onClickDismiss = {
                             dismiss()
                         }
                     )

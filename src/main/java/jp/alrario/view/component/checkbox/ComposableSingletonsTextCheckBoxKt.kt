@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsTextCheckBoxKt {
 	val `lambda-1`: (@Composable () -> Unit) = {
 		TextCheckBox(
-			isChecked = false,
+			checked = false,
 			text = "チェックボックス",
-			onChecked = {},
+			onCheck = {},
 		)
 	}
 
@@ -20,10 +20,10 @@ internal object ComposableSingletonsTextCheckBoxKt {
 	 */
 	val `lambda-2`: (@Composable () -> Unit) = {
 		TextCheckBox(
-			isChecked = true,
+			checked = true,
 			text = "上記のユーザーの申請金額に誤りがないことを確認しました",
-			onChecked = {},
-			style = MaterialTheme.typography.headlineMedium,
+			onCheck = {},
+			textStyle = MaterialTheme.typography.headlineMedium,
 		)
 	}
 
@@ -32,9 +32,9 @@ internal object ComposableSingletonsTextCheckBoxKt {
 	 */
 	val `lambda-3`: (@Composable () -> Unit) = {
 		TextCheckBox(
-			isChecked = false,
+			checked = false,
 			text = "上記のユーザーの申請金額に誤りがないことを確認しました",
-			onChecked = {},
+			onCheck = {},
 			enabled = false,
 		)
 	}

@@ -13,9 +13,9 @@ object ComposableSingletonsCommentItemKt {
         -1010586653,
         false,
         @Composable {
-            // A top-level comment: replyTo is cleared and the author is left as fakeComment gives
+            // A top-level comment: replyToComment is cleared and the author is left as fakeComment gives
             // it.
-            CommentItem(fakeComment().copy(replyTo = null), 123, { _ -> })
+            CommentItem(fakeComment().copy(replyToComment = null), 123, { _ -> })
         },
     ) as @Composable () -> Unit
 
@@ -26,7 +26,7 @@ object ComposableSingletonsCommentItemKt {
         @Composable {
             // The author id is set to 123 so it matches the second argument.
             CommentItem(
-                fakeComment().copy(user = fakeUser().copy(id = 123), replyTo = null),
+                fakeComment().copy(user = fakeUser().copy(id = 123), replyToComment = null),
                 123,
                 { _ -> },
             )
@@ -34,14 +34,14 @@ object ComposableSingletonsCommentItemKt {
     ) as @Composable () -> Unit
 
     /**
-     * A long body, with replyTo left as fakeComment sets it, unlike the two previews above.
+     * A long content, with replyToComment left as fakeComment sets it, unlike the two previews above.
      */
     internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(
         1353398542,
         false,
         @Composable {
             CommentItem(
-                fakeComment().copy(body = "コメント本文コメント本文コメント本文コメント"),
+                fakeComment().copy(content = "コメント本文コメント本文コメント本文コメント"),
                 123,
                 { _ -> },
             )

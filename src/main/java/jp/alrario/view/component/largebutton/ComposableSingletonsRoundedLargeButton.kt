@@ -10,12 +10,12 @@ import jp.alrario.view.R
  * wherever it is referenced. Each renders RoundedLargeButton with a click handler that does
  * nothing.
  */
-object `ComposableSingletons$RoundedLargeButtonKt` {
+object ComposableSingletonsRoundedLargeButtonKt {
     internal val lambda_1: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
-            icon = painterResource(id = R.drawable.ic_logo),
+            leadingIcon = painterResource(id = R.drawable.ic_logo),
         )
     }
 
@@ -27,8 +27,8 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
         RoundedLargeButton(
             "ボタン",
             {},
-            isEnabled = false,
-            icon = painterResource(id = R.drawable.ic_logo),
+            enabled = false,
+            leadingIcon = painterResource(id = R.drawable.ic_logo),
         )
     }
 
@@ -37,7 +37,7 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
             "ボタン",
             {},
             type = RoundedLargeButtonType.Secondary,
-            icon = painterResource(id = R.drawable.ic_logo),
+            leadingIcon = painterResource(id = R.drawable.ic_logo),
         )
     }
 
@@ -45,9 +45,9 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
         RoundedLargeButton(
             "ボタン",
             {},
-            isEnabled = false,
+            enabled = false,
             type = RoundedLargeButtonType.Secondary,
-            icon = painterResource(id = R.drawable.ic_logo),
+            leadingIcon = painterResource(id = R.drawable.ic_logo),
         )
     }
 
@@ -55,9 +55,9 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
         RoundedLargeButton(
             "ボタン",
             {},
-            isEnabled = true,
+            enabled = true,
             type = RoundedLargeButtonType.Alert,
-            icon = painterResource(id = R.drawable.ic_logo),
+            leadingIcon = painterResource(id = R.drawable.ic_logo),
         )
     }
 
@@ -65,9 +65,9 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
         RoundedLargeButton(
             "ボタン",
             {},
-            isEnabled = false,
+            enabled = false,
             type = RoundedLargeButtonType.Alert,
-            icon = painterResource(id = R.drawable.ic_logo),
+            leadingIcon = painterResource(id = R.drawable.ic_logo),
         )
     }
 
@@ -80,7 +80,7 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
             "ボタン",
             {},
             type = RoundedLargeButtonType.TextOnly,
-            isEnabled = true,
+            enabled = true,
             horizontalPadding = 0.dp,
         )
     }
@@ -89,7 +89,7 @@ object `ComposableSingletons$RoundedLargeButtonKt` {
         RoundedLargeButton(
             "ボタン",
             {},
-            isEnabled = false,
+            enabled = false,
             type = RoundedLargeButtonType.TextOnly,
             horizontalPadding = 0.dp,
         )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsArrowSelectBoxKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
-            value = "渋谷院",
+            text = "渋谷院",
             onClick = {}
         )
     }
@@ -18,26 +18,25 @@ object ComposableSingletonsArrowSelectBoxKt {
      */
     internal val lambda_2: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
-            value = "",
-            textResId = "渋谷院",
+            text = "",
+            hint = "渋谷院",
             onClick = {}
         )
     }
 
     /**
-     * Only preview that passes showArrow = true.
+     * The same value as the first preview.
      */
     internal val lambda_3: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
-            value = "渋谷院",
-            showArrow = true,
+            text = "渋谷院",
             onClick = {}
         )
     }
 
     internal val lambda_4: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
-            value = "あいうえおかきくけこさしすせそたちつてとなにぬねの",
+            text = "あいうえおかきくけこさしすせそたちつてとなにぬねの",
             onClick = {}
         )
     }
@@ -48,7 +47,7 @@ object ComposableSingletonsArrowSelectBoxKt {
      */
     internal val lambda_5: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
-            value = "あいうえおかきくけこさしすせそたちつてとなにぬねの",
+            text = "あいうえおかきくけこさしすせそたちつてとなにぬねの",
             maxLines = 1,
             onClick = {}
         )

@@ -7,15 +7,15 @@ object ComposableSingletonsUserItemKt {
     @Suppress("ktlint:standard:property-naming")
     internal val `lambda-1`: @Composable () -> Unit =
         @Composable {
-            // Only fullName differs from fakeUser(); the long repeated string gives UserItem an
+            // Only name differs from fakeUser(); the long repeated string gives UserItem an
             // oversized name to lay out.
             val user =
                 fakeUser().copy(
-                    fullName = "長い名前長い名前長い名前長い名前長い名前長い名前",
+                    name = "長い名前長い名前長い名前長い名前長い名前長い名前",
                 )
             UserItem(
                 user = user,
-                onClick = {},
+                clickUserListener = {},
             )
         }
 }
