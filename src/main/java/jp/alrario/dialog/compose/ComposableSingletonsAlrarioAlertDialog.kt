@@ -7,36 +7,33 @@ import jp.alrario.core.ui.theme.red500
 // Sample alert dialogs with default and custom button colors.
 internal object ComposableSingletonsAlrarioAlertDialogKt {
     /**
-     * Leaves accentColor and dismissButtonColor at the dialog's defaults, with the confirm button
-     * marked important.
+     * Leaves both button colours at the dialog's defaults.
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         AlrarioAlertDialog(
             title = "タイトル",
-            text = "メッセージ",
+            messageText = "メッセージ",
             confirmButtonText = "OK",
-            onConfirmButtonClicked = {},
+            onClickConfirm = {},
             dismissButtonText =  "Cancel",
-            onDismissRequest = {},
-            isConfirmButtonImportant = true
+            onClickDismiss = {},
         )
     }
 
     /**
-     * Same texts and flag with a red500 accent and gray500 dismiss color, so only the colors
+     * Same texts with a red500 confirm and gray500 dismiss color, so only the colors
      * differ from the previous sample.
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         AlrarioAlertDialog(
             title = "タイトル",
-            text = "メッセージ",
+            messageText = "メッセージ",
             confirmButtonText = "OK",
-            onConfirmButtonClicked = {},
+            onClickConfirm = {},
             dismissButtonText =  "Cancel",
-            onDismissRequest = {},
-            isConfirmButtonImportant = true,
-            accentColor = red500,
-            dismissButtonColor = gray500
+            onClickDismiss = {},
+            confirmButtonTextColor = red500,
+            dismissButtonTextColor = gray500
         )
     }
 }

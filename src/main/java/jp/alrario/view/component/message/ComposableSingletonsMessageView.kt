@@ -9,12 +9,12 @@ import jp.alrario.model.fakedata.fakeMessage
 @Suppress("ktlint:standard:function-naming")
 val messageViewLambda1: @Composable () -> Unit =
     @Composable {
-        // Both samples use fakeMessage(), so only isMyMessage differs from messageViewLambda2.
+        // Both samples use fakeMessage(), so only isReceiveMessage differs from messageViewLambda2.
         // Picture taps do nothing.
         MessageView(
-            data = fakeMessage(),
-            isMyMessage = true,
-            onSelectPic = {},
+            message = fakeMessage(),
+            isReceiveMessage = false,
+            onClickImage = {},
         )
     }
 
@@ -22,8 +22,8 @@ val messageViewLambda1: @Composable () -> Unit =
 val messageViewLambda2: @Composable () -> Unit =
     @Composable {
         MessageView(
-            data = fakeMessage(),
-            isMyMessage = false,
-            onSelectPic = {},
+            message = fakeMessage(),
+            isReceiveMessage = true,
+            onClickImage = {},
         )
     }

@@ -10,9 +10,9 @@ val receiveChatMessageLambda1: @Composable () -> Unit =
         // Both samples use the same fakeMessage(), so any difference in output comes only from
         // senderType: ClinicAdmin here, Alrario below.
         ReceiveChatMessage(
-            data = fakeMessage(),
+            message = fakeMessage(),
             senderType = MessageSenderType.ClinicAdmin,
-            onSelectPic = {},
+            onClickImage = {},
         )
     }
 
@@ -20,8 +20,8 @@ val receiveChatMessageLambda1: @Composable () -> Unit =
 val receiveChatMessageLambda2: @Composable () -> Unit =
     @Composable {
         ReceiveChatMessage(
-            data = fakeMessage(),
+            message = fakeMessage(),
             senderType = MessageSenderType.Alrario,
-            onSelectPic = {},
+            onClickImage = {},
         )
     }

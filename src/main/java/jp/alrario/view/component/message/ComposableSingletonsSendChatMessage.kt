@@ -6,10 +6,10 @@ import jp.alrario.model.fakedata.fakeMessage
 @Suppress("ktlint:standard:function-naming")
 val sendChatMessageLambda1: @Composable () -> Unit =
     @Composable {
-        // clinicName is empty here, and picture taps are ignored.
+        // No user image here, and picture taps are ignored.
         SendChatMessage(
-            data = fakeMessage(),
-            clinicName = "",
-            onSelectPic = {},
+            message = fakeMessage(),
+            userImageUrl = "",
+            onClickImage = {},
         )
     }
