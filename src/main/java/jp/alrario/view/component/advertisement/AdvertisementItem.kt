@@ -49,7 +49,7 @@ fun AdvertisementItem(
                     .fillMaxWidth()
                     // banner width to height ratio
                     .aspectRatio(2.857143f),
-                data = advertisement.bannerUrl,
+                imageUrl = advertisement.bannerUrl,
                 contentScale = ContentScale.Crop,
                 placeholder = painterResource(R.drawable.ic_no_image)
             )

@@ -30,7 +30,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.white
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.Article
-import jp.alrario.model.ArticleType
+import jp.alrario.model.fakedata.fakeArticle
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
 
@@ -62,7 +62,7 @@ fun ArticleExplainedSurgeryByDoctorItem(
                 modifier = Modifier.size(
                     dimensionResource(id = R.dimen.item_surgery_article_image_size),
                 ),
-                model = article.thumbnail,
+                imageUrl = article.thumbnail,
                 contentScale = ContentScale.Crop,
                 placeholder = painterResource(id = R.drawable.ic_no_image),
             )
@@ -108,17 +108,9 @@ private fun ArticleExplainedSurgeryByDoctorItemPreview() {
     AlrarioTheme {
         // The long title shows the three-line ellipsis, and the click lambda does nothing.
         ArticleExplainedSurgeryByDoctorItem(
-            article = Article(
-                id = 1,
+            article = fakeArticle().copy(
                 title = "【マッチングアプリで出会ったのに見た目とぜんぜん違う男性とデートしてきた】晒し投稿",
-                body = null,
                 thumbnail = "https://storage.example/preview/sample.jpeg",
-                contentType = ArticleType.VIDEO,
-                clinicSlug = null,
-                doctorId = null,
-                videoUrl = null,
-                articleCategories = listOf(),
-                publishedAt = "",
             ),
             {
             },

@@ -8,7 +8,7 @@ import jp.alrario.model.fakedata.fakeArticle
  * Holds one shared sample lambda; false leaves it untracked, since it captures no state that can
  * change.
  */
-object `ComposableSingletons$ArticleExplainedSurgeryByDoctorItemKt` {
+object ComposableSingletonsArticleExplainedSurgeryByDoctorItemKt {
     // Sample content rendering the item with a fake article
     internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1193040418, false, @Composable {
         // Only the title differs from fakeArticle(), and the empty onClick ignores taps.
@@ -16,7 +16,7 @@ object `ComposableSingletons$ArticleExplainedSurgeryByDoctorItemKt` {
             article = fakeArticle().copy(
                 title = "注射だけで立体感のある小顔に♡全世代必見の「青空式ヒアルロン酸リフト」とは？！"
             ),
-            onClick = {},
+            articleClickListener = {},
         )
     }) as @Composable () -> Unit
 }

@@ -81,7 +81,7 @@ fun ArticleHorizontalItem(
                         .aspectRatio(
                             ratio = 1.9480519f,
                         ),
-                    model = article.headerImage?.ifEmpty {
+                    imageUrl = article.headerImage?.ifEmpty {
                         // A null header image and an empty one both fall back to the thumbnail.
                         // ifEmpty handles the empty case and the elvis handles null.
                         article.thumbnail

@@ -7,7 +7,7 @@ import jp.alrario.model.fakedata.fakeArticle
 /**
  * A single shared lambda instance; the integer is its group key and false keeps it untracked.
  */
-object `ComposableSingletons$ArticleHorizontalItemKt` {
+object ComposableSingletonsArticleHorizontalItemKt {
     // Sample content rendering the item with a fake article
     internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-1710729084, false, @Composable {
         // Copies fakeArticle() with a new title; other fields stay as faked.
@@ -15,7 +15,7 @@ object `ComposableSingletons$ArticleHorizontalItemKt` {
             article = fakeArticle().copy(
                 title = "切らない小顔施術を比較！ハイフ・エラボト・脂肪溶解注射・ダイヤモンドチップ"
             ),
-            onClick = {},
+            articleClickListener = {},
         )
     }) as @Composable () -> Unit
 }

@@ -2,7 +2,18 @@ package jp.alrario.view.component.article
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -13,6 +24,9 @@ import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Article
+import jp.alrario.model.fakedata.fakeArticle
+import jp.alrario.view.R
+import jp.alrario.view.component.DynamicAsyncImage
 
 /**
  * 縦長の記事
@@ -46,12 +60,35 @@ fun ArticleVerticalItem(
     }
 }
 
+/**
+ * The thumbnail at the given width beside the title.
+ */
+@Composable
+private fun ArticleVerticalItemContent(article: Article, imageWidth: Dp) {
+    Row {
+        DynamicAsyncImage(
+            modifier = Modifier.width(imageWidth).aspectRatio(1f),
+            imageUrl = article.thumbnail,
+            contentScale = ContentScale.Crop,
+            placeholder = painterResource(id = R.drawable.ic_no_image),
+        )
+        Text(
+            text = article.title.orEmpty(),
+            modifier = Modifier.padding(12.dp),
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.labelMedium,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 3,
+        )
+    }
+}
+
 @Preview
 @Composable
 private fun ArticleVerticalItemPreview() {
     AlrarioTheme {
         ArticleVerticalItem(
-            MockData.long.asArticle(),
+            fakeArticle(),
             {})
     }
 }

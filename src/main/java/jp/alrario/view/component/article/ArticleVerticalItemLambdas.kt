@@ -7,7 +7,7 @@ import jp.alrario.model.fakedata.fakeArticle
 /**
  * Keeps one untracked lambda instance, built once and reused wherever this sample renders.
  */
-object `ComposableSingletons$ArticleVerticalItemKt` {
+object ComposableSingletonsArticleVerticalItemKt {
     // Sample content rendering the item with a fake article
     internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1284394464, false, @Composable {
         // Just the title replaces the fake value; taps are ignored by the empty onClick.
@@ -15,7 +15,7 @@ object `ComposableSingletons$ArticleVerticalItemKt` {
             article = fakeArticle().copy(
                 title = "【症例公開】妥協知らず！山田先生の小顔脂肪吸引のオペに密着"
             ),
-            onClick = {},
+            clickClinicArticleListener = {},
         )
     }) as @Composable () -> Unit
 }

@@ -91,7 +91,7 @@ fun CaseReportItem(
                         .fillMaxSize()
                         .aspectRatio(1f)
                         .background(green50),
-                    data = caseReport.images.firstOrNull { !it.isBefore }?.url,
+                    imageUrl = caseReport.images.firstOrNull { !it.isBefore }?.url,
                     contentDescription = null,
                 )
                 // 術前の画像
@@ -100,7 +100,7 @@ fun CaseReportItem(
                         .size(beforeImageSize)
                         .aspectRatio(1f)
                         .align(Alignment.BottomStart),
-                    data = caseReport.images.firstOrNull { it.isBefore }?.url,
+                    imageUrl = caseReport.images.firstOrNull { it.isBefore }?.url,
                     contentDescription = null,
                     contentScale = ContentScale.Crop,
                 )

@@ -25,6 +25,7 @@ import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green50
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.model.Clinic
+import jp.alrario.model.fakedata.fakeClinic
 import jp.alrario.view.R
 import jp.alrario.view.component.CommentCountWithUnitText
 import jp.alrario.view.component.TagText
@@ -81,13 +82,13 @@ fun AchievementClinicItem(
             if (currentClinicTag) {
                 TagText(
                     text = stringResource(R.string.doctor_top_current),
-                    containerColor = green50,
+                    backgroundColor = green50,
                     textColor = green500,
                     modifier = Modifier
                         .wrapContentSize()
                         .weight(1f, false)
                         .padding(start = 8.dp),
-                    textFontWeight = FontWeight.Bold,
+                    fontWeight = FontWeight.Bold,
                 )
             }
         }
@@ -111,8 +112,8 @@ fun AchievementClinicItem(
 
             // The count shown is diariesCount, not reviewCount.
             CommentCountWithUnitText(
-                commentCount = clinic.diariesCount,
-                unit = stringResource(R.string.clinic_top_review_count_unit),
+                count = clinic.diariesCount,
+                countUnit = stringResource(R.string.clinic_top_review_count_unit),
             )
         }
     }
@@ -123,16 +124,11 @@ fun AchievementClinicItem(
 private fun AchievementClinicItemPreview() {
     AlrarioTheme {
         AchievementClinicItem(
-            clinic = Clinic(
-                id = "1",
+            clinic = fakeClinic().copy(
+                id = 1,
                 name = "サンプルクリニック",
                 access = "東京都サンプル区1-2-3",
-                email = "info@clinic.example",
-                phoneNumber = "00-0000-0000",
-                reviewCount = 6,
-                rating = 4.5f,
-                bookmarked = false,
-                beforeAfterCount = 1,
+                rating = 4.5,
                 diariesCount = 100,
             )
         )

@@ -32,6 +32,7 @@ import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Article
+import jp.alrario.model.fakedata.fakeArticle
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
 
@@ -60,7 +61,7 @@ fun ClinicArticleHorizontalItem(
             // Width equals the card height and the ratio is 1, so the thumbnail is a square
             // filling the card's full height; change both dimens together.
             DynamicAsyncImage(
-                url = article.thumbnail,
+                imageUrl = article.thumbnail,
                 modifier = Modifier
                     .width(dimensionResource(R.dimen.item_surgery_article_image_size))
                     .aspectRatio(1f),
@@ -111,7 +112,7 @@ private fun ClinicArticleItemPreview() {
     // This preview needs the theme because the typography comes from MaterialTheme.
     AlrarioTheme {
         ClinicArticleHorizontalItem(
-            article = Article.demoData(),
+            article = fakeArticle(),
             clickClinicArticleListener = {},
         )
     }

@@ -27,7 +27,8 @@ import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.ClinicNotification
-import jp.alrario.model.ClinicNotificationCategory
+import jp.alrario.model.fakedata.fakeClinicNotification
+import jp.alrario.model.fakedata.fakeClinicNotificationCategory
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
 import jp.alrario.view.component.TagText
@@ -66,7 +67,7 @@ fun ClinicNotificationItem(
                 modifier = Modifier
                     .width(width = dimensionResource(R.dimen.item_notification_image_width))
                     .aspectRatio(1.0f),
-                url = clinicNotification.thumbnail,
+                imageUrl = clinicNotification.thumbnail,
                 contentScale = ContentScale.Crop
             )
             // Height follows width through the 2.222222 ratio but never exceeds the image width,
@@ -92,8 +93,8 @@ fun ClinicNotificationItem(
                     // row layout stays the same.
                     TagText(
                         text = clinicNotification.clinicNotificationCategory?.name ?: "",
-                        containerColor = AlrarioTheme.colors.gray50,
-                        contentColor = AlrarioTheme.colors.gray800,
+                        backgroundColor = AlrarioTheme.colors.gray50,
+                        textColor = AlrarioTheme.colors.gray800,
                         fontWeight = FontWeight.Normal,
                     )
                     // The weighted spacer takes the leftover width, pushing the date to the end
@@ -132,12 +133,11 @@ fun ClinicNotificationItem(
 @Composable
 private fun ClinicNotificationItemPreview() {
     AlrarioTheme {
-        ClinicNotificationItem(clinicNotification = ClinicNotification(
-            id = "",
+        ClinicNotificationItem(clinicNotification = fakeClinicNotification().copy(
             title = "乱視矯正＆二重瞼でお悩みの方必見！今だけお得なキャンペーン開催中！",
             thumbnail = "https://images.example/clinic/thumbnail.jpg",
-            clinicNotificationCategory = ClinicNotificationCategory(id = "", name = "キャンペーン"),
-            reactionStampCount = 0, notifiedAt = "2024-08-28 3:49:00".claryDateTime(), firstImage = null,
+            clinicNotificationCategory = fakeClinicNotificationCategory().copy(name = "キャンペーン"),
+            notifiedAtStr = "2024-08-28 03:49:00",
         ), clickClinicNotificationListener = {})
     }
 }

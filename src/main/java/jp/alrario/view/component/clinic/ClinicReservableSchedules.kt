@@ -258,31 +258,31 @@ private fun ClinicReservableSchedulesPreview() {
     val data = listOf(
         ReservableSchedule(
             dateString = "2024-06-30",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-01",
-            reservableStatusCode = "holiday"
+            reservableStatusString = "holiday"
         ),
         ReservableSchedule(
             dateString = "2024-07-02",
-            reservableStatusCode = "tel_only_available"
+            reservableStatusString = "tel_only_available"
         ),
         ReservableSchedule(
             dateString = "2024-07-03",
-            reservableStatusCode = "unavailable"
+            reservableStatusString = "unavailable"
         ),
         ReservableSchedule(
             dateString = "2024-07-04",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-05",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-06",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         )
     )
     AlrarioTheme {
@@ -298,47 +298,47 @@ private fun ClinicReservableSchedulesPreview2() {
     val data = listOf(
         ReservableSchedule(
             dateString = "2024-06-30",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-01",
-            reservableStatusCode = "holiday"
+            reservableStatusString = "holiday"
         ),
         ReservableSchedule(
             dateString = "2024-07-02",
-            reservableStatusCode = "tel_only_available"
+            reservableStatusString = "tel_only_available"
         ),
         ReservableSchedule(
             dateString = "2024-07-03",
-            reservableStatusCode = "unavailable"
+            reservableStatusString = "unavailable"
         ),
         ReservableSchedule(
             dateString = "2024-07-04",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-05",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-06",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-07",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-08",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-09",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         ),
         ReservableSchedule(
             dateString = "2024-07-10",
-            reservableStatusCode = "available"
+            reservableStatusString = "available"
         )
     )
     AlrarioTheme {

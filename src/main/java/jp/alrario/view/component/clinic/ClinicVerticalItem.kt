@@ -1,5 +1,6 @@
 package jp.alrario.view.component.clinic
 
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -133,8 +134,8 @@ fun ClinicVerticalItem(
                 // The rating gets the same 8dp top padding as the count texts so the row aligns.
                 AlrarioRating(
                     modifier = Modifier.padding(top = 8.dp),
-                    value = clinic.rating,
-                    size = 22.dp
+                    rating = clinic.rating,
+                    maxHeight = 22.dp
                 )
                 // Nothing is shown when diariesCount is null or not positive.
                 clinic.diariesCount?.let { diaryCount ->
@@ -286,7 +287,7 @@ fun ClinicVerticalItem(
                     7f,
                     false,
                     PaddingValues(horizontal = 16.dp),
-                    clinic.latestReservableSchedule!!.take(7)
+                    clinic.latestReservableSchedule!!.filterNotNull().take(7)
                 )
             }
             // The detail button fires the same clinicClickListener as tapping the card.
@@ -300,10 +301,9 @@ fun ClinicVerticalItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp),
-                    textColor = green50,
-                    shadowElevation = 6.dp,
+                    elevation = ButtonDefaults.buttonElevation(defaultElevation = 6.dp),
                     contentPadding = PaddingValues(horizontal = 4.dp, vertical = 0.dp),
-                    text = {
+                    content = {
                         Text(
                             text = stringResource(id = R.string.item_clinic_detail),
                             style = MaterialTheme.typography.labelSmall,

@@ -7,7 +7,7 @@ import jp.alrario.model.fakedata.fakeClinic
 /**
  * Each lambda is held in a val, so one instance is reused rather than rebuilt.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsClinic {
 
     // Preview content for SimpleClinicVerticalItem: a regular name and one with an overly long name
     internal object SimpleClinicVerticallItemKt {
@@ -15,8 +15,8 @@ internal object ComposableSingletons {
             SimpleClinicVerticalItem(
                 fakeClinic().copy(
                     name = "サンプルクリニック 渋谷院",
-                    accessText = "新宿三丁目駅から徒歩5分",
-                    nearestStation = "JR山手線 有楽町駅"
+                    access = "新宿三丁目駅から徒歩5分",
+                    stationName = "JR山手線 有楽町駅"
                 ),
                 onClickBooking = {}
             )
@@ -29,10 +29,10 @@ internal object ComposableSingletons {
             SimpleClinicVerticalItem(
                 fakeClinic().copy(
                     name = "サンプルサンプルサンプルサンプルサンプルクリニック 渋谷院",
-                    accessText = "新宿三丁目駅から徒歩30分",
-                    likeCount = 1000000,
-                    reviewCount = 1000000,
-                    nearestStation = "JR山手線 有楽町駅"
+                    access = "新宿三丁目駅から徒歩30分",
+                    clipsCount = 1000000,
+                    diariesCount = 1000000,
+                    stationName = "JR山手線 有楽町駅"
                 ),
                 onClickBooking = {}
             )
@@ -55,10 +55,10 @@ internal object ComposableSingletons {
             SimpleClinicHorizontalItem(
                 fakeClinic().copy(
                     name = "サンプルサンプルサンプルサンプルサンプルクリニック 渋谷院",
-                    accessText = "新宿三丁目駅から徒歩30分",
-                    likeCount = 1000000,
-                    reviewCount = 1000000,
-                    nearestStation = "JR山手線 有楽町駅"
+                    access = "新宿三丁目駅から徒歩30分",
+                    clipsCount = 1000000,
+                    diariesCount = 1000000,
+                    stationName = "JR山手線 有楽町駅"
                 ),
                 onClickBooking = {}
             )

@@ -74,7 +74,7 @@ fun DoctorFeatureImages(
                             .size(width)
                             .aspectRatio(1f)
                             .clip(RoundedCornerShape(8.dp)),
-                        model = file.url,
+                        imageUrl = file.url,
                     )
                     if (caseReportId != null && caseReportClickListener != null) {
                         // Only the top-end corner is rounded to match the tile's 8dp corner. The

@@ -30,6 +30,7 @@ import jp.alrario.core.ui.theme.green50
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Feature
+import jp.alrario.model.fakedata.fakeFeature
 import jp.alrario.view.R
 import jp.alrario.view.component.FeatureImages
 import jp.alrario.view.component.AlrarioTextButton
@@ -100,7 +101,7 @@ fun DoctorFeatureItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        images = feature.images?.take(2),
+                        featureImages = feature.images?.take(2),
                         clickCaseReportListener = clickCaseReportListener
                     )
                 }
@@ -111,7 +112,7 @@ fun DoctorFeatureItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 12.dp),
-                    images = feature.images?.take(2),
+                    featureImages = feature.images?.take(2),
                     clickCaseReportListener = clickCaseReportListener
                 )
             }
@@ -150,7 +151,7 @@ private fun DoctorFeatureItemPreview() {
     AlrarioTheme {
         // The preview uses empty images and tickets, so it renders without the image block.
         DoctorFeatureItem(
-            feature = Feature(
+            feature = fakeFeature().copy(
                 images = listOf(),
                 tickets = listOf(),
                 title = "特別メニュー／たれ目形成＆切開ダブルアイプチ　平日限定",

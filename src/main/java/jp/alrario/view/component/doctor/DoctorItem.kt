@@ -100,7 +100,7 @@ fun DoctorItem(
                         modifier = Modifier.padding(
                             top = 8.dp
                         ),
-                        items = academicSocietySpecialities
+                        qualificationList = academicSocietySpecialities
                     )
                 }
             // Only the first feature is ever shown; any later ones are ignored. An empty features
@@ -114,7 +114,7 @@ fun DoctorItem(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 8.dp),
-                            images = images,
+                            featureImages = images,
                             caseReportClickListener = caseReportClickListener
                         )
                     }

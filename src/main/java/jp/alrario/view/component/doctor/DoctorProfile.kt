@@ -70,7 +70,7 @@ fun DoctorProfile(
         // about 23%. For example, a 364dp row leaves 352dp, giving the photo about 81dp.
         // aspectRatio(1f) then makes it square, which lets CircleShape clip it to a true circle.
         DynamicAsyncImage(
-            url = doctor.thumbnail,
+            imageUrl = doctor.thumbnail,
             contentScale = ContentScale.Crop,
             modifier = Modifier
                 .weight(2.1f)
@@ -139,7 +139,7 @@ fun DoctorProfile(
                 CommentCountWithUnitText(
                     modifier = Modifier.padding(start = 4.dp),
                     count = doctor.diariesCount,
-                    unitText = stringResource(R.string.clip_doctor_comment_count_unit),
+                    countUnit = stringResource(R.string.clip_doctor_comment_count_unit),
                 )
             }
         }

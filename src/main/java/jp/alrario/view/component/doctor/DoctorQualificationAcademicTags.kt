@@ -1,5 +1,6 @@
 package jp.alrario.view.component.doctor
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +30,7 @@ import jp.alrario.view.R
  * Draws one tag per qualification, in list order. An empty list still takes the full width but
  * shows no tags.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DoctorQualificationAcademicTags(
     modifier: Modifier = Modifier,

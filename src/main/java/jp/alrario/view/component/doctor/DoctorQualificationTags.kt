@@ -1,5 +1,6 @@
 package jp.alrario.view.component.doctor
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -23,6 +24,7 @@ import jp.alrario.model.fakedata.fakeQualification
  * Shows one tag per qualification in list order. An empty list leaves an empty row that still
  * fills the width.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DoctorQualificationTags(
     modifier: Modifier = Modifier,

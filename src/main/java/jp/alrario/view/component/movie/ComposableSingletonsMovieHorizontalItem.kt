@@ -6,12 +6,12 @@ import jp.alrario.model.fakedata.fakeVideo
 /**
  * Holds one shared composable lambda; as a var, reassigning it changes what every reader renders.
  */
-object `ComposableSingletons$MovieHorizontalItemKt` {
+object ComposableSingletonsMovieHorizontalItemKt {
     // Renders a horizontal movie item with fake data and a no-op click handler.
     internal var lambda_1: @Composable () -> Unit = {
         MovieHorizontalItem(
-            video = fakeVideo(),
-            onClick = {},
+            movie = fakeVideo(),
+            clickMovieListener = {},
         )
     }
 }

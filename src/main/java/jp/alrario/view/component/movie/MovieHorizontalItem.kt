@@ -73,7 +73,7 @@ fun MovieHorizontalItem(
                     modifier = Modifier
                         .width(dimensionResource(id = R.dimen.item_article_horizontal_width))
                         .aspectRatio(16f / 9f),
-                    url = movie.thumbnail,
+                    imageUrl = movie.thumbnail,
                     contentScale = ContentScale.Crop,
                 )
                 // Declared after the thumbnail so it draws on top. The background comes before the

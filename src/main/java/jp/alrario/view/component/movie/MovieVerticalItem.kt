@@ -29,8 +29,7 @@ import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.white
-import jp.alrario.model.Price
-import jp.alrario.model.User
+import jp.alrario.model.fakedata.fakeVideo
 import jp.alrario.model.Video
 import jp.alrario.view.component.DynamicAsyncImage
 
@@ -69,7 +68,7 @@ fun MovieVerticalItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .aspectRatio(16f / 9f),
-                    model = movie.thumbnail,
+                    imageUrl = movie.thumbnail,
                     contentScale = ContentScale.Crop
                 )
                 // Play icon overlaid on the center of the thumbnail
@@ -116,18 +115,8 @@ fun MovieVerticalItem(
 @Composable
 private fun MovieVerticalItemPreview() = AlrarioTheme {
     MovieVerticalItem(
-        movie = Video(
-            id = 0,
-            uuid = "",
-            thumbnail = "",
-            title = "",
+        movie = fakeVideo().copy(
             description = "NovaSculpt megaforte IV ハイフ LGSハイフ 最初の年の体験、料 金 への質問。",
-            url = "",
-            price = Price.Free,
-            isPurchased = false,
-            likesCount = 0,
-            viewCount = 0,
-            user = User.dummy()
         ),
         clickMovieListener = {}
     )

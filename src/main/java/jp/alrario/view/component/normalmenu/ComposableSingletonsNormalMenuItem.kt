@@ -11,7 +11,7 @@ import jp.alrario.model.fakedata.fakeNormalMenu
 import jp.alrario.view.R
 
 @Suppress("ktlint:standard:property-naming")
-object `ComposableSingletons$NormalMenuItemKt` {
+object ComposableSingletonsNormalMenuItemKt {
     // Label of the outlined "detail" button
     internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(

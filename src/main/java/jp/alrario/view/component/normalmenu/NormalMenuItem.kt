@@ -1,5 +1,7 @@
 package jp.alrario.view.component.normalmenu
 
+import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.fakedata.fakeNormalMenu
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -111,7 +113,6 @@ fun NormalMenuItem(
                     AlrarioOutlinedButton(
                         onClick = { clickNormalMenuListener(normalMenu) },
                         modifier = Modifier.padding(start = 8.dp, top = 8.dp).weight(1.2f).heightIn(max = 32.dp),
-                        minHeight = 32.dp,
                         contentPadding = PaddingValues(0.dp),
                     ) {
                         // With softWrap off and a single line, a long label is cut with an
@@ -205,16 +206,11 @@ private fun NormalMenuItemPreview() {
     AlrarioTheme(
         content = {
             NormalMenuItem(
-                normalMenu = NormalMenu(
+                normalMenu = fakeNormalMenu().copy(
                     name = "通常メニューの名前",
-                    price = 1000,
-                    isDisplayPrice = true,
                     isDisplaySymbol = true,
-                    isDisplayTaxIncluded = true,
-                    isDisplayOriginalPrice = true,
-                    originalPrice = 1100,
                     displayPrice = "1,000",
-                    clinic = Clinic(0, "クリニック名", 0, "駅名", 0, "ded"),
+                    clinic = fakeClinic().copy(name = "クリニック名", stationName = "駅名"),
                     surgeryNames = listOf("あいうあい", "sfes")
                 ),
                 modifier = Modifier.height(64.dp),

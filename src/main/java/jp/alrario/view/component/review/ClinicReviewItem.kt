@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.sp
 
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.Review
+import jp.alrario.model.fakedata.fakeReview
 import jp.alrario.view.component.AlrarioRating
 
 @Composable
@@ -39,9 +40,8 @@ fun ClinicReviewItem(review: Review, modifier: Modifier = Modifier) {
 @Composable
 private fun ClinicReviewItemPreview() {
     AlrarioTheme {
-        // Only two fields are set, so the other Review parameters must have defaults.
         ClinicReviewItem(
-            review = Review(
+            review = fakeReview().copy(
                 satisfaction = 4.0,
                 descriptionOfReception = "Sample review text"
             )

@@ -1,5 +1,7 @@
 package jp.alrario.view.component.review
 
+import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.fakedata.fakeReview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +36,6 @@ import androidx.compose.ui.unit.dp
 
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.Clinic
-import jp.alrario.model.Rating
 import jp.alrario.model.Review
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
@@ -113,7 +114,7 @@ fun MyReviewCard(
                                 modifier = Modifier
                                     .aspectRatio(1f)
                                     .clip(RoundedCornerShape(8.dp)),
-                                model = if (!review.afterImageUrl.isNullOrEmpty()) {
+                                imageUrl = if (!review.afterImageUrl.isNullOrEmpty()) {
                                     review.afterImageUrl
                                 } else {
                                     review.beforeImageUrl
@@ -245,32 +246,16 @@ fun MyReviewInfo(
 private fun MyReviewCardPreview() {
     AlrarioTheme {
         MyReviewCard(
-            review = Review(
-                id = "001",
-                nickname = "User",
+            review = fakeReview().copy(
                 diaryArticlesCount = 4,
                 beforeAndAfterImagesCount = 8,
                 surgeryName = "Hair removal",
-                ratings = listOf(
-                    Rating(
-                        evaluationItemId = "001",
-                        name = "Quality",
-                        value = 4.6,
-                    ),
-                    Rating(
-                        evaluationItemId = "002",
-                        name = "Service",
-                        value = 4.3,
-                    ),
-                ),
-                date = Date("2023/04/20"),
+                satisfaction = 4.6,
                 treatedDate = null,
-                clinic = Clinic(
-                    id = "001",
-                    name = "Sample Clinic",
-                ),
-                content = "Overall still happy",
-                imageUrls = listOf(),
+                clinic = fakeClinic().copy(name = "Sample Clinic"),
+                description = "Overall still happy",
+                beforeImageUrl = null,
+                afterImageUrl = null,
             ),
             onClickEdit = {},
             onClickDetail = {},

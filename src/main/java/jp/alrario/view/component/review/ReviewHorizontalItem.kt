@@ -168,8 +168,7 @@ fun ReviewHorizontalItem(
                     .padding(top = 4.dp)
                     .alpha(if (review.satisfaction == null) 0f else 1f),
                 rating = review.satisfaction,
-                fontSize = 16.dp,
-                isEdit = false
+                maxHeight = 16.dp,
             )
         }
 
@@ -228,11 +227,11 @@ fun ReviewHorizontalItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Null counts are shown as 0.
-            FavoriteCountText(iconSize = 18.dp, count = review.diaryFavoritesCount ?: 0)
+            FavoriteCountText(iconHeight = 18.dp, count = review.diaryFavoritesCount ?: 0)
             CommentCountText(
                 modifier = Modifier
                     .padding(start = 8.dp),
-                iconSize = 14.dp,
+                iconHeight = 14.dp,
                 count = review.diaryCommentsCount ?: 0
             )
         }

@@ -1,5 +1,6 @@
 package jp.alrario.view.component.review
 
+import jp.alrario.model.fakedata.fakeReview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -205,7 +206,7 @@ fun ReviewStateTags(modifier: Modifier = Modifier, review: Review) {
 private fun ReviewStateTagsPublishedPreview() {
     AlrarioTheme {
         ReviewStateTags(
-            review = ReviewFactory.create()
+            review = fakeReview()
         )
     }
 }

@@ -1,5 +1,7 @@
 package jp.alrario.view.component.review
 
+import jp.alrario.model.fakedata.fakeReviewAfterImage
+import jp.alrario.model.fakedata.fakeReview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -92,8 +94,7 @@ fun ReviewVerticalItem(
                 ) {
                     AlrarioRating(
                         rating = review.satisfaction,
-                        iconSize = 16.dp,
-                        isIndicator = true,
+                        maxHeight = 16.dp,
                     )
                     // The down-time label appears while down time has not yet ended.
                     if (review.isDownTimeEnded.not()) {
@@ -285,14 +286,14 @@ fun ReviewVerticalItem(
                 ) {
                     // Missing counts show as 0 rather than hiding the icons.
                     FavoriteCountText(
-                        iconSize = 16.dp,
-                        favoriteCount = review.diaryFavoritesCount ?: 0,
+                        iconHeight = 16.dp,
+                        count = review.diaryFavoritesCount ?: 0,
                     )
                     CommentCountText(
                         modifier = Modifier
                             .padding(start = 8.dp),
-                        iconSize = 14.dp,
-                        commentCount = review.diaryCommentsCount ?: 0,
+                        iconHeight = 14.dp,
+                        count = review.diaryCommentsCount ?: 0,
                     )
                     // Pushes the clinic name to the end of the row. It is cut to one line so it
                     // can't squeeze the counts.
@@ -587,6 +588,9 @@ fun ReviewAfterImageItem(
         }
     }
 }
+
+private fun mockReview(imageCount: Int) =
+    fakeReview().copy(afterImages = List(imageCount) { fakeReviewAfterImage() })
 
 /**
  * Previews step through imageCount 0 to 5, covering each imageCount branch and the overlay on the

@@ -13,7 +13,7 @@ internal class ReviewAnalysisSurgeryItemContentLambda(val surgery: Surgery, val 
         // non-null and hold index, or this throws.
         ReviewBeforeAfterImages(
             review = surgery.diaries!![index],
-            onClickReview = clickAnalysisReviewDetail,
+            clickAnalysisReviewDetail = clickAnalysisReviewDetail,
         )
     }
 }

@@ -1,5 +1,6 @@
 package jp.alrario.view.component.reviewarticle
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,6 +30,7 @@ import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.green50
 import jp.alrario.core.ui.theme.green500
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DownTimeLevelItem(
     text: String,
@@ -94,6 +96,7 @@ fun DownTimeLevelItem(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DownTimeSlider(
     value: Float?,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 private val downTimeLevelItemPreview = @Composable {
     // The fixed value 3.0f and the no-op handler keep the preview always at the same level.
     DownTimeLevelItem(
-        title = "痛み",
+        text = "痛み",
         value = 3.0f,
         onValueChange = downTimeLevelItemOnValueChange,
     )

@@ -1,5 +1,6 @@
 package jp.alrario.view.component.reviewarticle
 
+import jp.alrario.model.fakedata.fakeReviewArticle
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -86,7 +87,7 @@ fun ReviewArticleItem(
                     textColor = green500,
                     backgroundColor = green50,
                     leadingIcon = painterResource(jp.alrario.view.R.drawable.ic_flag),
-                    leadingTintColor = green500
+                    leadingIconTint = green500
                 )
             }
         }
@@ -163,20 +164,20 @@ fun ReviewArticleItem(
                 // These bars are display-only: input is disabled and changes are ignored. A
                 // missing level is drawn as 1.
                 DownTimeLevelItem(
-                    label = stringResource(jp.alrario.core.R.string.pain),
-                    level = article.painLevel?.toFloat() ?: 1.0f,
+                    text = stringResource(jp.alrario.core.R.string.pain),
+                    value = article.painLevel?.toFloat() ?: 1.0f,
                     onValueChange = {},
                     enabled = false,
                 )
                 DownTimeLevelItem(
-                    label = stringResource(jp.alrario.core.R.string.swelling),
-                    level = article.swellingLevel?.toFloat() ?: 1.0f,
+                    text = stringResource(jp.alrario.core.R.string.swelling),
+                    value = article.swellingLevel?.toFloat() ?: 1.0f,
                     onValueChange = {},
                     enabled = false,
                 )
                 DownTimeLevelItem(
-                    label = stringResource(jp.alrario.core.R.string.scar),
-                    level = article.scarLevel?.toFloat() ?: 1.0f,
+                    text = stringResource(jp.alrario.core.R.string.scar),
+                    value = article.scarLevel?.toFloat() ?: 1.0f,
                     onValueChange = {},
                     enabled = false,
                 )
@@ -233,7 +234,7 @@ private fun ReviewArticleDynamicAsyncImage(
     // The caller's modifier runs first, so its width and padding decide the size that aspectRatio
     // squares.
     DynamicAsyncImage(
-        source = image?.url,
+        imageUrl = image?.url,
         contentDescription = null,
         modifier = modifier.then(
             Modifier
@@ -277,9 +278,8 @@ private fun EditButton(
 fun ReviewArticleItemPreview() {
     AlrarioTheme() {
         ReviewArticleItem(
-            article = ReviewArticle(
+            article = fakeReviewArticle().copy(
                 id = 1,
-                registeredDate = Clock.System.now(),
                 elapsedDays = 4,
                 painLevel = 3,
                 swellingLevel = 4,
@@ -304,9 +304,8 @@ fun ReviewArticleItemPreview() {
 fun ReviewArticleItemMyReviewPreview() {
     AlrarioTheme() {
         ReviewArticleItem(
-            article = ReviewArticle(
+            article = fakeReviewArticle().copy(
                 id = 1,
-                registeredDate = Clock.System.now(),
                 elapsedDays = 4,
                 painLevel = 3,
                 swellingLevel = 4,

@@ -7,7 +7,7 @@ private val reviewArticleItemPreview = @Composable {
     // Uses the unmodified fake article with false; the edited preview instead sets isEdit and
     // passes true.
     ReviewArticleItem(
-        reviewArticle = fakeReviewArticle(),
+        article = fakeReviewArticle(),
         false,
         reviewArticleItemPreviewTextCallback,
         reviewArticleItemPreviewReviewCallback,

@@ -1,5 +1,8 @@
 package jp.alrario.view.component.specialmenu
 
+import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.fakedata.fakeClinicGroup
+import jp.alrario.model.fakedata.fakeSpecialMenu
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -105,7 +108,7 @@ fun RecommendedSpecialMenuItem(
                         modifier = Modifier
                             .size(60.dp)
                             .clip(RoundedCornerShape(4.dp)),
-                        model = specialMenu.thumbnail,
+                        imageUrl = specialMenu.thumbnail,
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
                     )
@@ -143,36 +146,18 @@ fun RecommendedSpecialMenuItem(
 @Composable
 fun RecommendedSpecialMenuItemPreview() {
     AlrarioTheme {
-        // clinics is empty, so the clinic line shows the group name. The excluding-tax prices
-        // match the including-tax ones divided by 1.1 and truncated, e.g. 300,000 / 1.1 =
-        // 272,727.27, shown as 272,727.
+        // clinics is empty, so the clinic line shows the group name.
         RecommendedSpecialMenuItem(
             modifier = Modifier.fillMaxWidth(),
-            specialMenu = SpecialMenu(
-                id = "menu-1",
+            specialMenu = fakeSpecialMenu().copy(
                 name = "スペシャル美白ケアコース1",
                 thumbnail = "",
-                image = "",
-                startAt = "2024-11-26T10:48:00+0900",
-                endAt = "2024-11-30T10:48:00+0900",
-                priceIncludingTax = 300_000,
-                priceExcludingTax = 272_727,
-                regularPriceIncludingTax = 500_000,
-                regularPriceExcludingTax = 454_545,
-                outlineText = "特別価格でご提供!期間限定のお得なスペシャルメニューです。",
-                backgroundImage = "",
+                price = "500000",
+                specialPrice = "300000",
                 description = "",
-                menuCategory = "美容",
-                clinicGroup = ClinicGroup(
-                    id = "1",
-                    name = "スペシャルクリニック1",
-                    logo = ""
-                ),
+                clinicGroup = fakeClinicGroup().copy(name = "スペシャルクリニック1"),
                 clinics = emptyList(),
-                userGroup = null,
                 labelText = "過去最安値",
-                numberOfVisits = 1,
-                contractPeriod = "1年間",
             ),
             specialMenuClickListener = {}
         )
@@ -187,35 +172,15 @@ fun RecommendedSpecialMenuItemNoClinicGroupPreview() {
         // both were missing, it would show an empty string.
         RecommendedSpecialMenuItem(
             modifier = Modifier.fillMaxWidth(),
-            specialMenu = SpecialMenu(
-                id = "menu-1",
+            specialMenu = fakeSpecialMenu().copy(
                 name = "スペシャル美白ケアコース1",
                 thumbnail = "",
-                image = "",
-                startAt = "2024-11-26T10:48:00+0900",
-                endAt = "2024-11-30T10:48:00+0900",
-                priceIncludingTax = 300_000,
-                priceExcludingTax = 272_727,
-                regularPriceIncludingTax = 500_000,
-                regularPriceExcludingTax = 454_545,
-                outlineText = "特別価格でご提供!期間限定のお得なスペシャルメニューです。",
-                backgroundImage = "",
+                price = "500000",
+                specialPrice = "300000",
                 description = "",
-                menuCategory = "美容",
                 clinicGroup = null,
-                clinics = listOf(
-                    Clinic(
-                        id = "1",
-                        name = "スペシャルクリニック1",
-                        logo = "",
-                        headline = null,
-                        clinicGroup = null
-                    )
-                ),
-                userGroup = null,
+                clinics = listOf(fakeClinic().copy(name = "スペシャルクリニック1")),
                 labelText = "過去最安値",
-                numberOfVisits = 1,
-                contractPeriod = "1年間",
             ),
             specialMenuClickListener = {}
         )

@@ -1,5 +1,7 @@
 package jp.alrario.view.component.specialmenu
 
+import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.fakedata.fakeSpecialMenu
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,7 +36,6 @@ import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Clinic
 import jp.alrario.model.SpecialMenu
-import jp.alrario.model.Symbol
 import jp.alrario.view.R
 import jp.alrario.view.component.DynamicAsyncImage
 
@@ -117,8 +118,8 @@ fun SpecialMenuCourseItem(
                 modifier = Modifier
                     .padding(top = 4.dp),
                 specialMenu = specialMenu,
-                discountPriceColor = gray500,
-                priceWeight = FontWeight.Normal,
+                priceTextColor = gray500,
+                priceTextWeight = FontWeight.Normal,
             )
             CourseMenuPriceRow(
                 specialMenu = specialMenu
@@ -142,29 +143,13 @@ fun SpecialMenuCourseItem(
 private fun SpecialMenuCourseItemPreview() {
     AlrarioTheme {
         SpecialMenuCourseItem(
-            specialMenu = SpecialMenu(
+            specialMenu = fakeSpecialMenu().copy(
                 id = 1234,
                 name = "Preview Special Menu Preview Special Menu",
                 thumbnail = null,
-                displayPrice = 1000,
-                hasCampaign = true,
-                displaySpecialPrice = 500,
-                symbol = Symbol.Currency.JPY,
-                clinics = listOf(
-                    Clinic(
-                        id = 1111,
-                        name = "Preview Clinic",
-                        latitude = null,
-                        longitude = null,
-                        achievement = 9999,
-                        review = 0.0,
-                        reviewTitle = null,
-                        reviewContent = null,
-                        openingHours = "10:00 - 20:00",
-                        distance = 1000,
-                        campaignDescription = null,
-                    ),
-                ),
+                price = "1000",
+                specialPrice = "500",
+                clinics = listOf(fakeClinic().copy(id = 1111, name = "Preview Clinic")),
             ),
             specialMenuClickListener = {
 

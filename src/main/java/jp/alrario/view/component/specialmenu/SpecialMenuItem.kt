@@ -1,5 +1,6 @@
 package jp.alrario.view.component.specialmenu
 
+import jp.alrario.model.fakedata.fakeSpecialMenu
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -176,7 +177,7 @@ fun SpecialMenuItem(
 fun SpecialMenuItemPreview() {
     AlrarioTheme {
         SpecialMenuItem(
-            specialMenu = SpecialMenu.createEmpty(),
+            specialMenu = fakeSpecialMenu(),
             specialMenuClickListener = {}
         )
     }

@@ -1,5 +1,6 @@
 package jp.alrario.view.component.specialmenu
 
+import jp.alrario.model.fakedata.fakeSpecialMenu
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -126,6 +127,6 @@ fun SpecialMenuPriceRow(
 @Composable
 fun SpecialMenuPriceRowPreview() {
     AlrarioTheme {
-        SpecialMenuPriceRow(SpecialMenu.PREVIEW)
+        SpecialMenuPriceRow(fakeSpecialMenu())
     }
 }

@@ -1,5 +1,7 @@
 package jp.alrario.view.component.specialmenu
 
+import jp.alrario.model.fakedata.fakeSpecialMenu
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -23,6 +25,7 @@ import jp.alrario.core.ui.theme.white
 import jp.alrario.model.SpecialMenu
 import jp.alrario.view.R
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SpecialMenuTags(
     modifier: Modifier = Modifier,
@@ -111,7 +114,7 @@ fun SpecialMenuTags(
 @Composable
 private fun SpecialMenuTagsFirstVisitOnlyPreview() {
     AlrarioTheme {
-        SpecialMenuTags(specialMenu = Preview.specialMenu.copy(isFirstVisitOnly = true))
+        SpecialMenuTags(specialMenu = fakeSpecialMenu().copy(isFirstVisitOnly = true))
     }
 }
 
@@ -119,7 +122,7 @@ private fun SpecialMenuTagsFirstVisitOnlyPreview() {
 @Composable
 private fun SpecialMenuTagsNotFirstVisitOnlyPreview() {
     AlrarioTheme {
-        SpecialMenuTags(specialMenu = Preview.specialMenu.copy(isFirstVisitOnly = false))
+        SpecialMenuTags(specialMenu = fakeSpecialMenu().copy(isFirstVisitOnly = false))
     }
 }
 
@@ -128,7 +131,7 @@ private fun SpecialMenuTagsNotFirstVisitOnlyPreview() {
 private fun SpecialMenuTagsIsMonitorPreview() {
     AlrarioTheme {
         // Only isMonitor is overridden, so whether a visit tag also shows depends on
-        // isFirstVisitOnly in Preview.specialMenu.
-        SpecialMenuTags(specialMenu = Preview.specialMenu.copy(isMonitor = true))
+        // isFirstVisitOnly in fakeSpecialMenu().
+        SpecialMenuTags(specialMenu = fakeSpecialMenu().copy(isMonitor = true))
     }
 }

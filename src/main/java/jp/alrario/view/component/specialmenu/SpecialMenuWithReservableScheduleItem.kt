@@ -110,11 +110,9 @@ fun SpecialMenuWithReservableScheduleItem(
             ) {
                 DynamicAsyncImage(
                     modifier = Modifier.fillMaxSize(),
-                    model = specialMenu.thumbnail,
-                    placeholder = null,
+                    imageUrl = specialMenu.thumbnail,
                     contentScale = ContentScale.Crop,
                     contentDescription = null,
-                    fallbackImageResId = null,
                 )
             }
             // This is the only weighted child in the Row, so it takes all width left after the
@@ -145,7 +143,7 @@ fun SpecialMenuWithReservableScheduleItem(
                     overflow = TextOverflow.Ellipsis,
                 )
                 // 商品の値段
-                SpecialMenuPriceRow(specialMenu, color = gray500, fontWeight = FontWeight.Normal, modifier = Modifier.padding(top = 4.dp))
+                SpecialMenuPriceRow(specialMenu, priceTextColor = gray500, priceTextWeight = FontWeight.Normal, modifier = Modifier.padding(top = 4.dp))
                 // コースの値段
                 CourseMenuPriceRow(specialMenu)
             }
@@ -234,7 +232,7 @@ fun SpecialMenuWithReservableScheduleItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                reservableSchedules = reservableSchedules.take(14),
+                reservableSchedules = reservableSchedules.filterNotNull().take(14),
                 contentPadding = PaddingValues(horizontal = 8.dp),
             )
         }
@@ -290,14 +288,14 @@ fun SpecialMenuWithReservableScheduleItemPreview() = AlrarioTheme {
             clinics = listOf(
                 fakeClinic().copy(
                     latestReservableSchedule = listOf(
-                        ReservableSchedule(date = "2024-06-30", state = "available"),
-                        ReservableSchedule(date = "2024-07-01", state = "holiday"),
-                        ReservableSchedule(date = "2024-07-02", state = "tel_only_available"),
-                        ReservableSchedule(date = "2024-07-03", state = "unavailable"),
-                        ReservableSchedule(date = "2024-07-04", state = "available"),
-                        ReservableSchedule(date = "2024-07-05", state = "available"),
-                        ReservableSchedule(date = "2024-07-06", state = "available"),
-                        ReservableSchedule(date = "2024-07-07", state = "available"),
+                        ReservableSchedule(dateString = "2024-06-30", reservableStatusString = "available"),
+                        ReservableSchedule(dateString = "2024-07-01", reservableStatusString = "holiday"),
+                        ReservableSchedule(dateString = "2024-07-02", reservableStatusString = "tel_only_available"),
+                        ReservableSchedule(dateString = "2024-07-03", reservableStatusString = "unavailable"),
+                        ReservableSchedule(dateString = "2024-07-04", reservableStatusString = "available"),
+                        ReservableSchedule(dateString = "2024-07-05", reservableStatusString = "available"),
+                        ReservableSchedule(dateString = "2024-07-06", reservableStatusString = "available"),
+                        ReservableSchedule(dateString = "2024-07-07", reservableStatusString = "available"),
                     ),
                 ),
             ),
@@ -306,7 +304,6 @@ fun SpecialMenuWithReservableScheduleItemPreview() = AlrarioTheme {
             isAlrarioExclusive = true,
             isReservableDaysRestricted = true,
             isMonitor = true,
-            adText = "直近3ヶ月で〇〇人が予約しました！",
         ),
         specialMenuClickListener = {},
     )

@@ -12,7 +12,7 @@ import jp.alrario.model.fakedata.fakeSurgery
 private fun ClipSurgeryItemPreview() {
     ClipSurgeryItem(
         surgery = fakeSurgery(),
-        onClick = {},
+        surgeryClickListener = {},
     )
 
 }

@@ -1,5 +1,6 @@
 package jp.alrario.view.component.surgery
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +43,7 @@ import jp.alrario.model.fakedata.fakeSurgerySite
 import jp.alrario.view.R
 import jp.alrario.view.component.ChipButton
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SelectSurgeryPane(
     surgerySiteList: List<SurgerySite>,
@@ -124,11 +126,10 @@ fun SelectSurgeryPane(
                     ChipButton(
                         text = stringResource(R.string.surgery_list_all_button_text, site?.name ?: ""),
                         isSelected = isAllSelected,
-                        onSelect = {
+                        onClick = {
                             onClickSurgeryList(!isAllSelected, site?.surgeries ?: emptyList())
                         },
-                        showLeadingIcon = true,
-                        cornerRadius = 4.dp,
+                        isToggle = true,
                         maxLines = 1,
                         fillMaxWidth = true,
                     )
@@ -139,11 +140,10 @@ fun SelectSurgeryPane(
                     ChipButton(
                         text = surgery.name,
                         isSelected = isSelected,
-                        onSelect = {
+                        onClick = {
                             onClickSurgeryList(!isSelected, listOf(surgery))
                         },
-                        showLeadingIcon = true,
-                        cornerRadius = 4.dp,
+                        isToggle = true,
                         maxLines = 2,
                     )
                 }

@@ -42,13 +42,13 @@ fun SurgeryContentItem(
         modifier = modifier
             .padding(0.dp)
             .height(32.dp),
-        containerColor = green50,
-        contentColor = if (isRaised) green500 else Color.Transparent,
+        backgroundColor = green50,
+        borderColor = if (isRaised) green500 else Color.Transparent,
         cornerRadius = 16.dp,
-        padding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
+        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
         elevation = elevation,
     ) {
-        // The colour is set here, so the label stays green500 even when contentColor is
+        // The colour is set here, so the label stays green500 even when borderColor is
         // transparent. maxLines = 1 clips long labels to one line.
         Text(
             text = text,

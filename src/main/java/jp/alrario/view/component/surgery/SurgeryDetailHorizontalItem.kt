@@ -1,5 +1,6 @@
 package jp.alrario.view.component.surgery
 
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -80,7 +81,7 @@ fun SurgeryDetailHorizontalItem(
                         .weight(1f)
                         .aspectRatio(1f)
                         .background(green50),
-                    data = surgery.surgeryCoverImages?.getOrNull(0)?.url,
+                    imageUrl = surgery.surgeryCoverImages?.getOrNull(0)?.url,
                     contentScale = ContentScale.Crop,
                 )
                 DynamicAsyncImage(
@@ -88,7 +89,7 @@ fun SurgeryDetailHorizontalItem(
                         .weight(1f)
                         .aspectRatio(1f)
                         .background(green50),
-                    data = surgery.surgeryCoverImages?.getOrNull(1)?.url,
+                    imageUrl = surgery.surgeryCoverImages?.getOrNull(1)?.url,
                     contentScale = ContentScale.Crop,
                 )
             }
@@ -133,10 +134,10 @@ fun SurgeryDetailHorizontalItem(
                     TagText(
                         text = stringResource(id = R.string.surgery_top_price),
                         backgroundColor = gray100,
-                        contentColor = gray800,
+                        textColor = gray800,
                         fontWeight = FontWeight.Normal,
-                        leadingIconPainter = painterResource(id = R.drawable.ic_price_medium),
-                        leadingIconColor = green500,
+                        leadingIcon = painterResource(id = R.drawable.ic_price_medium),
+                        leadingIconTint = green500,
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
@@ -155,10 +156,10 @@ fun SurgeryDetailHorizontalItem(
                     TagText(
                         text = stringResource(id = R.string.surgery_top_down_time),
                         backgroundColor = gray100,
-                        contentColor = gray800,
+                        textColor = gray800,
                         fontWeight = FontWeight.Normal,
-                        leadingIconPainter = painterResource(id = R.drawable.ic_down_time_medium),
-                        leadingIconColor = green500,
+                        leadingIcon = painterResource(id = R.drawable.ic_down_time_medium),
+                        leadingIconTint = green500,
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
@@ -205,7 +206,7 @@ fun SurgeryDetailHorizontalItem(
                     TagText(
                         text = surgery.treatmentCategoryName.orEmpty(),
                         backgroundColor = gray100,
-                        contentColor = gray800,
+                        textColor = gray800,
                     )
                 }
                 // The tag is left out when the count is null or zero, so "0" is never shown.
@@ -214,10 +215,10 @@ fun SurgeryDetailHorizontalItem(
                         TagText(
                             text = stringResource(id = R.string.reserve_count, count),
                             backgroundColor = gray100,
-                            contentColor = gray800,
-                            leadingIconPainter = painterResource(id = R.drawable.ic_crown_medium),
+                            textColor = gray800,
+                            leadingIcon = painterResource(id = R.drawable.ic_crown_medium),
                             // The crown is tinted by the item's ranking position.
-                            leadingIconColor = when (position) {
+                            leadingIconTint = when (position) {
                                 // Positions are zero-based. Any value other than 0 or 1, including
                                 // negatives and everything from 2 upward, gets the third-place
                                 // colour.
@@ -236,7 +237,7 @@ fun SurgeryDetailHorizontalItem(
 /**
  * The preview uses a long description to show the three-line clamp.
  */
-@PreviewDarkLight
+@PreviewLightDark
 @Composable
 private fun SurgeryDetailHorizontalItemPreview() {
     SurgeryDetailHorizontalItem(

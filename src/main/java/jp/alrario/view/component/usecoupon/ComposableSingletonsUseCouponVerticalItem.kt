@@ -3,7 +3,7 @@ package jp.alrario.view.component.usecoupon
 import androidx.compose.runtime.Composable
 import jp.alrario.model.reservation.UseCoupon
 
-object `ComposableSingletons$UseCouponVerticalItemKt` {
+object ComposableSingletonsUseCouponVerticalItemKt {
   /**
    * Fixed sample coupon with id 1 and amount 10_000.
    */

@@ -103,8 +103,9 @@ fun UseCouponVerticalItemPreview() {
     AlrarioTheme {
         UseCouponVerticalItem(
             useCoupon = UseCoupon(
+                id = 1,
                 name = "クーポン名あああああああああああああああ",
-                discountAmountValue = "クーポンの割引値",
+                discountAmountValue = 10_000,
                 remarks = "クーポンの利用条件クーポンの利用条件クーポンの利用条件クーポンの利用条件クーポンの利用条件クーポンの利用条件",
             )
         )
@@ -121,11 +122,12 @@ fun UseCouponVerticalItemMultilinePreview() {
     AlrarioTheme {
         UseCouponVerticalItem(
             useCoupon = UseCoupon(
+                id = 1,
                 name = "\uD83D\uDC84髪と肌の状態も同時ケア\uD83E\uDDD6‍♀️\n【毎日使えるヘアケア☆究極のうるおい体験】\uD83D\uDE0A✨\n前髪カット・顔うぶ毛処理・眉カット・1日ヘアケアto following " +
                         "対象メニュー1日ヘアケアクーポン\n対象メニューのみ1日ヘアケアするクーポン\n※\uD83D\uDCCCふけカットは\uD83D\uDD34ふけが気になる方限定のサービスです！\n" +
                         "・かかみ、耳、鼻下まで完璧なヘアケアで一日を最高にスタート\uD83C\uDF1E\n・治療期間中、回数制限なく、毎日ご予約がなくてもヘアケア可能！髪の健康と美しさを保ちます\uD83D\uDC87‍♂️\uD83D\uDC87‍♀️\n" +
                         "・施術中にお座りいただけますので安心です✨\n\uD83D\uDCCCお問い合わせは\uD83D\uDCAC気軽にLINEへ",
-                discountAmountValue = "クーポンの割引値",
+                discountAmountValue = 10_000,
                 remarks = "",
             )
         )
