@@ -1,39 +1,25 @@
 package jp.alrario.view.component.specialmenu
 
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import jp.alrario.model.fakedata.fakeSpecialMenu
+import jp.alrario.view.component.RegisterComponentActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SpecialMenuRowsTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    // The manifest declares no bare ComponentActivity for the compose rule to start.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-                shadowOf(context.packageManager)
-                    .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(RegisterComponentActivity).around(compose)
 
     @Test
     fun priceRowNamesTheCurrencyAndTaxOnlyOutsideKorea() {
