@@ -1,0 +1,45 @@
+package jp.alrario.view.component.specialmenu
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import jp.alrario.model.fakedata.fakeSpecialMenu
+import jp.alrario.view.component.RegisterComponentActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SpecialMenuRowsTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(RegisterComponentActivity).around(compose)
+
+    @Test
+    fun priceRowNamesTheCurrencyAndTaxOnlyOutsideKorea() {
+        val yen = fakeSpecialMenu().copy(specialPrice = "300", price = null, currencyString = "JPY")
+        val won = fakeSpecialMenu().copy(specialPrice = "500", price = null, currencyString = "KRW")
+        compose.setContent { SpecialMenuPriceRow(yen); SpecialMenuPriceRow(won) }
+        compose.onNodeWithText("Yen300Tax included").assertExists()
+        compose.onNodeWithText("Won500").assertExists()
+    }
+
+    @Test
+    fun tagsShowFirstVisitForTrueEveryoneForFalseAndNeitherForNull() {
+        compose.setContent {
+            Column {
+                listOf(true, false, null).forEach {
+                    SpecialMenuTags(specialMenu = fakeSpecialMenu().copy(isFirstVisitOnly = it))
+                }
+            }
+        }
+        compose.onAllNodesWithText("First visit only").assertCountEquals(1)
+        compose.onAllNodesWithText("全員").assertCountEquals(1)
+    }
+}
