@@ -84,7 +84,7 @@ class CaseReportListViewModel @AssistedInject constructor(
      * Sort and filter are sent only when filtering is on; clinic and doctor scoping always
      * applies, with clinicId sent as a one-item list or null.
      */
-    private suspend fun getCaseReportDataPage(): List<CaseReport> {
+    private suspend fun getCaseReportDataPage(): List<CaseReport>? {
         return caseReportRepository.getCaseReports(
             sort = if (enableFilter) _caseReportFilterUiState.value.caseReportSort else null,
             filter = if (enableFilter) _caseReportFilterUiState.value.caseReportFilter else null,
@@ -107,11 +107,11 @@ class CaseReportListViewModel @AssistedInject constructor(
         // Area and reserve-clinic selection stay available only for an unscoped list; either id
         // turns both off.
         if (clinicId == null && doctorId == null) {
-            setAreaSelect(true)
-            setReserveClinicSelect(true)
+            areaSelect = true
+            reserveClinicSelect = true
         } else {
-            setAreaSelect(false)
-            setReserveClinicSelect(false)
+            areaSelect = false
+            reserveClinicSelect = false
         }
     }
 

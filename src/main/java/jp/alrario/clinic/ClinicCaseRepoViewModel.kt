@@ -28,8 +28,8 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
      * Both selectors are off because every query here is already limited to this one clinic.
      */
     init {
-        setAreaSelect(false)
-        setReserveClinicSelect(false)
+        areaSelect = false
+        reserveClinicSelect = false
     }
 
     override suspend fun getPrefectureList(): List<Area> {
@@ -49,7 +49,7 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
             val result = caseReportRepository.getCaseReports(
                 sort = _caseReportFilterUiState.value.caseReportSort,
                 filter = _caseReportFilterUiState.value.caseReportFilter,
-                clinicIds = listOf(clinicId)
+                clinicIdList = listOf(clinicId)
             )
             setCaseRepoData(result)
         }
@@ -62,12 +62,12 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
             val result = caseReportRepository.getCaseReports(
                 sort = _caseReportFilterUiState.value.caseReportSort,
                 filter = _caseReportFilterUiState.value.caseReportFilter,
-                clinicIds = listOf(clinicId)
+                clinicIdList = listOf(clinicId)
             )
             setCaseRepoData(result)
             // The flag is raised only after the new list is stored, so observers react to the
             // replaced data.
-            _caseReportFilterUiState.update { it.copy(isRefreshed = true) }
+            _caseReportFilterUiState.update { it.copy(isRefreshing = true) }
         }
     }
 
@@ -78,10 +78,10 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
             val result = caseReportRepository.getCaseReports(
                 sort = _caseReportFilterUiState.value.caseReportSort,
                 filter = _caseReportFilterUiState.value.caseReportFilter,
-                clinicIds = listOf(clinicId)
+                clinicIdList = listOf(clinicId)
             )
             setCaseRepoData(result)
-            _caseReportFilterUiState.update { it.copy(isRefreshed = true) }
+            _caseReportFilterUiState.update { it.copy(isRefreshing = true) }
         }
     }
 
@@ -93,7 +93,7 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
             if (_caseReportFilterUiState.value.hasMoreContent != true) {
                 _caseReportFilterUiState.update {
                     it.copy(
-                        caseReportLoadState = LoadState.Loaded
+                        loadState = LoadState.Loaded
                     )
                 }
             } else {
@@ -102,7 +102,7 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
                     sort = _caseReportFilterUiState.value.caseReportSort,
                     filter = _caseReportFilterUiState.value.caseReportFilter,
                     page = _caseReportFilterUiState.value.caseReportPage,
-                    clinicIds = listOf(clinicId)
+                    clinicIdList = listOf(clinicId)
                 )
                 addData(result)
             }
@@ -115,7 +115,7 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
     fun resetErrorState() {
         _caseReportFilterUiState.update {
             it.copy(
-                caseReportLoadState = LoadState.Loaded
+                loadState = LoadState.Loaded
             )
         }
     }

@@ -37,8 +37,8 @@ class ClinicDoctorViewModel @AssistedInject constructor(
             _uiState.update { it.copy(loadState = LoadState.Loading, page = 1, hasMoreContent = true) }
 
             val doctorList = doctorRepository.getDoctorsEs(
-                beautyClinicId = clinicId,
-                type = DoctorType.Doctor
+                clinicId = clinicId,
+                doctorType = DoctorType.Doctor
             )
 
             if (doctorList != null) {
@@ -71,8 +71,8 @@ class ClinicDoctorViewModel @AssistedInject constructor(
             }
 
             val doctorList = doctorRepository.getDoctorsEs(
-                beautyClinicId = clinicId,
-                type = DoctorType.Doctor,
+                clinicId = clinicId,
+                doctorType = DoctorType.Doctor,
                 page = _uiState.value.page
             )
 

@@ -60,16 +60,16 @@ class ClinicMenuViewModel @AssistedInject constructor(
                 // The main eS list follows the visit-type filter, while the first-visit and repeat
                 // lists below always pass true and false.
                 val specialVisitTypeFlg =
-                    _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly
-                val specialDataRes: List<SpecialMenu> = getTicketListEs(specialVisitTypeFlg)
+                    _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly()
+                val specialDataRes: List<SpecialMenu>? = getTicketListEs(specialVisitTypeFlg)
                 setSpecialMenuData(specialDataRes)
             }
             if (_allMenuFilterUiState.value.firstSpecialMenuList.isEmpty()) {
-                val firstSpecialDataRes: List<SpecialMenu> = getTicketListEs(true)
+                val firstSpecialDataRes: List<SpecialMenu>? = getTicketListEs(true)
                 setFirstSpecialMenuData(firstSpecialDataRes)
             }
             if (_allMenuFilterUiState.value.repeatSpecialMenuList.isEmpty()) {
-                val repeatSpecialDataRes: List<SpecialMenu> = getTicketListEs(false)
+                val repeatSpecialDataRes: List<SpecialMenu>? = getTicketListEs(false)
                 setRepeatSpecialMenuData(repeatSpecialDataRes)
             }
 
@@ -79,8 +79,8 @@ class ClinicMenuViewModel @AssistedInject constructor(
                     clinicId = clinicId,
                     sort = _allMenuFilterUiState.value.allMenuSort.toTreatment(),
                     filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                    hasRealtimeReservation = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
-                    hasAlraRioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
+                    isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                    isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
                 )
                 setTreatmentMenuData(treatmentResDataRes)
             }
@@ -96,12 +96,12 @@ class ClinicMenuViewModel @AssistedInject constructor(
 
             // eS
             val specialVisitTypeFlg =
-                _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly
-            val specialDataRes: List<SpecialMenu> = getTicketListEs(specialVisitTypeFlg)
+                _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly()
+            val specialDataRes: List<SpecialMenu>? = getTicketListEs(specialVisitTypeFlg)
             setSpecialMenuData(specialDataRes)
-            val firstSpecialDataRes: List<SpecialMenu> = getTicketListEs(true)
+            val firstSpecialDataRes: List<SpecialMenu>? = getTicketListEs(true)
             setFirstSpecialMenuData(firstSpecialDataRes)
-            val repeatSpecialDataRes: List<SpecialMenu> = getTicketListEs(false)
+            val repeatSpecialDataRes: List<SpecialMenu>? = getTicketListEs(false)
             setRepeatSpecialMenuData(repeatSpecialDataRes)
 
             // 施術メニュー
@@ -109,8 +109,8 @@ class ClinicMenuViewModel @AssistedInject constructor(
                 clinicId = clinicId,
                 sort = sort.toTreatment(),
                 filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                hasRealtimeReservation = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
-                hasAlraRioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
+                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
             )
             setTreatmentMenuData(treatmentResDataRes)
 
@@ -126,12 +126,12 @@ class ClinicMenuViewModel @AssistedInject constructor(
 
             // eS
             val specialVisitTypeFlg =
-                _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly
-            val specialDataRes: List<SpecialMenu> = getTicketListEs(specialVisitTypeFlg)
+                _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly()
+            val specialDataRes: List<SpecialMenu>? = getTicketListEs(specialVisitTypeFlg)
             setSpecialMenuData(specialDataRes)
-            val firstSpecialDataRes: List<SpecialMenu> = getTicketListEs(true)
+            val firstSpecialDataRes: List<SpecialMenu>? = getTicketListEs(true)
             setFirstSpecialMenuData(firstSpecialDataRes)
-            val repeatSpecialDataRes: List<SpecialMenu> = getTicketListEs(false)
+            val repeatSpecialDataRes: List<SpecialMenu>? = getTicketListEs(false)
             setRepeatSpecialMenuData(repeatSpecialDataRes)
 
             // 施術メニュー
@@ -139,8 +139,8 @@ class ClinicMenuViewModel @AssistedInject constructor(
                 clinicId = clinicId,
                 sort = _allMenuFilterUiState.value.allMenuSort.toTreatment(),
                 filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                hasRealtimeReservation = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
-                hasAlraRioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
+                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null
             )
             setTreatmentMenuData(treatmentResDataRes)
 
@@ -163,7 +163,7 @@ class ClinicMenuViewModel @AssistedInject constructor(
                     when (_allMenuFilterUiState.value.hasMoreSpecialMenuContent ?: false) {
                         true -> {
                             val specialVisitTypeFlg =
-                                _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly
+                                _allMenuFilterUiState.value.allMenuFilter.filterVisitType.isFirstVisitOnly()
                             // The page number comes from the state kept for this list, and
                             // addSpecialMenuData appends the result instead of replacing the list.
                             val getTicketListRes = getTicketListEs(
@@ -221,8 +221,8 @@ class ClinicMenuViewModel @AssistedInject constructor(
                                 clinicId = clinicId,
                                 sort = _allMenuFilterUiState.value.allMenuSort.toTreatment(),
                                 filter = _allMenuFilterUiState.value.allMenuFilter.toTreatment(),
-                                hasRealtimeReservation = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
-                                hasAlraRioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null,
+                                isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+                                isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null,
                                 page = _allMenuFilterUiState.value.treatmentMenuPage
                             )
                             addTreatmentData(res)
@@ -261,8 +261,8 @@ class ClinicMenuViewModel @AssistedInject constructor(
         sort = _allMenuFilterUiState.value.allMenuSort.toSpecial(),
         filter = _allMenuFilterUiState.value.allMenuFilter.toSpecial(),
         isFirstVisitOnly = firstVisitStatus,
-        hasRealtimeReservation = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
-        hasAlraRioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null,
+        isRealtimeAvailable = if (_allMenuFilterUiState.value.allMenuFilter.realtimeAvailable) true else null,
+        isAlrarioExclusive = if (_allMenuFilterUiState.value.allMenuFilter.alrarioExclusive) true else null,
         page = page
     )
 

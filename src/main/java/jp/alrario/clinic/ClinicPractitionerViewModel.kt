@@ -35,7 +35,7 @@ class ClinicPractitionerViewModel
             }
             val practitionerList = doctorRepository.getDoctorsEs(
                 clinicId = clinicId,
-                type = DoctorType.Practitioner
+                doctorType = DoctorType.Practitioner
             )
             if (practitionerList != null) {
                 _uiState.update {
@@ -72,7 +72,7 @@ class ClinicPractitionerViewModel
             val page = _uiState.value.page
             val practitionerList = doctorRepository.getDoctorsEs(
                 clinicId = clinicId,
-                type = DoctorType.Practitioner,
+                doctorType = DoctorType.Practitioner,
                 page = page
             )
             if (practitionerList != null) {

@@ -45,8 +45,8 @@ class ClinicReviewViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val reviewListPage = reviewRepository.getReviewsEs(
                 clinicId = clinicId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
             )
             setReviewData(reviewListPage)
         }
@@ -60,13 +60,13 @@ class ClinicReviewViewModel @AssistedInject constructor(
             // it stored.
             val reviewListPage = reviewRepository.getReviewsEs(
                 clinicId = clinicId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
             )
             setReviewData(reviewListPage)
             _reviewFilterUiState.update {
                 it.copy(
-                    isSearchProgress = true,
+                    scrollTop = true,
                 )
             }
         }
@@ -77,13 +77,13 @@ class ClinicReviewViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val reviewListPage = reviewRepository.getReviewsEs(
                 clinicId = clinicId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
             )
             setReviewData(reviewListPage)
             _reviewFilterUiState.update {
                 it.copy(
-                    isSearchProgress = true,
+                    scrollTop = true,
                 )
             }
         }
@@ -97,7 +97,7 @@ class ClinicReviewViewModel @AssistedInject constructor(
             if (_reviewFilterUiState.value.hasMoreContent != true) {
                 _reviewFilterUiState.update {
                     it.copy(
-                        loadStatus = LoadState.Loaded
+                        loadState = LoadState.Loaded
                     )
                 }
                 // Nothing more to fetch, so the load state ends here without a request.
@@ -108,8 +108,8 @@ class ClinicReviewViewModel @AssistedInject constructor(
             val page = _reviewFilterUiState.value.reviewPage
             val reviewListPage = reviewRepository.getReviewsEs(
                 clinicId = clinicId,
-                reviewSort = _reviewFilterUiState.value.reviewSort,
-                reviewFilter = _reviewFilterUiState.value.reviewFilter,
+                sort = _reviewFilterUiState.value.reviewSort,
+                filter = _reviewFilterUiState.value.reviewFilter,
                 page = page,
             )
             // Appends to the list, while sort and refresh replace it through setReviewData.
@@ -120,7 +120,7 @@ class ClinicReviewViewModel @AssistedInject constructor(
     fun resetErrorState() {
         _reviewFilterUiState.update {
             it.copy(
-                loadStatus = LoadState.Loaded,
+                loadState = LoadState.Loaded,
             )
         }
     }

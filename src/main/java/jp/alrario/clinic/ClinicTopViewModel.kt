@@ -86,7 +86,7 @@ class ClinicTopViewModel @AssistedInject constructor(
                                 // orderNumber. A missing list becomes empty.
                                 it.copy(
                                     clinic = response,
-                                    treatmentCategoryGroups = response.treatmentCategoryGroups
+                                    treatmentCategoryGroupTypeList = response.treatmentCategoryGroups
                                         ?.mapNotNull { group -> group.treatmentCategoryGroupType }
                                         ?.sortedBy { groupType -> groupType.orderNumber }
                                         ?: emptyList()
@@ -105,8 +105,8 @@ class ClinicTopViewModel @AssistedInject constructor(
                     menuRepository
                         .getTicketListEs(
                             clinicId = clinicId,
-                            searchSurgeryIdList = searchSurgeryIdList,
-                            sorts = sorts
+                            surgeryIdsForNatchesCount = searchSurgeryIdList,
+                            sortList = sorts
                         )?.also { response ->
                             _uiState.update { it.copy(menuList = response) }
                             // Caching this under the null key means choosing "no group" later
@@ -117,23 +117,23 @@ class ClinicTopViewModel @AssistedInject constructor(
                 async {
                     clinicRepository
                         .getClinicFeatures(clinicId, searchSurgeryIdList)
-                        ?.also { response -> _uiState.update { it.copy(clinicFeatures = response) } }
+                        ?.also { response -> _uiState.update { it.copy(clinicFeatureList = response) } }
                 },
                 async {
                     userRepository
-                        .checkPointRate()?.also { response -> _uiState.update { it.copy(exchangeRate = response) } }
+                        .checkPointRate()?.also { response -> _uiState.update { it.copy(pointRate = response) } }
                 },
                 async {
                     clinicRepository
                         .getClinicNotifications(clinicId)
                         ?.filter { it.clinicNotificationCategory?.isMonitor == false }
-                        ?.also { response -> _uiState.update { it.copy(clinicNotifications = response) } }
+                        ?.also { response -> _uiState.update { it.copy(notificationList = response) } }
                 },
                 async {
                     treatmentMenuRepository
-                        .getTreatmentMenuEs(clinicId = clinicId, searchSurgeryIdList = searchSurgeryIdList, sorts = listOf("min_price"))
+                        .getTreatmentMenuEs(clinicId = clinicId, surgeryIdList = searchSurgeryIdList, sortList = listOf("min_price"))
                         ?.also { response ->
-                            _uiState.update { it.copy(treatmentMenu = response) }
+                            _uiState.update { it.copy(searchTreatmentMenuList = response) }
                         }
                 },
                 async {
@@ -142,58 +142,55 @@ class ClinicTopViewModel @AssistedInject constructor(
                     val sorts = listOf("-is_diary_article_creatable", "-treated_date")
                     reviewRepository
                         .getReviewsEs(
-                            searchSurgeryIdList = searchSurgeryIdList,
+                            surgeryIdList = searchSurgeryIdList,
                             clinicId = clinicId,
-                            sorts = sorts,
-                            doctorFlag = true
-                        )?.also { response -> _uiState.update { it.copy(clinicNearReviews = response) } }
+                            sortList = sorts,
+                        )?.also { response -> _uiState.update { it.copy(searchReviewList = response) } }
                 },
                 async {
                     // Filtered by the searched surgeries. The request below fetches all of the
                     // clinic's case reports.
                     caseReportRepository
-                        .getCaseReports(clinicIds = listOf(clinicId), surgeryIds = searchSurgeryIdList)
-                        ?.also { response -> _uiState.update { it.copy(caseReports = response) } }
+                        .getCaseReports(clinicIdList = listOf(clinicId), surgeryIdList = searchSurgeryIdList)
+                        ?.also { response -> _uiState.update { it.copy(searchCaseReportList = response) } }
                 },
                 async {
                     val sorts = listOf("-is_diary_article_creatable", "-satisfaction")
                     reviewRepository
                         .getReviewsEs(
                             clinicId = clinicId,
-                            sorts = sorts,
-                            isExcellent = false,
-                            doctorFlag = true
-                        )?.also { response -> _uiState.update { it.copy(doctorTopicsReviews = response) } }
+                            sortList = sorts,
+                        )?.also { response -> _uiState.update { it.copy(reviewList = response) } }
                 },
                 async {
                     caseReportRepository
-                        .getCaseReports(clinicIds = listOf(clinicId))
-                        ?.also { response -> _uiState.update { it.copy(allCaseReports = response) } }
+                        .getCaseReports(clinicIdList = listOf(clinicId))
+                        ?.also { response -> _uiState.update { it.copy(caseReportList = response) } }
                 },
                 async {
                     doctorRepository
-                        .getDoctorsEs(clinicId = clinicId, sorts = SortDefine.DIARIES_COUNT_AND_ID_ASC, type = DoctorType.Doctor)
-                        ?.also { response -> _uiState.update { it.copy(doctors = response) } }
+                        .getDoctorsEs(clinicId = clinicId, sortList = SortDefine.DIARIES_COUNT_AND_ID_ASC, doctorType = DoctorType.Doctor)
+                        ?.also { response -> _uiState.update { it.copy(doctorList = response) } }
                 },
                 async {
                     doctorRepository
-                        .getDoctorsEs(clinicId = clinicId, type = DoctorType.Practitioner)
-                        ?.also { response -> _uiState.update { it.copy(practitioners = response) } }
+                        .getDoctorsEs(clinicId = clinicId, doctorType = DoctorType.Practitioner)
+                        ?.also { response -> _uiState.update { it.copy(practitionerList = response) } }
                 },
                 async {
                     clinicRepository
                         .getClinicInterviews(clinicId)
-                        ?.also { response -> _uiState.update { it.copy(interviews = response) } }
+                        ?.also { response -> _uiState.update { it.copy(interviewList = response) } }
                 },
                 async {
                     clinicRepository
                         .getVideos(clinicId)
-                        ?.also { response -> _uiState.update { it.copy(videos = response) } }
+                        ?.also { response -> _uiState.update { it.copy(movieList = response) } }
                 },
                 async {
                     articleRepository
-                        .getArticleList(articleTypes = listOf(ArticleType.Column), clinicId = clinicId)
-                        ?.also { response -> _uiState.update { it.copy(columns = response) } }
+                        .getArticleList(articleTypeList = listOf(ArticleType.Column), clinicId = clinicId)
+                        ?.also { response -> _uiState.update { it.copy(columnList = response) } }
                 },
                 async {
                     clinicRepository
@@ -218,7 +215,7 @@ class ClinicTopViewModel @AssistedInject constructor(
      * yet triggers a request.
      */
     fun selectTreatmentCategoryGroup(groupType: TreatmentCategoryGroupType?) {
-        _uiState.update { it.copy(loadState = LoadState.Loading, selectedTreatmentCategoryGroup = groupType) }
+        _uiState.update { it.copy(loadState = LoadState.Loading, selectTreatmentCategoryGroupType = groupType) }
         val group = allMenuList.find { pair -> pair.first == groupType }
         if (group != null) {
             _uiState.update { it.copy(menuList = group.second) }
@@ -234,9 +231,9 @@ class ClinicTopViewModel @AssistedInject constructor(
                     menuRepository
                         .getTicketListEs(
                             clinicId = clinicId,
-                            searchSurgeryIdList = searchSurgeryIdList,
-                            sorts = sorts,
-                            treatmentCategoryGroupTypes = listOf(groupType),
+                            surgeryIdsForNatchesCount = searchSurgeryIdList,
+                            sortList = sorts,
+                            treatmentCategoryGroupIdList = listOf(groupType),
                         )
                         ?.also { response ->
                             _uiState.update { it.copy(menuList = response) }

@@ -32,8 +32,8 @@ class ClinicViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         ClinicUiState(
             clinicId = requireNotNull(savedStateHandle.get<Int>("clinic_id")),
-            surgeryIds = savedStateHandle.get<IntArray>("search_surgery_id")?.toList(),
-            surgerySiteId = savedStateHandle.get<String>("search_surgery_site_id")?.toInt(),
+            searchSurgeryIdList = savedStateHandle.get<IntArray>("search_surgery_id")?.toList(),
+            searchSurgerySiteId = savedStateHandle.get<String>("search_surgery_site_id")?.toInt(),
         )
     )
     val uiState: StateFlow<ClinicUiState> = _uiState.asStateFlow()
@@ -47,7 +47,7 @@ class ClinicViewModel @Inject constructor(
             if (result != null) {
                 _uiState.update {
                     it.copy(
-                        clinic = result.copy(movieCount = videos?.size),
+                        clinic = result.copy(videoCount = videos?.size),
                         isClip = result.isClipped ?: false
                     )
                 }
@@ -72,7 +72,7 @@ class ClinicViewModel @Inject constructor(
                     it.copy(
                         clinicReserveGuide = preference.clinicReserveGuide,
                         clipGuide = preference.clipGuide,
-                        realtimeReserveGuide = preference.realtimeReserveGuide,
+                        clinicRealtimeReserveGuide = preference.realtimeReserveGuide,
                     )
                 }
             }
@@ -90,7 +90,7 @@ class ClinicViewModel @Inject constructor(
                 val result = clinicRepository.clinicClips(uiState.value.clinicId)
                 if (result != null) {
                     _uiState.update { it.copy(loadState = LoadState.Loaded, isClip = true) }
-                    BrazeLogging.logging(BrazeEvent.ClipCreate(itemId = uiState.value.clinicId, itemCategory = BrazeEvent.ItemCategoryType.Clinic))
+                    BrazeLogging.logging(BrazeEvent.ClipCreate(itemId = uiState.value.clinicId, itemCategoryType = BrazeEvent.ItemCategoryType.Clinic))
                 } else {
                     _uiState.update { it.copy(loadState = LoadState.NetworkError) }
                 }
@@ -115,7 +115,7 @@ class ClinicViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadState = LoadState.Loaded,
-                        clinic = uiState.value.clinic?.copy(hasNotificationRequested = true),
+                        clinic = uiState.value.clinic?.copy(notificationRequested = true),
                     )
                 }
             } else {
@@ -129,7 +129,7 @@ class ClinicViewModel @Inject constructor(
      * the guide stays hidden on later visits.
      */
     fun readyClinicReserveGuide() {
-        _uiState.update { it.copy(showClinicReserveGuide = true) }
+        _uiState.update { it.copy(clinicReserveGuideReady = true) }
     }
 
     fun resetClinicReserveGuide() {
@@ -137,13 +137,13 @@ class ClinicViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 clinicReserveGuide = false,
-                showClinicReserveGuide = false
+                clinicReserveGuideReady = false
             )
         }
     }
 
     fun readyClinicClipGuide() {
-        _uiState.update { it.copy(showClipGuide = true) }
+        _uiState.update { it.copy(clipGuideReady = true) }
     }
 
     fun resetClinicClipGuide() {
@@ -151,21 +151,21 @@ class ClinicViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 clipGuide = false,
-                showClipGuide = false
+                clipGuideReady = false
             )
         }
     }
 
     fun readyRealtimeReserveGuide() {
-        _uiState.update { it.copy(showRealtimeReserveGuide = true) }
+        _uiState.update { it.copy(clinicRealtimeReserveGuideReady = true) }
     }
 
     fun resetClinicRealtimeReserveGuide() {
         preference.realtimeReserveGuide = false
         _uiState.update {
             it.copy(
-                realtimeReserveGuide = false,
-                showRealtimeReserveGuide = false
+                clinicRealtimeReserveGuide = false,
+                clinicRealtimeReserveGuideReady = false
             )
         }
     }

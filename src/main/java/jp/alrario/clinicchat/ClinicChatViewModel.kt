@@ -155,11 +155,11 @@ class ClinicChatViewModel @Inject constructor(
     }
 
     private suspend fun getReserveHour(clinicId: Int) {
-        clinicRepository.getHour(id = clinicId)?.let { reservationHour ->
+        clinicRepository.getHour(clinicId = clinicId)?.let { reservationHour ->
             val today = Calendar.getInstance(Locale.JAPAN).get(Calendar.DAY_OF_WEEK)
             val regularHolidays = reservationHour.regularHoliday.map { it.calendarConst }
             _uiState.update {
-                it.copy(isHoliday = regularHolidays.contains(today))
+                it.copy(closedDayInformation = regularHolidays.contains(today))
             }
             setNextDateOfTreatment(reservationHour)
         }
@@ -247,7 +247,7 @@ class ClinicChatViewModel @Inject constructor(
             }
         } while (nextScheduleString == null)
         _uiState.update {
-            it.copy(nextDate = nextScheduleString)
+            it.copy(nextDateOfTreatment = nextScheduleString)
         }
     }
 
@@ -255,8 +255,8 @@ class ClinicChatViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading) }
             val list = reserveRepository.messageMore(
-                id = reserveId,
-                lastId = lastMessageId
+                reserveId = reserveId,
+                messageId = lastMessageId
             )
             if (list != null) {
                 // Older pages are appended at the end. scrollToTop is only raised when the page
@@ -264,7 +264,7 @@ class ClinicChatViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         messageList = it.messageList + list,
-                        scrollToTop = list.isNotEmpty()
+                        shouldScrollToTop = list.isNotEmpty()
                     )
                 }
                 // An empty list resets the cursor to 0.
@@ -301,11 +301,11 @@ class ClinicChatViewModel @Inject constructor(
 
     override fun getReserveDetail(
         reservationId: Int,
-        reservationListener: (Reservation?) -> Unit,
+        reservationListener: (Reservation) -> Unit,
     ) {
         _uiState.update { it.copy(loadState = LoadState.Loading) }
         viewModelScope.launch {
-            val reservation = reserveRepository.getReservation(id = reservationId)
+            val reservation = reserveRepository.getReservation(reserveId = reservationId)
             if (reservation != null) {
                 // The listener only runs when a reservation was returned. On failure only
                 // loadState changes.
@@ -321,16 +321,16 @@ class ClinicChatViewModel @Inject constructor(
         reservationId: Int,
         price: Int?,
         isTreated: Boolean,
-        resultListener: (Any) -> Unit,
+        resultListener: (Any?) -> Unit,
     ) {
         createReservationDeclarations(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             reserveRepository = reserveRepository,
             reservationId = reservationId,
             price = price,
             isTreated = isTreated,
             resultListener = resultListener,
-            errorListener = {
+            loadStateListener = {
                 _uiState.update { uiState -> uiState.copy(loadState = it) }
             }
         )
@@ -340,17 +340,16 @@ class ClinicChatViewModel @Inject constructor(
         reservationId: Int,
         price: Int?,
         isTreated: Boolean,
-        resultListener: (Any) -> Unit,
+        resultListener: (Any?) -> Unit,
     ) {
         updateReservationDeclarations(
-            viewModel = this,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             reserveRepository = reserveRepository,
             reservationId = reservationId,
             price = price,
             isTreated = isTreated,
             resultListener = resultListener,
-            errorListener = {
+            loadStateListener = {
                 _uiState.update { uiState -> uiState.copy(loadState = it) }
             }
         )
@@ -360,17 +359,16 @@ class ClinicChatViewModel @Inject constructor(
         reservationId: Int,
         declaration: ReservationDeclaration?,
         isTreated: Boolean,
-        resultListener: ((Any) -> Unit)?,
+        resultListener: ((Any?) -> Unit)?,
     ) {
         reservationDeclarations(
-            viewModel = this,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             reserveRepository = reserveRepository,
             reservationId = reservationId,
             declaration = declaration,
             isTreated = isTreated,
             resultListener = resultListener,
-            errorListener = {
+            loadStateListener = {
                 _uiState.update { uiState -> uiState.copy(loadState = it) }
             }
         )
@@ -380,11 +378,10 @@ class ClinicChatViewModel @Inject constructor(
         reservationId: Int,
     ) {
         suspendReservation(
-            viewModel = this,
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             reserveRepository = reserveRepository,
             reservationId = reservationId,
-            errorListener = { loadState: LoadState ->
+            loadStateListener = { loadState: LoadState ->
                 _uiState.update { it.copy(loadState = loadState) }
             },
         )
@@ -393,7 +390,7 @@ class ClinicChatViewModel @Inject constructor(
     fun postReservationCancel(reserveId: Int) {
         viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading) }
-            val response = reserveRepository.postReservationCancel(id = reserveId)
+            val response = reserveRepository.postReservationCancel(reserveId = reserveId)
             if (response != null) {
                 // The state is moved off Loading before reload, because reload returns at once
                 // while Loading.
@@ -450,9 +447,9 @@ class ClinicChatViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading) }
             val response = reserveRepository.sendMessage(
-                id = reserveId,
+                reserveId = reserveId,
                 message = message,
-                byteArray = byteArray,
+                imageFile = byteArray,
             )
             if (response != null) {
                 // Input and the image are cleared only after a successful send, so a failed send
@@ -474,7 +471,7 @@ class ClinicChatViewModel @Inject constructor(
 
     fun resetScrollToTop() {
         _uiState.update {
-            it.copy(scrollToTop = false)
+            it.copy(shouldScrollToTop = false)
         }
     }
 }

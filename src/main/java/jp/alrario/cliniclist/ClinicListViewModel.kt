@@ -105,7 +105,7 @@ class ClinicListViewModel @AssistedInject constructor(
             val page = getClinicDataPage()
             setClinicData(page)
             // The reset flag is set only after the new page has been delivered.
-            _clinicFilterUiState.update { it.copy(isResetFilter = true) }
+            _clinicFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -115,7 +115,7 @@ class ClinicListViewModel @AssistedInject constructor(
             val page = getClinicDataPage()
             setClinicData(page)
             // As in sort, the new data is delivered before the reset flag is set.
-            _clinicFilterUiState.update { it.copy(isResetFilter = true) }
+            _clinicFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -134,7 +134,7 @@ class ClinicListViewModel @AssistedInject constructor(
     }
 
     // Picks the endpoint from the list type, the search mode and the API URL.
-    private suspend fun getClinicDataPage(): List<Clinic> {
+    private suspend fun getClinicDataPage(): List<Clinic>? {
         // Branches are tested in order, so the Elasticsearch branches must stay above the plain
         // URL branch. If clinicListType is null and the third branch misses, apiUrl is null or
         // empty, so the fourth branch always matches. The final else is reached only for a
@@ -143,22 +143,22 @@ class ClinicListViewModel @AssistedInject constructor(
             clinicListType == null && isElasticSearch && apiUrl?.isNotEmpty() == true -> {
                 clinicRepository.getClinicListEsUrl(
                     url = apiUrl,
-                    sort = if (enableFilter) _clinicFilterUiState.value.clinicSort else null,
-                    withSort = sortList,
+                    clinicSort = if (enableFilter) _clinicFilterUiState.value.clinicSort else null,
+                    sortList = sortList,
                     filter = if (enableFilter) _clinicFilterUiState.value.clinicFilter else null,
-                    isAvailableWithin24h = hasAvailableSlotsWithinTwoWeeks,
-                    isOneTimeAvailable = isDisplayDailyReservableSlot,
+                    hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
+                    isDisplayDailyReservableSlot = isDisplayDailyReservableSlot,
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             clinicListType == null && isElasticSearch -> {
                 clinicRepository.getClinicsEs(
-                    sort = if (enableFilter) _clinicFilterUiState.value.clinicSort else null,
-                    withSort = sortList,
+                    clinicSort = if (enableFilter) _clinicFilterUiState.value.clinicSort else null,
+                    sortList = sortList,
                     filter = if (enableFilter) _clinicFilterUiState.value.clinicFilter else null,
-                    isAvailableWithin24h = hasAvailableSlotsWithinTwoWeeks,
-                    isOneTimeAvailable = isDisplayDailyReservableSlot,
+                    hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
+                    isDisplayDailyReservableSlot = isDisplayDailyReservableSlot,
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
@@ -168,16 +168,16 @@ class ClinicListViewModel @AssistedInject constructor(
             clinicListType == null && apiUrl?.isNotEmpty() == true -> {
                 clinicRepository.getClinicListEsUrl(
                     url = apiUrl,
-                    isAvailableWithin24h = hasAvailableSlotsWithinTwoWeeks,
-                    isOneTimeAvailable = isDisplayDailyReservableSlot,
+                    hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
+                    isDisplayDailyReservableSlot = isDisplayDailyReservableSlot,
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             clinicListType == null && apiUrl.isNullOrEmpty() -> {
                 clinicRepository.getClinicsEs(
-                    isAvailableWithin24h = hasAvailableSlotsWithinTwoWeeks,
-                    isOneTimeAvailable = isDisplayDailyReservableSlot,
+                    hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
+                    isDisplayDailyReservableSlot = isDisplayDailyReservableSlot,
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
@@ -201,47 +201,47 @@ class ClinicListViewModel @AssistedInject constructor(
             // Chemicals and Feature all ignore sortList and sort on the fixed key.
             clinicListType?.first is ClinicListType.Support -> {
                 clinicRepository.getClinicsEs(
-                    featureApiUrlId = clinicListType?.second,
-                    withSort = listOf("-treatments_count_last_30_days"),
+                    clinicTagId = clinicListType?.second,
+                    sortList = listOf("-treatments_count_last_30_days"),
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             clinicListType?.first is ClinicListType.Machines -> {
                 clinicRepository.getClinicsEs(
-                    machineApiUrlId = clinicListType?.second,
-                    withSort = listOf("-treatments_count_last_30_days"),
+                    machineId = clinicListType?.second,
+                    sortList = listOf("-treatments_count_last_30_days"),
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             clinicListType?.first is ClinicListType.Chemicals -> {
                 clinicRepository.getClinicsEs(
-                    medicineApiUrlId = clinicListType?.second,
-                    withSort = listOf("-treatments_count_last_30_days"),
+                    chemicalId = clinicListType?.second,
+                    sortList = listOf("-treatments_count_last_30_days"),
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             clinicListType?.first is ClinicListType.Feature -> {
                 clinicRepository.getClinicsEs(
-                    featureApiUrlId = clinicListType?.second,
-                    withSort = listOf("-treatments_count_last_30_days"),
+                    clinicTagId = clinicListType?.second,
+                    sortList = listOf("-treatments_count_last_30_days"),
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             clinicListType?.first is ClinicListType.History -> {
                 clinicRepository.getClinics(
-                    isLogFavorite = true,
+                    sortByHistoryViewedAt = true,
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }
 
             else -> {
                 clinicRepository.getClinics(
-                    isAvailableWithin24h = hasAvailableSlotsWithinTwoWeeks,
-                    isOneTimeAvailable = isDisplayDailyReservableSlot,
+                    hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
+                    isDisplayDailyReservableSlot = isDisplayDailyReservableSlot,
                     page = _clinicFilterUiState.value.clinicPage
                 )
             }

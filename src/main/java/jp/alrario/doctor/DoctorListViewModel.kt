@@ -54,7 +54,7 @@ class DoctorListViewModel @AssistedInject constructor(
     init {
         // A fixed feature surgery or category locks the list to it, so the surgery choice is
         // turned off when either id is given.
-        setSurgerySelectable(doctorFeatureSurgeryId == null && doctorFeatureSurgeryCategoryId == null)
+        surgerySelectable = doctorFeatureSurgeryId == null && doctorFeatureSurgeryCategoryId == null
         // initArgs takes precedence: initDoctorFilter and initDoctorSort are only applied when
         // initArgs is null.
         initArgs?.also {
@@ -105,7 +105,7 @@ class DoctorListViewModel @AssistedInject constructor(
             setDoctorData(
                 if (apiUrl.isNullOrEmpty().not()) {
                     doctorRepository.getDoctorListEsUrl(
-                        apiUrl = apiUrl,
+                        url = apiUrl,
                         surgeryIdList = surgeryIdList,
                         isRichPlanEnabled = richPlanEnabled,
                         sort = _doctorFilterUiState.value.doctorSort,
@@ -135,7 +135,7 @@ class DoctorListViewModel @AssistedInject constructor(
             setDoctorData(
                 if (apiUrl.isNullOrEmpty().not()) {
                     doctorRepository.getDoctorListEsUrl(
-                        apiUrl = apiUrl,
+                        url = apiUrl,
                         surgeryIdList = surgeryIdList,
                         isRichPlanEnabled = richPlanEnabled,
                         sort = _doctorFilterUiState.value.doctorSort,
@@ -159,7 +159,7 @@ class DoctorListViewModel @AssistedInject constructor(
             // Sorting is enabled again only once the new results have been passed to
             // setDoctorData.
             _doctorFilterUiState.update {
-                it.copy(sortModalEnable = true)
+                it.copy(scrollTop = true)
             }
         }
     }
@@ -170,7 +170,7 @@ class DoctorListViewModel @AssistedInject constructor(
             setDoctorData(
                 if (apiUrl.isNullOrEmpty().not()) {
                     doctorRepository.getDoctorListEsUrl(
-                        apiUrl = apiUrl,
+                        url = apiUrl,
                         surgeryIdList = surgeryIdList,
                         isRichPlanEnabled = richPlanEnabled,
                         sort = _doctorFilterUiState.value.doctorSort,
@@ -193,7 +193,7 @@ class DoctorListViewModel @AssistedInject constructor(
             )
             // Same as in sort: sorting is enabled again after the reloaded data is set.
             _doctorFilterUiState.update {
-                it.copy(sortModalEnable = true)
+                it.copy(scrollTop = true)
             }
         }
     }
@@ -206,7 +206,7 @@ class DoctorListViewModel @AssistedInject constructor(
             when (_doctorFilterUiState.value.hasMoreContent) {
                 false -> {
                     _doctorFilterUiState.update {
-                        it.copy(doctorLoadState = LoadState.Loaded)
+                        it.copy(loadState = LoadState.Loaded)
                     }
                 }
                 null -> Unit
@@ -216,7 +216,7 @@ class DoctorListViewModel @AssistedInject constructor(
                     addData(
                         if (apiUrl.isNullOrEmpty().not()) {
                             doctorRepository.getDoctorListEsUrl(
-                                apiUrl = apiUrl,
+                                url = apiUrl,
                                 surgeryIdList = surgeryIdList,
                                 isRichPlanEnabled = richPlanEnabled,
                                 sort = _doctorFilterUiState.value.doctorSort,
@@ -247,7 +247,7 @@ class DoctorListViewModel @AssistedInject constructor(
      */
     fun resetErrorState() {
         _doctorFilterUiState.update {
-            it.copy(doctorLoadState = LoadState.Loaded)
+            it.copy(loadState = LoadState.Loaded)
         }
     }
 }

@@ -62,7 +62,7 @@ class DoctorReviewViewModel @AssistedInject constructor(
             setReviewData(list)
             _reviewFilterUiState.update {
                 it.copy(
-                    showAllReviewSort = true
+                    scrollTop = true
                 )
             }
         }
@@ -79,7 +79,7 @@ class DoctorReviewViewModel @AssistedInject constructor(
             updateSearchCount()
             _reviewFilterUiState.update {
                 it.copy(
-                    showAllReviewSort = true
+                    scrollTop = true
                 )
             }
         }

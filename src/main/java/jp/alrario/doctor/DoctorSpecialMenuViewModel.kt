@@ -22,7 +22,7 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
     private val areaRepository: AreaRepositoryType,
     private val menuRepository: MenuRepositoryType,
     @Assisted("doctorId") private val doctorId: Int,
-) : SpecialMenuFilterViewModel(isFiltering = true) {
+) : SpecialMenuFilterViewModel(filter = true) {
 
     /**
      * 都道府県一覧を返す
@@ -42,23 +42,23 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val menuList = menuRepository.getTicketListEs(
                 doctorIdList = listOf(doctorId),
-                realtimeOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                     // This sends true or null, never false. An unchecked flag therefore drops this
                     // condition instead of asking for non-realtime menus only.
                     if (it.realtimeAvailable) true else null
                 },
-                exclusiveOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                     // This has the same true-or-null rule as realtimeOnly: false or a missing
                     // filter means no exclusive-only restriction.
                     if (it.alrarioExclusive) true else null
                 },
-                isFirstOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
-                filterCondition = _specialMenuFilterUiState.value.menuFilter,
+                filter = _specialMenuFilterUiState.value.menuFilter,
             )
             // This replaces the list, unlike addData in loadMore, so a fresh first page never
             // mixes with older pages.
-            setMenuData(menuList = menuList)
+            setMenuData(specialMenuList = menuList)
         }
     }
 
@@ -73,20 +73,20 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val menuList = menuRepository.getTicketListEs(
                 doctorIdList = listOf(doctorId),
-                realtimeOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                     if (it.realtimeAvailable) true else null
                 },
-                exclusiveOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                     if (it.alrarioExclusive) true else null
                 },
-                isFirstOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
-                filterCondition = _specialMenuFilterUiState.value.menuFilter,
+                filter = _specialMenuFilterUiState.value.menuFilter,
             )
-            setMenuData(menuList = menuList)
+            setMenuData(specialMenuList = menuList)
             // The flag is set only after the new list is stored, so the scroll to the top applies
             // to the re-sorted data.
-            _specialMenuFilterUiState.update { it.copy(shouldScrollToTop = true) }
+            _specialMenuFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -100,19 +100,19 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val menuList = menuRepository.getTicketListEs(
                 doctorIdList = listOf(doctorId),
-                realtimeOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                     if (it.realtimeAvailable) true else null
                 },
-                exclusiveOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                     if (it.alrarioExclusive) true else null
                 },
-                isFirstOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
-                filterCondition = _specialMenuFilterUiState.value.menuFilter,
+                filter = _specialMenuFilterUiState.value.menuFilter,
             )
-            setMenuData(menuList = menuList)
+            setMenuData(specialMenuList = menuList)
             // As in sort, the scroll flag follows the data so the refreshed list opens at its top.
-            _specialMenuFilterUiState.update { it.copy(shouldScrollToTop = true) }
+            _specialMenuFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -127,7 +127,7 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
             // Loaded so the loading indicator stops without a request.
             if (_specialMenuFilterUiState.value.hasMoreContent != true) {
                 _specialMenuFilterUiState.update {
-                    it.copy(specialMenuLoadState = LoadState.Loaded)
+                    it.copy(loadState = LoadState.Loaded)
                 }
                 return@launch
             }
@@ -135,16 +135,16 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
             // 次ページの取得
             val menuList = menuRepository.getTicketListEs(
                 doctorIdList = listOf(doctorId),
-                realtimeOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                     if (it.realtimeAvailable) true else null
                 },
-                exclusiveOnly = _specialMenuFilterUiState.value.menuFilter?.let {
+                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                     if (it.alrarioExclusive) true else null
                 },
-                isFirstOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
                 sort = _specialMenuFilterUiState.value.specialMenuSort,
-                filterCondition = _specialMenuFilterUiState.value.menuFilter,
-                currentPage = _specialMenuFilterUiState.value.specialMenuPage,
+                filter = _specialMenuFilterUiState.value.menuFilter,
+                page = _specialMenuFilterUiState.value.specialMenuPage,
             )
             // This appends to the list rather than replacing it, which keeps the pages already
             // shown.
@@ -157,7 +157,7 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
      */
     fun resetErrorState() {
         _specialMenuFilterUiState.update {
-            it.copy(specialMenuLoadState = LoadState.Loaded)
+            it.copy(loadState = LoadState.Loaded)
         }
     }
 

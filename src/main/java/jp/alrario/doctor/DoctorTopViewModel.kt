@@ -76,11 +76,11 @@ class DoctorTopViewModel @AssistedInject constructor(
                 },
                 async {
                     articleRepository.getArticleList(
-                        articleTypes = listOf(ArticleType.Interview),
+                        articleTypeList = listOf(ArticleType.Interview),
                         doctorId = doctorId
                     )?.also { articles ->
                         _uiState.update { state ->
-                            state.copy(interviewArticles = articles)
+                            state.copy(articleList = articles)
                         }
                     }
                 },
@@ -95,7 +95,7 @@ class DoctorTopViewModel @AssistedInject constructor(
                         )
                     }.onSuccess { features ->
                         _uiState.update {
-                            it.copy(doctorFeatures = features)
+                            it.copy(featureList = features)
                         }
                     }.getOrNull()
                 },
@@ -108,11 +108,9 @@ class DoctorTopViewModel @AssistedInject constructor(
                 },
                 async {
                     reviewRepository.getReviewsEs(
-                        reviewCount = REVIEWS_COUNT,
-                        sort = SortDefine.DIARY_ARTICLE_CREATABLE_AND_SATISFACTION,
+                        perPage = REVIEWS_COUNT,
+                        sortList = SortDefine.DIARY_ARTICLE_CREATABLE_AND_SATISFACTION,
                         doctorId = doctorId,
-                        isVisibifityLimited = false,
-                        isForDoctor = true
                     )?.also { reviews ->
                         _uiState.update {
                             it.copy(reviews = reviews)
@@ -143,7 +141,7 @@ class DoctorTopViewModel @AssistedInject constructor(
      */
     fun openResignedClinic() {
         _uiState.update {
-            it.copy(resignedClinicOpenEvent = true)
+            it.copy(isOpenResignedClinic = true)
         }
     }
 

@@ -47,7 +47,6 @@ class DoctorViewModel @Inject constructor(
 
             val response = doctorRepository.getDoctor(
                 doctorId = _doctorUiState.value.doctorId,
-                isMyDoctor = false
             )
             if (response != null) {
                 _doctorUiState.update {
@@ -76,7 +75,7 @@ class DoctorViewModel @Inject constructor(
             if (!_doctorUiState.value.isClip) {
                 _doctorUiState.update { it.copy(loadState = LoadState.Loading) }
                 val response =
-                    doctorRepository.postDoctorClips(doctorId = _doctorUiState.value.doctorId)
+                    doctorRepository.postDoctorClips(id = _doctorUiState.value.doctorId)
 
                 if (response != null) {
                     _doctorUiState.update {
@@ -92,7 +91,7 @@ class DoctorViewModel @Inject constructor(
                 _doctorUiState.update { it.copy(loadState = LoadState.Loading) }
 
                 val response = doctorRepository.deleteDoctorClips(
-                    doctorId = _doctorUiState.value.doctorId
+                    id = _doctorUiState.value.doctorId
                 )
 
                 if (response != null) {
