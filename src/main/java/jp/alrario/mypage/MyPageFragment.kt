@@ -235,31 +235,30 @@ class MyPageFragment : Hilt_MyPageFragment(), MainBottomChild {
         val reviewEditListener = { review: Review ->
             PostReviewMenuDialog(
                 context = requireContext(),
-                visibleArticleMenu = review.isDiaryArticleCreatable == true,
-                editArticleListener = {
+                isDiaryArticleCreatable = review.isDiaryArticleCreatable == true,
+                addArticleListener = {
                     PostArticleFragmentArgs.Builder()
                         .setDiaryId("${review.id}")
                         .build().let { args ->
                             SubActivity.startActivity(requireContext(), args)
                         }
                 },
-                editReviewListener = {
+                editListener = {
                     PostReviewFirstStepFragmentArgs.Builder()
                         .setDiaryId("${review.id}")
                         .build().let { args ->
                             SubActivity.startActivity(requireContext(), args)
                         }
                 },
-                deleteReviewListener = { viewModel.deleteReview(review.id) }
+                deleteListener = { viewModel.deleteReview(review.id) }
             ).show()
         }
 
         // Reassigned on every view creation and unregistered in onDestroyView, so line() is only
         // usable between onCreateView and onDestroyView.
         lineAccountLinkLauncher = getLineActivityResultLauncher(
-            fragment = this,
-            type = LineConnectType.AccountLink,
-            onSuccess = { accessToken, idToken ->
+            connectType = LineConnectType.AccountLink,
+            successListener = { accessToken, idToken ->
                 viewModel.lineConnect(accessToken, idToken) { success ->
                     if (success) {
                         // After a successful link MainActivity is started again; a failed link
@@ -268,8 +267,8 @@ class MyPageFragment : Hilt_MyPageFragment(), MainBottomChild {
                     }
                 }
             },
-            onError = { message -> showMessageDialog(requireContext(), message) },
-            onCancel = { message -> showMessageDialog(requireContext(), message) }
+            errorListener = { message -> showMessageDialog(requireContext(), message) },
+            cancelListener = { message -> showMessageDialog(requireContext(), message) }
         )
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the view lifecycle, not on window detach, matching the

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.alrario.model.Area
@@ -15,7 +15,7 @@ import jp.alrario.preference.getPreference
 import jp.alrario.profile.databinding.FragmentProfileAreaBinding
 
 @AndroidEntryPoint
-class ProfileAreaFragment : Fragment(R.layout.fragment_profile_area) {
+class ProfileAreaFragment : Hilt_ProfileAreaFragment(R.layout.fragment_profile_area) {
     @Inject
     lateinit var viewModelAssistedFactory: ProfileAreaViewModel.Factory
 
@@ -26,8 +26,8 @@ class ProfileAreaFragment : Fragment(R.layout.fragment_profile_area) {
     private val viewModel: ProfileAreaViewModel by viewModels {
         ProfileAreaViewModel.provideFactory(
             assistedFactory = viewModelAssistedFactory,
-            countries = args.countryList?.toList(),
-            prefectures = args.prefectureList?.toList()
+            selectCountryIdList = args.countryList?.toList(),
+            selectPrefectureIdList = args.prefectureList?.toList()
         )
     }
 

@@ -56,9 +56,7 @@ class ProfileCreateAccountFragment :
                 }
                 lineListener = View.OnClickListener {
                     lineAccountLinkLauncher.launch(
-                        getLineLoginIntent(
-                            context = requireContext(),
-                        )
+                        requireContext().getLineLoginIntent()
                     )
                 }
                 contactListener = View.OnClickListener {
@@ -90,19 +88,18 @@ class ProfileCreateAccountFragment :
         // reads this lateinit field only on click, which cannot happen before this assignment
         // runs.
         lineAccountLinkLauncher = getLineActivityResultLauncher(
-            fragment = this,
-            lineConnectType = LineConnectType.SignUp,
-            onSuccess = { accessToken, idToken ->
+            connectType = LineConnectType.SignUp,
+            successListener = { accessToken, idToken ->
                 viewModel.lineAvailableEmail(
-                    accessToken = accessToken,
-                    idToken = idToken,
+                    lineAccessToken = accessToken,
+                    lineIdToken = idToken,
                 ) { isEmailNotRegistered ->
                     if (isEmailNotRegistered) {
                         // A LINE email that is not registered yet creates the account directly.
                         // Otherwise the access token is passed on to the email screen.
                         viewModel.lineConnect(
-                            accessToken = accessToken,
-                            idToken = idToken,
+                            lineAccessToken = accessToken,
+                            lineIdToken = idToken,
                         ) { isSuccess ->
                             context?.let { context ->
                                 if (isSuccess) {
@@ -132,14 +129,14 @@ class ProfileCreateAccountFragment :
                     }
                 }
             },
-            onFailure = { description ->
+            errorListener = { description ->
                 context?.run {
                     // Failure and cancel both show the description they receive, and only while
                     // attached.
                     showMessageDialog(this@run, description)
                 }
             },
-            onCancel = { description ->
+            cancelListener = { description ->
                 context?.run {
                     showMessageDialog(this@run, description)
                 }

@@ -114,7 +114,7 @@ internal fun StandInBackend.endpoints() {
         mapOf("id" to s.insert("diaries", diary)["id"])
     }
     route("PUT", "$V2/diaries/{id}") { myDiary().apply { putAll(fields(form, "diary")) }.let { mapOf("id" to it["id"]) } }
-    route("DELETE", "$V2/diaries/{id}") { s.table("diaries").remove(myDiary()); null }
+    route("DELETE", "$V2/diaries/{id}") { s.table("diaries").remove(myDiary()); mapOf("id" to id()) }
 
     // Surgeries, their sites and categories; prefectures and areas.
     fun site(item: Item): Item = item.toMutableMap().also { site ->
@@ -172,4 +172,5 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/prefectures/{id}/areas") { listed("areas", "prefecture_id" to id()) }
     homeEndpoints()
     authEndpoints()
+    reviewEndpoints()
 }

@@ -87,9 +87,9 @@ fun ClipCaseReportScreen(
         // dialog and resets the error state instead of showing an empty dialog.
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
+                messageText = errorMessage,
                 confirmButtonText = stringResource(android.R.string.ok),
-                onConfirm = {
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }

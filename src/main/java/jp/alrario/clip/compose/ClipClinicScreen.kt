@@ -80,9 +80,9 @@ fun ClipClinicScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
+                messageText = it,
                 confirmButtonText = stringResource(android.R.string.ok),
-                onConfirm = {
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }

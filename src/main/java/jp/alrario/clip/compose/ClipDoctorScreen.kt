@@ -75,12 +75,12 @@ internal fun ClipDoctorScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                confirmLabel = stringResource(id = android.R.string.ok),
-                onConfirm = {
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
-                message = message,
+                messageText = message,
             )
         } ?: run {
             // If the message was cleared before the dialog appeared, the flag and error state are

@@ -82,9 +82,9 @@ fun ClipReviewScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
+                messageText = it,
                 confirmButtonText = stringResource(android.R.string.ok),
-                onDismissRequest = {
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }

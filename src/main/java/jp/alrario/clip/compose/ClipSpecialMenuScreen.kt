@@ -72,9 +72,9 @@ fun ClipSpecialMenuScreen(
     if (showErrorDialog.value) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                text = it,
-                confirmText = stringResource(android.R.string.ok),
-                onConfirm = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 }

@@ -79,9 +79,9 @@ internal fun ClipSurgeryScreen(
     if (showErrorDialog.value) {
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                positiveButtonTitle = stringResource(id = android.R.string.ok),
-                onPositiveClick = {
+                messageText = message,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },

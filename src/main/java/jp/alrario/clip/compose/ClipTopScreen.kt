@@ -96,9 +96,9 @@ fun ClipTopScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                text = errorMessage,
-                primaryButtonText = stringResource(android.R.string.ok),
-                primaryAction = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }

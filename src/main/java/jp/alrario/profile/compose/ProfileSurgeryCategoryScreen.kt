@@ -77,7 +77,7 @@ fun ProfileSurgeryCategoryScreen(
         // A null id array stays null here rather than becoming an empty list.
         factory.create(
             birthday = birthday,
-            beforeInterestSurgeryCategoryIdList = args.beforeInterestSurgeryCategoryIdList?.toList(),
+            initSurgeryCategoryIdList = args.beforeInterestSurgeryCategoryIdList?.toList(),
             changeOnlySurgeryCategory = args.changeOnlySurgeryCategory,
             changeGenderAndSurgeryCategory = args.changeGenderAndSurgeryCategory,
         )
@@ -103,9 +103,9 @@ fun ProfileSurgeryCategoryScreen(
     if (showErrorDialog) {
         state.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
+                messageText = it,
                 confirmButtonText = stringResource(android.R.string.ok),
-                onConfirm = {
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -129,7 +129,7 @@ fun ProfileSurgeryCategoryScreen(
                 newUser = newUser,
                 topTitleSurgeryMenu = args.topTitleSurgeryMenu,
                 onCheckedChangeListener = { isChecked, category ->
-                    viewModel.onCheckedChange(isChecked, category)
+                    if (isChecked) viewModel.checkSurgeryCategory(category) else viewModel.removeSurgeryCategory(category)
                 },
                 onSubmitListener = onSubmitListener
             )
@@ -247,7 +247,7 @@ private fun ProfileSurgeryCategoryContent(
                     onSubmitListener()
                 },
                 modifier = buttonModifier,
-                enable = state.selectSurgeryCategoryList.isNotEmpty()
+                enabled = state.selectSurgeryCategoryList.isNotEmpty()
             )
         }
     }
@@ -426,8 +426,8 @@ internal fun AgeGroupSurgeryCategoryListItem(
         modifier = modifier.fillMaxSize()
     ) {
         SectionHeader(
-            title = stringResource(R.string.profile_surgery_category_age_group_category),
-            titleBackgroundColor = green500
+            text = stringResource(R.string.profile_surgery_category_age_group_category),
+            backgroundColor = green500
         )
         // With 0 or 1 items there is one row, otherwise two. The grid height is rows ×
         // item_category_image_width + 8 dp, so two rows give 2 × that width + 8 dp.
@@ -493,8 +493,8 @@ internal fun AllCategoryListItem(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.profile_surgery_category_all_category),
-            titleBackgroundColor = green500
+            text = stringResource(R.string.profile_surgery_category_all_category),
+            backgroundColor = green500
         )
 
         // リストアイテムをループしてUIをあらわす
@@ -556,11 +556,11 @@ private fun SurgeryCategoryHeader(
         ) {
             // 部位画像
             DynamicAsyncImage(
-                url = site.image,
+                imageUrl = site.image,
                 modifier = Modifier.size(24.dp),
-                errorImageContentScale = ContentScale.Fit,
-                errorImage = painterResource(id = R.drawable.ic_no_image),
-                tint = green500
+                contentScale = ContentScale.Fit,
+                placeholder = painterResource(id = R.drawable.ic_no_image),
+                iconTint = green500
             )
 
             // アコーディオンタイトル部分
@@ -680,12 +680,12 @@ internal fun SurgeryCategoryItem(
             ) {
                 // 施術カテゴリーの写真
                 DynamicAsyncImage(
-                    url = category.image,
+                    imageUrl = category.image,
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.item_category_image_width))
                         .aspectRatio(ratio = 1f),
-                    errorImageContentScale = ContentScale.Crop,
-                    errorImage = painterResource(id = R.drawable.ic_no_image),
+                    contentScale = ContentScale.Crop,
+                    placeholder = painterResource(id = R.drawable.ic_no_image),
                 )
 
                 // The text column's height follows from its width at a 2.8 : 1 ratio, so a wider
@@ -773,6 +773,11 @@ private fun SurgeryCategorySelectedListPreview() {
         SurgeryCategorySelectedList(
             listOf(
                 SurgeryCategory(
+                    counselingsCount = null,
+                    description = null,
+                    treatmentCategoryGroupIds = null,
+                    treatmentCategoryGroupId = null,
+                    primaryTreatmentCategoryGroupId = null,
                     id = 1,
                     name = "プチ豊胸",
                     flavorText = null,
@@ -788,6 +793,11 @@ private fun SelectSurgeryCategoryItemPreview() {
     AlrarioTheme {
         SelectSurgeryCategoryItem(
             category = SurgeryCategory(
+                counselingsCount = null,
+                description = null,
+                treatmentCategoryGroupIds = null,
+                treatmentCategoryGroupId = null,
+                primaryTreatmentCategoryGroupId = null,
                 id = 1,
                 name = "プチ豊胸",
                 flavorText = null,
@@ -804,6 +814,11 @@ private fun SurgeryCategoryItemSelectedPreview() {
     AlrarioTheme {
         SurgeryCategoryItem(
             category = SurgeryCategory(
+                counselingsCount = null,
+                description = null,
+                treatmentCategoryGroupIds = null,
+                treatmentCategoryGroupId = null,
+                primaryTreatmentCategoryGroupId = null,
                 id = 1,
                 name = "プチ豊胸",
                 flavorText = "カテゴリー",
@@ -822,6 +837,11 @@ private fun SurgeryCategoryItemUnSelectedPreview() {
     AlrarioTheme {
         SurgeryCategoryItem(
             category = SurgeryCategory(
+                counselingsCount = null,
+                description = null,
+                treatmentCategoryGroupIds = null,
+                treatmentCategoryGroupId = null,
+                primaryTreatmentCategoryGroupId = null,
                 id = 1,
                 name = "プチ豊胸",
                 flavorText = "カテゴリー",
@@ -840,6 +860,11 @@ private fun SurgeryCategoryItemDisabledPreview() {
     AlrarioTheme {
         SurgeryCategoryItem(
             category = SurgeryCategory(
+                counselingsCount = null,
+                description = null,
+                treatmentCategoryGroupIds = null,
+                treatmentCategoryGroupId = null,
+                primaryTreatmentCategoryGroupId = null,
                 id = 1,
                 name = "プチ豊胸",
                 flavorText = "カテゴリー",

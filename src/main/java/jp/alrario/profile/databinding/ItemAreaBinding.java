@@ -110,6 +110,6 @@ public abstract class ItemAreaBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAreaBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemAreaBinding>bind(component, view, R.layout.item_area);
+    return (ItemAreaBinding) bind(component, view, R.layout.item_area);
   }
 }

@@ -109,6 +109,6 @@ public abstract class ItemClipSurgeryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemClipSurgeryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemClipSurgeryBinding>bind(component, view, R.layout.item_clip_surgery);
+    return (ItemClipSurgeryBinding) bind(component, view, R.layout.item_clip_surgery);
   }
 }

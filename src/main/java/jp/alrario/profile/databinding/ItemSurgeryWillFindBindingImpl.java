@@ -151,7 +151,7 @@ public class ItemSurgeryWillFindBindingImpl extends ItemSurgeryWillFindBinding  
 
             // The inverse listener is attached only on a full rebind (0x4), because it never
             // changes.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, (androidx.databinding.InverseBindingListener) checkboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener) checkboxandroidCheckedAttrChanged);
         }
     }
     private androidx.databinding.InverseBindingListener checkboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {

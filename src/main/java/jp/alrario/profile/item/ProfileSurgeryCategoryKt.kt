@@ -84,8 +84,8 @@ internal fun RecyclerView.setSurgeryCategoryGroup(
             add(
                 Section(
                     ProfileSurgeryCategoryList(
-                        title = site.name,
-                        categories = site.surgeryCategories?: emptyList(),
+                        surgerySiteName = site.name,
+                        surgeryCategoryList = site.surgeryCategories?: emptyList(),
                         selectIdList = selectIdList,
                         selectChangeListener = selectChangeListener
                     )
