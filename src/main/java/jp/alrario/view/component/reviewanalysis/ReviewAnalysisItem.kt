@@ -1,5 +1,8 @@
 package jp.alrario.view.component.reviewanalysis
 
+import jp.alrario.model.fakedata.fakeAnalysisAttractiveness
+import jp.alrario.model.fakedata.fakeSurgery
+import jp.alrario.model.fakedata.fakeAgeRatio
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import jp.alrario.view.component.review.ReviewBeforeAfterImages
 import androidx.annotation.DrawableRes
@@ -1014,4 +1017,70 @@ private fun ReviewAnalysisItemPreview() {
       )
     }
   }
+}
+
+/**
+ * showBackground = true draws a background behind each preview, so the item is shown against a
+ * fill rather than the bare preview pane.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun ReviewAnalysisRagingItemPreview() {
+    // Every preview is wrapped in AlrarioTheme so the items render with the app theme, as they
+    // would on screen.
+    AlrarioTheme {
+        ReviewAnalysisRatingItem(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            satisfactionType = SatisfactionType.Five,
+            ratio = 59,
+            clickSatisfactionListener = {},
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun ReviewAnalysisRagingCountItemPreview() {
+    AlrarioTheme {
+        ReviewAnalysisRagingCountItem(
+            ratio = fakeAgeRatio(),
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun ReviewAnalysisRagingCountLegendPreview() {
+    AlrarioTheme {
+        ReviewAnalysisRagingCountLegend(
+            type = AgeGroupType.Teenage,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun ReviewAnalysisSurgeryItemsPreview() {
+    AlrarioTheme {
+        ReviewAnalysisSurgeryItems(
+            surgeryList = listOf(fakeSurgery(), fakeSurgery()),
+            modifier = Modifier.fillMaxWidth(),
+            clickAnalysisReviewDetail = {},
+            clickAnalysisReviewList = {},
+            clickAnalysisCaseReportList = {},
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun ReviewAnalysisAttractivenessItemsPreview() {
+    AlrarioTheme {
+        ReviewAnalysisAttractivenessItems(
+            attractivenessList = listOf(fakeAnalysisAttractiveness().copy(rank = 1), fakeAnalysisAttractiveness().copy(id = 2, rank = 2)),
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
 }
