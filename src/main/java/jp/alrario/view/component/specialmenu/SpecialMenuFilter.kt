@@ -53,7 +53,7 @@ fun SpecialMenuFilter(
             modifier = Modifier
                 .padding(end = 4.dp)
                 .heightIn(max = 36.dp),
-            backgroundColor = if (realtimeAvailable) green500 else white,
+            containerColor = if (realtimeAvailable) green500 else white,
             shape = CircleShape,
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
@@ -78,7 +78,7 @@ fun SpecialMenuFilter(
             modifier = Modifier
                 .padding(start = 4.dp)
                 .heightIn(max = 36.dp),
-            backgroundColor = if (isAlrarioExclusive) green500 else white,
+            containerColor = if (isAlrarioExclusive) green500 else white,
             shape = CircleShape,
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
