@@ -6,11 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.alrario.activity.MainActivity
+import jp.alrario.alrario.startFirebase
 import jp.alrario.activity.SplashActivity
 import jp.alrario.backend.StandInBackend
+import jp.alrario.onboarding.OnboardingTopFragment
 import jp.alrario.preference.getPreference
 import java.io.File
 import java.nio.file.Files
@@ -35,8 +36,7 @@ class SplashFragmentTest {
 
     @Before
     fun setUp() {
-        // What FirebaseInitProvider does on a device; Robolectric starts no content provider.
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        context.startFirebase()
         StandInBackend.startShared()
     }
 
@@ -53,6 +53,15 @@ class SplashFragmentTest {
         waitFor { application.peekNextStartedActivity() != null }
 
         assertEquals(MainActivity::class.java.name, application.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aFirstRunRegistersTheUserAndShowsTheOnboarding() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() is OnboardingTopFragment }
+
+        assertTrue(context.getPreference().accessToken != null && context.getPreference().registering)
+        assertNull(application.peekNextStartedActivity())
     }
 
     @Test
