@@ -29,7 +29,7 @@ class ArticleItem(private val articleData: Article) :
     override fun bind(binding: ItemArticleVerticalBinding, position: Int) {
         binding.article = articleData
         // A tap opens the article screen for this article's id.
-        binding.transitDetail = {
+        binding.transitDetail = View.OnClickListener {
             it.findNavController()
                 .navigate(
                     ArticleListFragmentDirections.articleListToArticle(

@@ -38,7 +38,7 @@ internal class PhoneAuthenticationFragment : Hilt_PhoneAuthenticationFragment() 
                         onClickContact = {
                             SubActivity.startActivity(requireContext(), WebViewFragmentArgs.Builder(getString(R.string.contact_url)).build())
                         },
-                        onClickNext = {
+                        nextListener = {
                             viewModel.registerPhoneNumber { phone, error ->
                                 findNavController().navigate(
                                     PhoneAuthenticationFragmentDirections.phoneAuthenticationToCode(
@@ -51,7 +51,7 @@ internal class PhoneAuthenticationFragment : Hilt_PhoneAuthenticationFragment() 
                                 )
                             }
                         },
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }

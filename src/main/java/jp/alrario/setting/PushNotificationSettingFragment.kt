@@ -32,7 +32,7 @@ class PushNotificationSettingFragment : Hilt_PushNotificationSettingFragment() {
         view.setContent {
             AlrarioTheme {
                 PushNotificationSettingScreen(
-                    openSetting = {
+                    launchNotificationIntent = {
                         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                             .apply {
                                 // EXTRA_APP_PACKAGE makes the system screen open on this app's own

@@ -49,17 +49,17 @@ class SettingFragment : Fragment() {
             setContent {
                 AlrarioTheme {
                     SettingScreen(
-                        onEmailChange = {
+                        transitMailAuthentication = {
                             findNavController().navigate(SettingFragmentDirections.settingToMailAuthentication())
                         },
-                        onLine = { line(requireContext()) },
-                        onPush = {
+                        transitLine = { line(requireContext()) },
+                        transitPushNotification = {
                             findNavController().navigate(SettingFragmentDirections.settingToPushNotificationSetting())
                         },
-                        onMail = {
+                        transitMailNotification = {
                             findNavController().navigate(SettingFragmentDirections.settingToMailMagazineSetting())
                         },
-                        onCommitSelect = { login, canWithdraw ->
+                        transitWithdraw = { login, canWithdraw ->
                             when {
                                 // Order matters. A logged-in user always gets the logout
                                 // confirmation, whatever canWithdraw is, and only logged-out users
@@ -74,8 +74,8 @@ class SettingFragment : Fragment() {
                                 !canWithdraw -> {
                                     requireContext().showMessageDialog(
                                         getString(R.string.alert_message_not_withdraw),
-                                        positiveText = getString(R.string.contact),
-                                        onPositive = {
+                                        positiveMessage = getString(R.string.contact),
+                                        positiveListener = {
                                             findNavController().navigate(
                                                 SettingFragmentDirections.settingToWeb(
                                                     getString(R.string.contact_url),
@@ -93,15 +93,15 @@ class SettingFragment : Fragment() {
                             }
 
                         },
-                        onNavigation = { title ->
+                        transitWeb = { title ->
                             findNavController().navigate(
                                 SettingFragmentDirections.settingToWeb(getString(title))
                             )
                         },
-                        onLogout = {
+                        logout = {
                             SplashActivity.logout(requireContext()) { loginDialog?.show() }
                         },
-                        onSoftwareLicense = {
+                        transitLicense = {
                             startActivity(
                                 Intent(requireContext(), OssLicensesMenuActivity::class.java)
                             )
@@ -118,9 +118,8 @@ class SettingFragment : Fragment() {
         // Reassigned on every view creation. line() reads this lateinit property, so calling it
         // before this point throws UninitializedPropertyAccessException.
         lineAccountLinkLauncher = getLineActivityResultLauncher(
-            this,
             LineConnectType.AccountLink,
-            callback = { accessToken, idToken ->
+            successListener = { accessToken, idToken ->
                 viewModel.lineConnect(accessToken, idToken) {
                     // Only a successful connection restarts MainActivity. If the fragment is
                     // detached by then, context is null and nothing happens.
@@ -129,10 +128,10 @@ class SettingFragment : Fragment() {
                     }
                 }
             },
-            onResultError = { message ->
+            errorListener = { message ->
                 context?.let { it.showMessageDialog(message) }
             },
-            onResultCancel = { message ->
+            cancelListener = { message ->
                 context?.let { it.showMessageDialog(message) }
             }
         )
@@ -151,7 +150,7 @@ class SettingFragment : Fragment() {
      * Requires onViewCreated to have already run.
      */
     private fun line(context: Context) {
-        lineAccountLinkLauncher.launch(getLineLoginIntent(context))
+        lineAccountLinkLauncher.launch(context.getLineLoginIntent())
     }
 
 }

@@ -279,9 +279,8 @@ internal fun NotificationBanner(
             // ボタン
             ChipButton(
                 text = stringResource(id = R.string.push_notification_setting_banner_label),
-                primary = true,
-                fillWidth = true,
-                horizontalPadding = 0.dp,
+                isSelected = true,
+                fillMaxWidth = true,
                 onClick = launchNotificationSetting,
             )
         }

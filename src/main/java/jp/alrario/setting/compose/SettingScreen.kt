@@ -66,9 +66,9 @@ fun SettingScreen(
     if (showErrorDialog.value) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                okText = stringResource(id = android.R.string.ok),
-                onOkClick = {
+                messageText = it,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },
@@ -241,7 +241,7 @@ fun LineTableViewItem(
  * onClick defaults to null so previews can render the item without a handler.
  */
 @Composable
-private fun MailAddressTableViewItem(
+internal fun MailAddressTableViewItem(
     registered: Boolean,
     badgeCount: Int,
     modifier: Modifier = Modifier,
