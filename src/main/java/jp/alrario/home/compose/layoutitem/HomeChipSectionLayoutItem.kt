@@ -155,8 +155,8 @@ fun HomeChipSectionLayoutItem(
                     // Menu ids are the grid keys and must be unique within menuList.
                     items(menuList, key = { it.id }) { item ->
                         SpecialMenuItem(
-                            menu = item,
-                            onClick = { specialMenuClickListener(item) },
+                            specialMenu = item,
+                            specialMenuClickListener = { specialMenuClickListener(item) },
                         )
                     }
                 }

@@ -24,11 +24,11 @@ fun HomeHeadLineLayoutItem(
     SectionHeader(
         text = layout.title ?: "",
         modifier = modifier,
-        color = layout.textColor.toComposeColorOrDefault(AlrarioTheme.colors.gray800),
+        textColor = layout.textColor.toComposeColorOrDefault(AlrarioTheme.colors.gray800),
         backgroundColor = layout.backGroundColor.toComposeColorOrDefault(Color.Transparent),
-        secondaryText = layout.pathText,
+        trailingLabel = layout.pathText,
         // Only clickable when there is a path to open
-        onClickSecondaryText = layout.path
+        onClick = layout.path
             ?.takeIf { it.isNotEmpty() }
             ?.let {
               {

@@ -59,8 +59,8 @@ internal fun HomeRecommendedTicketLayoutItem(
                 key = { it.id },
             ) { menu ->
                 RecommendedSpecialMenuItem(
-                    menu = menu,
-                    onClick = {
+                    specialMenu = menu,
+                    specialMenuClickListener = {
                         specialMenuClickListener(menu)
                     },
                 )

@@ -35,7 +35,7 @@ fun HomeReviewLayoutItem(
         ) { review ->
             ReviewHorizontalItem(
                 review = review,
-                onClickItem = reviewClickListener
+                reviewClickListener = reviewClickListener
             )
         }
     }

@@ -68,7 +68,7 @@ fun HomeTicketLayoutItem(
             ) { menu ->
                 SpecialMenuItem(
                     specialMenu = menu,
-                    onClick = {
+                    specialMenuClickListener = {
                         specialMenuClickListener(menu)
                     }
                 )
