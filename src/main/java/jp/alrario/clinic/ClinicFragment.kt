@@ -99,7 +99,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
         }
         val sendLogListener: (clinic: Clinic) -> Unit = { clinic ->
             privateFirebaseAnalytics?.logging(FirebaseAnalyticsEvent.ViewReservableItem(clinicId = clinic.id))
-            BrazeLogging.logging(BrazeEvent.ReservableItemView(id = clinic.id))
+            BrazeLogging.logging(BrazeEvent.ReservableItemView(clinicId = clinic.id))
         }
         val clickTelReservationListener: (Int) -> Unit = {
             findNavController().navigate(
@@ -256,7 +256,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
             viewModel.readyRealtimeReserveGuide()
         }
         val launchCustomTabListener: (Uri) -> Unit = { uri ->
-            CustomTab.launchCustomTab(requireContext(), uri)
+            with(CustomTab) { requireContext().launchCustomTab(uri) }
         }
         val clickMapButtonListener: (Uri) -> Unit = {
             requireContext().startActivity(Intent(
@@ -379,7 +379,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
             findNavController().navigate(ClinicFragmentDirections.clinicToArticle(it))
         }
         val clickMovieListener: (Video) -> Unit = {
-            CustomTab.launchCustomTab(requireContext(), Uri.parse(it.url))
+            with(CustomTab) { requireContext().launchCustomTab(Uri.parse(it.url)) }
         }
 
         return ComposeView(requireContext()).apply {
@@ -388,8 +388,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AlrarioTheme {
-                    clinicContent(
-                        fragment = this@ClinicFragment,
+                    ClinicScreenContent(
                         setTitleChangeListener = setTitleChangeListener,
                         sendLogListener = sendLogListener,
                         clickTelReservationListener = clickTelReservationListener,
@@ -438,7 +437,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
         this::class.simpleName?.also {
             privateFirebaseAnalytics?.loggingScreen(FirebaseAnalyticsScreen.Clinic(it))
         }
-        AdjustEvent.ViewClinic.adjustLogging()
+        adjustLogging(AdjustEvent.ViewClinic)
     }
 
     private fun setupMenu() {
@@ -489,7 +488,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
             // The collector runs while the fragment is at least STARTED. It is cancelled on stop
             // and relaunched on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                setupActionCollector(this@ClinicFragment)
+                collectClinicUiState()
             }
         }
     }

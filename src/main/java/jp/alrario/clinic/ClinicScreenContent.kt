@@ -54,7 +54,7 @@ internal fun ClinicFragment.ClinicScreenContent(
 ) {
     // The first two parameters of ClinicScreen keep their defaults.
     ClinicScreen(
-        tabType = ClinicTabType.fromTabName(args.openTab),
+        initialTab = ClinicTabType.fromTabName(args.openTab),
         setTitleChangeListener = setTitleChangeListener,
         sendLogListener = sendLogListener,
         clickTelReservationListener = clickTelReservationListener,
@@ -63,8 +63,8 @@ internal fun ClinicFragment.ClinicScreenContent(
         clinicReserveGuideListener = clinicReserveGuideListener,
         clinicClipGuideListener = clinicClipGuideListener,
         clinicRealtimeReserveGuideListener = clinicRealtimeReserveGuideListener,
-        launchCustomTabListener = launchCustomTabListener,
-        clickMapButtonListener = clickMapButtonListener,
+        launchCustomTabListener = { it?.let(launchCustomTabListener) },
+        clickMapButtonListener = { it?.let(clickMapButtonListener) },
         clickClinicNotificationListener = clickClinicNotificationListener,
         clickClinicArticleListener = clickClinicArticleListener,
         clickCaseReportListener = clickCaseReportListener,

@@ -86,7 +86,7 @@ fun CaseReportListScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { error ->
             AlrarioAlertDialog(
-                message = error,
+                messageText = error,
                 positiveLabel = stringResource(id = android.R.string.ok),
                 onPositiveClick = {
                     showErrorDialog = false

@@ -77,7 +77,7 @@ fun ClinicCaseReportScreen(
         // If the message is cleared while the dialog flag is still set, the flag and the ViewModel
         // error are reset without drawing a dialog.
         uiState.value.loadState.errorMessage?.let {
-            AlrarioAlertDialog(message = it, okText = stringResource(id = android.R.string.ok), onConfirm = {
+            AlrarioAlertDialog(messageText = it, confirmButtonText = stringResource(id = android.R.string.ok), onClickConfirm = {
                 showErrorDialog.value = false
                 clinicCaseRepoViewModel.resetErrorState()
             })

@@ -23,15 +23,15 @@ import jp.alrario.model.type.SatisfactionType
  * Composes only the selected tab's screen; every listener is forwarded unchanged.
  */
 @Composable
-private fun PagerScope.ClinicContentPager(
+internal fun PagerScope.ClinicContentPager(
     tabItems: List<ClinicTabType>,
     uiState: ClinicUiState,
     clinicRealtimeReserveGuideListener: (Rect) -> Unit,
-    launchCustomTabListener: (Uri) -> Unit,
-    clickMapButtonListener: (Uri) -> Unit,
+    launchCustomTabListener: (Uri?) -> Unit,
+    clickMapButtonListener: (Uri?) -> Unit,
     clickClinicNotificationListener: (ClinicNotification) -> Unit,
     clickClinicArticleListener: (Article) -> Unit,
-    clickCaseReportListener: (Int) -> Unit,
+    clickCaseReportListener: ((Int) -> Unit)?,
     clickSpecialMenuListener: (SpecialMenu) -> Unit,
     clickSpecialMenuListListener: (Int, Feature) -> Unit,
     clickSatisfactionListener: (SatisfactionType) -> Unit,
@@ -39,7 +39,7 @@ private fun PagerScope.ClinicContentPager(
     clickAnalysisReviewList: (Surgery) -> Unit,
     clickAnalysisCaseReportList: (Surgery) -> Unit,
     clickClinicDoctorListener: (Doctor) -> Unit,
-    clickClinicSpecialMenuListener: (Int, SpecialMenu?) -> Unit,
+    clickClinicSpecialMenuListener: (Int, SpecialMenu) -> Unit,
     clickNormalMenuListener: (NormalMenu) -> Unit,
     clickReviewListener: (Review) -> Unit,
     clickClinicCaseReportListener: (CaseReport) -> Unit,
@@ -78,39 +78,39 @@ private fun PagerScope.ClinicContentPager(
             reviewListener = clickReviewListener,
             clinicCaseReportListener = clickClinicCaseReportListener,
             clickArticle = clickArticleListener,
-            clickMovie = clickMovieListener,
+            clickMovieListener = clickMovieListener,
         )
         // Doctor and Practitioner both report clicks through clickDoctorListener; only the screen
         // composed differs.
         ClinicTabType.Doctor -> ClinicDoctorScreen(
             clinicId = uiState.clinicId,
-            clickDoctor = clickDoctorListener,
+            clickDoctorListener = clickDoctorListener,
         )
         ClinicTabType.Practitioner -> ClinicPractitionerScreen(
             clinicId = uiState.clinicId,
-            clickDoctor = clickDoctorListener,
+            clickPractitionerListener = clickDoctorListener,
         )
         ClinicTabType.Review -> ClinicReviewScreen(
             clinicId = uiState.clinicId,
-            clickReview = clickReviewListener,
+            clickClinicReviewListener = clickReviewListener,
         )
         ClinicTabType.Menu -> ClinicMenuScreen(
             clinicId = uiState.clinicId,
-            clickSpecialMenu = clickClinicSpecialMenuListener,
-            clickNormalMenu = clickNormalMenuListener,
+            clickClinicSpecialMenuListener = clickClinicSpecialMenuListener,
+            clickNormalMenuListener = clickNormalMenuListener,
         )
         // Interview clicks go to the same listener Top uses for articles.
         ClinicTabType.Interview -> ClinicInterviewScreen(
             clinicId = uiState.clinicId,
-            clickInterview = clickClinicArticleListener,
+            clickClinicArticleListener = clickClinicArticleListener,
         )
         ClinicTabType.CaseReport -> ClinicCaseReportScreen(
             clinicId = uiState.clinicId,
-            clickCaseReport = clickClinicCaseReportListener,
+            clickClinicCaseReportListener = clickClinicCaseReportListener,
         )
         ClinicTabType.Movie -> ClinicMovieScreen(
             clinicId = uiState.clinicId,
-            clickMovie = clickMovieListener,
+            clickMovieListener = clickMovieListener,
         )
         else -> Unit
     }

@@ -13,7 +13,7 @@ import jp.alrario.view.component.AlrarioTab
  * selectedTabIndex is read.
  */
 @Composable
-private fun ClinicContentTabs(
+internal fun ClinicContentTabs(
     tabItems: List<ClinicTabType>,
     selectedTabIndex: MutableIntState,
 ) {

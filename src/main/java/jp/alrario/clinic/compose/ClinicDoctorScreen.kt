@@ -62,9 +62,9 @@ fun ClinicDoctorScreen(
         val errorMsg = uiState.value.loadState.errorMessage
         if (errorMsg != null) {
             AlrarioAlertDialog(
-                message = errorMsg,
-                positiveText = stringResource(id = android.R.string.ok),
-                onPositive = {
+                messageText = errorMsg,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }

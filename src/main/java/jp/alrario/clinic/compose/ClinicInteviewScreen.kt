@@ -59,9 +59,9 @@ internal fun ClinicInterviewScreen(
                 model.resetErrorState()
             } else
                 AlrarioAlertDialog(
-                    message = it,
-                    positiveButtonMessage = stringResource(android.R.string.ok),
-                    onClickPositive = {
+                    messageText = it,
+                    confirmButtonText = stringResource(android.R.string.ok),
+                    onClickConfirm = {
                         showErrorDialog = false
                         model.resetErrorState()
                     }

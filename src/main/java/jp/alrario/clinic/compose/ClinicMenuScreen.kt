@@ -84,9 +84,9 @@ fun ClinicMenuScreen(
     if (showErrorDialog) {
         uiState.value.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                positiveText = stringResource(android.R.string.ok),
-                onPositive = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },

@@ -59,7 +59,7 @@ fun ClinicMovieScreen(
         val errorMessage = state.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
+                messageText = errorMessage,
                 primaryButtonText = stringResource(android.R.string.ok),
                 onPrimaryButtonClick = {
                     showErrorDialog = false

@@ -57,8 +57,8 @@ fun ClinicPractitionerScreen(
     if (showErrorDialog.value) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                text = errorMessage,
-                positiveButtonText = stringResource(id = android.R.string.ok),
+                messageText = errorMessage,
+                confirmButtonText = stringResource(id = android.R.string.ok),
                 onClickPositiveButton = {
                     showErrorDialog.value = false
                     model.resetErrorState()

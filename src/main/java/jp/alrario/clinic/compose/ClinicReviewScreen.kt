@@ -76,9 +76,9 @@ fun ClinicReviewScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
+                messageText = it,
                 confirmLabel = stringResource(id = android.R.string.ok),
-                onConfirm = {
+                onClickConfirm = {
                     showErrorDialog = false
                     clinicReviewViewModel.resetErrorState()
                 }

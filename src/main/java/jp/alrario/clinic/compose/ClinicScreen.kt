@@ -43,6 +43,7 @@ import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.Article
 import jp.alrario.model.CaseReport
 import jp.alrario.model.Clinic
+import jp.alrario.model.fakedata.fakeClinic
 import jp.alrario.model.ClinicNotification
 import jp.alrario.model.Doctor
 import jp.alrario.model.Feature
@@ -121,9 +122,9 @@ fun ClinicScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = message,
-                positiveButtonText = stringResource(id = android.R.string.ok),
-                onClickPositiveListener = {
+                messageText = message,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -139,10 +140,10 @@ fun ClinicScreen(
                 ClinicContent(
                     uiState = uiState,
                     initialTab = initialTab,
-                    clickClipListener = { viewModel.toggleClipStatus() },
+                    clickClipListener = { viewModel.clips() },
                     clickTelReservationListener = clickTelReservationListener,
                     clickReservationListener = clickReservationListener,
-                    clinicReserveNotification = { viewModel.showClinicReserveNotification() },
+                    clinicReserveNotification = { viewModel.notification() },
                     clickDoctorListener = clickDoctorListener,
                     clinicClipGuideListener = clinicClipGuideListener,
                     clinicReserveGuideListener = clinicReserveGuideListener,
@@ -248,7 +249,7 @@ fun ClinicContent(
     Surface(modifier) {
         Column(Modifier.fillMaxWidth()) {
             AlrarioTabRow(selectedTabIndex = selectedTabIndex.intValue) {
-                tabRowItems(
+                ClinicContentTabs(
                     tabItems,
                     selectedTabIndex,
                 )
@@ -259,9 +260,8 @@ fun ClinicContent(
                 state = pagerState,
                 modifier = Modifier.weight(1f),
             ) { page ->
-                clinicPage(
-                    page = page,
-                    tabs = tabItems,
+                ClinicContentPager(
+                    tabItems = tabItems,
                     uiState = uiState,
                     clinicRealtimeReserveGuideListener = clinicRealtimeReserveGuideListener,
                     launchCustomTabListener = launchCustomTabListener,
@@ -300,8 +300,8 @@ fun ClinicContent(
                 clickTelReservationListener = clickTelReservationListener,
                 clickReservationListener = clickReservationListener,
                 clinicReserveNotification = clinicReserveNotification,
-                onGloballyPositionedClip = remember { clipRectListener(clipButtonRect) },
-                onGloballyPositionedReserve = remember { reserveRectListener(reserveButtonRect) },
+                onGloballyPositionedClip = remember { ClinicContentSpotlightClipRect(clipButtonRect) },
+                onGloballyPositionedReserve = remember { ClinicContentSpotlightReserveRect(reserveButtonRect) },
             )
         }
     }
@@ -346,17 +346,17 @@ fun ClinicFooterLayout(
         ReservationButtonLayout(
             clinic = clinic,
             isClip = isClip,
-            clickClipListener = clickClipListener,
-            clickTelReservationListener = {
+            onClickClip = clickClipListener,
+            onClickTel = {
                 clinic?.let { clickTelReservationListener(it.id) }
             },
-            clickReservationListener = {
+            onClickReservation = {
                 clinic?.let { clickReservationListener(it) }
             },
             modifier = Modifier,
-            clinicReserveNotification = clinicReserveNotification,
+            onClickChatNotification = clinicReserveNotification,
             onGloballyPositionedClip = onGloballyPositionedClip,
-            onGloballyPositionedReserve = onGloballyPositionedReserve,
+            onGloballyPositionedReverse = onGloballyPositionedReserve,
         )
     }
 }
@@ -369,23 +369,7 @@ fun ClinicFooterLayoutMessagePreview() {
     AlrarioTheme {
         ClinicFooterLayout(
             isClip = false,
-            clinic = Clinic(
-                id = 1, name = "名前", area = "エリア", subArea = null, address = "住所",
-                featureList = listOf(Feature("クリニック", 123), Feature("メンズ", 123)),
-                phoneNumber = "000-0000-0000", businessHour = "受付時間",
-                position = null,
-                description = "説明文",
-                photoList = emptyList(),
-                specialMenuList = emptyList(),
-                normalMenuList = emptyList(),
-                doctorList = emptyList(),
-                surgeryList = emptyList(),
-                articleList = emptyList(),
-                thumbnail = null,
-                bannerList = emptyList(),
-                isClip = false,
-                isReservable = true,
-            ),
+            clinic = fakeClinic().copy(isReservable = true),
             message = "制限時間内に予約すると 3,000円相当のジャイコインが付与されます",
             clickClipListener = {},
             clickTelReservationListener = {},

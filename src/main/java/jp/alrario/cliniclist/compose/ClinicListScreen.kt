@@ -113,7 +113,7 @@ fun ClinicListScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.also { errorMessage ->
             AlrarioAlertDialog(
-                text = errorMessage,
+                messageText = errorMessage,
                 okButtonText = stringResource(id = android.R.string.ok),
                 onDismissRequest = {
                     showErrorDialog = false

@@ -69,8 +69,8 @@ fun DoctorCaseReportScreen(
 
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
-            AlrarioAlertDialog(message = it,
-                text = stringResource(id = android.R.string.ok),
+            AlrarioAlertDialog(messageText = it,
+                messageText = stringResource(id = android.R.string.ok),
                 onDismissRequest = {
                     showErrorDialog = false
                     model.resetErrorState()

@@ -116,8 +116,8 @@ fun DoctorListScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = message,
-                positiveText = stringResource(id = android.R.string.ok),
+                messageText = message,
+                confirmButtonText = stringResource(id = android.R.string.ok),
                 positiveHandler = {
                     showErrorDialog = false
                     viewModel.resetErrorState()

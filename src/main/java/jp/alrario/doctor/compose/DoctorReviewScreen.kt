@@ -92,9 +92,9 @@ fun DoctorReviewScreen(
     if (showErrorDialog.value) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                text = errorMessage,
+                messageText = errorMessage,
                 positiveButtonLabel = stringResource(android.R.string.ok),
-                onClickPositive = {
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 }

@@ -96,8 +96,8 @@ fun DoctorScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveText = stringResource(android.R.string.ok),
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
                 positiveAction = {
                     showErrorDialog = false
                     model.resetErrorState()

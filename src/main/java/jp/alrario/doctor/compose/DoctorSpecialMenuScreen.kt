@@ -87,7 +87,7 @@ fun DoctorSpecialMenuScreen(
     if (showDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
+                messageText = it,
                 singleButtonText = stringResource(id = android.R.string.ok),
                 singleButtonClick = {
                     showDialog = false

@@ -1,0 +1,73 @@
+/*
+ * Stand-in backend (see StandInBackend.kt): what the clinic, doctor and case report screens call
+ * beside the endpoints of Endpoints.kt, computed from the records in stubs/backend/data. Routed
+ * before Endpoints.kt's, so the clinic detail here carries its counts.
+ */
+package jp.alrario.backend
+
+private const val V2 = "/api/app/v2"
+
+internal fun StandInBackend.clinicEndpoints() {
+    val s = store
+
+    fun Request.meOrNull(): Item? = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }
+    fun Request.me(): Item = meOrNull() ?: throw HttpError(401, "Unauthorized")
+    fun Request.marked(table: String, kind: String): List<Any?> = meOrNull()?.let { me ->
+        s.table(kind).filter { it["user_id"] == me["id"] && it["table"] == table }.map { it["record_id"] }
+    }.orEmpty()
+    fun ofClinic(item: Item, id: Long) = item["clinic_id"] == id || id in (item["clinic_ids"] as? List<*>).orEmpty()
+    // A case report with its clinic, doctor and surgeries joined and the user's marks.
+    fun Request.caseReports(items: List<Item>): List<Item> {
+        val (clipped, favorited) = marked("case_reports", "clips") to marked("case_reports", "favorites")
+        return items.onEach { report ->
+            report["is_clipped"] = report["id"] in clipped
+            report["is_favorited"] = report["id"] in favorited
+            report["favorites_count"] = s.table("favorites").count { it["table"] == "case_reports" && it["record_id"] == report["id"] }
+        }
+    }
+    fun Request.caseReportList(vararg fixed: Pair<String, Any?>) =
+        caseReports(s.list("case_reports", this, fixed = fixed.associate { (k, v) -> k to listOf("$v") }))
+
+    route("GET", "$V2/clinics/{id}") {
+        val id = id()
+        s.expand("clinics", s.find("clinics", id)).also { clinic ->
+            val doctors = s.table("doctors").filter { ofClinic(it, id) }
+            clinic["doctors_count"] = doctors.count { it["doctor_type"] == "doctor" }
+            clinic["practitioners_count"] = doctors.count { it["doctor_type"] == "practitioner" }
+            clinic["case_reports_count"] = s.table("case_reports").count { it["clinic_id"] == id }
+            clinic["video_count"] = s.table("videos").count { it["clinic_id"] == id }
+            clinic["is_clipped"] = id in marked("clinics", "clips")
+            clinic["notification_requested"] = id in marked("clinics", "notices")
+        }
+    }
+    route("GET", "$V2/clinics/{id}/features") { s.table("features").filter { it["clinic_id"] == id() } }
+    route("GET", "$V2/clinics/{id}/interviews") { s.table("articles").filter { it["clinic_id"] == id() } }
+    route("GET", "$V2/clinic_notifications") { s.list("clinic_notifications", this) }
+    route("POST", "$V2/clinics/{id}/request_reservation_start_notice") {
+        s.insert("notices", mutableMapOf("user_id" to me()["id"], "table" to "clinics", "record_id" to s.find("clinics", id())["id"]))
+        mapOf("id" to id())
+    }
+    route("POST", "$V2/view_histories/{table}/{id}") { null }
+
+    route("GET", "$V2/case_reports") { caseReportList() }
+    route("GET", "$V2/case_reports/count") { mapOf("count" to s.filter(this, "case_reports").size) }
+    route("GET", "$V2/case_reports/{id}") { caseReports(listOf(s.expand("case_reports", s.find("case_reports", id())))).first() }
+    route("GET", "$V2/clinics/{id}/case_reports") { caseReportList("clinic_id" to id()) }
+    route("GET", "$V2/doctors/{id}/case_reports") { caseReportList("doctor_id" to id()) }
+    // Marks answer the record's id (the app reads an empty answer as a failure).
+    listOf("clinics" to "clips", "doctors" to "clips", "case_reports" to "clips", "case_reports" to "favorites").forEach { (table, kind) ->
+        route("POST", "$V2/$table/{id}/$kind") {
+            val (user, record) = me()["id"] to s.find(table, id())["id"]
+            if (s.table(kind).none { it["user_id"] == user && it["table"] == table && it["record_id"] == record }) {
+                s.insert(kind, mutableMapOf("user_id" to user, "table" to table, "record_id" to record))
+            }
+            mapOf("id" to record)
+        }
+        route("DELETE", "$V2/$table/{id}/$kind") {
+            val user = me()["id"]
+            s.table(kind).removeAll { it["user_id"] == user && it["table"] == table && it["record_id"] == id() }
+            mapOf("id" to id())
+        }
+    }
+    route("GET", "$V2/doctors/{id}/features") { s.table("features").filter { it["doctor_id"] == id() } }
+}
