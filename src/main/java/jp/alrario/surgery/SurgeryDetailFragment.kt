@@ -73,10 +73,10 @@ class SurgeryDetailFragment : Hilt_SurgeryDetailFragment() {
                     // any other URL opens in a custom tab. The surgery id goes to the doctor
                     // screens as a string but to the clinic screen as a one-element int array.
                     SurgeryDetailScreen(
-                        onLoadedTitle = { title ->
+                        setTitleChangeListener = { title ->
                             (activity as? AppCompatActivity)?.setActionBarTitle(title)
                         },
-                        onTapImage = { thumbnailUrl, imageUrls ->
+                        clickImageListener = { thumbnailUrl, imageUrls ->
                             SubActivity.startActivity(
                                 requireContext(),
                                 ImagePreviewFragmentArgs.Builder(thumbnailUrl)
@@ -84,21 +84,21 @@ class SurgeryDetailFragment : Hilt_SurgeryDetailFragment() {
                                     .build()
                             )
                         },
-                        onTapDoctor = { doctor ->
+                        clickDoctorListener = { doctor ->
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToDoctor(doctor.id)
                                     .setSurgeryId(args.surgeryId.toString())
                                     .setTitle(doctor.name),
                             )
                         },
-                        onTapClinic = { clinic ->
+                        clickClinicListener = { clinic ->
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToClinic(clinic.id)
                                     .setSearchSurgeryId(intArrayOf(args.surgeryId))
                                     .setTitle(clinic.name),
                             )
                         },
-                        onTapAdvertisement = { advertisement ->
+                        clickAdvertisementListener = { advertisement ->
                             Navigation.urlToNavDirections(advertisement.redirectUrl)
                                 ?.let(findNavController()::navigate)
                                 ?: CustomTab.launchCustomTab(
@@ -106,41 +106,41 @@ class SurgeryDetailFragment : Hilt_SurgeryDetailFragment() {
                                     advertisement.redirectUrl.toUri(),
                                 )
                         },
-                        onTapAllUpcomingMatches = {
+                        clickDoctorListListener = {
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToDoctorList()
                                     .setDoctorFeatureSurgeryId(args.surgeryId.toString())
                                     .setRichPlanEnabled(true)
                             )
                         },
-                        onTapSpecialMenu = { specialMenu ->
+                        clickSpecialMenuListener = { specialMenu ->
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToMenu(specialMenu.id)
                                     .setClinicId(specialMenu.clinics?.firstOrNull()?.id.toString())
                                     .setTitle(specialMenu.name),
                             )
                         },
-                        onTapMenu = { menu ->
+                        clickNormalMenuListener = { menu ->
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToTreatmentMenu(menu.id)
                                     .setVisibleClinic(true),
                             )
                         },
-                        onTapArticle = { article ->
+                        clickArticleListener = { article ->
                             findNavController().navigate(SurgeryDetailFragmentDirections.surgeryToArticle(article.id))
                         },
-                        onTapCaseReport = { caseReport ->
+                        clickSurgeryCaseReportListener = { caseReport ->
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToCaseReport(caseReport.id)
                                     .setTitle(caseReport.title),
                             )
                         },
-                        onTapPublicCaseReports = { id ->
+                        clickCaseReportListener = { id ->
                             findNavController().navigate(
                                 SurgeryDetailFragmentDirections.surgeryToCaseReport(id),
                             )
                         },
-                        onTapReview = { review ->
+                        clickReviewListener = { review ->
                             val title = review.clinic?.name?.let { clinicName ->
                                 requireContext().getString(
                                     R.string.review_detail_title,
@@ -151,7 +151,7 @@ class SurgeryDetailFragment : Hilt_SurgeryDetailFragment() {
                                 SurgeryDetailFragmentDirections.surgeryToReview(review.id).setTitle(title)
                             )
                         },
-                        openTab = SurgeryDetailTabType.fromTabName(args.openTab),
+                        initialTab = SurgeryDetailTabType.fromTabName(args.openTab),
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -54,7 +54,7 @@ class CategoryListFragment : Hilt_CategoryListFragment(R.layout.fragment_categor
                     }
                     // simpleName is null for anonymous classes, and then no screen event is sent.
                     this@CategoryListFragment::class.simpleName?.let { className ->
-                        loggingScreen(this, FirebaseAnalyticsScreen.CategoryList(className))
+                        loggingScreen(FirebaseAnalyticsScreen.CategoryList(className))
                     }
                 }
             }
@@ -90,14 +90,14 @@ class CategoryListFragment : Hilt_CategoryListFragment(R.layout.fragment_categor
             adapter = FragmentStateAdapter(
                 fragment = this@CategoryListFragment,
                 viewPager = this,
-                items = viewPagerItemList
+                fragmentPageList = viewPagerItemList
             ).apply {
                 // タブレイアウトをアダプターに紐付ける
                 setTabLayout(binding.tabLayout)
             }
 
             // デフォルトのタブに合わせる
-            setCurrentItem(viewPagerItemList.indexOfFirst { it.isDefault() }.let { index ->
+            setCurrentItem(viewPagerItemList.indexOfFirst { it.isDefault }.let { index ->
                 ((if (index >= 0) index else 0))
             }, false)
             // Swiping is off, so pages change only through the tabs or code.

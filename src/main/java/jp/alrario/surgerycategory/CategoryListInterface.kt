@@ -7,5 +7,5 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 interface CategoryListInterface {
 
-    val firebaseAnalytics: FirebaseAnalytics
+    fun getFirebaseAnalytics(): FirebaseAnalytics?
 }

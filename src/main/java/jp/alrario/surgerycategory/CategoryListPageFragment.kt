@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.surgerycategory.databinding.FragmentCategoryListPageBinding
@@ -22,8 +23,8 @@ class CategoryListPageFragment : Hilt_CategoryListPageFragment(R.layout.fragment
      * Null when the parent fragment does not implement CategoryListInterface, and logging is then
      * skipped. Being lazy, it is first read on a tap, after attachment.
      */
-    private val firebaseAnalytics by lazy {
-        (parentFragment as? CategoryListInterface)?.firebaseAnalytics
+    private val firebaseAnalytics: FirebaseAnalytics? by lazy {
+        (parentFragment as? CategoryListInterface)?.getFirebaseAnalytics()
     }
 
     companion object {

@@ -134,15 +134,15 @@ internal fun StandInBackend.endpoints() {
     listOf("clinics" to "clips", "doctors" to "clips", "diaries" to "clips", "surgeries" to "clips", "tickets" to "clip").forEach { (table, path) ->
         route("POST", "$V2/$table/{id}/$path") {
             val (user, record) = me()["id"] to s.find(table, id())["id"]
-            if (s.table("clips").none { it["user_id"] == user && it["table"] == table && it["record_id"] == record }) {
-                s.insert("clips", mutableMapOf("user_id" to user, "table" to table, "record_id" to record))
-            }
-            null
+            // The clip is answered, since some calls read a body (Response<Any>).
+            s.table("clips").firstOrNull { it["user_id"] == user && it["table"] == table && it["record_id"] == record }
+                ?: s.insert("clips", mutableMapOf("user_id" to user, "table" to table, "record_id" to record))
         }
         route("DELETE", "$V2/$table/{id}/$path") {
             val user = me()["id"]
-            s.table("clips").removeAll { it["user_id"] == user && it["table"] == table && it["record_id"] == id() }
-            null
+            val clip = s.table("clips").firstOrNull { it["user_id"] == user && it["table"] == table && it["record_id"] == id() }
+            clip?.let { s.table("clips").remove(it) }
+            clip
         }
         route("GET", "$V2/clips/$table") {
             val records = s.table("clips").filter { it["user_id"] == me()["id"] && it["table"] == table }.reversed().map { s.find(table, it["record_id"] as Long) }
@@ -172,4 +172,5 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/prefectures/{id}/areas") { listed("areas", "prefecture_id" to id()) }
     homeEndpoints()
     authEndpoints()
+    surgeryEndpoints()
 }

@@ -86,9 +86,9 @@ fun SurgeryCaseReportScreen(
         // state reset without showing an empty dialog.
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                content = it,
-                okString = stringResource(id = android.R.string.ok),
-                clickOkListener = {
+                messageText = it,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }

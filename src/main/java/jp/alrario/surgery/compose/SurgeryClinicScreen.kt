@@ -89,9 +89,9 @@ fun SurgeryClinicScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onClickPositiveButton = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },

@@ -149,7 +149,7 @@ fun SurgeryDetailContent(
                         SurgeryDetailTabType.Top -> SurgeryTopScreen(
                             surgeryId = uiState.surgeryId,
                             setTitleChangeListener = setTitleChangeListener,
-                            changeTabListener = {
+                            clickTitleListener = {
                                                     selectedTabIndex = uiState.tabIndexOf(it)
                             },
                             clickImageListener = clickImageListener,

@@ -87,9 +87,9 @@ fun SurgeryDoctorScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = error,
-                positiveButtonText = stringResource(android.R.string.ok),
-                positiveButtonAction = { showErrorDialog = false; viewModel.resetErrorState() },
+                messageText = error,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = { showErrorDialog = false; viewModel.resetErrorState() },
             )
         }
     }

@@ -59,9 +59,9 @@ fun SurgeryInterviewScreen(
     if (showErrorDialog.value) {
         uiState.value.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveButtonText = stringResource(android.R.string.ok),
-                positiveButtonListener = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },

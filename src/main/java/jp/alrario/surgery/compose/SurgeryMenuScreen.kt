@@ -90,12 +90,12 @@ fun SurgeryMenuScreen(
     if (showErrorDialog.value) {
         uiState.value.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                positiveText = stringResource(id = android.R.string.ok),
-                onClickPositive = {
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },
-                message = errorMessage
+                messageText = errorMessage
             )
         } ?: run {
             // エラーメッセージが表示されたのに、エラーメッセージが無い不正状態

@@ -91,9 +91,9 @@ fun SurgeryReviewScreen(
             uiState.loadState.errorMessage
         if (message != null) {
             AlrarioAlertDialog(
-                message = message,
-                okText = stringResource(android.R.string.ok),
-                onClickOk = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 }

@@ -13,7 +13,7 @@ internal class SurgeryTopImageItem(
         // Throws NullPointerException when simpleSurgeryDescription is null; add this item only
         // when the surgery has one.
         SimpleSurgeryDescription(
-            photoUrlList = surgery.simpleSurgeryDescription!!.images.map { it.url },
+            list = surgery.simpleSurgeryDescription!!.images.map { it.url },
             clickImageListener = clickImageListener,
         )
     }

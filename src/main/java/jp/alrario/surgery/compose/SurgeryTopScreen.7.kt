@@ -19,46 +19,6 @@ import jp.alrario.model.Article
 import jp.alrario.surgery.R
 import jp.alrario.view.component.SectionHeader
 
-/**
- * Shows the section header above a horizontally scrolling row of article cards. Each card passes
- * its tapped article to clickArticleListener.
- */
-@Composable
-internal fun SurgeryColumns(
-    columnList: List<Article>,
-    modifier: Modifier = Modifier,
-    clickArticleListener: (selectedArticle: Article) -> Unit
-) {
-    Column(
-        modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
-    ) {
-        // The header is drawn even when columnList is empty, so an empty list leaves a titled
-        // section with an empty row beneath it.
-        SectionHeader(
-            stringResource(R.string.surgery_top_column_article_title)
-        )
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(
-                count = columnList.size,
-                key = { columnList[it].articleId.value }
-            ) {
-                // The item is read by index from the same list that supplied the count and keys,
-                // so all three stay in step within one composition.
-                val item = columnList[it]
-                TributeArticleCard(
-                    article = item,
-                    clickArticleListener = clickArticleListener
-                )
-            }
-        }
-    }
-}
-
 @Preview(showBackground = true)
 @Composable
 private fun SimpleSurgeryDescriptionPreview() {

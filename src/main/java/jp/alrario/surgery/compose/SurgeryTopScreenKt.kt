@@ -1,6 +1,6 @@
 package jp.alrario.surgery.compose
 
-import android.R
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,6 +28,28 @@ import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialMenu
 import jp.alrario.surgery.SurgeryDetailTabType
 import jp.alrario.surgery.SurgeryTopViewModel
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import jp.alrario.core.ui.theme.gray500
+import jp.alrario.model.sorttype.SpecialMenuSortType
+import jp.alrario.surgery.R
+import jp.alrario.view.component.AlrarioButtonToggleGroup
+import jp.alrario.view.component.largebutton.SquareLargeButton
+import jp.alrario.view.component.largebutton.SquareLargeButtonColor
 
 /**
  * The view model is built from surgeryId through its factory. surgeryId is read only when the
@@ -74,9 +96,9 @@ fun SurgeryTopScreen(
         // is still true, the fallback branch resets both instead of showing an empty dialog.
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                primaryButtonText = stringResource(id = R.string.ok),
-                onClickPrimaryButton = {
+                messageText = message,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     errorDialogShown = false
                     model.resetErrorState()
                 }
@@ -89,23 +111,23 @@ fun SurgeryTopScreen(
     }
     Surface(modifier = modifier.fillMaxSize()) {
         Box(contentAlignment = Alignment.TopStart) {
-            // The "all" and "fetch" clicks go to the view model. All other clicks are passed up to
-            // the caller.
+            // The sort and clip clicks go to the view model. All other clicks are passed up to the
+            // caller.
             SurgeryTopContent(
-                surgeryTopState = uiState,
+                state = uiState,
                 clickTitleListener = clickTitleListener,
                 clickImageListener = clickImageListener,
                 clickAdvertisementListener = clickAdvertisementListener,
-                clickAllSpecialMenuListener = { model.allSpecialMenu() },
+                selectMenuListener = model::selectMenuSort,
                 clickSpecialMenuListener = clickSpecialMenuListener,
                 clickDoctorListener = clickDoctorListener,
                 clickCaseReportListener = clickCaseReportListener,
                 clickDoctorListListener = clickDoctorListListener,
-                clickAllDoctorListener = { model.fetchDoctors() },
+                selectClinicListener = model::selectClinicSort,
                 clickClinicListener = clickClinicListener,
                 clickSurgeryCaseReportListener = clickSurgeryCaseReportListener,
-                clickArticleListListener = clickArticleListener,
-                clickAllRelatedArticleListener = { model.fetchRelatedArticles() }
+                clickArticleListener = clickArticleListener,
+                clickClipListener = model::clip,
             )
             // Drawn after the content inside the same Box, so the spinner sits on top. The content
             // stays composed while loading.
@@ -119,5 +141,125 @@ fun SurgeryTopScreen(
                 }
             }
         }
+    }
+}
+
+// 注目メニュー: 並び替えトグル、メニューの横スクロールグリッド、「もっと見る」ボタン
+@Composable
+internal fun HighlightSpecialMenuItems(
+    popularMenuItems: List<SpecialMenu>,
+    newArrivalMenuList: List<SpecialMenu>,
+    priceMenuList: List<SpecialMenu>,
+    selectedMenu: SpecialMenuSortType,
+    selectMenuListener: (SpecialMenuSortType) -> Unit,
+    clickSpecialMenuListener: (SpecialMenu) -> Unit,
+    clickTitleListener: (SurgeryDetailTabType) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val gridState = rememberLazyGridState()
+    // 並び替えを切り替えたらグリッドを先頭に戻す
+    LaunchedEffect(selectedMenu) {
+        // This also runs on first composition, where it changes nothing. Switching again
+        // mid-animation cancels the running scroll and starts a new one.
+        gridState.animateScrollToItem(0)
+    }
+    Column(modifier = modifier.fillMaxWidth()) {
+        Image(
+            painter = painterResource(id = R.drawable.ic_attention_menu),
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        )
+        // The first argument is the label list and the second is the selected index derived from
+        // selectedMenu.
+        AlrarioButtonToggleGroup(
+            listOf(
+                stringResource(id = R.string.surgery_top_sort_popularity),
+                stringResource(id = R.string.surgery_top_sort_new_arrival),
+                stringResource(id = R.string.surgery_top_sort_price),
+            ),
+            when (selectedMenu) {
+                is SpecialMenuSortType.Reservation -> 0
+                is SpecialMenuSortType.NewArrival -> 1
+                is SpecialMenuSortType.LowPrice -> 2
+            },
+            { index: Int ->
+                selectMenuListener(
+                    when (index) {
+                        // These indices must follow the label order passed to the toggle group
+                        // above. Any other index falls back to Reservation, so adding a label
+                        // needs a matching branch here and in the selection mapping.
+                        0 -> SpecialMenuSortType.Reservation
+                        1 -> SpecialMenuSortType.NewArrival
+                        2 -> SpecialMenuSortType.LowPrice
+                        else -> SpecialMenuSortType.Reservation
+                    }
+                )
+            },
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        )
+        // 2行分の画像の高さ + 余白
+        val gridHeight = dimensionResource(id = R.dimen.item_menu_horizontal_image_height) * 2 + 24.dp
+        // The 24.dp in gridHeight is the 8dp top and bottom content padding plus one 8dp gap
+        // between the two rows. Change them together or rows will clip. For example, an image
+        // height of 100dp gives 100 * 2 + 24 = 224dp.
+        LazyHorizontalGrid(
+            rows = GridCells.Fixed(2),
+            modifier = Modifier.height(gridHeight),
+            state = gridState,
+            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            when (selectedMenu) {
+                is SpecialMenuSortType.Reservation -> {
+                    // An empty list adds no items, but the grid keeps its fixed height and shows a
+                    // blank area.
+                    if (popularMenuItems.isNotEmpty()) {
+                        // Keys must be unique within a list, because lazy layouts throw on
+                        // duplicate keys. The same id can still appear in different lists, since
+                        // only one list is shown at a time.
+                        items(popularMenuItems, key = { it.id }) { menu ->
+                            SpecialMenuItem(menu, clickSpecialMenuListener)
+                        }
+                    }
+                }
+                is SpecialMenuSortType.NewArrival -> {
+                    if (newArrivalMenuList.isNotEmpty()) {
+                        items(newArrivalMenuList, key = { it.id }) { menu ->
+                            SpecialMenuItem(menu, clickSpecialMenuListener)
+                        }
+                    }
+                }
+                is SpecialMenuSortType.LowPrice -> {
+                    if (priceMenuList.isNotEmpty()) {
+                        items(priceMenuList, key = { it.id }) { menu ->
+                            SpecialMenuItem(menu, clickSpecialMenuListener)
+                        }
+                    }
+                }
+            }
+        }
+        Text(
+            text = stringResource(id = R.string.surgery_top_annotation_reservation),
+            modifier = Modifier
+                .wrapContentWidth()
+                .padding(horizontal = 16.dp),
+            color = gray500,
+            style = MaterialTheme.typography.labelSmall,
+        )
+        Spacer(Modifier.height(16.dp))
+        // This opens the detail screen on its Menu tab rather than the currently selected sort.
+        SquareLargeButton(
+            stringResource(id = R.string.layout_see_more_menus),
+            { clickTitleListener(SurgeryDetailTabType.Menu) },
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+            SquareLargeButtonColor.Primary,
+        )
     }
 }

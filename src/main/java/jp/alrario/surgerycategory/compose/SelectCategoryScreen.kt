@@ -55,9 +55,9 @@ fun SelectCategoryScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.apply {
             AlrarioAlertDialog(
-                message = this,
-                positiveText = stringResource(id = android.R.string.ok),
-                onPositiveClick = {
+                messageText = this,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

@@ -85,9 +85,9 @@ fun SurgerySiteCaseReportScreen(
         val error = uiState.loadState.errorMessage
         if (error != null) {
             AlrarioAlertDialog(
-                content = error,
-                cancelTitle = stringResource(android.R.string.ok),
-                onClickCancel = {
+                messageText = error,
+                dismissButtonText = stringResource(android.R.string.ok),
+                onClickDismiss = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },

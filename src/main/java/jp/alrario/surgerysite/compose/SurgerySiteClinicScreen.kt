@@ -88,9 +88,9 @@ fun SurgerySiteClinicScreen(
         val errorMessage = state.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                buttonText = stringResource(android.R.string.ok),
-                onClickPositiveButton = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }

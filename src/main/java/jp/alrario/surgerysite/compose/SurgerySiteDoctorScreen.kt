@@ -82,7 +82,7 @@ fun SurgerySiteDoctorScreen(
 
     if (showDialog.value) {
         uiState.loadState.errorMessage?.let { message ->
-            AlrarioAlertDialog(messageText = message, rightButtonText = stringResource(id = android.R.string.ok), onClickRightButton = {
+            AlrarioAlertDialog(messageText = message, confirmButtonText = stringResource(id = android.R.string.ok), onClickConfirm = {
                 showDialog.value = false
                 viewModel.resetErrorState()
             })

@@ -118,9 +118,9 @@ fun SurgerySiteReviewScreen(
         // recomposes.
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositive = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

@@ -84,9 +84,9 @@ fun SurgerySiteSpecialMenuScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveText = stringResource(android.R.string.ok),
-                onPositive = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },

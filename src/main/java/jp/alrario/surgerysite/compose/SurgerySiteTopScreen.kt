@@ -75,9 +75,9 @@ fun SurgerySiteTopScreen(
     if (isErrorDialogShown) {
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                text = message,
-                positiveText = stringResource(android.R.string.ok),
-                onPositiveButtonClicked = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     isErrorDialogShown = false
                     viewModel.resetErrorState()
                 }

@@ -1,0 +1,62 @@
+package jp.alrario.surgery
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.backend.StandInBackend
+import jp.alrario.di.ReleaseNetworkModule
+import jp.alrario.model.LoadState
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.AdvertisementRepository
+import jp.alrario.repository.ArticleRepository
+import jp.alrario.repository.CaseReportRepository
+import jp.alrario.repository.ClinicRepository
+import jp.alrario.repository.DoctorRepository
+import jp.alrario.repository.MenuRepository
+import jp.alrario.repository.SpecialFeatureRepository
+import jp.alrario.repository.SurgeryRepository
+import jp.alrario.repository.di.MainNetworkModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The surgery top tab through the app's own repositories against the stand-in backend, as user 1. */
+@RunWith(RobolectricTestRunner::class)
+class SurgeryTopViewModelTest {
+    private val api = StandInBackend.startShared().let {
+        MainNetworkModule().run { provideAlrarioApi(provideRetrofit(provideMoshi(), ReleaseNetworkModule().provideOkHttpClient())) }
+    }
+    private val preference = AlrarioPreference(ApplicationProvider.getApplicationContext()).apply { accessToken = "stand-in-token" }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theSurgeryAndItsMenusLoadAndTheClipTogglesOnTheServer() {
+        val model = SurgeryTopViewModel(
+            102, preference, AdvertisementRepository(api, preference), ArticleRepository(api, preference),
+            CaseReportRepository(api, preference), ClinicRepository(api, preference), DoctorRepository(api, preference),
+            MenuRepository(api, preference), SpecialFeatureRepository(api, preference), SurgeryRepository(api, preference),
+        )
+        waitFor { model.uiState.value.loadState == LoadState.Loaded && model.uiState.value.surgery != null }
+        val state = model.uiState.value
+        assertEquals("二重切開法", state.surgery!!.name)
+        assertTrue(state.isTypeSurgery)
+        assertEquals(listOf(2), state.popularMenuList.map { it.id })
+        assertFalse(state.isClip)
+
+        model.clip()
+        waitFor { model.uiState.value.isClip && model.uiState.value.loadState == LoadState.Loaded }
+        model.clip()
+        waitFor { !model.uiState.value.isClip && model.uiState.value.loadState == LoadState.Loaded }
+    }
+}
