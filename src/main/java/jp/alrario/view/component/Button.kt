@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.alrario.core.ui.theme.AlrarioTheme
+import jp.alrario.core.ui.theme.AlrarioTypography.bold
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
@@ -32,7 +33,7 @@ fun AlrarioButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    backgroundColor: Color = green500,
+    containerColor: Color = green500,
     shape: Shape = RoundedCornerShape(8.dp),
     elevation: ButtonElevation = ButtonDefaults.buttonElevation(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
@@ -44,9 +45,9 @@ fun AlrarioButton(
         enabled = enabled,
         shape = shape,
         colors = ButtonDefaults.buttonColors(
-            containerColor = backgroundColor,
+            containerColor = containerColor,
             contentColor = gray800,
-            disabledContainerColor = backgroundColor.copy(alpha = .38f),
+            disabledContainerColor = containerColor.copy(alpha = .38f),
             disabledContentColor = gray800.copy(alpha = .62f),
         ),
         elevation = elevation,
