@@ -48,7 +48,7 @@ class SelectSurgeryViewModel(
                 async {
                     surgeryRepository.getSurgeryList(
                         categoryId = categoryId,
-                        order = "order_no asc"
+                        sort = "order_no asc"
                     )?.let {
                         // Posting only a changed list avoids needless observer updates.
                         if (it != surgeryList.value) {
@@ -75,8 +75,8 @@ class SelectSurgeryViewModel(
         if (loadState.value !is LoadState.Loading && surgeryList.value?.isNotEmpty() == true) {
             viewModelScope.launch {
                 mutableLoadState.setValue(LoadState.Loading)
-                // After one successful initial load, page is 2, so this asks for offset 2.
-                surgeryRepository.getSurgeryList(offset = page, categoryId = categoryId, order = "order_no asc")
+                // After one successful initial load, page is 2, so this asks for page 2.
+                surgeryRepository.getSurgeryList(page = page, categoryId = categoryId, sort = "order_no asc")
                     ?.let { list ->
                         val newList = surgeryList.value.orEmpty() + list
                         if (newList != surgeryList.value) {

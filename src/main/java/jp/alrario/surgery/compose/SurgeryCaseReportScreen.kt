@@ -280,8 +280,8 @@ private fun SurgeryCaseReportContent(
             horizontalAlignment = Alignment.Start
         ) {
             CaseReportSortFilterItem(
-                state = state,
-                action = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is CaseReportSortFilterAction.ClickArea -> clickAreaListener()
                         is CaseReportSortFilterAction.ClickFilter -> clickFilterListener()

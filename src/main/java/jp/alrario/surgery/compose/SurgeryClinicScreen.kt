@@ -262,8 +262,8 @@ private fun SurgeryClinicContent(
         ) {
             // The negative margin lets the filter bar span the 16dp side padding of the column.
             ClinicSortFilterItem(
-                state = state,
-                onClickAction = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is ClinicSortFilterAction.ClickArea -> clickAreaListener()
                         is ClinicSortFilterAction.ClickFilter -> clickFilterListener()

@@ -251,8 +251,8 @@ private fun SurgeryDoctorContent(
             horizontalAlignment = Alignment.Start,
         ) {
             DoctorSortFilterItem(
-                data = state,
-                actionListener = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is DoctorSortFilterAction.ClickArea -> clickAreaListener()
                         is DoctorSortFilterAction.ClickFilter -> clickFilterListener()

@@ -312,8 +312,8 @@ private fun SurgeryReviewContent(
         ) {
             // フィルタコンポーネント
             ReviewSortFilterItem(
-                state = state,
-                actionListener = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is ReviewSortFilterAction.ClickArea -> clickAreaListener()
                         is ReviewSortFilterAction.ClickFilter -> clickFilterListener()

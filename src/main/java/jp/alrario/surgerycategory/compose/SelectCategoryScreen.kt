@@ -145,7 +145,7 @@ private fun SelectCategoryContent(
                 item {
                     AdvertisementItem(
                         advertisement = state.advertisement,
-                        clickListener = clickAdvertisementListener,
+                        clickAdvertisementListener = clickAdvertisementListener,
                         modifier = Modifier
                             .padding(16.dp)
                     )
@@ -187,9 +187,10 @@ private fun SelectCategoryItem(
     modifier: Modifier = Modifier,
 ) {
     TableViewText(
-        title = surgeryCategory.name,
+        text = surgeryCategory.name,
+        modifier = modifier,
         backgroundColor = Color.Transparent,
-        action = { clickSurgeryCategoryListener(surgeryCategory) },
+        onClick = { clickSurgeryCategoryListener(surgeryCategory) },
     )
 }
 

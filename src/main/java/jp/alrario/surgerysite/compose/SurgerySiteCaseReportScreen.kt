@@ -224,8 +224,8 @@ private fun SurgerySiteCaseReportContent(
                 .padding(horizontal = 16.dp),
         ) {
             CaseReportSortFilterItem(
-                state = state,
-                onClickAction = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is CaseReportSortFilterAction.ClickArea -> onClickArea()
                         is CaseReportSortFilterAction.ClickFilter -> onClickFilter()

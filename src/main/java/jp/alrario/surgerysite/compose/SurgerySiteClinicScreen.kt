@@ -260,8 +260,8 @@ private fun SurgerySiteClinicContent(
             horizontalAlignment = Alignment.Start
         ) {
             ClinicSortFilterItem(
-                state = state,
-                onClickSortFilterItem = { item ->
+                uiState = state,
+                onAction = { item ->
                     when (item) {
                         is ClinicSortFilterAction.ClickArea -> onClickArea()
                         is ClinicSortFilterAction.ClickFilter -> onClickFilter()

@@ -266,7 +266,7 @@ private fun SurgerySiteDoctorContent(
             horizontalAlignment = Alignment.Start
         ) {
             DoctorSortFilterItem(
-                state = state,
+                uiState = state,
                 onAction = { action ->
                     when (action) {
                         is DoctorSortFilterAction.ClickArea -> onClickArea()

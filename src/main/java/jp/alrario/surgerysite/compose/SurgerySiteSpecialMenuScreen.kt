@@ -263,8 +263,8 @@ private fun SurgerySiteSpecialMenuContent(
             // The negative 16dp shift offsets the Column's horizontal padding so the filter bar
             // spans the full width.
             SpecialMenuSortFilterItem(
-                state = state,
-                onFilterAction = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is SpecialMenuSortFilterAction.ClickArea -> onClickArea()
                         is SpecialMenuSortFilterAction.ClickFilter -> onClickFilter()
