@@ -89,9 +89,9 @@ fun SurgeryClinicScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onClickPositiveButton = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 },
@@ -262,8 +262,8 @@ private fun SurgeryClinicContent(
         ) {
             // The negative margin lets the filter bar span the 16dp side padding of the column.
             ClinicSortFilterItem(
-                state = state,
-                onClickAction = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is ClinicSortFilterAction.ClickArea -> clickAreaListener()
                         is ClinicSortFilterAction.ClickFilter -> clickFilterListener()

@@ -91,9 +91,9 @@ fun SurgeryReviewScreen(
             uiState.loadState.errorMessage
         if (message != null) {
             AlrarioAlertDialog(
-                message = message,
-                okText = stringResource(android.R.string.ok),
-                onClickOk = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
                 }
@@ -312,8 +312,8 @@ private fun SurgeryReviewContent(
         ) {
             // フィルタコンポーネント
             ReviewSortFilterItem(
-                state = state,
-                actionListener = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is ReviewSortFilterAction.ClickArea -> clickAreaListener()
                         is ReviewSortFilterAction.ClickFilter -> clickFilterListener()

@@ -85,9 +85,9 @@ fun SurgerySiteCaseReportScreen(
         val error = uiState.loadState.errorMessage
         if (error != null) {
             AlrarioAlertDialog(
-                content = error,
-                cancelTitle = stringResource(android.R.string.ok),
-                onClickCancel = {
+                messageText = error,
+                dismissButtonText = stringResource(android.R.string.ok),
+                onClickDismiss = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -224,8 +224,8 @@ private fun SurgerySiteCaseReportContent(
                 .padding(horizontal = 16.dp),
         ) {
             CaseReportSortFilterItem(
-                state = state,
-                onClickAction = { action ->
+                uiState = state,
+                onAction = { action ->
                     when (action) {
                         is CaseReportSortFilterAction.ClickArea -> onClickArea()
                         is CaseReportSortFilterAction.ClickFilter -> onClickFilter()

@@ -88,9 +88,9 @@ fun SurgerySiteClinicScreen(
         val errorMessage = state.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                buttonText = stringResource(android.R.string.ok),
-                onClickPositiveButton = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -260,8 +260,8 @@ private fun SurgerySiteClinicContent(
             horizontalAlignment = Alignment.Start
         ) {
             ClinicSortFilterItem(
-                state = state,
-                onClickSortFilterItem = { item ->
+                uiState = state,
+                onAction = { item ->
                     when (item) {
                         is ClinicSortFilterAction.ClickArea -> onClickArea()
                         is ClinicSortFilterAction.ClickFilter -> onClickFilter()
