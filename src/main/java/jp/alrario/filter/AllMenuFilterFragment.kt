@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import jp.alrario.core.ui.theme.AlrarioTheme
@@ -57,31 +57,27 @@ class AllMenuFilterFragment : Hilt_AllMenuFilterFragment() {
         setContent {
             AlrarioTheme {
                 AllMenuFilterScreen(args,
-                    onClickFilterWithArea = {
+                    clickAreaListener = {
                         findNavController().navigate(
                             AllMenuFilterFragmentDirections.filterToAreaList().apply {
                                 // The current selection is passed so the area list opens with it
                                 // already checked.
-                                countryList =
-                                    viewModel.uiState.value.countryIdList.toIntArray()
-                                prefectureList =
-                                    viewModel.uiState.value.prefectureIdList.toIntArray()
-                                parentAreaList =
-                                    viewModel.uiState.value.parentAreaList.toIntArray()
-                                parentAreaPrefectureIdList =
-                                    viewModel.uiState.value.parentAreaPrefectureIdList.toIntArray()
+                                setCountryList(viewModel.uiState.value.countryIdList.toIntArray())
+                                setPrefectureList(viewModel.uiState.value.prefectureIdList.toIntArray())
+                                setParentAreaList(viewModel.uiState.value.parentAreaList.toIntArray())
+                                setParentAreaPrefectureIdList(viewModel.uiState.value.parentAreaPrefectureIdList.toIntArray())
                             }
                         )
                     },
-                    onClickFilterWithSurgeryId = {
+                    clickSurgeryListener = {
                         findNavController().navigate(
                             AllMenuFilterFragmentDirections.filterToSurgeryList().apply {
-                                surgeryIdList = viewModel.uiState.value.surgeryIdList.toIntArray()
-                                isOnlySurgerySiteId = args.isOnlySurgerySiteId
+                                setSurgeryIdList(viewModel.uiState.value.surgeryIdList.toIntArray())
+                                setIsOnlySurgerySiteId(args.isOnlySurgerySiteId)
                             }
                         )
                     },
-                    onClickApply = ::filterFinish
+                    clickFilterListener = ::filterFinish
                 )
             }
         }
@@ -93,7 +89,7 @@ class AllMenuFilterFragment : Hilt_AllMenuFilterFragment() {
             val intent = Intent()
             // The local args shadows the navArgs property, so the fragment's own args must be
             // reached through this@AllMenuFilterFragment.
-            val args = viewModel.filterFragmentArgsBuilder
+            val args = viewModel.getFilterFragmentArgsBuilder()
                 .setSurgerySelect(this@AllMenuFilterFragment.args.surgerySelect)
                 .build()
             intent.putExtras(

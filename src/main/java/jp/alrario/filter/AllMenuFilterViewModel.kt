@@ -1,5 +1,6 @@
 package jp.alrario.filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -28,13 +29,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** 全メニューフィルタ画面のViewModel */
+@HiltViewModel(assistedFactory = AllMenuFilterViewModel.Factory::class)
 class AllMenuFilterViewModel @AssistedInject constructor(
     private val areaRepository: AreaRepositoryType,
     private val menuRepository: MenuRepositoryType,
     private val normalMenuRepository: NormalMenuRepositoryType,
     private val surgerySiteRepository: SurgerySiteRepositoryType,
     @Assisted args: AllMenuFilterFragmentArgs,
-    @Assisted currency: CurrencyType,
+    @Assisted currency: CurrencyType?,
 ) : ViewModel() {
     /**
      * args and currency are supplied at creation; the repositories come from injection.
@@ -43,7 +45,7 @@ class AllMenuFilterViewModel @AssistedInject constructor(
     interface Factory {
         fun create(
             args: AllMenuFilterFragmentArgs,
-            currency: CurrencyType,
+            currency: CurrencyType?,
         ): AllMenuFilterViewModel
     }
 
@@ -53,7 +55,7 @@ class AllMenuFilterViewModel @AssistedInject constructor(
      */
     private val _uiState = MutableStateFlow(
         AllMenuFilterUiState(
-            currentCurrencyType = currency,
+            currency = currency,
             searchKeyword = args.text.orEmpty(),
             areaListName = args.selectAreaName.orEmpty(),
             countryIdList = args.countryList?.toList() ?: emptyList(),
@@ -507,7 +509,7 @@ class AllMenuFilterViewModel @AssistedInject constructor(
     fun resetErrorState() {
         // Returns viewState to Loaded so the error state is shown only once.
         _uiState.update { currentState ->
-            currentState.copy(viewState = LoadState.Loaded)
+            currentState.copy(loadState = LoadState.Loaded)
         }
     }
 
@@ -520,7 +522,7 @@ class AllMenuFilterViewModel @AssistedInject constructor(
         // Earlier launches are not cancelled. Each one writes searchCount when it finishes.
         viewModelScope.launch {
             _uiState.update { currentState ->
-                currentState.copy(viewState = LoadState.Loading)
+                currentState.copy(loadState = LoadState.Loading)
             }
 
             val minPrice = _uiState.value.priceFrom?.sliderValueToPrice(
@@ -538,45 +540,45 @@ class AllMenuFilterViewModel @AssistedInject constructor(
                 async {
                     menuRepository.getTicketListEsCount(
                         surgeryIdList = _uiState.value.surgeryIdList,
-                        query = MenuFilter(
+                        filter = MenuFilter(
                             countryIdList = _uiState.value.countryIdList,
                             prefectureIdList = _uiState.value.prefectureIdList,
-                            parentAreaList = _uiState.value.parentAreaList,
+                            areaIdList = _uiState.value.parentAreaList,
                             parentAreaPrefectureIdList = _uiState.value.parentAreaPrefectureIdList,
-                            scheduleDate = schedule,
+                            reservableDate = schedule,
                             maxPrice = maxPrice,
                             minPrice = minPrice,
-                            requiredAlrarioPoint100 = _uiState.value.pointUsable,
-                            monitor = _uiState.value.monitor,
-                            noMonitor = _uiState.value.noMonitor,
-                            onlyFirstTimeAvailable = _uiState.value.filterVisitType.isFirstVisitOnly,
-                            searchKey = _uiState.value.searchKeyword.ifBlank { null },
-                            tatooTreatment = _uiState.value.courseMenu
+                            pointUsable = _uiState.value.pointUsable,
+                            isMonitor = _uiState.value.monitor,
+                            isNotMonitor = _uiState.value.noMonitor,
+                            isFirstVisitOnly = _uiState.value.filterVisitType.isFirstVisitOnly(),
+                            text = _uiState.value.searchKeyword.ifBlank { null },
+                            isCourseMenu = _uiState.value.courseMenu
                         ),
-                        immediateAvailable = if (_uiState.value.realtimeAvailable) true else null,
-                        alrarioOnly = if (_uiState.value.alrarioExclusive) true else null,
+                        isRealtimeAvailable = if (_uiState.value.realtimeAvailable) true else null,
+                        isAlrarioExclusive = if (_uiState.value.alrarioExclusive) true else null,
                     )?.count
                 },
                 async {
                     normalMenuRepository.getTreatmentMenuEsCount(
                         surgeryIdList = _uiState.value.surgeryIdList,
-                        segment = TreatmentMenuFilter(
+                        filter = TreatmentMenuFilter(
                             countryIdList = _uiState.value.countryIdList,
                             prefectureIdList = _uiState.value.prefectureIdList,
-                            parentAreaList = _uiState.value.parentAreaList,
+                            areaIdList = _uiState.value.parentAreaList,
                             parentAreaPrefectureIdList = _uiState.value.parentAreaPrefectureIdList,
-                            scheduleDate = schedule,
+                            reservableDate = schedule,
                             maxPrice = maxPrice,
                             minPrice = minPrice,
-                            requiredAlrarioPoint100 = _uiState.value.pointUsable,
-                            monitor = _uiState.value.monitor,
-                            noMonitor = _uiState.value.noMonitor,
-                            onlyFirstTimeAvailable = _uiState.value.filterVisitType.isFirstVisitOnly,
-                            searchKey = _uiState.value.searchKeyword.ifBlank { null },
-                            tatooTreatment = _uiState.value.courseMenu
+                            pointUsable = _uiState.value.pointUsable,
+                            isMonitor = _uiState.value.monitor,
+                            isNotMonitor = _uiState.value.noMonitor,
+                            isFirstVisitOnly = _uiState.value.filterVisitType.isFirstVisitOnly(),
+                            text = _uiState.value.searchKeyword.ifBlank { null },
+                            isCourseMenu = _uiState.value.courseMenu
                         ),
-                        immediateAvailable = if (_uiState.value.realtimeAvailable) true else null,
-                        alrarioOnly = if (_uiState.value.alrarioExclusive) true else null,
+                        isRealtimeAvailable = if (_uiState.value.realtimeAvailable) true else null,
+                        isAlrarioExclusive = if (_uiState.value.alrarioExclusive) true else null,
                     )?.count
                 }
             ).let {
@@ -586,7 +588,7 @@ class AllMenuFilterViewModel @AssistedInject constructor(
             }
             _uiState.update { currentState ->
                 currentState.copy(
-                    viewState = LoadState.Loaded,
+                    loadState = LoadState.Loaded,
                     searchCount = responses.first + responses.second,
                 )
             }

@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,9 +91,9 @@ class AreaListFragment : Hilt_AreaListFragment(R.layout.fragment_area_list) {
     }
     private fun getAreaListArgs(): Bundle {
         val argsBuilder = AreaListFragmentArgs.Builder()
-        val countryList = viewModel.countryList ?: listOf()
-        val prefectureList = viewModel.prefectureList ?: listOf()
-        val areaList = viewModel.areaList ?: listOf()
+        val countryList = viewModel.getCountryList() ?: listOf()
+        val prefectureList = viewModel.getPrefectureList() ?: listOf()
+        val areaList = viewModel.getAreaList() ?: listOf()
         // Only the first non-empty level is written: prefectures win over areas, and areas win
         // over countries.
         when {
@@ -175,14 +175,14 @@ class AreaListFragment : Hilt_AreaListFragment(R.layout.fragment_area_list) {
 
     // 選択済みエリアは名前で照合して選択状態にする
     private fun refreshAreaList(binding: FragmentAreaListBinding, areaList: List<Area>) {
-        val selectedAreaNameList = viewModel.selectAreaList.map { it.name }
+        val selectedAreaNameList = viewModel.getSelectAreaList().map { it.name }
         // This is the last prefecture without a parent; it is null when there is none.
         val lastPrefectureId = areaList.lastOrNull { it.isPrefecture && it.parentId == null }?.id
         val itemList = areaList.mapIndexed { index, area ->
             FilterArea(
-                area = area,
-                isSelected = selectedAreaNameList.contains(area.name),
-                expand = if (area.isPrefecture) {
+                areaData = area,
+                isChecked = selectedAreaNameList.contains(area.name),
+                isExpanded = if (area.isPrefecture) {
                     val nextArea = areaList.getOrNull(index + 1)
                     if (nextArea != null) {
                         // This branch is only reached when the row is also flagged as a
@@ -209,14 +209,14 @@ class AreaListFragment : Hilt_AreaListFragment(R.layout.fragment_area_list) {
                 } else {
                     null
                 },
-                selectAreaListener = { isSelected, selectArea ->
+                selectListener = { isSelected, selectArea ->
                     if (isSelected) {
                         viewModel.selectArea(selectArea)
                     } else {
                         viewModel.deselectArea(selectArea)
                     }
                 },
-                moreLessAreaListener = { isMore, targetArea ->
+                moreListener = { isMore, targetArea ->
                     if (isMore) {
                         viewModel.more(targetArea)
                     } else {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.alrario.filter.databinding.FragmentCaseRepoFilterBinding
@@ -65,16 +65,16 @@ class CaseRepoFilterFragment : Hilt_CaseRepoFilterFragment(R.layout.fragment_cas
                         // Null lists are skipped, so the direction keeps its default value for
                         // that argument.
                         this@CaseRepoFilterFragment.viewModel.countryIdList.value?.let {
-                            countryList = it.toIntArray()
+                            setCountryList(it.toIntArray())
                         }
                         this@CaseRepoFilterFragment.viewModel.prefectureIdList.value?.let {
-                            prefectureList = it.toIntArray()
+                            setPrefectureList(it.toIntArray())
                         }
                         this@CaseRepoFilterFragment.viewModel.parentAreaList.value?.let {
-                            parentAreaList = it.toIntArray()
+                            setParentAreaList(it.toIntArray())
                         }
                         this@CaseRepoFilterFragment.viewModel.parentAreaPrefectureIdList.value?.let {
-                            parentAreaPrefectureIdList = it.toIntArray()
+                            setParentAreaPrefectureIdList(it.toIntArray())
                         }
                     }
                 )
@@ -82,9 +82,10 @@ class CaseRepoFilterFragment : Hilt_CaseRepoFilterFragment(R.layout.fragment_cas
             surgeryListener = View.OnClickListener {
                 findNavController().navigate(
                     CaseRepoFilterFragmentDirections.filterToSurgeryList().apply {
-                        surgeryIdList =
-                            this@CaseRepoFilterFragment.viewModel.surgeryList.value?.toIntArray()
-                        isOnlySurgerySiteId = args.isOnlySurgerySiteId
+                        setSurgeryIdList(
+                            this@CaseRepoFilterFragment.viewModel.surgeryList.value?.toIntArray() ?: intArrayOf()
+                        )
+                        setIsOnlySurgerySiteId(args.isOnlySurgerySiteId ?: intArrayOf())
                     }
                 )
             }
@@ -102,7 +103,7 @@ class CaseRepoFilterFragment : Hilt_CaseRepoFilterFragment(R.layout.fragment_cas
                 Activity.RESULT_OK,
                 Intent().apply {
                     putExtras(
-                        viewModel.filterFragmentArgsBuilder.build().toBundle()
+                        viewModel.getFilterFragmentArgsBuilder().build().toBundle()
                     )
                 }
             )

@@ -111,20 +111,20 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
      */
     fun getFilterFragmentArgsBuilder(): CaseRepoFilterFragmentArgs.Builder {
         return CaseRepoFilterFragmentArgs.Builder().apply {
-            isOnlySurgerySiteId?.let { setIsOnlySurgerySiteId(it.toIntArray()) }
+            this@CaseRepoFilterViewModel.isOnlySurgerySiteId?.let { setIsOnlySurgerySiteId(it.toIntArray()) }
             // Empty names are not set, leaving the builder's default.
-            if (surgeryListName.value.isNullOrEmpty().not()) setSelectSurgeryName(surgeryListName.value)
-            surgeryList.value?.let { setSurgeryIdList(it.toIntArray()) }
-            if (areaListName.value.isNullOrEmpty().not()) setSelectAreaName(areaListName.value)
-            countryIdList.value?.let { setCountryList(it.toIntArray()) }
-            prefectureIdList.value?.let { setPrefectureList(it.toIntArray()) }
-            parentAreaList.value?.let { setParentAreaList(it.toIntArray()) }
-            parentAreaPrefectureIdList.value?.let { setParentAreaPrefectureIdList(it.toIntArray()) }
+            if (this@CaseRepoFilterViewModel.surgeryListName.value.isNullOrEmpty().not()) setSelectSurgeryName(this@CaseRepoFilterViewModel.surgeryListName.value)
+            this@CaseRepoFilterViewModel.surgeryList.value?.let { setSurgeryIdList(it.toIntArray()) }
+            if (this@CaseRepoFilterViewModel.areaListName.value.isNullOrEmpty().not()) setSelectAreaName(this@CaseRepoFilterViewModel.areaListName.value)
+            this@CaseRepoFilterViewModel.countryIdList.value?.let { setCountryList(it.toIntArray()) }
+            this@CaseRepoFilterViewModel.prefectureIdList.value?.let { setPrefectureList(it.toIntArray()) }
+            this@CaseRepoFilterViewModel.parentAreaList.value?.let { setParentAreaList(it.toIntArray()) }
+            this@CaseRepoFilterViewModel.parentAreaPrefectureIdList.value?.let { setParentAreaPrefectureIdList(it.toIntArray()) }
             // A null reserveClinic is passed as false.
-            setIsReserveClinic(reserveClinic.value == true)
-            ageList.value?.let { setAgeList(it.toTypedArray()) }
-            setSurgeryId(surgeryId.value)
-            setSurgerySiteId(surgerySiteId.value)
+            setIsReserveClinic(this@CaseRepoFilterViewModel.reserveClinic.value == true)
+            this@CaseRepoFilterViewModel.ageList.value?.let { setAgeList(it.toTypedArray()) }
+            setSurgeryId(this@CaseRepoFilterViewModel.surgeryId.value)
+            setSurgerySiteId(this@CaseRepoFilterViewModel.surgerySiteId.value)
         }
     }
 
@@ -159,7 +159,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = it.toList(),
                 prefectureIdList = emptyList(),
-                parentAreaIdList = emptyList(),
+                parentAreaId = emptyList(),
                 parentAreaPrefectureIdList = emptyList()
             )
         }
@@ -170,7 +170,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = it.toList(),
-                parentAreaIdList = emptyList(),
+                parentAreaId = emptyList(),
                 parentAreaPrefectureIdList = emptyList()
             )
         }
@@ -182,7 +182,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
-                parentAreaIdList = it.toList(),
+                parentAreaId = it.toList(),
                 parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList() ?: emptyList()
             )
         }
@@ -197,7 +197,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
-                parentAreaIdList = emptyList(),
+                parentAreaId = emptyList(),
                 parentAreaPrefectureIdList = emptyList()
             )
         }
@@ -227,7 +227,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
-                parentAreaIdList = emptyList(),
+                parentAreaId = emptyList(),
                 parentAreaPrefectureIdList = emptyList()
             )
         }
@@ -238,7 +238,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
 
         caseReportFilter = caseReportFilter.copy(
             surgeryIdList = emptyList(),
-            isReserveClinic = false,
+            isReservable = false,
             ageList = emptyList()
         )
         updateSearchCount()
@@ -247,7 +247,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
     fun toggleReserveClinic() {
         // A null reserveClinic stays null after toggling, and the filter then uses false.
         reserveClinic.value = reserveClinic.value?.not()
-        caseReportFilter = caseReportFilter.copy(isReserveClinic = reserveClinic.value ?: false)
+        caseReportFilter = caseReportFilter.copy(isReservable = reserveClinic.value ?: false)
         updateSearchCount()
     }
 
@@ -272,14 +272,14 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
         caseReportFilter = CaseReportFilter(
             countryIdList = countryList,
             prefectureIdList = prefectureList,
-            parentAreaIdList = parentAreaList,
+            parentAreaId = parentAreaList,
             parentAreaPrefectureIdList = parentAreaPrefectureList,
             surgeryIdList = surgeryList,
-            isReserveClinic = isReserveClinic,
+            isReservable = isReserveClinic,
             ageList = ageList,
             surgeryId = surgeryIdInt,
             surgerySiteId = surgerySiteIdInt,
-            searchText = searchText
+            text = searchText
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.alrario.filter.databinding.FragmentClinicFilterBinding
@@ -66,7 +66,7 @@ class ClinicFilterFragment :
             surgeryEnable = args.surgerySelect
             visibleAttractiveness = args.canAttractivenessSelect
             visibleCount = args.isCountable
-            areaListener = ClickListener {
+            areaListener = View.OnClickListener {
                 findNavController().navigate(
                     ClinicFilterFragmentDirections.filterToAreaList().apply {
                         // Only non-null selections are passed on, so an unset list leaves the
@@ -89,7 +89,7 @@ class ClinicFilterFragment :
                     }
                 )
             }
-            surgeryListener = ClickListener {
+            surgeryListener = View.OnClickListener {
                 findNavController().navigate(
                     ClinicFilterFragmentDirections.filterToSurgeryList().apply {
                         this@ClinicFilterFragment.viewModel.surgeryList.value?.let {
@@ -99,11 +99,11 @@ class ClinicFilterFragment :
                     }
                 )
             }
-            filterListener = ClickListener {
+            filterListener = View.OnClickListener {
                 filterFinish()
             }
             scheduleListener = ClickListener.setSearchScheduleDateTimePicker(parentFragmentManager)
-            attractivenessListener = ClickListener {
+            attractivenessListener = View.OnClickListener {
                 findNavController().navigate(
                     ClinicFilterFragmentDirections.filterToAttractivenessesList(
                         FilterAttractivenessType.Clinic
@@ -125,7 +125,7 @@ class ClinicFilterFragment :
      */
     private fun filterFinish() {
         activity?.let {
-            val navArgs = viewModel.filterFragmentArgsBuilder.build()
+            val navArgs = viewModel.getFilterFragmentArgsBuilder().build()
             val intent = Intent().apply { putExtras(navArgs.toBundle()) }
             it.setResult(Activity.RESULT_OK, intent)
             it.finish()

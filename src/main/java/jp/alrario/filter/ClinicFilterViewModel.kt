@@ -100,7 +100,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
                 LocalDate.parse(scheduleString, DateTimeFormatter.ofPattern(SCHEDULE_ARGS_DATE_FORMAT, Locale.JAPAN)).format(DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN))
             }.onSuccess { dateString ->
                 schedule.value = dateString
-                clinicFilter = clinicFilter.copy(schedule = dateString)
+                clinicFilter = clinicFilter.copy(reservableDate = dateString)
             }
         }
 
@@ -166,45 +166,45 @@ class ClinicFilterViewModel @AssistedInject constructor(
         }
         // The surgery name is forwarded only when it is non-empty, so the next screen can resolve
         // names from the ids instead.
-        surgeryListName.value.takeIf { !it.isNullOrEmpty() }?.let {
-            builder.setSelectSurgeryName(surgeryListName.value)
+        this@ClinicFilterViewModel.surgeryListName.value.takeIf { !it.isNullOrEmpty() }?.let {
+            builder.setSelectSurgeryName(this@ClinicFilterViewModel.surgeryListName.value)
         }
-        surgeryList.value?.let {
+        this@ClinicFilterViewModel.surgeryList.value?.let {
             builder.setSurgeryIdList(it.toIntArray())
         }
-        areaListName.value.takeIf { !it.isNullOrEmpty() }?.let {
-            builder.setSelectAreaName(areaListName.value)
+        this@ClinicFilterViewModel.areaListName.value.takeIf { !it.isNullOrEmpty() }?.let {
+            builder.setSelectAreaName(this@ClinicFilterViewModel.areaListName.value)
         }
-        countryIdList.value?.let {
+        this@ClinicFilterViewModel.countryIdList.value?.let {
             builder.setCountryList(it.toIntArray())
         }
-        prefectureIdList.value?.let {
+        this@ClinicFilterViewModel.prefectureIdList.value?.let {
             builder.setPrefectureList(it.toIntArray())
         }
-        parentAreaList.value?.let {
+        this@ClinicFilterViewModel.parentAreaList.value?.let {
             builder.setParentAreaList(it.toIntArray())
         }
-        parentAreaPrefectureIdList.value?.let {
+        this@ClinicFilterViewModel.parentAreaPrefectureIdList.value?.let {
             builder.setParentAreaPrefectureIdList(it.toIntArray())
         }
         runCatching {
             // This reverses the display format for the args. An empty or unparseable schedule
             // throws inside runCatching, so no date is passed on.
-            LocalDate.parse(schedule.value, DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN)).format(DateTimeFormatter.ofPattern(SCHEDULE_ARGS_DATE_FORMAT, Locale.JAPAN))
+            LocalDate.parse(this@ClinicFilterViewModel.schedule.value, DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN)).format(DateTimeFormatter.ofPattern(SCHEDULE_ARGS_DATE_FORMAT, Locale.JAPAN))
         }.onSuccess {
             builder.setSelectSchedule(it)
         }
-        attractivenessesList.value?.let {
+        this@ClinicFilterViewModel.attractivenessesList.value?.let {
             builder.setAttractivenessIdList(it.toIntArray())
         }
-        attractivenessesListName.value?.let {
+        this@ClinicFilterViewModel.attractivenessesListName.value?.let {
             builder.setSelectAttractivenessName(it)
         }
         // A null toggle value is passed as false.
-        builder.setIsReserveClinic(reserveClinic.value == true)
-        builder.setIsPointUsable(isPointUsable.value == true)
-        builder.setSurgeryId(surgeryId.value)
-        builder.setSurgerySiteId(surgerySiteId.value)
+        builder.setIsReserveClinic(this@ClinicFilterViewModel.reserveClinic.value == true)
+        builder.setIsPointUsable(this@ClinicFilterViewModel.isPointUsable.value == true)
+        builder.setSurgeryId(this@ClinicFilterViewModel.surgeryId.value)
+        builder.setSurgerySiteId(this@ClinicFilterViewModel.surgerySiteId.value)
         builder.setExcludeTreatmentMenus(clinicFilter.excludeTreatmentMenus)
         builder.setIncludeClinicFeature(clinicFilter.includeClinicFeature)
         builder.setIncludeTickets(clinicFilter.includeTickets)
@@ -235,13 +235,13 @@ class ClinicFilterViewModel @AssistedInject constructor(
             _countryIdList.value = it.toList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
-            clinicFilter = clinicFilter.copy(countryIdList = it.toList(), prefectureIdList = emptyList(), parentAreaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
+            clinicFilter = clinicFilter.copy(countryIdList = it.toList(), prefectureIdList = emptyList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
         args.prefectureList?.let {
             _countryIdList.value = emptyList()
             _prefectureIdList.value = it.toList()
             _parentAreaList.value = emptyList()
-            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = it.toList(), parentAreaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
+            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = it.toList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
         args.parentAreaList?.let {
             _countryIdList.value = emptyList()
@@ -250,7 +250,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
             // The prefecture ids under the parent areas travel with parentAreaList. They are null
             // here when args omit them, but the filter gets an empty list.
             _parentAreaPrefectureIdList.value = args.parentAreaPrefectureIdList?.toList()
-            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), parentAreaIdList = it.toList(), parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList() ?: emptyList())
+            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), areaIdList = it.toList(), parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList() ?: emptyList())
         }
         // 全て0だったら、全国にリセットする
         if (args.countryList?.isEmpty() == true && args.prefectureList?.isEmpty() == true && args.parentAreaList?.isEmpty() == true) {
@@ -258,7 +258,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
-            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), parentAreaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
+            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
 
         // 施術条件
@@ -277,14 +277,14 @@ class ClinicFilterViewModel @AssistedInject constructor(
             }.onSuccess {
                 schedule.value = it
                 // Unlike updateReservableDate, this stores the display-form date in the filter.
-                clinicFilter = clinicFilter.copy(schedule = it)
+                clinicFilter = clinicFilter.copy(reservableDate = it)
             }
         }
 
         // 魅力
         args.attractivenessIdList?.let {
             _attractivenessesList.value = it.toList()
-            clinicFilter = clinicFilter.copy(attractivenessIdList = it.toList())
+            clinicFilter = clinicFilter.copy(clinicAttractivenessIds = it.toList())
         }
         args.selectAttractivenessName?.let {
             _attractivenessesListName.value = it
@@ -303,7 +303,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
-            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), parentAreaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
+            clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
         _surgeryListName.value = null
         _surgeryList.value = emptyList()
@@ -313,7 +313,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
         reserveClinic.value = false
         isPointUsable.value = false
         // The filter uses null for "no date", while the displayed schedule uses an empty string.
-        clinicFilter = clinicFilter.copy(schedule = null, surgeryIdList = emptyList(), attractivenessIdList = emptyList(), isPointUsable = false, isReserveClinic = false)
+        clinicFilter = clinicFilter.copy(reservableDate = null, surgeryIdList = emptyList(), clinicAttractivenessIds = emptyList(), isPointUsable = false, isReservable = false)
         updateSearchCount()
     }
 
@@ -338,13 +338,13 @@ class ClinicFilterViewModel @AssistedInject constructor(
         clinicFilter = ClinicFilter(
             countryIdList = countryId,
             prefectureIdList = prefectureId,
-            parentAreaIdList = parentAreaId,
+            areaIdList = parentAreaId,
             parentAreaPrefectureIdList = parentAreaPrefectureIdList,
-            schedule = date,
+            reservableDate = date,
             surgeryIdList = surgery,
-            attractivenessIdList = attractiveness,
+            clinicAttractivenessIds = attractiveness,
             isPointUsable = isPointUsable,
-            isReserveClinic = isReserveClinic,
+            isReservable = isReserveClinic,
             surgeryId = surgeryId,
             surgerySiteId = surgerySiteId,
             excludeTreatmentMenus = excludeTreatmentMenus,
@@ -364,7 +364,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
 
     fun toggleReserveClinic() {
         reserveClinic.value = reserveClinic.value?.not()
-        clinicFilter = clinicFilter.copy(isReserveClinic = reserveClinic.value ?: false)
+        clinicFilter = clinicFilter.copy(isReservable = reserveClinic.value ?: false)
         updateSearchCount()
     }
 
@@ -378,7 +378,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
             runCatching {
                 LocalDate.parse(schedule.value, DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN)).format(DateTimeFormatter.ofPattern(SCHEDULE_ARGS_DATE_FORMAT, Locale.JAPAN))
             }.onSuccess {
-                clinicFilter = clinicFilter.copy(schedule = it)
+                clinicFilter = clinicFilter.copy(reservableDate = it)
             }
             updateSearchCount()
         }

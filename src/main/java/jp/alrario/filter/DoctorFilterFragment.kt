@@ -107,7 +107,7 @@ class DoctorFilterFragment :
         // built filter goes back to the caller as RESULT_OK extras and the activity closes.
         activity?.apply {
             val intent = Intent()
-            intent.putExtras(viewModel.filterFragmentArgsBuilder.build().toBundle())
+            intent.putExtras(viewModel.getFilterFragmentArgsBuilder().build().toBundle())
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

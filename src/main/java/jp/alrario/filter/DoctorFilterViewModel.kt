@@ -150,36 +150,36 @@ class DoctorFilterViewModel @AssistedInject constructor(
     fun getFilterFragmentArgsBuilder(): DoctorFilterFragmentArgs.Builder {
         val builder = DoctorFilterFragmentArgs.Builder()
         isOnlySurgerySiteId?.let { builder.setIsOnlySurgerySiteId(it.toIntArray()) }
-        if (surgeryListName.value.isNullOrEmpty().not()) {
-            builder.setSelectSurgeryName(surgeryListName.value)
+        if (this@DoctorFilterViewModel.surgeryListName.value.isNullOrEmpty().not()) {
+            builder.setSelectSurgeryName(this@DoctorFilterViewModel.surgeryListName.value)
         }
-        surgeryList.value?.let { builder.setSurgeryIdList(it.toIntArray()) }
-        if (areaListName.value.isNullOrEmpty().not()) {
-            builder.setSelectAreaName(areaListName.value)
+        this@DoctorFilterViewModel.surgeryList.value?.let { builder.setSurgeryIdList(it.toIntArray()) }
+        if (this@DoctorFilterViewModel.areaListName.value.isNullOrEmpty().not()) {
+            builder.setSelectAreaName(this@DoctorFilterViewModel.areaListName.value)
         }
-        countryIdList.value?.toIntArray()?.let {
+        this@DoctorFilterViewModel.countryIdList.value?.toIntArray()?.let {
             builder.setCountryList(it)
         }
-        prefectureIdList.value?.toIntArray()?.let {
+        this@DoctorFilterViewModel.prefectureIdList.value?.toIntArray()?.let {
             builder.setPrefectureList(it)
         }
-        parentAreaList.value?.toIntArray()?.let {
+        this@DoctorFilterViewModel.parentAreaList.value?.toIntArray()?.let {
             builder.setParentAreaList(it)
         }
-        parentAreaPrefectureIdList.value?.toIntArray()?.let {
+        this@DoctorFilterViewModel.parentAreaPrefectureIdList.value?.toIntArray()?.let {
             builder.setParentAreaPrefectureIdList(it)
         }
-        attractivenessesList.value?.let { builder.setAttractivenessIdList(it.toIntArray()) }
+        this@DoctorFilterViewModel.attractivenessesList.value?.let { builder.setAttractivenessIdList(it.toIntArray()) }
         // Unlike the surgery and area names, the attractiveness name is copied even when empty.
-        attractivenessesListName.value?.let { builder.setSelectAttractivenessName(it) }
+        this@DoctorFilterViewModel.attractivenessesListName.value?.let { builder.setSelectAttractivenessName(it) }
         doctorFilter.reservableDate?.let {
             builder.setSelectSchedule(it)
         }
-        builder.setSurgeryId(surgeryId.value)
-        builder.setSurgerySiteId(surgerySiteId.value)
+        builder.setSurgeryId(this@DoctorFilterViewModel.surgeryId.value)
+        builder.setSurgerySiteId(this@DoctorFilterViewModel.surgerySiteId.value)
         // A null toggle is sent as false.
-        builder.setIsReserveClinic(reserveClinic.value == true)
-        builder.setIsPointUsable(isPointUsable.value == true)
+        builder.setIsReserveClinic(this@DoctorFilterViewModel.reserveClinic.value == true)
+        builder.setIsPointUsable(this@DoctorFilterViewModel.isPointUsable.value == true)
         builder.setSearchText(doctorFilter.text)
         return builder
     }
@@ -200,10 +200,10 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
             doctorFilter = doctorFilter.copy(
-                countryId = it.toList(),
-                prefectureId = emptyList(),
-                parentAreaId = emptyList(),
-                parentAreaWithPrefectureIdsId = emptyList()
+                countryIdList = it.toList(),
+                prefectureIdList = emptyList(),
+                areaIdList = emptyList(),
+                parentAreaPrefectureIdList = emptyList()
             )
         }
         args.prefectureList?.let {
@@ -211,10 +211,10 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _prefectureIdList.value = it.toList()
             _parentAreaList.value = emptyList()
             doctorFilter = doctorFilter.copy(
-                countryId = emptyList(),
-                prefectureId = it.toList(),
-                parentAreaId = emptyList(),
-                parentAreaWithPrefectureIdsId = emptyList()
+                countryIdList = emptyList(),
+                prefectureIdList = it.toList(),
+                areaIdList = emptyList(),
+                parentAreaPrefectureIdList = emptyList()
             )
         }
         args.parentAreaList?.let {
@@ -223,10 +223,10 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _parentAreaList.value = it.toList()
             _parentAreaPrefectureIdList.value = args.parentAreaPrefectureIdList?.toList()
             doctorFilter = doctorFilter.copy(
-                countryId = emptyList(),
-                prefectureId = emptyList(),
-                parentAreaId = it.toList(),
-                parentAreaWithPrefectureIdsId = args.parentAreaPrefectureIdList?.toList() ?: emptyList()
+                countryIdList = emptyList(),
+                prefectureIdList = emptyList(),
+                areaIdList = it.toList(),
+                parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList() ?: emptyList()
             )
         }
 
@@ -243,10 +243,10 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
             doctorFilter = doctorFilter.copy(
-                countryId = emptyList(),
-                prefectureId = emptyList(),
-                parentAreaId = emptyList(),
-                parentAreaWithPrefectureIdsId = emptyList()
+                countryIdList = emptyList(),
+                prefectureIdList = emptyList(),
+                areaIdList = emptyList(),
+                parentAreaPrefectureIdList = emptyList()
             )
         }
 
@@ -256,11 +256,11 @@ class DoctorFilterViewModel @AssistedInject constructor(
         }
         args.surgeryIdList?.let {
             _surgeryList.value = it.toList()
-            doctorFilter = doctorFilter.copy(surgeryId = it.toList())
+            doctorFilter = doctorFilter.copy(surgeryIdList = it.toList())
         }
         args.attractivenessIdList?.let {
             _attractivenessesList.value = it.toList()
-            doctorFilter = doctorFilter.copy(attractivenessesId = it.toList())
+            doctorFilter = doctorFilter.copy(doctorAttractivenessIds = it.toList())
         }
         args.selectAttractivenessName?.let {
             _attractivenessesListName.value = it
@@ -277,10 +277,10 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
             doctorFilter = doctorFilter.copy(
-                countryId = emptyList(),
-                prefectureId = emptyList(),
-                parentAreaId = emptyList(),
-                parentAreaWithPrefectureIdsId = emptyList()
+                countryIdList = emptyList(),
+                prefectureIdList = emptyList(),
+                areaIdList = emptyList(),
+                parentAreaPrefectureIdList = emptyList()
             )
         }
         // Names are nulled rather than set to "". The args builder skips null and empty names for
@@ -292,10 +292,10 @@ class DoctorFilterViewModel @AssistedInject constructor(
         reserveClinic.value = false
         isPointUsable.value = false
         doctorFilter = doctorFilter.copy(
-            surgeryId = emptyList(),
-            attractivenessesId = emptyList(),
+            surgeryIdList = emptyList(),
+            doctorAttractivenessIds = emptyList(),
             isPointUsable = false,
-            isReserveClinic = false
+            isReservable = false
         )
         updateSearchCount()
     }
@@ -309,7 +309,7 @@ class DoctorFilterViewModel @AssistedInject constructor(
 
     fun toggleReserveClinic() {
         reserveClinic.value = reserveClinic.value?.not()
-        doctorFilter = doctorFilter.copy(isReserveClinic = reserveClinic.value ?: false)
+        doctorFilter = doctorFilter.copy(isReservable = reserveClinic.value ?: false)
         updateSearchCount()
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
+import jp.alrario.filter.compose.FilterAttractivenessesListScreen
 
 @AndroidEntryPoint
 class FilterAttractivenessesListFragment : Hilt_FilterAttractivenessesListFragment() {
@@ -67,17 +68,18 @@ class FilterAttractivenessesListFragment : Hilt_FilterAttractivenessesListFragme
 
     private fun getFilterAttractivenessesListArgs(): Bundle {
         val builder = FilterAttractivenessesListFragmentArgs.Builder(
-            filterAttractivenessType = args.filterAttractivenessType,
+            args.filterAttractivenessType,
         )
 
         val attractivenessList = viewModel.uiState.value.attractivenessList
         val selectedAttractivenessList = viewModel.uiState.value.selectedAttractivenessList
 
-        builder.attractivenessIdList = selectedAttractivenessList.toIntArray()
+        builder.setAttractivenessIdList(selectedAttractivenessList.toIntArray())
         // Names follow selection order and are joined with ", ", e.g. ids [3, 1] give "C, A".
-        builder.selectAttractivenessName =
+        builder.setSelectAttractivenessName(
             selectedAttractivenessList.map { id -> attractivenessList.find { it.id == id }?.description }
                 .joinToString()
+        )
 
         return builder.build().toBundle()
     }

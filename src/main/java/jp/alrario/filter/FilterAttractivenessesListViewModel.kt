@@ -1,5 +1,6 @@
 package jp.alrario.filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FilterAttractivenessesListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val reviewRepository: ReviewRepositoryType,
@@ -56,7 +58,7 @@ class FilterAttractivenessesListViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadState = LoadState.Loaded,
-                        attractivenesses = attractivenesses
+                        attractivenessList = attractivenesses
                     )
                 }
             } else {

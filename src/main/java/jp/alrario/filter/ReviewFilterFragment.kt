@@ -147,7 +147,7 @@ class ReviewFilterFragment :
         // RESULT_OK and the chosen filter as extras.
         activity?.apply {
             Intent().also {
-                it.putExtras(viewModel.filterFragmentArgsBuilder.build().toBundle())
+                it.putExtras(viewModel.getFilterFragmentArgsBuilder().build().toBundle())
                 setResult(Activity.RESULT_OK, it)
                 finish()
             }

@@ -182,7 +182,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
         return ReviewFilterFragmentArgs.Builder().apply {
             // Empty names are not set, so the builder keeps its own default for them. Lists are
             // always written, even when empty.
-            isOnlySurgerySiteId?.also {
+            this@ReviewFilterViewModel.isOnlySurgerySiteId?.also {
                 setIsOnlySurgerySiteId(it.toIntArray())
             }
             if (surgeryListName.value.isNullOrEmpty().not()) {
@@ -200,16 +200,16 @@ class ReviewFilterViewModel @AssistedInject constructor(
             prefectureIdList.value?.also {
                 setPrefectureList(it.toIntArray())
             }
-            parentAreaList.value?.also {
+            this@ReviewFilterViewModel.parentAreaList.value?.also {
                 setParentAreaList(it.toIntArray())
             }
-            parentAreaPrefectureIdList.value?.also {
+            this@ReviewFilterViewModel.parentAreaPrefectureIdList.value?.also {
                 setParentAreaPrefectureIdList(it.toIntArray())
             }
-            satisfactionList.value?.also {
+            this@ReviewFilterViewModel.satisfactionList.value?.also {
                 setSatisfactionList(it.toTypedArray())
             }
-            ageList.value?.also {
+            this@ReviewFilterViewModel.ageList.value?.also {
                 setAgeList(it.toTypedArray())
             }
             priceFrom.value?.also {
@@ -224,9 +224,9 @@ class ReviewFilterViewModel @AssistedInject constructor(
             setIsOnlySelectedSurgery(onlySelectedSurgery.value == true)
             setIsReserveClinic(reserveClinic.value == true)
             setIsDowntimeEnded(downTimeEnded.value == true)
-            setSurgeryId(surgeryId.value)
-            setDoctorId(doctorId.value)
-            setSurgerySiteId(surgerySiteId.value)
+            setSurgeryId(this@ReviewFilterViewModel.surgeryId.value)
+            setDoctorId(this@ReviewFilterViewModel.doctorId.value)
+            setSurgerySiteId(this@ReviewFilterViewModel.surgerySiteId.value)
             reviewFilter.reservableDate?.let { setSelectSchedule(it) }
             setSearchText(reviewFilter.text)
         }
@@ -244,7 +244,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
             list.add(age)
         }
         mutableAgeList.value = list
-        reviewFilter = reviewFilter.copy(ageList = list)
+        reviewFilter = reviewFilter.copy(userAgeTypeList = list)
         updateSearchCount()
     }
 
@@ -265,9 +265,9 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
             this.reviewFilter = this.reviewFilter.copy(
-                countryList = it.toList(),
-                prefectureList = emptyList(),
-                parentAreaList = emptyList(),
+                countryIdList = it.toList(),
+                prefectureIdList = emptyList(),
+                areaIdList = emptyList(),
                 parentAreaPrefectureIdList = emptyList(),
             )
 
@@ -277,9 +277,9 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutablePrefectureIdList.value = it.toList()
             mutableParentAreaList.value = emptyList()
             this.reviewFilter = this.reviewFilter.copy(
-                countryList = emptyList(),
-                prefectureList = it.toList(),
-                parentAreaList = emptyList(),
+                countryIdList = emptyList(),
+                prefectureIdList = it.toList(),
+                areaIdList = emptyList(),
                 parentAreaPrefectureIdList = emptyList(),
             )
         }
@@ -289,9 +289,9 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutableParentAreaList.value = it.toList()
             mutableParentAreaPrefectureIdList.value = args.parentAreaPrefectureIdList?.toList()
             this.reviewFilter = this.reviewFilter.copy(
-                countryList = emptyList(),
-                prefectureList = emptyList(),
-                parentAreaList = it.toList(),
+                countryIdList = emptyList(),
+                prefectureIdList = emptyList(),
+                areaIdList = it.toList(),
                 parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList()
                     ?: emptyList(),
             )
@@ -307,9 +307,9 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
             this.reviewFilter = this.reviewFilter.copy(
-                countryList = emptyList(),
-                prefectureList = emptyList(),
-                parentAreaList = emptyList(),
+                countryIdList = emptyList(),
+                prefectureIdList = emptyList(),
+                areaIdList = emptyList(),
                 parentAreaPrefectureIdList = emptyList(),
             )
         }
@@ -326,7 +326,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
         }
         args.ageList?.also {
             mutableAgeList.value = it.toList()
-            this.reviewFilter = this.reviewFilter.copy(ageList = it.toList())
+            this.reviewFilter = this.reviewFilter.copy(userAgeTypeList = it.toList())
         }
         updateSearchCount()
     }
@@ -367,9 +367,9 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
             reviewFilter = this.reviewFilter.copy(
-                countryList = emptyList(),
-                prefectureList = emptyList(),
-                parentAreaList = emptyList(),
+                countryIdList = emptyList(),
+                prefectureIdList = emptyList(),
+                areaIdList = emptyList(),
                 parentAreaPrefectureIdList = emptyList(),
             )
         }
@@ -385,11 +385,11 @@ class ReviewFilterViewModel @AssistedInject constructor(
         this.reviewFilter = this.reviewFilter.copy(
             surgeryIdList = emptyList(),
             satisfactionList = emptyList(),
-            ageList = emptyList(),
+            userAgeTypeList = emptyList(),
             minPrice = null,
             maxPrice = null,
-            isOnlySelectedSurgery = false,
-            isReserveClinic = false,
+            onlyMatchSurgeries = false,
+            isReservable = false,
             isDowntimeEnded = false,
         )
         updateSearchCount()
@@ -399,7 +399,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
         // A null value stays null after the toggle, but the filter receives false.
         this.onlySelectedSurgery.value = this.onlySelectedSurgery.value?.not()
         this.reviewFilter = this.reviewFilter.copy(
-            isOnlySelectedSurgery = this.onlySelectedSurgery.value
+            onlyMatchSurgeries = this.onlySelectedSurgery.value
                 ?: false
         )
         updateSearchCount()
@@ -408,7 +408,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
     fun toggleReserveClinic() {
         this.reserveClinic.value = this.reserveClinic.value?.not()
         this.reviewFilter =
-            this.reviewFilter.copy(isReserveClinic = this.reserveClinic.value ?: false)
+            this.reviewFilter.copy(isReservable = this.reserveClinic.value ?: false)
         updateSearchCount()
     }
 
@@ -424,17 +424,17 @@ class ReviewFilterViewModel @AssistedInject constructor(
         // NumberFormatException on non-numeric text. priceFrom and priceTo instead fall back to
         // the sentinels via toIntOrNull.
         reviewFilter = ReviewFilter(
-            countryList = args.countryList?.toList() ?: emptyList(),
-            prefectureList = args.prefectureList?.toList() ?: emptyList(),
-            parentAreaList = args.parentAreaList?.toList() ?: emptyList(),
+            countryIdList = args.countryList?.toList() ?: emptyList(),
+            prefectureIdList = args.prefectureList?.toList() ?: emptyList(),
+            areaIdList = args.parentAreaList?.toList() ?: emptyList(),
             parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList() ?: emptyList(),
             surgeryIdList = args.surgeryIdList?.toList() ?: emptyList(),
             satisfactionList = args.satisfactionList?.toList() ?: emptyList(),
-            ageList = args.ageList?.toList() ?: emptyList(),
+            userAgeTypeList = args.ageList?.toList() ?: emptyList(),
             minPrice = args.minPrice?.toInt(),
             maxPrice = args.maxPrice?.toInt(),
-            isOnlySelectedSurgery = args.isOnlySelectedSurgery ?: false,
-            isReserveClinic = args.isReserveClinic ?: false,
+            onlyMatchSurgeries = args.isOnlySelectedSurgery ?: false,
+            isReservable = args.isReserveClinic ?: false,
             isDowntimeEnded = args.isDowntimeEnded ?: false,
             surgeryId = args.surgeryId?.toInt(),
             surgerySiteId = args.surgerySiteId?.toInt(),

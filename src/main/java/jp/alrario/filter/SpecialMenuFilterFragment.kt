@@ -153,7 +153,7 @@ class SpecialMenuFilterFragment : Hilt_SpecialMenuFilterFragment(R.layout.fragme
     private fun filterFinish() {
         activity?.also {
             val intent = Intent()
-            intent.putExtras(viewModel.filterFragmentArgsBuilder.build().toBundle())
+            intent.putExtras(viewModel.getFilterFragmentArgsBuilder().build().toBundle())
             it.setResult(Activity.RESULT_OK, intent)
             it.finish()
         }
@@ -163,7 +163,7 @@ class SpecialMenuFilterFragment : Hilt_SpecialMenuFilterFragment(R.layout.fragme
     private fun setupAction(binding: FragmentSpecialMenuFilterBinding) {
         viewModel.isInputSearchKeyword.observe(viewLifecycleOwner) { isInput ->
             if (!isInput) {
-                activity?.apply { hideKeyboard(this, binding.root.windowToken) }
+                activity?.apply { hideKeyboard(binding.root.windowToken) }
             }
         }
         lifecycleScope.launch {

@@ -34,7 +34,7 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
     private val surgerySiteRepository: SurgerySiteRepositoryType,
     private val menuRepository: MenuRepositoryType,
     @Assisted("args") args: SpecialMenuFilterFragmentArgs,
-    @Assisted("currency") currency: CurrencyType
+    @Assisted("currency") currency: CurrencyType?
 ) : ViewModel() {
 
     companion object {
@@ -48,7 +48,7 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
         fun provideFactory(
             assistedFactory: Factory,
             args: SpecialMenuFilterFragmentArgs,
-            currency: CurrencyType
+            currency: CurrencyType?
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
@@ -61,7 +61,7 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun create(@Assisted("args") args: SpecialMenuFilterFragmentArgs, @Assisted("currency") currency: CurrencyType): SpecialMenuFilterViewModel
+        fun create(@Assisted("args") args: SpecialMenuFilterFragmentArgs, @Assisted("currency") currency: CurrencyType?): SpecialMenuFilterViewModel
     }
 
     val searchKeyword: MutableLiveData<String> = MutableLiveData(args.text ?: "")
@@ -213,48 +213,48 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
      */
     fun getFilterFragmentArgsBuilder(): SpecialMenuFilterFragmentArgs.Builder {
         return SpecialMenuFilterFragmentArgs.Builder().apply {
-            if (!searchKeyword.value.isNullOrBlank()) {
-                setText(searchKeyword.value)
+            if (!this@SpecialMenuFilterViewModel.searchKeyword.value.isNullOrBlank()) {
+                setText(this@SpecialMenuFilterViewModel.searchKeyword.value)
             }
-            isOnlySurgerySiteId?.let {
+            this@SpecialMenuFilterViewModel.isOnlySurgerySiteId?.let {
                 setIsOnlySurgerySiteId(it.toIntArray())
             }
-            if (!surgeryListName.value.isNullOrEmpty()) {
-                setSelectSurgeryName(surgeryListName.value)
+            if (!this@SpecialMenuFilterViewModel.surgeryListName.value.isNullOrEmpty()) {
+                setSelectSurgeryName(this@SpecialMenuFilterViewModel.surgeryListName.value)
             }
-            surgeryList.value?.let {
+            this@SpecialMenuFilterViewModel.surgeryList.value?.let {
                 setSurgeryIdList(it.toIntArray())
             }
-            if (!areaListName.value.isNullOrEmpty()) {
-                setSelectAreaName(areaListName.value)
+            if (!this@SpecialMenuFilterViewModel.areaListName.value.isNullOrEmpty()) {
+                setSelectAreaName(this@SpecialMenuFilterViewModel.areaListName.value)
             }
-            countryIdList.value?.let {
+            this@SpecialMenuFilterViewModel.countryIdList.value?.let {
                 setCountryList(it.toIntArray())
             }
-            prefectureIdList.value?.let {
+            this@SpecialMenuFilterViewModel.prefectureIdList.value?.let {
                 setPrefectureList(it.toIntArray())
             }
-            parentAreaList.value?.let {
+            this@SpecialMenuFilterViewModel.parentAreaList.value?.let {
                 setParentAreaList(it.toIntArray())
             }
-            parentAreaPrefectureIdList.value?.let {
+            this@SpecialMenuFilterViewModel.parentAreaPrefectureIdList.value?.let {
                 setParentAreaPrefectureIdList(it.toIntArray())
             }
             // After clear, schedule is "" and fails to parse, so no date is set.
             try {
                 setSelectSchedule(
-                    LocalDate.parse(schedule.value, DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN))
+                    LocalDate.parse(this@SpecialMenuFilterViewModel.schedule.value, DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN))
                         .format(DateTimeFormatter.ofPattern(SCHEDULE_ARGS_DATE_FORMAT, Locale.JAPAN))
                 )
             } catch (_: Exception) {
             }
             // A slider value of 0 is sent as no minimum rather than "0".
-            priceFrom.value?.let { fromPrice ->
+            this@SpecialMenuFilterViewModel.priceFrom.value?.let { fromPrice ->
                 setMinPrice(
                     if (fromPrice < 1)
                         null
                     else
-                        if (koreaPrice.value == true)
+                        if (this@SpecialMenuFilterViewModel.koreaPrice.value == true)
                             (fromPrice * 100000).toString()
                         else
                             (fromPrice * 10000).toString()
@@ -262,23 +262,23 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
             }
             // 400 and above is sent as no maximum; for example 12 becomes "120000", or "1200000"
             // under Korean pricing.
-            priceTo.value?.let { toPrice ->
+            this@SpecialMenuFilterViewModel.priceTo.value?.let { toPrice ->
                 setMaxPrice(
                     if (toPrice > 399)
                         null
-                    else if (koreaPrice.value == true)
+                    else if (this@SpecialMenuFilterViewModel.koreaPrice.value == true)
                         (toPrice * 100000).toString()
                     else
                         (toPrice * 10000).toString()
                 )
             }
-            setMonitor(monitor.value == true)
-            setNoMonitor(noMonitor.value == true)
-            setPointUsable(uiState.value.pointUsable)
-            setCourseMenu(uiState.value.courseMenu)
-            setRealtimeAvailable(uiState.value.realtimeAvailable)
-            setAlrarioExclusive(uiState.value.alrarioExclusive)
-            setFilterVisitTypeValue(uiState.value.filterVisitType.rawValue)
+            setMonitor(this@SpecialMenuFilterViewModel.monitor.value == true)
+            setNoMonitor(this@SpecialMenuFilterViewModel.noMonitor.value == true)
+            setPointUsable(this@SpecialMenuFilterViewModel.uiState.value.pointUsable)
+            setCourseMenu(this@SpecialMenuFilterViewModel.uiState.value.courseMenu)
+            setRealtimeAvailable(this@SpecialMenuFilterViewModel.uiState.value.realtimeAvailable)
+            setAlrarioExclusive(this@SpecialMenuFilterViewModel.uiState.value.alrarioExclusive)
+            setFilterVisitTypeValue(this@SpecialMenuFilterViewModel.uiState.value.filterVisitType.rawValue)
         }
     }
 
@@ -488,24 +488,24 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val count = menuRepository.getTicketListEsCount(
                 filter = MenuFilter(
-                    countryList = countryIdList.value ?: listOf(),
-                    prefectureList = prefectureIdList.value ?: listOf(),
-                    parentAreaList = parentAreaList.value ?: listOf(),
-                    prefecturePartList = parentAreaPrefectureIdList.value ?: listOf(),
+                    countryIdList = countryIdList.value ?: listOf(),
+                    prefectureIdList = prefectureIdList.value ?: listOf(),
+                    areaIdList = parentAreaList.value ?: listOf(),
+                    parentAreaPrefectureIdList = parentAreaPrefectureIdList.value ?: listOf(),
                     reservableDate = schedule.value?.dateValueToReservableDate(),
-                    maxPriceJpy = maxPrice,
-                    minPriceJpy = minPrice,
+                    maxPrice = maxPrice,
+                    minPrice = minPrice,
                     pointUsable = uiState.value.pointUsable,
-                    monitor = monitor.value == true,
-                    noMonitor = noMonitor.value == true,
-                    isFirstVisit = uiState.value.filterVisitType.isFirstVisitOnly(),
-                    freeWord = searchKeyword.value?.let { if (it.isNotBlank()) it else null },
+                    isMonitor = monitor.value == true,
+                    isNotMonitor = noMonitor.value == true,
+                    isFirstVisitOnly = uiState.value.filterVisitType.isFirstVisitOnly(),
+                    text = searchKeyword.value?.let { if (it.isNotBlank()) it else null },
                     isCourseMenu = uiState.value.courseMenu
                 ),
-                surgeryList = surgeryList.value,
-                totalBranchList = isOnlySurgerySiteId,
-                realtimeAvailableOnly = if (uiState.value.realtimeAvailable) true else null,
-                alrarioExclusiveOnly = if (uiState.value.alrarioExclusive) true else null
+                surgeryIdList = surgeryList.value,
+                surgerySiteIdList = isOnlySurgerySiteId,
+                isRealtimeAvailable = if (uiState.value.realtimeAvailable) true else null,
+                isAlrarioExclusive = if (uiState.value.alrarioExclusive) true else null
             )
             // A missing response shows as a count of 0.
             mutableSearchCount.value = count?.count ?: 0

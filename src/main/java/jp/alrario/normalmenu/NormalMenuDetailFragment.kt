@@ -75,7 +75,7 @@ class NormalMenuDetailFragment : Hilt_NormalMenuDetailFragment(R.layout.fragment
                 view.findNavController().navigate(
                     NormalMenuDetailFragmentDirections.menuDetailToNormalReservation(menu.clinic.id)
                         .setTreatmentMenuId(args.menuId.toString())
-                        .setTreatmentMenuVariations(viewModel.getTreatmentMenuValidationList().toTypedArray())
+                        .setTreatmentMenuVariations(viewModel.treatmentMenuValidationList.toTypedArray())
                         .setReserveChatTransitionSource(TransitionSourceType.TreatmentMenu)
                 )
                 firebaseAnalytics?.logging(

@@ -1,5 +1,6 @@
 package jp.alrario.normalmenu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,6 +16,7 @@ import jp.alrario.repository.type.ClinicRepositoryType
 import jp.alrario.repository.type.NormalMenuRepositoryType
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NormalMenuDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val clinicRepository: ClinicRepositoryType,
@@ -70,7 +72,7 @@ class NormalMenuDetailViewModel @Inject constructor(
         viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             clinicRepository.requestNotification(clinic.id)?.also {
-                mutableClinic.value = mutableClinic.value?.copy(canRequestNotification = true)
+                mutableClinic.value = mutableClinic.value?.copy(isReservationStartNoticeAccepted = true)
                 // Only a state still at Loading is reset, so any other state set in the meantime
                 // is kept.
                 if (loadState.value is LoadState.Loading) {

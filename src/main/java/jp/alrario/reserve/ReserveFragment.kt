@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.dialog.RequestPointDialog
@@ -78,25 +78,25 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
                     if (reserve.declaration?.isTreated != true) {
                         context?.showMessageDialog(
                             message = getString(R.string.dialog_request_point_alert_message),
-                            positiveButton = getString(R.string.yes),
-                            negativeButton = getString(R.string.no),
-                            onPositive = {
-                                this@ReserveFragment.viewModel.reservationDeclarations(it, isTreated = true, onSuccess = {
+                            positiveMessage = getString(R.string.yes),
+                            negativeMessage = getString(R.string.no),
+                            positiveListener = {
+                                this@ReserveFragment.viewModel.reservationDeclarations(it, isTreated = true, resultListener = {
                                     this@ReserveFragment.viewModel.getReserveDetail(reserve.id) { reserve ->
                                         request(reserve)
                                     }
                                 })
                             },
-                            onNegative = {
-                                this@ReserveFragment.viewModel.reservationDeclarations(it, isTreated = false, onSuccess = {
+                            negativeListener = {
+                                this@ReserveFragment.viewModel.reservationDeclarations(it, isTreated = false, resultListener = {
                                     // no operation
                                 })
                                 context?.showMessageDialog(
                                     message = getString(R.string.alert_message_surgery_plan),
-                                    positiveButton = getString(R.string.yes),
-                                    negativeButton = getString(R.string.no),
-                                    neutralButton = getString(R.string.uncertain),
-                                    onNegative = {
+                                    positiveMessage = getString(R.string.yes),
+                                    negativeMessage = getString(R.string.no),
+                                    neutralMessage = getString(R.string.uncertain),
+                                    negativeListener = {
                                         this@ReserveFragment.viewModel.suspendReservation(it.id)
                                     },
                                 )
@@ -124,9 +124,9 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
                         context?.showMessageDialog(
                             message = message,
                             title = title,
-                            positiveButton = getString(android.R.string.ok),
-                            negativeButton = getString(android.R.string.cancel),
-                            onPositive = {
+                            positiveMessage = getString(android.R.string.ok),
+                            negativeMessage = getString(android.R.string.cancel),
+                            positiveListener = {
                                 val action =
                                     ReserveMainFragmentDirections.reserveToPostReview()
                                         .setReserveId(it.id.toString())
@@ -137,7 +137,7 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
                         context?.showMessageDialog(
                             message = message,
                             title = title,
-                            positiveButton = getString(android.R.string.ok)
+                            positiveMessage = getString(android.R.string.ok)
                         )
                     }
                 }
@@ -168,16 +168,16 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
         // in-app review prompt.
         RequestPointDialog(
             context = requireContext(),
-            reservation = reserve,
-            resultListener = {
+            reserveDetail = reserve,
+            completeListener = {
                 viewModel.refresh()
-                viewModel.getInAppReviewInfo()
+                viewModel.getInAppReviewInfo_2()
             },
-            cancelListener = {
+            dismissListener = {
                 requestPointDialog = null
             },
-            createDeclarations = { reservationId, point, isPointUsage, resultListener ->
-                viewModel.createReservationDeclarations(reservationId, point, isPointUsage, onSuccess = {
+            createReservationDeclarations = { reservationId, point, isPointUsage, resultListener ->
+                viewModel.createReservationDeclarations(reservationId, point, isPointUsage, resultListener = {
                     if (it != null) {
                         // The dialog's result step runs only when the declaration call returns a
                         // non-null result.
@@ -185,8 +185,8 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
                     }
                 })
             },
-            updateDeclarations = { reservationId, point, isPointUsage, resultListener ->
-                viewModel.updateReservationDeclarations(reservationId, point, isPointUsage, onSuccess = {
+            updateReservationDeclarations = { reservationId, point, isPointUsage, resultListener ->
+                viewModel.updateReservationDeclarations(reservationId, point, isPointUsage, resultListener = {
                     if (it != null) {
                         // Same rule as for creating: a null result does not finish the dialog.
                         resultListener()

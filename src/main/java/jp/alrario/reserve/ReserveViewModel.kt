@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.InAppReviewInfo
 import jp.alrario.model.LoadState
@@ -18,6 +19,7 @@ import jp.alrario.util.BrazeLogging
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReserveViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val reservationRepository: ReservationRepositoryType,
@@ -81,10 +83,10 @@ class ReserveViewModel @Inject constructor(
 
             val reservationList: List<Reservation>? = type.filterParam?.let {
                 reservationRepository.getReservationList(
-                    pageCount = pageCount, type = it
+                    page = pageCount, type = it
                 )
             } ?: run {
-                reservationRepository.getReservationList(pageCount = pageCount)
+                reservationRepository.getReservationList(page = pageCount)
             }
             reservationList?.let {
                 mutableReservationList.value = it
@@ -109,10 +111,10 @@ class ReserveViewModel @Inject constructor(
 
             val reservationList: List<Reservation>? = type.filterParam?.let {
                 reservationRepository.getReservationList(
-                    pageCount = pageCount, type = it
+                    page = pageCount, type = it
                 )
             } ?: run {
-                reservationRepository.getReservationList(pageCount = pageCount)
+                reservationRepository.getReservationList(page = pageCount)
             }
             reservationList?.let {
                 // 既存の一覧に取得したページを追加した配列を生成する
@@ -237,7 +239,7 @@ class ReserveViewModel @Inject constructor(
         viewModelScope.launch {
 
             // Any exception is ignored and the previous review info stays in place.
-            runCatching { RemoteConfigRepository.inAppReviewInfo }
+            runCatching { RemoteConfigRepository.getInAppReviewInfo() }
                 .onSuccess { mutableInAppReviewInfo.value = it }
 
         }

@@ -1,5 +1,6 @@
 package jp.alrario.reservedetail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -17,6 +18,7 @@ import jp.alrario.repository.type.ReservationRepositoryType
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReserveDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val reservationRepository: ReservationRepositoryType

@@ -27,7 +27,7 @@ class ConfirmUsePointFragment : Hilt_ConfirmUsePointFragment() {
                 // Navigation arguments are passed by position, so their order must match the
                 // parameters of confirmPointToShowUsePoint.
                 ConfirmUsePointScreen(
-                    transitToShowUsePoint = {
+                    transitComplete = {
                         findNavController()
                             .navigate(
                                 ConfirmUsePointFragmentDirections.confirmPointToShowUsePoint(

@@ -1,5 +1,6 @@
 package jp.alrario.reservelist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class ConfirmUsePointViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val reservationRepository: ReservationRepositoryType,
@@ -27,23 +29,23 @@ class ConfirmUsePointViewModel @Inject constructor(
             clinicName = args.clinicName,
             price = args.price,
             usePoint = args.usePoint,
-            useCoupons = args.useCoupons.toList(),
-            validateChecked = false,
+            usedCoupons = args.useCoupons.toList(),
+            checkedPrice = false,
             // ポイントを使わない場合は確認不要なので最初からチェック済みにする
-            pointChecked = args.usePoint <= 0,
+            checkedPoint = args.usePoint <= 0,
         )
     )
     val uiState: StateFlow<ConfirmUsePointUiState> = _uiState.asStateFlow()
 
     fun checkPrice(checked: Boolean) {
         _uiState.value = _uiState.value.copy(
-            validateChecked = checked,
+            checkedPrice = checked,
         )
     }
 
     fun checkPoint(checked: Boolean) {
         _uiState.value = _uiState.value.copy(
-            pointChecked = checked,
+            checkedPoint = checked,
         )
     }
 
@@ -80,13 +82,13 @@ class ConfirmUsePointViewModel @Inject constructor(
                     reserveId = value.reserveId,
                     price = value.price,
                     usePoint = value.usePoint,
-                    useCoupons = value.useCouponIds,
+                    useCouponIds = value.useCouponIds,
                 )
                 // The passed discount is the sum of both parts; for example a coupon of 500 plus
                 // points of 300 gives 800.
                 _uiState.update { uiState ->
                     uiState.copy(
-                        transitCompleteArgs = TransitCompleteArgs(
+                        transitComplete = TransitCompleteArgs(
                             response.clinic.name,
                             response.scheduledAt,
                             response.couponDiscount + response.pointDiscount,

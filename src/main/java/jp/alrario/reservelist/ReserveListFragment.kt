@@ -72,7 +72,7 @@ class ReserveListFragment : Hilt_ReserveListFragment(), RequestPointFragmentInte
      * This is lazy because requireContext fails before the fragment is attached.
      */
     private val preference: AlrarioPreference by lazy {
-        getPreference(requireContext())
+        requireContext().getPreference()
     }
 
     /**
@@ -235,8 +235,8 @@ class ReserveListFragment : Hilt_ReserveListFragment(), RequestPointFragmentInte
             setContent {
                 AlrarioTheme {
                     ReserveListScreen(
-                        startReservationId = reserveId,
-                        clinicBannerListener = clinicBannerListener,
+                        reserveId = reserveId,
+                        clickBannerListener = clinicBannerListener,
                         clickReserveSeeMoreListener = clickReserveSeeMoreListener,
                         clickReservationItemListener = clickReservationItemListener,
                         clickReservationPointUseListener = clickReservationPointUseListener,
@@ -290,9 +290,9 @@ class ReserveListFragment : Hilt_ReserveListFragment(), RequestPointFragmentInte
                     context.showMessageDialog(
                         message = message,
                         title = title,
-                        txtButton1 = getString(android.R.string.ok),
-                        txtButton2 = getString(android.R.string.cancel),
-                        tapButton1 = {
+                        positiveMessage = getString(android.R.string.ok),
+                        negativeMessage = getString(android.R.string.cancel),
+                        positiveListener = {
                             view?.context?.let { context ->
                                 SubActivity.startActivity(
                                     context,
@@ -311,7 +311,7 @@ class ReserveListFragment : Hilt_ReserveListFragment(), RequestPointFragmentInte
                     context.showMessageDialog(
                         message = message,
                         title = title,
-                        txtButton1 = getString(android.R.string.ok)
+                        positiveMessage = getString(android.R.string.ok)
                     )
                 }
             }

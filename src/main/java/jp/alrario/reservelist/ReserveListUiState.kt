@@ -13,7 +13,7 @@ import jp.alrario.model.reservation.Reservation
  */
 data class ReserveListUiState(
     val loadState: LoadState = LoadState.Initialized,
-    val banners: List<Banner> = listOf(),
+    val bannerList: List<Banner> = listOf(),
     val activeReserveList: List<Reservation> = listOf(),
     val pastReserveList: List<Reservation> = listOf(),
     val user: User? = null,

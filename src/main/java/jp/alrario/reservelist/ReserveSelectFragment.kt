@@ -62,9 +62,9 @@ class ReserveSelectFragment :
                 context?.showMessageDialog(
                     message = message,
                     title = title,
-                    positiveText = getString(android.R.string.ok),
-                    negativeText = getString(android.R.string.cancel),
-                    onPositive = {
+                    positiveMessage = getString(android.R.string.ok),
+                    negativeMessage = getString(android.R.string.cancel),
+                    positiveListener = {
                         findNavController().safeNavigate(
                             ReserveSelectFragmentDirections.reserveSelectToUsePoint()
                                 .setReserveId(reservation.id),
@@ -75,7 +75,7 @@ class ReserveSelectFragment :
                 context?.showMessageDialog(
                     message = message,
                     title = title,
-                    positiveText = getString(android.R.string.ok),
+                    positiveMessage = getString(android.R.string.ok),
                 )
             }
         }

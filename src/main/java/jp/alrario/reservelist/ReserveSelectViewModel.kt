@@ -1,5 +1,6 @@
 package jp.alrario.reservelist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Loads the point-usable reservation list once on creation and mirrors the progress of every
  * request in loadState.
  */
+@HiltViewModel
 class ReserveSelectViewModel @Inject constructor(private val reservationRepository: ReservationRepositoryType) : ViewModel(), RequestPointViewModelInterface {
 
     private val _loadState = MutableLiveData<LoadState>(LoadState.Loaded)
@@ -65,6 +67,7 @@ class ReserveSelectViewModel @Inject constructor(private val reservationReposito
             LoadState.Loading -> return
             LoadState.Loaded -> viewModelScope.launch { getReservation(forceUpdate) }
             LoadState.NetworkError -> viewModelScope.launch { getReservation(forceUpdate) }
+            else -> {}
         }
     }
 
@@ -72,7 +75,7 @@ class ReserveSelectViewModel @Inject constructor(private val reservationReposito
         // Loading is set before the coroutine starts, so a reload arriving in between is ignored.
         _loadState.value = LoadState.Loading
         viewModelScope.launch {
-            reservationRepository.getReservation(reservationId = reservationId)?.let {
+            reservationRepository.getReservation(reserveId = reservationId)?.let {
                 // The listener runs only on a non-null result, and before the state returns to
                 // Loaded.
                 reservationListener(it)
@@ -87,10 +90,10 @@ class ReserveSelectViewModel @Inject constructor(private val reservationReposito
         reservationId: Int,
         price: Int?,
         isTreated: Boolean,
-        resultListener: (Any) -> Unit
+        resultListener: (Any?) -> Unit
     ) {
         // The shared helper reports its progress through this callback into loadState.
-        viewModelScope.createReservationDeclarations(reservationRepository, reservationId, price, isTreated, resultListener) {
+        createReservationDeclarations(viewModelScope, reservationRepository, reservationId, price, isTreated, resultListener) {
             _loadState.value = it
         }
     }
@@ -99,9 +102,9 @@ class ReserveSelectViewModel @Inject constructor(private val reservationReposito
         reservationId: Int,
         price: Int?,
         isTreated: Boolean,
-        resultListener: (Any) -> Unit
+        resultListener: (Any?) -> Unit
     ) {
-        viewModelScope.updateReservationDeclarations(reservationRepository, reservationId, price, isTreated, resultListener) {
+        updateReservationDeclarations(viewModelScope, reservationRepository, reservationId, price, isTreated, resultListener) {
             _loadState.value = it
         }
     }
@@ -110,15 +113,15 @@ class ReserveSelectViewModel @Inject constructor(private val reservationReposito
         reservationId: Int,
         declaration: ReservationDeclaration?,
         isTreated: Boolean,
-        resultListener: ((Any) -> Unit)?
+        resultListener: ((Any?) -> Unit)?
     ) {
-        viewModelScope.reservationDeclarations(reservationRepository, reservationId, declaration, isTreated, resultListener) {
+        reservationDeclarations(viewModelScope, reservationRepository, reservationId, declaration, isTreated, resultListener) {
             _loadState.value = it
         }
     }
 
     override fun suspendReservation(reservationId: Int) {
-        viewModelScope.suspendReservation(reservationRepository, reservationId) {
+        suspendReservation(viewModelScope, reservationRepository, reservationId) {
             _loadState.value = it
         }
     }

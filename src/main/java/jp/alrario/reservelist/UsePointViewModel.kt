@@ -1,5 +1,6 @@
 package jp.alrario.reservelist
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class UsePointViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val checkUseCouponsAndPointsUseCase: CheckUseCouponsAndPointsUseCaseType,
@@ -59,7 +61,7 @@ class UsePointViewModel @Inject constructor(
                         // load state is unaffected.
                         userRepository.usersMeStatus()
                     }.onSuccess { user ->
-                        _uiState.update { it.copy(point = user.point.orEmpty()) }
+                        _uiState.update { it.copy(havePoint = user.point.orEmpty()) }
                         // Strips thousands separators before parsing, e.g. "1,234" becomes 1234. A
                         // missing or non-numeric value becomes 0.
                         val point = user.point?.replace(",", "")?.toIntOrNull() ?: 0
@@ -74,7 +76,7 @@ class UsePointViewModel @Inject constructor(
                                 SelectCampaignCoupon(
                                     selected = false,
                                     enabled = false,
-                                    isError = false,
+                                    visibleNotCombinable = false,
                                     campaignCoupon = coupon
                                 )
                             }
@@ -119,19 +121,18 @@ class UsePointViewModel @Inject constructor(
     fun checkUseCouponsAndPoints() {
         val checkError = checkUseCouponsAndPointsUseCase(
             price = textFieldState.price,
-            availablePoint = _uiState.value.availablePoint,
+            myPoint = _uiState.value.availablePoint,
             usePoint = textFieldState.usePoint,
             selectCampaignCoupons = _uiState.value.selectCampaignCoupons
         )
         if (checkError != null) {
             _uiState.update {
                 it.copy(
-                    editState = UsePointUiState.EditState.CheckError(checkError),
-                    editStateChanged = true
+                    editState = UsePointUiState.EditState.CheckError(checkError)
                 )
             }
         } else {
-            _uiState.update { it.copy(editState = UsePointUiState.EditState.Submitted, editStateChanged = true) }
+            _uiState.update { it.copy(editState = UsePointUiState.EditState.Submitted) }
         }
     }
 

@@ -1,5 +1,6 @@
 package jp.alrario.specialmenu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpecialMenuDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val preference: AlrarioPreference,

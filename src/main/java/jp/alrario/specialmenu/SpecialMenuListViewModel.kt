@@ -1,5 +1,6 @@
 package jp.alrario.specialmenu
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * @property initMenuFilter [MenuFilter]
  * @property initMenuSort [MenuSort]
  */
+@HiltViewModel(assistedFactory = SpecialMenuListViewModel.Factory::class)
 class SpecialMenuListViewModel @AssistedInject constructor(
     private val areaRepository: AreaRepositoryType,
     private val menuRepository: MenuRepositoryType,

@@ -27,6 +27,7 @@ private fun fields(form: Map<String, List<String>>, prefix: String): Item =
 
 internal fun StandInBackend.endpoints() {
     val s = store
+    reserveEndpoints()
 
     fun Request.meOrNull(): Item? = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }
     fun Request.me(): Item = meOrNull() ?: throw HttpError(401, "Unauthorized")

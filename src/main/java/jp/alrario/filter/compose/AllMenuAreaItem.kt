@@ -18,9 +18,9 @@ internal class AllMenuAreaItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         FilterTextSection(
-            title = stringResource(R.string.all_menu_filter_area_title),
-            buttonText = uiState.areaListName,
-            onClickListener = clickAreaListener
+            sectionTitle = stringResource(R.string.all_menu_filter_area_title),
+            text = uiState.areaListName,
+            clickTextListener = clickAreaListener
         )
     }
 }

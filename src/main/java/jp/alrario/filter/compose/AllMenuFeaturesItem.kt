@@ -20,10 +20,10 @@ internal class AllMenuFeaturesItem(
     operator fun LazyItemScope.invoke() {
         MenuFeaturesSection(
             uiState = uiState,
-            clickPointUsable = clickPointUsable,
-            clickCourseMenu = clickCourseMenu,
-            clickRealtimeAvailable = clickRealtimeAvailable,
-            clickAlrarioExclude = clickAlrarioExclude,
+            onClickPointUsable = clickPointUsable,
+            onClickCourseMenu = clickCourseMenu,
+            onClickRealtimeAvailable = clickRealtimeAvailable,
+            onClickAlrarioExclude = clickAlrarioExclude,
         )
     }
 }

@@ -55,7 +55,8 @@ internal fun AllMenuFilterScreen(
     // state to manage error dialog
     var showErrorDialog by remember { mutableStateOf(false) }
 
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiStateValue = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateValue
 
     // Keyed on the message value, so this runs only when the message changes; the same message
     // arriving twice in a row does not reopen the dialog unless the value changed in between.
@@ -70,9 +71,9 @@ internal fun AllMenuFilterScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                buttonText = stringResource(id = android.R.string.ok),
-                onCloseClickListener = {
+                messageText = it,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -84,8 +85,8 @@ internal fun AllMenuFilterScreen(
         }
     }
 
-    // The context is captured here because onSelectSchedule needs it along with the current ui
-    // state.
+    // The context is captured here because the schedule picker needs it along with the current
+    // ui state.
     val context = LocalContext.current
 
     Surface(
@@ -94,44 +95,22 @@ internal fun AllMenuFilterScreen(
         Box {
             AllMenuFilterContent(
                 uiState = uiState,
-                onFocusChangeListener = {
-                    model.onFocusChangeSearchKeywordField(it)
-                },
-                onTextChangeListener = {
-                    model.onTextChangeSearchKeywordField(it)
-                },
-                clickTextClearListener = {
-                    model.onClearSearchKeywordField()
-                },
+                onFocusChangeListener = IsInputSearchKeywordListener(model),
+                onTextChangeListener = SearchKeywordListener(model),
+                clickTextClearListener = ClearSearchKeywordAction(model),
                 clickAreaListener = clickAreaListener,
                 clickSurgeryListener = clickSurgeryListener,
-                clickScheduleListener = {
-                    model.onSelectSchedule(context, uiState)
-                },
+                clickScheduleListener = ScheduleClickAction(context, uiStateValue, model),
                 onPriceChangeListener = { low, high ->
-                    model.onChangePrice(low, high)
+                    model.setPrice(low ?: 0, high ?: 400)
                 },
-                clickPointUsable = {
-                    model.updatePointUsableTo(it)
-                },
-                clickCourseMenu = {
-                    model.updateCourseMenuTo(it)
-                },
-                clickRealtimeAvailable = {
-                    model.updateReservableTo(it)
-                },
-                clickAlrarioExclude = {
-                    model.updateAlrarioExcludeTo(it)
-                },
-                clickFilterVisitListener = {
-                    model.updateVisitTo(it)
-                },
-                clickMonitorListener = {
-                    model.onSelectMonitor(it)
-                },
-                clickClearListener = {
-                    model.onClickClearAll()
-                },
+                clickPointUsable = PointUsableToggle(model),
+                clickCourseMenu = CourseMenuToggle(model),
+                clickRealtimeAvailable = RealtimeAvailableToggle(model),
+                clickAlrarioExclude = AlrarioExclusiveToggle(model),
+                clickFilterVisitListener = FilterVisitTypeListener(model),
+                clickMonitorListener = MonitorListener(model),
+                clickClearListener = ClearAction(model),
                 clickFilterListener = clickFilterListener
             )
 
@@ -202,62 +181,33 @@ fun AllMenuFilterContent(
             // schedule, price, checkbox, visit and monitor sections below are always shown.
             if (uiState.shouldDisplaySearchKeyword) {
                 item {
-                    searchKeywordItem(
-                        uiState = uiState,
-                        onFocusChangeListener = { onFocusChangeListener(it) },
-                        onTextChangeListener = { onTextChangeListener(it) },
-                        clickTextClearListener = { clickTextClearListener() },
-                    )
+                    with(AllMenuSearchItem(uiState, onFocusChangeListener, onTextChangeListener, clickTextClearListener)) { invoke() }
                 }
             }
             if (uiState.shouldDisplayArea) {
                 item {
-                    areaItem(
-                        uiState = uiState,
-                        clickItemListener = { clickAreaListener() },
-                    )
+                    with(AllMenuAreaItem(uiState, clickAreaListener)) { invoke() }
                 }
             }
             if (uiState.shouldDisplaySurgery) {
                 item {
-                    surgeryItem(
-                        uiState = uiState,
-                        clickItemListener = { clickSurgeryListener() },
-                    )
+                    with(AllMenuSurgeryItem(uiState, clickSurgeryListener)) { invoke() }
                 }
             }
             item {
-                scheduleItem(
-                    uiState = uiState,
-                    clickItemListener = { clickScheduleListener() },
-                )
+                with(AllMenuScheduleItem(uiState, clickScheduleListener)) { invoke() }
             }
             item {
-                priceItem(
-                    uiState = uiState,
-                    onPriceChangeListener = { l, h -> onPriceChangeListener(l, h) },
-                )
+                with(AllMenuPriceItem(uiState) { low, high -> onPriceChangeListener(low, high) }) { invoke() }
             }
             item {
-                checkboxItem(
-                    uiState = uiState,
-                    clickPointUsableItem = { clickPointUsable(it) },
-                    clickCourseMenuItem = { clickCourseMenu(it) },
-                    clickReservableItem = { clickRealtimeAvailable(it) },
-                    clickExcludeItem = { clickAlrarioExclude(it) },
-                )
+                with(AllMenuFeaturesItem(uiState, clickPointUsable, clickCourseMenu, clickRealtimeAvailable, clickAlrarioExclude)) { invoke() }
             }
             item {
-                visitItem(
-                    uiState = uiState,
-                    clickFilterVisitListener = { clickFilterVisitListener(it) },
-                )
+                with(AllMenuVisitItem(uiState, clickFilterVisitListener)) { invoke() }
             }
             item {
-                monitorItem(
-                    uiState = uiState,
-                    clickItemListener = { clickMonitorListener(it) },
-                )
+                MonitorFilterItem(uiState, clickMonitorListener).invoke(this)
             }
         }
         Row(

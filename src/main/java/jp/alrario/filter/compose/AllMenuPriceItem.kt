@@ -16,12 +16,12 @@ internal class AllMenuPriceItem(
         // The currency flag is read from the ui state on each composition. toInt drops the
         // fraction of each end, so 2999.7 is reported as 2999.
         FilterPriceSection(
-            title = stringResource(R.string.all_menu_filter_cost_title),
-            from = uiState.priceFrom,
-            to = uiState.priceTo,
-            isKoreanWon = uiState.shouldDisplayKoreanWon(),
+            sectionTitle = stringResource(R.string.all_menu_filter_cost_title),
+            priceFrom = uiState.priceFrom,
+            priceTo = uiState.priceTo,
+            shouldDisplayKoreanWon = uiState.shouldDisplayKoreanWon(),
             // The slider reports a float range; prices are passed on as whole numbers
-            onPriceChangeListener = { range ->
+            onChangeValueListener = { range ->
                 onPriceChangeListener(range.start.toInt(), range.endInclusive.toInt())
             }
         )

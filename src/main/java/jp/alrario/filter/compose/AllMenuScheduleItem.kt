@@ -18,9 +18,9 @@ internal class AllMenuScheduleItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         FilterTextSection(
-            title = stringResource(R.string.all_menu_filter_date_title),
-            buttonText = uiState.schedule,
-            onClickListener = clickScheduleListener
+            sectionTitle = stringResource(R.string.all_menu_filter_date_title),
+            text = uiState.schedule,
+            clickTextListener = clickScheduleListener
         )
     }
 }

@@ -22,10 +22,10 @@ internal class AllMenuSearchItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         SearchKeywordItem(
-            keyword = uiState.searchKeyword,
+            searchText = uiState.searchKeyword,
             onFocusChangeListener = { onFocusChangeListener(it) },
             onTextChangeListener = onTextChangeListener,
-            onActionSearchListener = { onFocusChangeListener(false) },
+            onTextChangeDoneListener = { onFocusChangeListener(false) },
             clickTextClearListener = clickTextClearListener,
             modifier = Modifier
                 .fillMaxWidth()

@@ -18,9 +18,9 @@ internal class AllMenuSurgeryItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         FilterTextSection(
-            title = stringResource(R.string.all_menu_filter_surgery_title),
-            buttonText = uiState.surgeryListName,
-            onClickListener = clickSurgeryListener
+            sectionTitle = stringResource(R.string.all_menu_filter_surgery_title),
+            text = uiState.surgeryListName,
+            clickTextListener = clickSurgeryListener
         )
     }
 }

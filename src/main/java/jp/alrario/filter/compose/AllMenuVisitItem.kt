@@ -22,10 +22,10 @@ internal class AllMenuVisitItem(
             stringResource(R.string.everyone)
         )
         FilterRadioGroupSection(
-            title = stringResource(R.string.all_menu_filter_visit_title),
-            selected = uiState.filterVisitType.rawValue,
-            list = filterVisitTypes,
-            onClickListener = { select ->
+            sectionTitle = stringResource(R.string.all_menu_filter_visit_title),
+            selectedOptionIndex = uiState.filterVisitType.rawValue,
+            radioOptions = filterVisitTypes,
+            clickRadioListener = { select ->
                 val type = FilterVisitType.of(filterVisitTypes.indexOf(select))
                 clickFilterVisitListener(type)
             }

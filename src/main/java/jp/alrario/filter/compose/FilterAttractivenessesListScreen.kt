@@ -55,9 +55,9 @@ fun FilterAttractivenessesListScreen(
         // closes the dialog and resets the error state instead of showing an empty one.
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveText = stringResource(android.R.string.ok),
-                onPositiveClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },

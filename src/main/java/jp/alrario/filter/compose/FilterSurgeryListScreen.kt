@@ -42,12 +42,12 @@ fun FilterSurgeryListScreen(
                 modifier = if (uiState.surgerySiteList.isNotEmpty()) Modifier.padding(end = 8.dp) else Modifier.padding(horizontal = 8.dp),
                 surgerySiteList = uiState.surgerySiteList,
                 surgeryList = uiState.surgeryList,
-                selectedSurgerySite = uiState.selectSurgerySite,
-                selectedSurgeryList = uiState.selectSurgeryList,
+                site = uiState.selectSurgerySite,
+                selectSurgeryList = uiState.selectSurgeryList,
                 onClickSurgerySite = onClickSurgerySite,
                 onClickSurgeryList = onClickSurgeryList,
-                expanded = true,
-                enabled = true,
+                visibleCount = true,
+                visibleAllSelect = true,
             )
             // Drawn after the pane inside the Box, so the spinner is layered over the pane, which
             // stays composed underneath rather than being replaced while loading.

@@ -24,10 +24,10 @@ internal class MonitorFilterItem(
         )
         // Clicks map back by label text, so labels must stay distinct.
         FilterRadioGroupSection(
-            title = stringResource(R.string.all_menu_filter_monitor_title),
-            selectedIndex = uiState.monitorIndex,
-            options = monitorOptions,
-            optionClickListener = { selectedOption ->
+            sectionTitle = stringResource(R.string.all_menu_filter_monitor_title),
+            selectedOptionIndex = uiState.getMonitorIndex(),
+            radioOptions = monitorOptions,
+            clickRadioListener = { selectedOption ->
                 val clickedIndex = monitorOptions.indexOf(selectedOption)
                 clickMonitorListener(clickedIndex)
             },

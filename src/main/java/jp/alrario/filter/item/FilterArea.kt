@@ -43,7 +43,7 @@ class FilterArea(
             areaSpace = !(areaData.isPrefecture || areaData.isCountry)
 
             // Reports the toggled expansion state; a null expansion state always reports false.
-            moreListener = {
+            moreListener = View.OnClickListener {
                 this@FilterArea.moreListener.invoke(isExpanded?.not() ?: false, areaData)
             }
             selectListener = { this@FilterArea.selectListener.invoke(it, areaData) }

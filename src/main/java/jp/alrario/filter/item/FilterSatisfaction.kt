@@ -41,7 +41,7 @@ class FilterSatisfaction(
             root.setOnClickListener { changeListener.invoke() }
             loadChildren = changeListener
             checkbox.setOnCheckedChangeListener { _, b ->
-                selectListener.invoke(b, satisfactionData)
+                this@FilterSatisfaction.selectListener.invoke(b, satisfactionData)
             }
         }
     }

@@ -46,7 +46,7 @@ class FilterSurgery(
         binding.enable = true
         binding.text = surgeryData.name
         // Flips local state and reports just this one surgery to the listener.
-        binding.selectListener = {
+        binding.selectListener = View.OnClickListener {
             check = !check
             binding.checked = check
             selectSurgeryListener(check, listOf(surgeryData))

@@ -42,7 +42,7 @@ class FilterSurgeryAll(
             surgerySiteData.name
         )
         // Reports the site's whole surgery list. A null list is reported as empty.
-        binding.selectListener = {
+        binding.selectListener = View.OnClickListener {
             check = !check
             binding.checked = check
             selectSurgeryListener(check, surgerySiteData.surgeries ?: listOf())

@@ -48,7 +48,7 @@ class FilterSurgerySite(
         binding.checked = select
         // Only the tapped site is passed on. New selection state shows only when the list is
         // rebuilt with new items.
-        binding.selectListener = {
+        binding.selectListener = View.OnClickListener {
             selectSurgerySiteListener(surgerySiteData)
         }
     }

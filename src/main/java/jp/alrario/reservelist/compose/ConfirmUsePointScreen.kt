@@ -97,9 +97,9 @@ internal fun ConfirmUsePointScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositiveButtonClick = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }
@@ -116,9 +116,9 @@ internal fun ConfirmUsePointScreen(
         when (uiState.alertState) {
             ConfirmUsePointUiState.AlertState.ErrorValidation -> {
                 AlrarioAlertDialog(
-                    message = stringResource(R.string.confirm_use_point_alert_validation_message),
-                    positiveButtonText = stringResource(android.R.string.ok),
-                    onPositiveButtonClick = {
+                    messageText = stringResource(R.string.confirm_use_point_alert_validation_message),
+                    confirmButtonText = stringResource(android.R.string.ok),
+                    onClickConfirm = {
                         showAlertDialog = false
                         model.resetAlertState()
                     }
@@ -133,18 +133,18 @@ internal fun ConfirmUsePointScreen(
                         point = uiState.usePoint,
                         couponsPrice = uiState.useCouponsPrice
                     ),
-                    message = stringResource(R.string.confirm_use_point_confirm_message),
-                    positiveButtonText = stringResource(R.string.confirm_use_point_confirm_yes),
-                    onPositiveButtonClick = {
+                    messageText = stringResource(R.string.confirm_use_point_confirm_message),
+                    confirmButtonText = stringResource(R.string.confirm_use_point_confirm_yes),
+                    onClickConfirm = {
                         showAlertDialog = false
                         model.usePointAndCoupons()
                     },
-                    negativeButtonText = stringResource(R.string.confirm_use_point_confirm_no),
-                    onNegativeButtonClick = {
+                    dismissButtonText = stringResource(R.string.confirm_use_point_confirm_no),
+                    onClickDismiss = {
                         showAlertDialog = false
                         model.resetAlertState()
                     },
-                    negativeButtonTextColor = gray500
+                    dismissButtonTextColor = gray500
                 )
             }
 
@@ -154,9 +154,9 @@ internal fun ConfirmUsePointScreen(
         }
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositiveButtonClick = {
+                messageText = message,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }

@@ -87,9 +87,9 @@ fun UsePointScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                buttonText = stringResource(id = android.R.string.ok),
-                onClickButton = {
+                messageText = it,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -120,9 +120,9 @@ fun UsePointScreen(
                 R.string.use_point_alert_total_payment_amount_is_negative_message
         }
         AlrarioAlertDialog(
-            message = stringResource(id = message),
-            buttonText = stringResource(id = android.R.string.ok),
-            onClickButton = {
+            messageText = stringResource(id = message),
+            confirmButtonText = stringResource(id = android.R.string.ok),
+            onClickConfirm = {
                 showCheckCouponsAndPointsDialog = null
                 model.resetUsePointState()
             },

@@ -62,7 +62,7 @@ class ItemReserve(
                 }
                 return@listener
             }
-            postReviewListener = { view ->
+            postReviewListener = View.OnClickListener { view ->
                 when (navDirections) {
                     is ReserveSelectFragmentDirections.ReserveSelectToUsePoint -> {
                         // The post-review destination takes the reservation id as a String.
@@ -80,12 +80,12 @@ class ItemReserve(
                 }
 
             }
-            requestPointListener = {
+            requestPointListener = View.OnClickListener {
                 requestListener?.invoke(reserveData)
             }
             // This short-circuits like usePointListener, but only in the use-point flow. Elsewhere
             // a tap opens the clinic chat titled with the clinic name.
-            transitDetail = listener@{ view ->
+            transitDetail = View.OnClickListener listener@{ view ->
                 when (navDirections) {
                     is ReserveSelectFragmentDirections.ReserveSelectToUsePoint -> {
                         pointUsableListener?.invoke(reserveData)?.also {
@@ -108,7 +108,7 @@ class ItemReserve(
             }
             // In the use-point flow the detail screen is a graph destination; otherwise it opens
             // in a SubActivity.
-            infoListener = { view ->
+            infoListener = View.OnClickListener { view ->
                 when (navDirections) {
                     is ReserveSelectFragmentDirections.ReserveSelectToUsePoint -> {
                         view.findNavController().navigate(

@@ -88,9 +88,9 @@ fun SpecialMenuDetailScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                text = message,
-                positiveText = stringResource(id = android.R.string.ok),
-                onClickPositiveListener = {
+                messageText = message,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }

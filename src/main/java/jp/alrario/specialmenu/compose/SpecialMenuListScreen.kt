@@ -110,9 +110,9 @@ fun SpecialMenuListScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                confirmText = stringResource(id = android.R.string.ok),
-                onConfirm = {
+                messageText = it,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },

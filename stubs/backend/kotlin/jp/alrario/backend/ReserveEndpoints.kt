@@ -1,0 +1,97 @@
+/*
+ * Stand-in backend (see StandInBackend.kt): the endpoints of the reservation screens (reservation
+ * home, history tabs, point and coupon use, treatment declarations, cancel) beside those of
+ * Endpoints.kt, computed from the records in stubs/backend/data. Registered before Endpoints.kt's
+ * own, so these literal paths under reservations/ are routed before reservations/{id}.
+ */
+package jp.alrario.backend
+
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+private const val V2 = "/api/app/v2"
+
+/** History tab (ReserveTabType.filterParam) to the statuses it lists. */
+private val TAB_STATUSES = mapOf("notfixed" to listOf("requested", "adjusting"), "fixed" to listOf("fixed"), "visited" to listOf("visited"))
+
+internal fun StandInBackend.reserveEndpoints() {
+    val s = store
+
+    fun Request.me(): Item = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } } ?: throw HttpError(401, "Unauthorized")
+    fun Request.mine(): List<Item> = s.table("reservations").filter { it["user_id"] == me()["id"] }
+    fun Request.myReservation(): Item = mine().firstOrNull { it["id"] == id() } ?: throw HttpError(404, "Not Found")
+    fun points(user: Item): Long = "${user["point"] ?: 0}".filter(Char::isDigit).toLongOrNull() ?: 0L
+    fun treated(r: Item): Boolean = (r["declaration"] as? Map<*, *>)?.get("is_treated") == true
+
+    // Active or past reservations (is_past_reservation is the opposite of is_active).
+    route("GET", "$V2/reservations") {
+        val past = q("is_past_reservation")?.toBoolean()
+        s.list("reservations", this, mine().filter { past == null || it["is_active"] != past })
+    }
+    // Reservations whose points can be used.
+    route("GET", "$V2/reservations/point_usable") { s.list("reservations", this, mine().filter { it["is_point_usable"] == true }) }
+    // A history tab's reservations (treated: declared as treated).
+    (TAB_STATUSES.keys + "treated").forEach { type ->
+        route("GET", "$V2/reservations/$type") {
+            s.list("reservations", this, mine().filter { if (type == "treated") treated(it) else it["status"] in TAB_STATUSES.getValue(type) })
+        }
+    }
+    route("GET", "$V2/reservations/{id}/point_usable") {
+        val usable = myReservation()["is_point_usable"] == true
+        mapOf(
+            "id" to id(), "is_point_usable" to usable,
+            "title" to if (usable) "ポイントが使えます" else "ポイントは使えません",
+            "message" to if (usable) "保有ポイント: ${points(me())}pt" else "来院済みの予約でのみ使えます",
+        )
+    }
+    // Treatment declaration: created, or changed with the treatment price.
+    listOf("POST", "PUT").forEach { method ->
+        route(method, "$V2/reservations/{id}/declarations") {
+            val reservation = myReservation()
+            val declaration = mutableMapOf<String, Any?>("is_treated" to (q("is_treated")?.toBoolean() ?: false), "status" to "in_progress")
+            q("treatment_price")?.toLongOrNull()?.let {
+                declaration["treatment_price"] = it
+                reservation["sales_status"] = "declared"
+            }
+            reservation["declaration"] = declaration
+            declaration
+        }
+    }
+    // Cancel (suspend): the reservation stops being active.
+    route("PUT", "$V2/suspend_reservations/{id}") {
+        myReservation().apply { this["status"] = "suspended"; this["status_ja"] = "予約停止"; this["is_active"] = false }
+        mapOf("id" to id())
+    }
+    // The user's coupons not used yet.
+    route("GET", "$V2/users/me/campaign_coupons") {
+        val used = (me()["_used_coupon_ids"] as? List<*>).orEmpty()
+        s.table("campaign_coupons").filter { it["id"] !in used }
+    }
+    // Points and coupons used on a reservation: the points are taken off the user's.
+    route("POST", "$V2/reservations/{id}/use_point_and_coupons") {
+        val (user, reservation) = me() to myReservation()
+        if (reservation["is_point_usable"] != true) throw HttpError(422, "ポイントを利用できない予約です")
+        val usePoint = q("point_discount")?.toLongOrNull() ?: 0L
+        if (usePoint < 0 || usePoint > points(user)) throw HttpError(422, "利用できるポイントの上限を超えています")
+        val couponIds = query["coupon_ids[]"].orEmpty().mapNotNull { it.toLongOrNull() }
+        val coupons = s.table("campaign_coupons").filter { it["id"] in couponIds }
+        val couponDiscount = coupons.sumOf { (it["discount_amount_value"] as? Long) ?: 0L }
+        val original = q("original_value")?.toLongOrNull() ?: 0L
+        if (original - usePoint - couponDiscount < 0) throw HttpError(422, "支払金額を超えています")
+        user["point"] = "${points(user) - usePoint}"
+        user["_used_coupon_ids"] = (user["_used_coupon_ids"] as? List<*>).orEmpty() + couponIds
+        reservation["is_point_usable"] = false
+        mapOf(
+            "id" to reservation["id"], "code" to reservation["code"], "scheduled_at" to reservation["scheduled_at"],
+            "point_discount" to usePoint, "coupon_discount" to couponDiscount,
+            "used_at" to LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+            "clinic" to s.find("clinics", reservation["clinic_id"] as Long),
+        )
+    }
+    // Notice of a clinic's reservation start, kept per user.
+    route("POST", "$V2/clinics/{id}/request_reservation_start_notice") {
+        s.find("clinics", id())
+        s.insert("reservation_start_notices", mutableMapOf("user_id" to me()["id"], "clinic_id" to id()))
+        mapOf("clinic_id" to id())
+    }
+}
