@@ -65,7 +65,7 @@ class ReserveListViewModelTest {
 
     @Test
     fun aTreatmentDeclarationAndACancelChangeTheReservation() {
-        val preference = preference("stand-in-token-3")
+        val preference = preference("stand-in-token-4")
         val repository = ReservationRepository(api, preference)
         val model = ReserveViewModel(SavedStateHandle(mapOf("type_number" to 1)), repository)
         waitFor { model.loadState.value == LoadState.Loaded }
@@ -83,7 +83,7 @@ class ReserveListViewModelTest {
 
     @Test
     fun pointsAndCouponsAreCheckedThenUsedAndTheDiscountIsTheirSum() {
-        val preference = preference("stand-in-token-3")
+        val preference = preference("stand-in-token-4")
         val reservationRepository = ReservationRepository(api, preference)
         val usePoint = UsePointViewModel(
             SavedStateHandle(mapOf("reserve_id" to 5)), CheckUseCouponsAndPointsUseCase(), UpdateSelectCampaignCouponUseCase(),
