@@ -6,7 +6,7 @@ import jp.alrario.model.Review
 /**
  * page is the last page requested; hasMoreContent stays true until an empty page arrives.
  */
-internal data class ClipReviewUiState(
+data class ClipReviewUiState(
     val loadState: LoadState = LoadState.Initialized,
     val reviewList: List<Review> = listOf(),
     val isRefreshing: Boolean = false,

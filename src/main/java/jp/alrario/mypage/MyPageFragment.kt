@@ -44,7 +44,7 @@ import jp.alrario.reservelist.ReserveSelectFragmentArgs
 import jp.alrario.review.ReviewFragmentArgs
 import jp.alrario.setting.SettingFragmentArgs
 import jp.alrario.util.AdjustEvent
-import jp.alrario.util.CustomTab
+import jp.alrario.util.CustomTab.launchCustomTab
 import jp.alrario.util.LineConnectType
 import jp.alrario.util.adjustLogging
 import jp.alrario.util.getLineActivityResultLauncher
@@ -153,7 +153,7 @@ class MyPageFragment : Hilt_MyPageFragment(), MainBottomChild {
                 SnsType.Youtube -> getString(R.string.sns_youtube_url)
             }
             val uri = source.toUri()
-            CustomTab.launchCustomTab(requireContext(), uri)
+            requireContext().launchCustomTab(uri)
         }
         val settingClickListener = { setting: MyPageSetting ->
             when (setting) {
@@ -193,7 +193,7 @@ class MyPageFragment : Hilt_MyPageFragment(), MainBottomChild {
                     // Help opens in a Custom Tab; the other web settings open in the in-app web
                     // view.
                     val uri = getString(R.string.help_url).toUri()
-                    CustomTab.launchCustomTab(requireContext(), uri)
+                    requireContext().launchCustomTab(uri)
                 }
                 is MyPageSetting.Contact -> {
                     val uri = getString(R.string.contact_url)

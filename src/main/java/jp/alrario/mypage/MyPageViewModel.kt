@@ -156,7 +156,7 @@ class MyPageViewModel @Inject constructor(
         }
     }
 
-    fun setProfileImage(byteArray: ByteArray) {
+    fun setProfileImage(byteArray: ByteArray?) {
         // Loading is set before the coroutine starts, so the UI shows progress as soon as the call
         // returns.
         _uiState.update { it.copy(loadState = LoadState.Loading) }

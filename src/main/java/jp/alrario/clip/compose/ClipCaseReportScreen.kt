@@ -1,5 +1,6 @@
 package jp.alrario.clip.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -138,6 +139,7 @@ fun ClipCaseReportScreen(
 }
 
 // 成功例コンテンツ
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ClipCaseReportContent(
     modifier: Modifier = Modifier,
@@ -218,7 +220,7 @@ fun ClipCaseReportContent(
                     val caseReport = uiState.caseReportList[index]
                     CaseReportItem(
                         caseReport = caseReport,
-                        onClick = {
+                        caseReportClickListener = {
                             caseReportClickListener(caseReport)
                         }
                     )

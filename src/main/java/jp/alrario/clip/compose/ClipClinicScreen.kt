@@ -202,8 +202,7 @@ fun ClipClinicContent(
                     ClinicVerticalItem(
                         modifier = Modifier.fillMaxWidth(),
                         clinic = clinic,
-                        showingClipButton = true,
-                        showMap = true,
+                        visibleButton = true,
                         clinicClickListener = clinicClickListener,
                         specialMenuClickListener = specialMenuClickListener
                     )

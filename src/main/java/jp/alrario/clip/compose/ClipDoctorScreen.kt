@@ -1,5 +1,6 @@
 package jp.alrario.clip.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,6 +41,7 @@ import jp.alrario.clip.ClipDoctorViewModel
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.Doctor
+import jp.alrario.view.component.doctor.DoctorItem
 import jp.alrario.model.LoadState
 
 @Composable
@@ -104,7 +106,7 @@ internal fun ClipDoctorScreen(
                     resetScrollTopEventListener = resetScrollTopEventListener,
                     doctorClickListener = doctorClickListener,
                     pullRefreshListener = { viewModel.refresh(true) },
-                    loadMoreListener = { viewModel.getMore() },
+                    loadMoreListener = { viewModel.loadMore() },
                 )
             }
             // 読み込み中の時、Progressを画面中央に表示する
@@ -123,6 +125,7 @@ internal fun ClipDoctorScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ClipDoctorContent(
     modifier: Modifier = Modifier,
@@ -213,4 +216,19 @@ fun ClipDoctorContent(
             contentColor = green500,
         )
     }
+}
+
+/**
+ * クリップした医師リストの1件
+ */
+@Composable
+private fun ClipDoctorContentItem(
+    uiState: ClipDoctorUiState,
+    doctorClickListener: (Doctor) -> Unit,
+    index: Int,
+) {
+    DoctorItem(
+        doctor = uiState.doctorList[index],
+        doctorClickListener = doctorClickListener,
+    )
 }

@@ -1,5 +1,6 @@
 package jp.alrario.clip.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -66,7 +67,7 @@ fun ClipReviewScreen(
 
     // Refreshes on every resume without the full-screen loading state.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.refresh(displayFullScreenLoading = false)
+        viewModel.refresh(false)
     }
 
     val errorMessage = uiState.loadState.errorMessage
@@ -132,6 +133,7 @@ fun ClipReviewScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ClipReviewContent(
     modifier: Modifier = Modifier,

@@ -95,8 +95,8 @@ fun ClipScreen(
                     ClipTabType.Top -> {
                         ClipTopScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
-                            tabClickListener = { selectedTabIndex = it.tabIndex },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
+                            titleClickListener = { selectedTabIndex = it.tabIndex },
                             specialMenuClickListener = specialMenuClickListener,
                             clinicClickListener = clinicClickListener,
                             surgeryClickListener = surgeryClickListener,
@@ -109,7 +109,7 @@ fun ClipScreen(
                     ClipTabType.SpecialMenu -> {
                         ClipSpecialMenuScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
                             specialMenuClickListener = specialMenuClickListener
                         )
                     }
@@ -117,7 +117,7 @@ fun ClipScreen(
                     ClipTabType.Clinic -> {
                         ClipClinicScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
                             clinicClickListener = clinicClickListener,
                             specialMenuClickListener = specialMenuClickListener
                         )
@@ -126,7 +126,7 @@ fun ClipScreen(
                     ClipTabType.Doctor -> {
                         ClipDoctorScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
                             doctorClickListener = doctorClickListener
                         )
                     }
@@ -134,7 +134,7 @@ fun ClipScreen(
                     ClipTabType.Surgery -> {
                         ClipSurgeryScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
                             surgeryClickListener = surgeryClickListener
                         )
                     }
@@ -142,7 +142,7 @@ fun ClipScreen(
                     ClipTabType.Review -> {
                         ClipReviewScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
                             reviewClickListener = reviewClickListener
                         )
                     }
@@ -150,7 +150,7 @@ fun ClipScreen(
                     ClipTabType.CaseReport -> {
                         ClipCaseReportScreen(
                             scrollTopEvent = scrollTopEvent,
-                            onScrollTopCompleted = { viewModel.resetScrollTopState() },
+                            resetScrollTopEventListener = { viewModel.resetScrollTopState() },
                             caseReportClickListener = caseReportClickListener
                         )
                     }

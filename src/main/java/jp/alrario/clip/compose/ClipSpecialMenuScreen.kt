@@ -1,5 +1,6 @@
 package jp.alrario.clip.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,6 +41,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialMenu
+import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
 @Composable
 fun ClipSpecialMenuScreen(
@@ -120,6 +122,7 @@ fun ClipSpecialMenuScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ClipSpecialMenuContent(
     modifier: Modifier = Modifier,
@@ -207,4 +210,19 @@ fun ClipSpecialMenuContent(
             contentColor = green500
         )
     }
+}
+
+/**
+ * クリップした特別メニューリストの1件
+ */
+@Composable
+private fun ClipSpecialMenuItem(
+    uiState: ClipSpecialMenuUiState,
+    specialMenuClickListener: (SpecialMenu) -> Unit,
+    index: Int,
+) {
+    SpecialMenuItem(
+        specialMenu = uiState.menuList[index],
+        specialMenuClickListener = specialMenuClickListener,
+    )
 }

@@ -41,6 +41,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.LoadState
 import jp.alrario.model.Surgery
+import jp.alrario.view.component.surgery.ClipSurgeryItem
 
 /**
  * [LoadState]に基づいて、空画面もしくはクリップ一覧を表示する。
@@ -65,7 +66,7 @@ internal fun ClipSurgeryScreen(
 
     // 画面が再表示されたら再読み込みする。
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.refresh(isProgress = false)
+        viewModel.refresh(false)
     }
 
     // Keyed on the message, so the same message arriving twice in a row does not reopen the
@@ -105,8 +106,8 @@ internal fun ClipSurgeryScreen(
                     scrollTopEvent = scrollTopEvent,
                     resetScrollTopEventListener = resetScrollTopEventListener,
                     surgeryClickListener = surgeryClickListener,
-                    pullRefreshListener = viewModel.clipSurgeryRefreshListener,
-                    loadMoreListener = viewModel.clipSurgeryLoadMoreListener,
+                    pullRefreshListener = { viewModel.refresh() },
+                    loadMoreListener = { viewModel.loadMore() },
                 )
             }
             // Skipped during pull-to-refresh so only the top indicator is shown.
@@ -190,7 +191,7 @@ fun ClipSurgeryContent(
             ) {
                 items(
                     count = uiState.surgeryList.size,
-                    key = { index -> uiState.surgeryList[index].id },
+                    key = { index -> uiState.surgeryList[index].id!! },
                 ) { index ->
                     ClipSurgeryItem(
                         surgery = uiState.surgeryList[index],

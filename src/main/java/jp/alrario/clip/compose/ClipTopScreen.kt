@@ -1,5 +1,10 @@
 package jp.alrario.clip.compose
 
+import jp.alrario.view.component.casereoprt.CaseReportItem
+import jp.alrario.view.component.review.ReviewHorizontalItem
+import jp.alrario.view.component.surgery.ClipSurgeryItem
+import jp.alrario.view.component.clinic.ClinicHorizontalItem
+import jp.alrario.view.component.specialmenu.SpecialMenuItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -267,11 +272,10 @@ fun ClipTopSpecialMenus(
                 key = { index -> "sm_${specialMenuList[index].id}_$index" },
             ) { index ->
                 val width = dimensionResource(R.dimen.item_menu_horizontal_width)
-                MenuGridItem(
+                SpecialMenuItem(
                     modifier = Modifier.width(width),
-                    menu = specialMenuList[index],
-                    imageHeight = dimensionResource(R.dimen.item_menu_horizontal_image_height),
-                    onClick = specialMenuClickListener
+                    specialMenu = specialMenuList[index],
+                    specialMenuClickListener = specialMenuClickListener
                 )
             }
         }
@@ -304,11 +308,10 @@ fun ClipTopClinics(
             ) { index ->
                 val clinic = clinicList[index]
                 val width = dimensionResource(R.dimen.item_clinic_width)
-                ClipTopRowItem(
+                ClinicHorizontalItem(
                     modifier = Modifier.width(width),
-                    image = clinic.thumbnail.normal,
-                    title = clinic.name,
-                    onClick = { clinicClickListener(clinic) }
+                    clinic = clinic,
+                    clinicClickListener = clinicClickListener
                 )
             }
         }
@@ -346,8 +349,7 @@ fun ClipTopSurgeryList(
                 key = { index -> "sg_${surgeryList[index].id}_$index" },
             ) { index ->
                 val surgery = surgeryList[index]
-                ClipTopGridItem(
-                    // Outer padding only for the first and last columns
+                ClipSurgeryItem(
                     modifier = Modifier.padding(
                         start = if (index < surgeryList.size / rows) {
                             8.dp
@@ -356,9 +358,8 @@ fun ClipTopSurgeryList(
                             8.dp
                         } else 0.dp,
                     ),
-                    image = surgery.thumbnail.normal,
-                    title = surgery.name,
-                    onClick = { surgeryClickListener(surgery) }
+                    surgery = surgery,
+                    surgeryClickListener = surgeryClickListener
                 )
             }
         }
@@ -391,11 +392,10 @@ fun ClipTopReviews(
             ) { index ->
                 val review = reviewList[index]
                 val width = dimensionResource(R.dimen.item_review_width)
-                ClipTopRowItem(
+                ReviewHorizontalItem(
                     modifier = Modifier.width(width),
-                    image = review.media.first().originUrl.normal,
-                    title = review.clinicName ?: review.menuName.orEmpty(),
-                    onClick = { reviewClickListener(review) }
+                    review = review,
+                    reviewClickListener = reviewClickListener
                 )
             }
         }
@@ -428,13 +428,10 @@ fun ClipTopCaseReports(
             ) { index ->
                 val caseReport = caseReportList[index]
                 val width = dimensionResource(R.dimen.item_case_report_width)
-                ClipTopRowItem(
+                CaseReportItem(
                     modifier = Modifier.width(width),
-                    image = caseReport.feedMediaUrl.normal,
-                    title = caseReport.content,
-                    descriptionSingle = true,
-                    showPlay = caseReport.feedMediaType == MEDIA_TYPE_VIDEO,
-                    onClick = { caseReportClickListener(caseReport) }
+                    caseReport = caseReport,
+                    caseReportClickListener = caseReportClickListener
                 )
             }
         }
@@ -464,7 +461,7 @@ fun ClipTopDoctors(
             for (index in doctorList.indices) {
                 DoctorItem(
                     doctor = doctorList[index],
-                    onClick = doctorClickListener
+                    doctorClickListener = doctorClickListener
                 )
             }
         }

@@ -18,7 +18,7 @@ internal class ClipTopSpecialMenusItem(
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         ClipTopSpecialMenus(
-            menuList = uiState.menuList,
+            specialMenuList = uiState.menuList,
             titleClickListener = titleClickListener,
             specialMenuClickListener = specialMenuClickListener,
         )

@@ -10,7 +10,7 @@ import jp.alrario.model.MyPageBanner
  */
 internal class FriendInvitationBannerItem(
     private val friendInvitationBanner: MyPageBanner,
-    private val bannerListener: (String) -> Unit
+    private val bannerListener: (String?) -> Unit
 ) {
     val content: @Composable LazyItemScope.() -> Unit = {
         Banner(

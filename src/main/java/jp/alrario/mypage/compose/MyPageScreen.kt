@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import jp.alrario.core.ui.theme.gray50
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
@@ -83,13 +84,13 @@ fun MyPageScreen(
     modifier: Modifier = Modifier,
     model: MyPageViewModel = hiltViewModel(),
     loginDialogListener: () -> Unit,
-    selectProfileImageListener: (String) -> Unit,
+    selectProfileImageListener: (String?) -> Unit,
     editProfileListener: () -> Unit,
     transitFollowListener: (String) -> Unit,
     transitFollowersListener: (String) -> Unit,
     transitUsePointListener: () -> Unit,
     transitPointHistoryListener: () -> Unit,
-    bannerListener: (String) -> Unit,
+    bannerListener: (String?) -> Unit,
     lineAccountLinkListener: () -> Unit,
     snsLinkListener: (SnsType) -> Unit,
     settingClickListener: (MyPageSetting) -> Unit,
@@ -172,13 +173,13 @@ fun MyPageContent(
     uiState: MyPageUiState,
     resetScrollTopEventListener: () -> Unit,
     loginDialogListener: () -> Unit,
-    selectProfileImageListener: (String) -> Unit,
+    selectProfileImageListener: (String?) -> Unit,
     editProfileListener: () -> Unit,
     transitFollowListener: (String) -> Unit,
     transitFollowersListener: (String) -> Unit,
     transitUsePointListener: () -> Unit,
     transitPointHistoryListener: () -> Unit,
-    bannerListener: (String) -> Unit,
+    bannerListener: (String?) -> Unit,
     lineAccountLinkListener: () -> Unit,
     snsLinkListener: (SnsType) -> Unit,
     settingClickListener: (MyPageSetting) -> Unit,
@@ -360,12 +361,12 @@ fun UserInfo(
                     // The click passes the current image URL, which is null when the user or image
                     // is absent.
                     DynamicAsyncImage(
-                        imageModifier = Modifier
+                        modifier = Modifier
                             .size(dimensionResource(size))
                             .clip(CircleShape)
                             .clickable(onClick = { selectProfileImageListener(user?.userImage) }),
                         imageUrl = user?.userImage,
-                        itemScale = ContentScale.Crop,
+                        contentScale = ContentScale.Crop,
                         placeholder = painterResource(R.drawable.ic_user_no_image)
                     )
                     // Declared after the image so the Box draws this badge on top of it.
@@ -482,9 +483,9 @@ fun UserInfo(
                                 .alpha(if (user?.followeesCount == null) 0f else 1f),
                             shape = RoundedCornerShape(0.dp),
                             contentPadding = PaddingValues(),
-                            onClick = { transitFollowListener(user?.id ?: "") },
+                            onClick = { transitFollowListener(user?.id?.toString() ?: "") },
                             content = {
-                                FolloweesLabel(user, context)
+                                FollowCountText(user, context)
                             }
                         )
                         // The 16dp start padding separates this button from the followees button,
@@ -497,9 +498,9 @@ fun UserInfo(
                                 .alpha(if (user?.followersCount == null) 0f else 1f),
                             shape = RoundedCornerShape(0.dp),
                             contentPadding = PaddingValues(),
-                            onClick = { transitFollowersListener(user?.id ?: "") },
+                            onClick = { transitFollowersListener(user?.id?.toString() ?: "") },
                             content = {
-                                FollowersLabel(user, context)
+                                FollowersCountText(user, context)
                             }
                         )
                     }
@@ -663,12 +664,25 @@ fun MyReviews(
                     reviews.forEach { review ->
                         MyReviewCard(
                             review = review,
-                            reviewDetailListener = reviewDetailListener,
-                            reviewEditListener = reviewEditListener
+                            onClickDetail = reviewDetailListener,
+                            onClickEdit = reviewEditListener
                         )
                     }
                 }
             }
         }
     }
+}
+
+/**
+ * セクション間の区切り(縦に並ぶ項目の間の帯)
+ */
+@Composable
+private fun VerticalDivider() {
+    Spacer(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(8.dp)
+            .background(gray50)
+    )
 }

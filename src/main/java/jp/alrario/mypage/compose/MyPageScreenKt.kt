@@ -37,7 +37,7 @@ fun Banner(
                     // linkUrl may be null and is passed through unchanged.
                     bannerListener(banner.linkUrl)
                 },
-            model = banner.imageUrl,
+            imageUrl = banner.imageUrl,
             contentScale = ContentScale.FillWidth,
         )
     }
@@ -61,7 +61,7 @@ fun LineBanner(
                         lineAccountLinkListener()
                     }
                 },
-            model = banner.imageUrl,
+            imageUrl = banner.imageUrl,
             contentScale = ContentScale.FillWidth,
         )
     }

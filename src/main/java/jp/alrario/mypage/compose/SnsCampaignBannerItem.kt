@@ -11,7 +11,7 @@ import jp.alrario.model.MyPageBanner
  */
 internal class SnsCampaignBannerItem(
     private val snsCampaignBanner: MyPageBanner,
-    private val bannerListener: (String) -> Unit
+    private val bannerListener: (String?) -> Unit
 ) {
     val content: @Composable LazyItemScope.() -> Unit = {
         Banner(

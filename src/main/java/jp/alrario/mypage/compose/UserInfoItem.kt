@@ -11,7 +11,7 @@ import jp.alrario.mypage.MyPageUiState
  */
 internal class UserInfoItem(
     private val uiState: MyPageUiState,
-    private val selectProfileImageListener: (String) -> Unit,
+    private val selectProfileImageListener: (String?) -> Unit,
     private val editProfileListener: () -> Unit,
     private val transitFollowListener: (followId: String) -> Unit,
     private val transitFollowersListener: (followerId: String) -> Unit
