@@ -40,7 +40,7 @@ class ReserveSelectFragment :
             viewModel = this@ReserveSelectFragment.viewModel
             directions = ReserveSelectFragmentDirections.reserveSelectToUsePoint()
             requestPointListener =
-                { context?.requestPoint(it, this@ReserveSelectFragment.viewModel as RequestPointViewModelInterface) }
+                { context?.let { context -> requestPoint(context, it, this@ReserveSelectFragment.viewModel) } }
             reservationPointUsableListener = ::reservationPointUsable
         }
         setupAction()

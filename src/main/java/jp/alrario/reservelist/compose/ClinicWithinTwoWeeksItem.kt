@@ -24,8 +24,7 @@ private class ClinicWithinTwoWeeksItem(
                 end = if (index == reservableClinicWithinTwoWeeksList.lastIndex) 8.dp else 0.dp
             ),
             clinic = clinic,
-            diagonalLine = true,
-            onClick = { clinicClickListener(clinic) },
+            clinicClickListener = clinicClickListener,
         )
     }
 }

@@ -171,9 +171,9 @@ internal fun ConfirmUsePointScreen(
         Box {
             ConfirmUsePointCouponContents(
                 uiState = uiState,
-                onCheckPrice = model::onCheckPrice,
-                onCheckPoint = model::onCheckPoint,
-                onClickSubmit = model::onClickSubmit,
+                onCheckPrice = model::checkPrice,
+                onCheckPoint = model::checkPoint,
+                onClickSubmit = model::submitUsePointAndCoupons,
                 modifier = modifier
             )
         }
@@ -315,10 +315,10 @@ internal fun ConfirmUsePointCouponContents(
         }
         TextCheckBox(
             modifier = Modifier.padding(horizontal = 16.dp),
-            style = MaterialTheme.typography.headlineMedium,
+            textStyle = MaterialTheme.typography.headlineMedium,
             checked = uiState.checkedPrice,
             text = stringResource(R.string.confirm_use_point_check_price),
-            onCheckedChange = onCheckPrice
+            onCheck = onCheckPrice
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -332,7 +332,7 @@ internal fun ConfirmUsePointCouponContents(
         // section below is always shown.
         if (uiState.usedCoupons.isNotEmpty()) {
             SectionHeader(
-                content = stringResource(R.string.confirm_use_point_price_use_coupons)
+                text = stringResource(R.string.confirm_use_point_price_use_coupons)
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -340,7 +340,7 @@ internal fun ConfirmUsePointCouponContents(
             ) {
                 for (coupon in uiState.usedCoupons) {
                     UseCouponVerticalItem(
-                        uiModel = coupon,
+                        useCoupon = coupon,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp)
@@ -349,7 +349,7 @@ internal fun ConfirmUsePointCouponContents(
             }
         }
         SectionHeader(
-            content = stringResource(R.string.confirm_use_point_price_use_point)
+            text = stringResource(R.string.confirm_use_point_price_use_point)
         )
         Box(
             modifier = Modifier
@@ -386,10 +386,10 @@ internal fun ConfirmUsePointCouponContents(
         if (uiState.visibleCheckPoint) {
             TextCheckBox(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = MaterialTheme.typography.headlineMedium,
+                textStyle = MaterialTheme.typography.headlineMedium,
                 checked = uiState.checkedPoint,
                 text = stringResource(R.string.confirm_use_point_check_point),
-                onCheckedChange = onCheckPoint
+                onCheck = onCheckPoint
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -414,26 +414,14 @@ internal fun ConfirmUsePointCouponContents(
 internal fun ConfirmUsePointCouponContentsPreview() {
     AlrarioTheme {
         val usedCoupons = listOf(
-            UseCoupon(
-                id = "1",
-                couponMenuItemsId = "1",
-                menClinicContentId = "1",
-                name = "コーティング施術無料チケット",
-                discountedPrice = 0,
-                usagePrice = 9900,
-                imageUrl = null
-            ),
-            UseCoupon(
-                id = "2",
-                couponMenuItemsId = "2",
-                menClinicContentId = "1",
-                name = "顔面コーティング施術3回分無料",
-                discountedPrice = 10000,
-                usagePrice = 10100,
-                imageUrl = null
-            )
+            UseCoupon(id = 1, name = "コーティング施術無料チケット", discountAmountValue = 9900, remarks = ""),
+            UseCoupon(id = 2, name = "顔面コーティング施術3回分無料", discountAmountValue = 100, remarks = ""),
         )
         val uiState = ConfirmUsePointUiState(
+            reserveId = 1,
+            code = "R0001",
+            clinicName = "クリニック",
+            checkedPrice = false,
             price = 100500,
             usedCoupons = usedCoupons,
             usePoint = 1000,

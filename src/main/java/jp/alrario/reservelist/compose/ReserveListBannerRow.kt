@@ -14,7 +14,7 @@ import jp.alrario.view.component.DynamicAsyncImage
  * Every banner has the same fixed width, imageMaxWidth. FillWidth makes the height follow the
  * image's aspect ratio.
  */
-private class ReserveListBannerRow(
+internal class ReserveListBannerRow(
     private val bannerList: List<Banner>,
     private val imageMaxWidth: Dp,
     private val clickBannerListener: (Banner) -> Unit,

@@ -14,6 +14,6 @@ private class ReserveListContentBannerItem(
     override fun invoke(scope: LazyItemScope) {
         // Banners come from the uiState captured at construction, so a new state needs a new
         // instance.
-        ReserveListBanner(bannerList = uiState.banners, clickBannerListener = clickBannerListener)
+        ReserveListBanner(bannerList = uiState.bannerList, clickBannerListener = clickBannerListener)
     }
 }

@@ -63,6 +63,8 @@ import jp.alrario.reservelist.ReserveListViewModel
 import jp.alrario.view.component.AlrarioButton
 import jp.alrario.view.component.AlrarioOutlinedButton
 import jp.alrario.view.component.SectionHeader
+import jp.alrario.view.component.clinic.ClinicHorizontalItem
+import jp.alrario.view.component.specialmenu.SpecialMenuItem
 import jp.alrario.view.component.reserve.ReservationItem
 import jp.alrario.view.component.user.UserPointInfo
 import jp.alrario.core.ui.theme.AlrarioTheme
@@ -333,21 +335,7 @@ fun ReserveListBanner(
         LazyRow(
             modifier = modifier.fillMaxWidth()
         ) {
-            items(
-                count = bannerList.size,
-                key = { index -> bannerList[index].hashCode() },
-                itemContent = { index ->
-                    val banner = bannerList[index]
-                    BannerItem(
-                        banner = banner,
-                        imageSize = Size(
-                            width = parentWidth.value,
-                            height = null
-                        ),
-                        clickListener = clickBannerListener
-                    )
-                }
-            )
+            ReserveListBannerRow(bannerList, parentWidth, clickBannerListener)(this)
         }
     }
 }
@@ -371,8 +359,8 @@ fun ActiveReserveListItem(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.reserve_list_active_title),
-            onClickSeeMore = clickReserveSeeMoreListener
+            text = stringResource(R.string.reserve_list_active_title),
+            onClick = clickReserveSeeMoreListener
         )
         // The empty message appears only after a finished load. While loading or after an error,
         // an empty list leaves only the header, with an empty FlowRow below it.
@@ -410,11 +398,11 @@ fun ActiveReserveListItem(
                 activeReserveList.forEach { reservation ->
                     ReservationItem(
                         reservation = reservation,
-                        clickListener = clickReservationItemListener,
-                        clickPointUseListener = clickReservationPointUseListener,
-                        clickSurgeryTreatmentReportListener = clickReservationSurgeryTreatmentReportListener,
-                        clickPostReviewListener = clickReservationPostReviewListener,
-                        clickInfoListener = clickReservationInfoListener
+                        clickReservationItemListener = clickReservationItemListener,
+                        clickReservationPointUseListener = clickReservationPointUseListener,
+                        clickReservationSurgeryTreatmentReportListener = clickReservationSurgeryTreatmentReportListener,
+                        clickReservationPostReviewListener = clickReservationPostReviewListener,
+                        clickReservationInfoListener = clickReservationInfoListener
                     )
                 }
             }
@@ -479,8 +467,8 @@ fun PastReserveListItem(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.reserve_list_past_title),
-            onClickSeeMore = clickReserveSeeMoreListener
+            text = stringResource(R.string.reserve_list_past_title),
+            onClick = clickReserveSeeMoreListener
         )
         FlowRow(
             modifier = Modifier
@@ -492,11 +480,11 @@ fun PastReserveListItem(
             pastReserveList.forEach { reservation ->
                 ReservationItem(
                     reservation = reservation,
-                    clickListener = clickReservationItemListener,
-                    clickPointUseListener = clickReservationPointUseListener,
-                    clickSurgeryTreatmentReportListener = clickReservationSurgeryTreatmentReportListener,
-                    clickPostReviewListener = clickReservationPostReviewListener,
-                    clickInfoListener = clickReservationInfoListener
+                    clickReservationItemListener = clickReservationItemListener,
+                    clickReservationPointUseListener = clickReservationPointUseListener,
+                    clickReservationSurgeryTreatmentReportListener = clickReservationSurgeryTreatmentReportListener,
+                    clickReservationPostReviewListener = clickReservationPostReviewListener,
+                    clickReservationInfoListener = clickReservationInfoListener
                 )
             }
         }
@@ -540,7 +528,7 @@ fun UserPointInfoItem(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.reserve_list_point_or_coupon_title),
+            text = stringResource(R.string.reserve_list_point_or_coupon_title),
         )
         // Only the use-point and history listeners go to UserPointInfo. The how-to listeners
         // belong to the buttons below.
@@ -548,8 +536,8 @@ fun UserPointInfoItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
             user = user,
-            clickUsePointListener = clickUserPointInfoUsePointListener,
-            clickPointHistoryListener = clickUserPointInfoPointHistoryListener,
+            transitUsePointListener = clickUserPointInfoUsePointListener,
+            transitPointHistoryListener = clickUserPointInfoPointHistoryListener,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(
@@ -642,7 +630,7 @@ fun SpecialMenuWithinTwoWeeksListItem(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.reserve_list_reservable_menu_title),
+            text = stringResource(R.string.reserve_list_reservable_menu_title),
         )
         // Grid height is fixed because the grid sits in a vertically scrolling LazyColumn. It is
         // two image heights plus the one 8dp row gap. For example, a 120dp image height gives
@@ -664,7 +652,7 @@ fun SpecialMenuWithinTwoWeeksListItem(
                 itemContent = { index ->
                     SpecialMenuItem(
                         specialMenu = reservableMenuWithinTwoWeeksList[index],
-                        clickListener = specialMenuClickListener
+                        specialMenuClickListener = specialMenuClickListener
                     )
                 }
             )
@@ -705,7 +693,7 @@ fun ClinicWithinTwoWeeksListItem(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeader(
-            title = stringResource(R.string.reserve_list_reservable_clinic_title),
+            text = stringResource(R.string.reserve_list_reservable_clinic_title),
         )
         // Scrolls horizontally, so its height wraps the cards and needs no fixed size inside the
         // LazyColumn.
@@ -717,9 +705,9 @@ fun ClinicWithinTwoWeeksListItem(
                 count = reservableClinicWithinTwoWeeksList.size,
                 key = { index -> reservableClinicWithinTwoWeeksList[index].hashCode() },
                 itemContent = { index ->
-                    ClinicCard(
+                    ClinicHorizontalItem(
                         clinic = reservableClinicWithinTwoWeeksList[index],
-                        clickListener = clinicClickListener
+                        clinicClickListener = clinicClickListener
                     )
                 }
             )

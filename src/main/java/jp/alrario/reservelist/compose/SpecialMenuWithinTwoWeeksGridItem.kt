@@ -32,7 +32,7 @@ internal value class SpecialMenuWithinTwoWeeksGridItem(
                 end = if (index >= reservableMenuWithinTwoWeeksList.size - fixedSize) 8.dp else 0.dp,
             ),
             specialMenu = menu,
-            clickSpecialMenuListener = { specialMenuClickListener(menu) },
+            specialMenuClickListener = specialMenuClickListener,
         )
     }
 }
