@@ -59,6 +59,13 @@ public class Section implements Group {
         notifyChanged();
     }
 
+    /** Puts header before the section's other groups. */
+    public void setHeader(@NonNull Group header) {
+        header.setGroupDataObserver(onChildChanged);
+        groups.add(0, header);
+        notifyChanged();
+    }
+
     public void remove(@NonNull Group group) {
         if (groups.remove(group)) group.setGroupDataObserver(null);
         notifyChanged();

@@ -52,7 +52,7 @@ import jp.alrario.surgerycategory.CategoryDetailFragmentArgs
 import jp.alrario.surgerycategory.CategoryListFragmentArgs
 import jp.alrario.surgerycategory.SelectCategoryFragmentArgs
 import jp.alrario.util.ClickListener
-import jp.alrario.util.CustomTab
+import jp.alrario.util.CustomTab.launchCustomTab
 import jp.alrario.util.FirebaseAnalyticsEvent
 import jp.alrario.util.hideKeyboard
 import jp.alrario.util.logging
@@ -149,7 +149,7 @@ class SearchFragment : Hilt_SearchFragment(), MainBottomChild {
             )
         }
         val clearFormListener = { viewModel.clear() }
-        val submitFormListener = {
+        val submitFormListener: () -> Unit = {
             SubActivity.startActivity(
                 requireContext(),
                 getSearchResultArgsBuilder().build()
@@ -242,10 +242,7 @@ class SearchFragment : Hilt_SearchFragment(), MainBottomChild {
                         clearFormListener = clearFormListener,
                         submitFormListener = submitFormListener,
                         userInterviewBannerListener = {
-                            CustomTab.launchCustomTab(
-                                context,
-                                Uri.parse(it)
-                            )
+                            requireContext().launchCustomTab(Uri.parse(it))
                         },
                         featureSurgeryHeaderListener = featureSurgeryHeaderListener,
                         featureSurgeryListener = featureSurgeryListener,

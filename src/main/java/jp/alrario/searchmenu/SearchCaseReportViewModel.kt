@@ -30,11 +30,11 @@ class SearchCaseReportViewModel @Inject constructor(
         viewModelScope.launch {
             // The user status is fetched before the reports, one after the other within this
             // coroutine.
-            userData = userRepository.usersMeStatusCache()
-            caseRepoData = caseReportRepository.getCaseReports(
+            setUserData(userRepository.usersMeStatusCache())
+            setCaseRepoData(caseReportRepository.getCaseReports(
                 sort = _caseReportFilterUiState.value.caseReportSort,
                 filter = _caseReportFilterUiState.value.caseReportFilter
-            )
+            ))
         }
     }
 
@@ -44,12 +44,12 @@ class SearchCaseReportViewModel @Inject constructor(
     override fun sort(sort: CaseReportSort) {
         super.sort(sort)
         viewModelScope.launch {
-            caseRepoData = caseReportRepository.getCaseReports(
+            setCaseRepoData(caseReportRepository.getCaseReports(
                 sort = _caseReportFilterUiState.value.caseReportSort,
                 filter = _caseReportFilterUiState.value.caseReportFilter
-            )
+            ))
             _caseReportFilterUiState.update {
-                it.copy(isRefreshing = true)
+                it.copy(scrollTop = true)
             }
         }
     }
@@ -60,12 +60,12 @@ class SearchCaseReportViewModel @Inject constructor(
     override fun refresh(isRefreshing: Boolean) {
         super.refresh(isRefreshing)
         viewModelScope.launch {
-            caseRepoData = caseReportRepository.getCaseReports(
+            setCaseRepoData(caseReportRepository.getCaseReports(
                 sort = _caseReportFilterUiState.value.caseReportSort,
                 filter = _caseReportFilterUiState.value.caseReportFilter
-            )
+            ))
             _caseReportFilterUiState.update {
-                it.copy(isRefreshing = true)
+                it.copy(scrollTop = true)
             }
         }
     }

@@ -70,7 +70,7 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
             )
             _caseReportFilterUiState.update {
                 it.copy(
-                    isLoading = true
+                    scrollTop = true
                 )
             }
         }
@@ -91,7 +91,7 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
 
             _caseReportFilterUiState.update { currentState ->
                 currentState.copy(
-                    isLoading = true
+                    scrollTop = true
                 )
             }
         }

@@ -30,15 +30,15 @@ class SearchResultClinicViewModel @AssistedInject constructor(
     }
 
     init {
-        setClinicAttractivenessSelect(true)
+        clinicAttractivenessSelect = true
         // The filter args are read from this screen's bundle, so only keys present in both
         // argument sets carry over.
         setFilter(ClinicFilterFragmentArgs.fromBundle(args.toBundle()))
-        // Runs after setFilter, so the search keyword always replaces any freeword that setFilter
+        // Runs after setFilter, so the search keyword always replaces any text that setFilter
         // put in.
         _clinicFilterUiState.update {
             it.copy(
-                clinicFilter = it.clinicFilter.copy(freeword = args.searchKeyword)
+                clinicFilter = it.clinicFilter.copy(text = args.searchKeyword)
             )
         }
     }
@@ -75,7 +75,7 @@ class SearchResultClinicViewModel @AssistedInject constructor(
                 filter = _clinicFilterUiState.value.clinicFilter
             )
             setClinicData(clinics)
-            _clinicFilterUiState.update { it.copy(isRefresh = true) }
+            _clinicFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -92,7 +92,7 @@ class SearchResultClinicViewModel @AssistedInject constructor(
             )
             setClinicData(clinics)
             updateSearchCount()
-            _clinicFilterUiState.update { it.copy(isRefresh = true) }
+            _clinicFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -136,7 +136,7 @@ class SearchResultClinicViewModel @AssistedInject constructor(
                     clinicSort = _clinicFilterUiState.value.clinicSort,
                     filter = _clinicFilterUiState.value.clinicFilter
                 )
-                state.copy(clinicsCount = clinicsCount?.count ?: 0)
+                state.copy(searchCount = clinicsCount?.count ?: 0)
             }
         }
     }

@@ -23,12 +23,12 @@ class SearchResultDoctorViewModel @AssistedInject constructor(
 ) : DoctorFilterViewModel() {
 
     init {
-        setDoctorAttractivenessSelect(true)
+        doctorAttractivenessSelect = true
         setFilter(DoctorFilterFragmentArgs.fromBundle(args.toBundle()))
         // This runs after setFilter, so the keyword from the search args is what ends up in the
         // filter.
         _doctorFilterUiState.update {
-            it.copy(doctorFilter = it.doctorFilter.copy(searchKeyword = args.searchKeyword))
+            it.copy(doctorFilter = it.doctorFilter.copy(text = args.searchKeyword))
         }
     }
 
@@ -53,7 +53,7 @@ class SearchResultDoctorViewModel @AssistedInject constructor(
         super.sort(sort)
         viewModelScope.launch {
             setDoctorData(doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter))
-            _doctorFilterUiState.update { it.copy(isDoctorSearched = true) }
+            _doctorFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -62,7 +62,7 @@ class SearchResultDoctorViewModel @AssistedInject constructor(
         viewModelScope.launch {
             setDoctorData(doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter))
             updateSearchCount()
-            _doctorFilterUiState.update { it.copy(isDoctorSearched = true) }
+            _doctorFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 

@@ -171,7 +171,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
             } else if (_specialMenuFilterUiState.value.hasMoreContent != null) {
                 _specialMenuFilterUiState.update {
                     it.copy(
-                        message = LoadState.Loaded
+                        loadState = LoadState.Loaded
                     )
                 }
             }
@@ -224,7 +224,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
     }
 
     fun resetErrorState() {
-        _specialMenuFilterUiState.update { it.copy(message = LoadState.Loaded) }
+        _specialMenuFilterUiState.update { it.copy(loadState = LoadState.Loaded) }
     }
 
     private fun loadKoreaBannerImageUrl() {

@@ -59,7 +59,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
         // State is read inside the coroutine, after the super call, so the request uses whatever
         // the super call just set.
         viewModelScope.launch {
-            val text: String = _reviewFilterUiState.value.reviewFilter.text
+            val text: String? = _reviewFilterUiState.value.reviewFilter.text
             val reviewSort: ReviewSort = _reviewFilterUiState.value.reviewSort
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             val reviewList = reviewRepository.getReviewsEs(
@@ -78,7 +78,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
     override fun sort(sort: ReviewSort) {
         super.sort(sort)
         viewModelScope.launch {
-            val text: String = _reviewFilterUiState.value.reviewFilter.text
+            val text: String? = _reviewFilterUiState.value.reviewFilter.text
             val reviewSort: ReviewSort = _reviewFilterUiState.value.reviewSort
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             val reviewList = reviewRepository.getReviewsEs(
@@ -88,7 +88,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
             )
             setReviewData(reviewList)
             _reviewFilterUiState.update { currentState ->
-                currentState.copy(isLoading = true)
+                currentState.copy(scrollTop = true)
             }
         }
     }
@@ -96,7 +96,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
     override fun refresh(isRefreshing: Boolean) {
         super.refresh(isRefreshing)
         viewModelScope.launch {
-            val text: String = _reviewFilterUiState.value.reviewFilter.text
+            val text: String? = _reviewFilterUiState.value.reviewFilter.text
             val reviewSort: ReviewSort = _reviewFilterUiState.value.reviewSort
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             val reviewList = reviewRepository.getReviewsEs(
@@ -107,7 +107,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
             setReviewData(reviewList)
             updateSearchCount()
             _reviewFilterUiState.update { currentState ->
-                currentState.copy(isLoading = true)
+                currentState.copy(scrollTop = true)
             }
         }
     }
@@ -126,7 +126,7 @@ class SearchResultReviewViewModel @AssistedInject constructor(
                 return@launch
             }
 
-            val text: String = _reviewFilterUiState.value.reviewFilter.text
+            val text: String? = _reviewFilterUiState.value.reviewFilter.text
             val reviewSort: ReviewSort = _reviewFilterUiState.value.reviewSort
             val reviewFilter: ReviewFilter = _reviewFilterUiState.value.reviewFilter
             // The page number is taken from state as it stands; this method never advances it.

@@ -173,4 +173,5 @@ internal fun StandInBackend.endpoints() {
     homeEndpoints()
     authEndpoints()
     reviewEndpoints()
+    searchEndpoints()
 }

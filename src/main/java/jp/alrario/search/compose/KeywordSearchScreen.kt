@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
@@ -62,10 +63,8 @@ import jp.alrario.core.ui.theme.white
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.Area
 import jp.alrario.model.FeatureSurgery
-import jp.alrario.model.InDescription
 import jp.alrario.model.LoadState
 import jp.alrario.model.SearchHistoryRecord
-import jp.alrario.model.SearchType
 import jp.alrario.model.Suggest
 import jp.alrario.search.KeywordSearchUiState
 import jp.alrario.search.KeywordSearchViewModel
@@ -247,6 +246,7 @@ internal fun KeywordSurgeryContent(
 /**
  * Lays the suggestions out in the order given, wrapping onto new lines as width runs out.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun SearchSuggestListItem(
     searchText: String?,
@@ -408,6 +408,7 @@ internal fun SearchDoctorClinicItem(
  * The caller composes this only when the history is non-empty. The delete button fires a single
  * callback with no argument.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun SearchHistoryListItem(
     searchHistoryList: List<SearchHistoryRecord>,
@@ -463,6 +464,7 @@ internal fun SearchHistoryListItem(
  * Header plus chips. The Korea chip always leads, followed by one chip per feature surgery in list
  * order.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun FeatureSurgeryListItem(
     featureSurgeryList: List<FeatureSurgery>,
@@ -526,7 +528,7 @@ private fun PickupItem(
         modifier = modifier
             .width(IntrinsicSize.Max)
             .heightIn(max = 32.dp),
-        containerColor = white,
+        backgroundColor = white,
         borderColor = gray300,
         cornerRadius = 32.dp,
         contentPadding = PaddingValues(),
@@ -563,78 +565,6 @@ private fun KeywordSurgeryContentPreview() {
             clickFeatureSurgeryKoreaListener = {},
             clickFeatureSurgeryListener = {},
             scrollResetListener = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun SearchSuggestListItemPreview() {
-    AlrarioTheme {
-        SearchSuggestListItem(
-            searchText = "search",
-            suggestList = listOf(
-                Suggest(id = 1, name = "search", noun = "search", categoryList = listOf("tag"), areaId = 1),
-                Suggest(id = 1, name = "search", noun = "search", categoryList = emptyList(), areaId = 1),
-                Suggest(id = 1, name = "search", noun = "search", categoryList = emptyList(), areaId = 1),
-                Suggest(id = 1, name = "search", noun = "search", categoryList = emptyList(), areaId = 1),
-                Suggest(id = 1, name = "search", noun = "search", categoryList = emptyList(), areaId = 1),
-                Suggest(id = 1, name = "search", noun = "search", categoryList = emptyList(), areaId = 1),
-                Suggest(id = 1, name = "search", noun = "search", categoryList = emptyList(), areaId = 1)
-            ),
-            clickSuggestListener = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun SearchDoctorClinicItemPreview() {
-    AlrarioTheme {
-        SearchDoctorClinicItem(
-            clickSearchDoctorListener = { },
-            clickSearchClinicListener = { },
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun SearchHistoryListItemPreview() {
-    AlrarioTheme {
-        SearchHistoryListItem(
-            searchHistoryList = listOf(
-                SearchHistoryRecord(type = SearchType.KeywordType, query = "keyword", sectionKeywordId = 1, soapId = 1),
-                SearchHistoryRecord(type = SearchType.KeywordType, query = "search", sectionKeywordId = 1, soapId = 1),
-                SearchHistoryRecord(type = SearchType.KeywordType, query = "doctor", sectionKeywordId = 1, soapId = 1),
-                SearchHistoryRecord(type = SearchType.KeywordType, query = "clinic", sectionKeywordId = 1, soapId = 1),
-                SearchHistoryRecord(type = SearchType.KeywordType, query = "eye", sectionKeywordId = 1, soapId = 1),
-                SearchHistoryRecord(type = SearchType.KeywordType, query = "nose", sectionKeywordId = 1, soapId = 1),
-            ),
-            clickSearchHistoryListener = {},
-            clickSearchHistoryDeleteListener = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-private fun FeatureSurgeryListItemPreview() {
-    AlrarioTheme {
-        FeatureSurgeryListItem(
-            featureSurgeryList = listOf(
-                FeatureSurgery(id = 1, sortNumber = 1, surgeryName = "surgeryName1", catchPhrases = "", inDescriptions = listOf(
-                    InDescription(text = "", featureSurgeryId = 1, description = "", id = 1, sortNumber = 1)
-                )),
-                FeatureSurgery(id = 1, sortNumber = 1, surgeryName = "surgeryName2", catchPhrases = "", inDescriptions = listOf(
-                    InDescription(text = "", featureSurgeryId = 1, description = "", id = 1, sortNumber = 1)
-                )),
-                FeatureSurgery(id = 1, sortNumber = 1, surgeryName = "surgeryName3", catchPhrases = "", inDescriptions = listOf(
-                    InDescription(text = "", featureSurgeryId = 1, description = "", id = 1, sortNumber = 1)
-                )),
-            ),
-            clickFeatureSurgeryKoreaListener = {},
-            clickFeatureSurgeryListener = {},
         )
     }
 }

@@ -20,7 +20,7 @@ class LazyRowContent(
                 onAreaClick = onAreaHeaderClick
             ).RenderComposable()
         }
-        uiState.featureSurgeryContents.featureSurgeries.forEach { featureSurgery ->
+        uiState.featureSurgeryContents?.featureSurgeries?.forEach { featureSurgery ->
             lazyRow.item {
                 FeatureSurgeryItem(
                     featureSurgery = featureSurgery,

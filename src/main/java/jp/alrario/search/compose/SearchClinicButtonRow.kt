@@ -14,8 +14,8 @@ import jp.alrario.model.type.SearchListType
 import jp.alrario.search.R
 
 /**
- * Two buttons side by side. Each one reports its own SearchListType to searchListener: Machine on
- * the left, Chemical on the right.
+ * Two buttons side by side. Each one reports its own SearchListType to searchListener: Machines on
+ * the left, Chemicals on the right.
  */
 @Composable
 internal fun LazyGridItemScope.SearchClinicButtonRow(
@@ -28,7 +28,7 @@ internal fun LazyGridItemScope.SearchClinicButtonRow(
         SearchTextButton(
             resId = R.string.search_clinic_search_machine,
             onClick = {
-                searchListener.invoke(SearchListType.Machine)
+                searchListener.invoke(SearchListType.Machines)
             },
             modifier = Modifier.weight(1f),
         )
@@ -40,7 +40,7 @@ internal fun LazyGridItemScope.SearchClinicButtonRow(
         SearchTextButton(
             resId = R.string.search_clinic_search_chemicals,
             onClick = {
-                searchListener.invoke(SearchListType.Chemical)
+                searchListener.invoke(SearchListType.Chemicals)
             },
             modifier = Modifier.weight(1f),
         )

@@ -20,16 +20,16 @@ internal fun LazyGridItemScope.SearchInputFormItem(
     // Null area, date and surgery selections are passed as empty strings, because the layout takes
     // non-null text. The result count, enabled flag and all listeners pass through unchanged.
     SearchInputFormLayout(
-        loggedAreaName = uiState.selectAreaListName ?: "",
-        loggedDate = uiState.selectDate ?: "",
-        loggedSurgeryName = uiState.selectSurgeryName ?: "",
-        resultCount = uiState.searchResultCount,
+        areaString = uiState.selectAreaListName ?: "",
+        dateString = uiState.selectDate ?: "",
+        surgeryString = uiState.selectSurgeryName ?: "",
+        searchCount = uiState.searchResultCount,
         enabledSearchForm = uiState.enabledSearchForm,
         selectAreaListener = selectAreaListener,
         selectDateListener = selectDateListener,
         selectSurgeryListener = selectSurgeryListener,
-        clearFormListener = clearFormListener,
-        submitFormListener = submitFormListener,
+        clearListener = clearFormListener,
+        searchListener = submitFormListener,
         modifier = Modifier.padding(top = 4.dp)
     )
 }

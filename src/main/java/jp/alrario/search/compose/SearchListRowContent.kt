@@ -23,14 +23,14 @@ class SearchListRowContent(private val searchListener: (SearchListType) -> Unit)
             // The two buttons share the width left after the spacer equally; for example, a 300dp
             // row gives each 148dp.
             SearchTextButton(
-                textId = R.string.search_clinic_search_support,
+                resId = R.string.search_clinic_search_support,
                 onClick = { searchListener(SearchListType.Support) },
                 modifier = Modifier.weight(1f),
             )
             // A fixed 4dp gap, taken out of the row width before the weights are applied.
             Spacer(modifier = Modifier.width(4.dp))
             SearchTextButton(
-                textId = R.string.search_clinic_search_use_point,
+                resId = R.string.search_clinic_search_use_point,
                 onClick = { searchListener(SearchListType.PointUsable) },
                 modifier = Modifier.weight(1f),
             )

@@ -56,7 +56,7 @@ fun SearchMenuButton(text: String, icon: Painter, onClick: () -> Unit, modifier:
     AlrarioButton(
         onClick = onClick,
         modifier = modifier.padding(4.dp),
-        backgroundColor = Color.White,
+        containerColor = Color.White,
         shape = RoundedCornerShape(4.dp),
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 3.dp,

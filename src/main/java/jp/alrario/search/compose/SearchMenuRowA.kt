@@ -25,7 +25,7 @@ fun LazyGridItemScope.SearchMenuRowA(
         verticalAlignment = Alignment.Top,
     ) {
         SearchMenuButton(
-            type = SearchMenuType.Menu,
+            searchMenuType = SearchMenuType.Menu,
             onClick = {
                 searchMenuListener(SearchMenuType.Menu)
             },
@@ -35,7 +35,7 @@ fun LazyGridItemScope.SearchMenuRowA(
         // width equally.
         Spacer(Modifier.width(4.dp))
         SearchMenuButton(
-            type = SearchMenuType.Review,
+            searchMenuType = SearchMenuType.Review,
             onClick = {
                 searchMenuListener(SearchMenuType.Review)
             },

@@ -25,7 +25,7 @@ fun LazyGridItemScope.SearchMenuRowB(
         verticalAlignment = Alignment.Top,
     ) {
         SearchMenuButton(
-            type = SearchMenuType.CaseReport,
+            searchMenuType = SearchMenuType.CaseReport,
             onClick = {
                 searchMenuListener(SearchMenuType.CaseReport)
             },
@@ -35,7 +35,7 @@ fun LazyGridItemScope.SearchMenuRowB(
         // width equally.
         Spacer(Modifier.width(4.dp))
         SearchMenuButton(
-            type = SearchMenuType.Movie,
+            searchMenuType = SearchMenuType.Movie,
             onClick = {
                 searchMenuListener(SearchMenuType.Movie)
             },

@@ -27,16 +27,16 @@ class SearchMenuRowContent(private val searchMenuListener: (SearchMenuType) -> U
             // Equal weights split the width left after the 4dp spacer evenly; for example, a 200dp
             // row gives each button 98dp.
             SearchMenuButton(
-                type = SearchMenuType.Column,
-                action = remember(searchMenuListener) { SearchMenuColumnAction(searchMenuListener) },
+                searchMenuType = SearchMenuType.Column,
+                onClick = remember(searchMenuListener) { SearchMenuItemColumn(searchMenuListener) },
                 modifier = Modifier.weight(1f)
             )
             Spacer(
                 modifier = Modifier.width(4.dp)
             )
             SearchMenuButton(
-                type = SearchMenuType.SurgeryArticle,
-                action = remember(searchMenuListener) { SearchMenuSurgeryArticleAction(searchMenuListener) },
+                searchMenuType = SearchMenuType.SurgeryArticle,
+                onClick = remember(searchMenuListener) { SearchMenuItemSurgeryArticle(searchMenuListener) },
                 modifier = Modifier.weight(1f),
             )
         }

@@ -1,6 +1,14 @@
 package jp.alrario.search.compose
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
+import jp.alrario.model.SurgerySite
+import jp.alrario.view.horizontalNegativeMarginLayout
+import jp.alrario.search.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -261,3 +269,98 @@ fun SearchContent(
         }
     }
 }
+
+@Composable
+private fun SearchContentItem1() = SearchHeader(stringResource(R.string.search_top_title))
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem2(
+    selectAreaListener: () -> Unit,
+    selectDateListener: () -> Unit,
+    selectSurgeryListener: () -> Unit,
+    clearFormListener: () -> Unit,
+    submitFormListener: () -> Unit,
+    uiState: SearchUiState,
+) = SearchInputFormItem(uiState, selectAreaListener, selectDateListener, selectSurgeryListener, clearFormListener, submitFormListener)
+
+@Composable
+private fun SearchContentItem3(uiState: SearchUiState, userInterviewBannerListener: (url: String) -> Unit) =
+    UserInterviewBannerItem(uiState, userInterviewBannerListener).RenderComposable()
+
+@Composable
+private fun SearchContentItem4() = SearchHeader(stringResource(R.string.search_pickup_search_title))
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem5(
+    uiState: SearchUiState,
+    featureSurgeryHeaderListener: (Area) -> Unit,
+    featureSurgeryListener: (FeatureSurgery) -> Unit,
+) = FeatureSurgeryRow(uiState, featureSurgeryHeaderListener, featureSurgeryListener).RenderComposable(this)
+
+@Composable
+private fun SearchContentItem6() = SearchHeader(R.string.search_menu_search_surgery_site)
+
+@Composable
+private fun SearchContentSurgerySite(surgerySite: SurgerySite, searchSurgerySiteListener: (SurgerySiteUiModel) -> Unit) {
+    val model = surgerySite.toUiModel()
+    SearchSurgerySiteButton(surgerySite = model, onClick = { searchSurgerySiteListener(model) })
+}
+
+@Composable
+private fun SearchContentItem7() = SearchHeader(R.string.search_category_search_title)
+
+/** A two-row grid of the categories scrolling sideways, with a see-more cell from ten categories. */
+@Composable
+private fun SearchContentItem8(
+    uiState: SearchUiState,
+    searchCategoryListener: (SurgeryCategoryUiModel) -> Unit,
+    searchCategorySeeMoreListener: () -> Unit,
+) = LazyHorizontalGrid(
+    rows = GridCells.Fixed(2),
+    modifier = Modifier.fillMaxWidth().height(160.dp).horizontalNegativeMarginLayout(12.dp),
+    contentPadding = PaddingValues(horizontal = 12.dp),
+) {
+    uiState.surgeryCategoryList.forEach { category ->
+        item {
+            val model = category.toUiModel()
+            SearchSurgerySiteCategoryButton(surgeryCategory = model, onClick = { searchCategoryListener(model) })
+        }
+    }
+    if (uiState.surgeryCategoryList.size >= 10) {
+        item(span = { GridItemSpan(2) }) {
+            SearchSurgerySiteCategorySeeMoreButton(onClick = searchCategorySeeMoreListener)
+        }
+    }
+}
+
+@Composable
+private fun SearchContentItem9() = SearchHeader(R.string.search_item_search_title)
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem10(searchMenuListener: (SearchMenuType) -> Unit) = SearchMenuRowA(searchMenuListener)
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem11(searchMenuListener: (SearchMenuType) -> Unit) = SearchMenuRowB(searchMenuListener)
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem12(searchMenuListener: (SearchMenuType) -> Unit) =
+    with(SearchMenuRowContent(searchMenuListener)) { invoke() }
+
+@Composable
+private fun SearchContentItem13() = SearchHeader(R.string.search_clinic_search_title)
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem14(searchListener: (SearchListType) -> Unit) = SearchClinicButtonRow(searchListener)
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem15(searchListener: (SearchListType) -> Unit) =
+    with(SearchListRowContent(searchListener)) { invoke() }
+
+@Composable
+private fun SearchContentItem16() = SearchHeader(R.string.category_doctor_search)
+
+@Composable
+private fun LazyGridItemScope.SearchContentItem17(searchListener: (SearchListType) -> Unit) = SearchDoctorButtonRow(searchListener)
+
+@Composable
+private fun SearchContentItem18() = Spacer(modifier = Modifier.height(20.dp))

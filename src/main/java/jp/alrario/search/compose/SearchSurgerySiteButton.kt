@@ -53,7 +53,7 @@ fun SearchSurgerySiteButton(
             // cropping.
             DynamicAsyncImage(
                 modifier = Modifier.size(60.dp),
-                src = surgerySite.imageUrl,
+                imageUrl = surgerySite.imageUrl,
                 contentScale = ContentScale.Fit,
                 placeholder = painterResource(id = R.drawable.ic_no_image)
             )

@@ -61,7 +61,7 @@ fun SearchSurgerySiteCategoryButton(
         ) {
             DynamicAsyncImage(
                 modifier = Modifier.size(72.dp),
-                url = surgeryCategory.imageUrl,
+                imageUrl = surgeryCategory.imageUrl,
                 contentScale = ContentScale.Crop,
                 placeholder = painterResource(id = R.drawable.ic_no_image),
             )

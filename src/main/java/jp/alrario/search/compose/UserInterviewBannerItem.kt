@@ -13,9 +13,8 @@ class UserInterviewBannerItem(
 ) {
     @Composable
     fun RenderComposable() {
-        SearchUserInterviewBanner(
-            uiState.userInterviewBanner,
-            userInterviewBannerListener
-        )
+        uiState.userInterviewBanner?.let {
+            SearchUserInterviewBanner(it, userInterviewBannerListener)
+        }
     }
 }

@@ -49,7 +49,7 @@ fun RecyclerView.setSearchSurgeryCategory(categoryList: List<SurgeryCategory>?) 
     // its index (for example, 10 when there are ten categories).
     if (categoryList.size >= 10) {
         list.add(SearchCategorySeeMore())
-        gridWidthMatch(this, list.lastIndex)
+        gridWidthMatch(list.lastIndex)
     }
 
     RecyclerViewUtil.setItemList(this, list)

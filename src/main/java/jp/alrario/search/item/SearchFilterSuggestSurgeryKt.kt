@@ -1,3 +1,5 @@
+@file:JvmName("SearchFilterSuggestSurgeryKt")
+
 package jp.alrario.search.item
 
 import androidx.core.content.ContextCompat

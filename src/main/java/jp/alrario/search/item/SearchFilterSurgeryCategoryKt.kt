@@ -1,3 +1,5 @@
+@file:JvmName("SearchFilterSurgeryCategoryKt")
+
 package jp.alrario.search.item
 
 import androidx.core.content.ContextCompat

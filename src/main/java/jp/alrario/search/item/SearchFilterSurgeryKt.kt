@@ -1,3 +1,5 @@
+@file:JvmName("SearchFilterSurgeryKt")
+
 package jp.alrario.search.item
 
 import androidx.core.content.ContextCompat

@@ -1,3 +1,5 @@
+@file:JvmName("SearchSelectKt")
+
 package jp.alrario.searchlist.item
 
 import androidx.core.content.ContextCompat

@@ -16,7 +16,7 @@ import jp.alrario.searchresult.SearchResultUiState
 import jp.alrario.util.FirebaseAnalyticsEvent
 
 @Composable
-internal fun PagerScope.SearchResultPage_Content(
+internal fun PagerScope.SearchResultTabPage(
     tabItems: List<SearchResultTabType>,
     uiState: SearchResultUiState,
     sendFirebaseEventListener: (FirebaseAnalyticsEvent) -> Unit,
@@ -81,11 +81,8 @@ internal fun PagerScope.SearchResultPage_Content(
                 closeScreenListener = closeScreenListener,
             )
         }
-        // This tab reuses the same callee name as the clinic tab but passes clickUserListener
-        // instead of the clinic listeners.
         SearchResultTabType.User -> {
-            // The user tab's screen is declared in SearchResultUserScreen.kt under this name
-            SearchResultClinicScreen(
+            SearchResultUserScreen(
                 args = uiState.args,
                 sendFirebaseEventListener = sendFirebaseEventListener,
                 clickUserListener = clickUserListener,

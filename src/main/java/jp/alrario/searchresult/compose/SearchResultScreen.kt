@@ -92,9 +92,9 @@ fun SearchResultScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                confirmButtonLabel = stringResource(R.string.ok),
-                onConfirmListener = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -232,7 +232,7 @@ private fun KoreaTicketButton(
     ) {
         DynamicAsyncImage(
             modifier = Modifier.size(270.dp, 48.dp),
-            model = koreaTicketsCountButtonImageUrl,
+            imageUrl = koreaTicketsCountButtonImageUrl,
             contentDescription = null,
             contentScale = ContentScale.FillBounds,
         )

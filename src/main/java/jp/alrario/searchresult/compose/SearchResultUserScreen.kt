@@ -53,7 +53,7 @@ import jp.alrario.view.component.user.UserItem
 
 @Suppress("LongParameterList")
 @Composable
-fun SearchResultClinicScreen(
+fun SearchResultUserScreen(
     args: SearchResultFragmentArgs,
     modifier: Modifier = Modifier,
     model: SearchResultUserViewModel = hiltViewModel<SearchResultUserViewModel, SearchResultUserViewModel.Factory> { factory ->

@@ -8,7 +8,7 @@ import jp.alrario.searchresult.SearchResultTabType
 import jp.alrario.view.component.AlrarioTab
 
 @Composable
-internal fun TabItemsRow_Content(
+internal fun SearchResultTabs(
     tabItems: List<SearchResultTabType>,
     selectedTabIndex: MutableIntState,
 ) {
