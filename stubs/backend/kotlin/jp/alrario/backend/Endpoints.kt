@@ -176,4 +176,5 @@ internal fun StandInBackend.endpoints() {
     authEndpoints()
     surgeryEndpoints()
     reviewEndpoints()
+    searchEndpoints()
 }
