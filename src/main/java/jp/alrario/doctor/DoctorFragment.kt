@@ -91,7 +91,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
 
         val clickTelReservationListener = { clinicId: Int ->
             findNavController()
-                .navigate(DoctorFragmentDirections.doctorToTelReservation(clinicId = clinicId))
+                .navigate(DoctorFragmentDirections.doctorToTelReservation(clinicId))
         }
 
         // With no clinic on the doctor, nothing happens: there is no navigation and no tap event.
@@ -99,7 +99,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
             val clinic = doctor.clinic ?: return@listener
             val action =
                 DoctorFragmentDirections.doctorToNormalReservation(
-                    clinicId = clinic.id
+                    clinic.id
                 ).setDoctorId(args.doctorId.toString())
                     .setReserveChatTransitionSource(TransitionSourceType.Doctor)
             findNavController()
@@ -117,7 +117,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
             findNavController()
                 .navigate(
                     directions = DoctorFragmentDirections.doctorToClinic(
-                        clinicId = clinic.id
+                        clinic.id
                     )
                         .setTitle(clinic.name)
                 )
@@ -130,7 +130,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
             }
             findNavController().navigate(
                 DoctorFragmentDirections.doctorToFeatureDetail(
-                    body = feature.body ?: ""
+                    feature.body ?: ""
                 )
                     .setTitle(feature.surgeryList?.firstOrNull()?.name)
             )
@@ -138,7 +138,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
 
         val clickCaseReportListener = { caseReportId: Int ->
             findNavController().navigate(
-                DoctorFragmentDirections.doctorToCaseReport(id = caseReportId)
+                DoctorFragmentDirections.doctorToCaseReport(caseReportId)
             )
             Unit
         }
@@ -146,7 +146,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
         val clickClinicArticleListener = { article: Article ->
             findNavController().navigate(
                 DoctorFragmentDirections.doctorToArticle(
-                    articleId = article.id
+                    article.id
                 )
             )
             Unit
@@ -180,8 +180,8 @@ class DoctorFragment : Hilt_DoctorFragment() {
             }
             findNavController().navigate(
                 DoctorFragmentDirections.doctorToReview(
-                    reviewId = review.id
-                ).setTitle(title = title)
+                    review.id
+                ).setTitle(title)
             )
         }
 
@@ -223,15 +223,15 @@ class DoctorFragment : Hilt_DoctorFragment() {
             }
             findNavController().navigate(
                 DoctorFragmentDirections.doctorToReview(
-                    reviewId = review.id
-                ).setTitle(title = title)
+                    review.id
+                ).setTitle(title)
             )
         }
 
         val clickDoctorCaseReportListener = listener@{ caseReport: CaseReport ->
             findNavController().navigate(
                 DoctorFragmentDirections.doctorToCaseReport(
-                    id = caseReport.id
+                    caseReport.id
                 ).setTitle(caseReport.title)
             )
         }
@@ -243,7 +243,7 @@ class DoctorFragment : Hilt_DoctorFragment() {
         val clickSpecialMenuListener = listener@{ specialMenu: SpecialMenu ->
             findNavController().navigate(
                 DoctorFragmentDirections.doctorToMenu(
-                    menuId = specialMenu.id
+                    specialMenu.id
                 ).setTitle(specialMenu.name)
             )
         }

@@ -1,5 +1,10 @@
 package jp.alrario.clinic.compose
 
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.model.sort.CaseReportSort
+import jp.alrario.util.sortDialog
+import jp.alrario.view.component.casereoprt.CaseReportItem
+import kotlin.math.max
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -117,12 +122,17 @@ fun ClinicCaseReportScreen(
                 pullRefreshListener = { clinicCaseRepoViewModel.getCaseRepoData() },
                 loadMoreListener = { clinicCaseRepoViewModel.loadMore() },
                 clickFilterListener = {
-                    val intent = Intent(context, CaseRepoFilterActivity::class.java)
-                    launcher.launch(intent)
+                    DisplayConditionActivity.startActivity(
+                        launcher, context,
+                        clinicCaseRepoViewModel.getCaseRepoFilterFragmentArgs(canAreaSelect = false, canAgeSelect = true, isCountable = false),
+                    )
                 },
-                clickSortListener = { clinicCaseRepoViewModel.showSortDialog() },
+                clickSortListener = {
+                    val sortList = CaseReportSort.caseRepoSortList()
+                    context.sortDialog(sortList, max(0, sortList.indexOf(uiState.value.caseReportSort)), CaseReportSortSelected(clinicCaseRepoViewModel))
+                },
                 clickClinicCaseReportListener = clickClinicCaseReportListener,
-                scrollResetListener = { clinicCaseRepoViewModel.resetScroll() }
+                scrollResetListener = { clinicCaseRepoViewModel.resetScrollTopState() }
             )
 
             // During pull-to-refresh only the pull indicator shows. The centred spinner is for
@@ -141,6 +151,7 @@ fun ClinicCaseReportScreen(
     }
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 private fun ClinicCaseReportContent(
     state: CaseReportFilterUiState,
@@ -247,9 +258,9 @@ private fun ClinicCaseReportContent(
                         key = { state.caseReportList[it].id }
                     ) {
                         val caseReport = state.caseReportList[it]
-                        ClinicCaseReportItem(
-                            caseReport,
-                            onClick = {
+                        CaseReportItem(
+                            caseReport = caseReport,
+                            caseReportClickListener = {
                                 clickClinicCaseReportListener(caseReport)
                             }
                         )

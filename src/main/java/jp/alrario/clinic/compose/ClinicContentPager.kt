@@ -78,7 +78,7 @@ internal fun PagerScope.ClinicContentPager(
             reviewListener = clickReviewListener,
             clinicCaseReportListener = clickClinicCaseReportListener,
             clickArticle = clickArticleListener,
-            clickMovieListener = clickMovieListener,
+            clickMovie = clickMovieListener,
         )
         // Doctor and Practitioner both report clicks through clickDoctorListener; only the screen
         // composed differs.

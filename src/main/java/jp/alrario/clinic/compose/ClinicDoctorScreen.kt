@@ -173,7 +173,7 @@ fun ClinicDoctorContent(
                         else -> Modifier.fillMaxWidth()
                     },
                     doctor = doctor,
-                    onClick = { clickDoctorListener(doctor) }
+                    doctorClickListener = { clickDoctorListener(doctor) }
                 )
             }
         }

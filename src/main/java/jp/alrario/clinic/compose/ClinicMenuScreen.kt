@@ -146,14 +146,14 @@ fun ClinicMenuScreen(
             ClinicMenuContent(
                 uiState = uiState.value,
                 clinicId = clinicId,
-                pullRefreshListener = { model.pullRefresh() },
+                pullRefreshListener = RefreshMenuAction(model),
                 loadMoreListener = { model.loadMore() },
-                clickFilterListener = { launcher.launch(model.filterIntent(context)) },
-                clickSortListener = { model.showSortDialog(context, uiState.value.allMenuSort) },
+                clickFilterListener = OpenDisplayCondition(launcher, context, model),
+                clickSortListener = OpenSortDialog(context, uiState, model),
                 selectFilterTypeListener = { model.selectFilterType(it) },
                 clickClinicSpecialMenuListener = clickClinicSpecialMenuListener,
                 clickNormalMenuListener = clickNormalMenuListener,
-                scrollResetListener = { model.resetScrollTop() },
+                scrollResetListener = { model.resetScrollTopState() },
             )
 
             // The full-screen spinner is only for loads that are not pull-refresh. A pull-refresh
@@ -250,15 +250,15 @@ fun ClinicMenuContent(
             horizontalAlignment = Alignment.Start,
         ) {
             SortFilterItem(
-                areaName = uiState.selectAreaName,
+                selectAreaName = uiState.selectAreaName,
                 refinement = uiState.refinement,
-                orderName = uiState.allMenuSort,
-                onClickFilter = clickFilterListener,
-                onClickSort = clickSortListener,
+                sort = uiState.allMenuSort,
+                clickFilterListener = clickFilterListener,
+                clickSortListener = clickSortListener,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     .heightIn(max = 32.dp),
-                enabled = false,
+                visibleArea = false,
             )
 
             Box {
@@ -274,7 +274,7 @@ fun ClinicMenuContent(
                     // menu list the total is 1, which can still satisfy isScrollEnd and call
                     // loadMore once.
                     item {
-                        FilterTypeHeader(
+                        ClinicMenuFilterToggle(
                             uiState = uiState,
                             selectFilterTypeListener = selectFilterTypeListener,
                         )
@@ -306,7 +306,7 @@ fun ClinicMenuContent(
                                 count = uiState.treatmentMenuList.size,
                                 key = { "TreatmentMenu" + uiState.treatmentMenuList[it].id }
                             ) { index ->
-                                TreatmentMenuItem(uiState, index, clickNormalMenuListener)
+                                ClinicNormalMenuItem(index, uiState, clickNormalMenuListener)
                             }
                         }
                     }
@@ -368,7 +368,7 @@ private fun LazyListScope.specialMenuItems(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
             specialMenu = specialMenu,
-            onClickSpecialMenu = {
+            specialMenuClickListener = {
                 onClickSpecialMenu.invoke(it)
             }
         )

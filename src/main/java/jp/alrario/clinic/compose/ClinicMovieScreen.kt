@@ -60,8 +60,8 @@ fun ClinicMovieScreen(
         if (errorMessage != null) {
             AlrarioAlertDialog(
                 messageText = errorMessage,
-                primaryButtonText = stringResource(android.R.string.ok),
-                onPrimaryButtonClick = {
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     clinicMovieViewModel.resetErrorState()
                 }

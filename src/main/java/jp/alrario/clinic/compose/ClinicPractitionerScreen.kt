@@ -59,7 +59,7 @@ fun ClinicPractitionerScreen(
             AlrarioAlertDialog(
                 messageText = errorMessage,
                 confirmButtonText = stringResource(id = android.R.string.ok),
-                onClickPositiveButton = {
+                onClickConfirm = {
                     showErrorDialog.value = false
                     model.resetErrorState()
                 },
@@ -166,7 +166,7 @@ fun ClinicPractitionerContent(
                         Modifier.fillMaxWidth()
                     },
                     doctor = doctor,
-                    onClick = {
+                    doctorClickListener = {
                         clickPractitionerListener(doctor)
                     },
                 )

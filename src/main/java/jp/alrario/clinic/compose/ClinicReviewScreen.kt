@@ -1,5 +1,10 @@
 package jp.alrario.clinic.compose
 
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.model.sort.ReviewSort
+import jp.alrario.util.sortDialog
+import jp.alrario.view.component.review.ReviewVerticalItem
+import kotlin.math.max
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -77,7 +82,7 @@ fun ClinicReviewScreen(
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
                 messageText = it,
-                confirmLabel = stringResource(id = android.R.string.ok),
+                confirmButtonText = stringResource(id = android.R.string.ok),
                 onClickConfirm = {
                     showErrorDialog = false
                     clinicReviewViewModel.resetErrorState()
@@ -117,30 +122,24 @@ fun ClinicReviewScreen(
             ClinicReviewContent(
                 uiState = uiState,
                 pullRefreshListener = {
-                    clinicReviewViewModel.pullRefresh()
+                    clinicReviewViewModel.refresh(true)
                 },
                 loadMoreListener = {
-                    clinicReviewViewModel.loadMoreData()
+                    clinicReviewViewModel.loadMore()
                 },
                 clickFilterListener = {
-                        clinicReviewViewModel.clickFilter(
-                            requestLauncher = requestLauncher,
-                            context = activityContext
+                        DisplayConditionActivity.startActivity(
+                            requestLauncher, activityContext,
+                            clinicReviewViewModel.getReviewFilterFragmentArgs(canAreaSelect = false, isCountable = false),
                         )
                 },
                 clickSortListener = {
-                    val anchorView = uiState.anchorView?.get()
-
-                    anchorView?.let { notNullView ->
-                        clinicReviewViewModel.clickSort(
-                            view = notNullView,
-                            callback = { isShow -> clinicReviewViewModel.showReviewSortMenu(isShow) }
-                        )
-                    } ?: run { clinicReviewViewModel.showReviewSortMenu(true) }
+                    val sortList = ReviewSort.reviewSortList()
+                    activityContext.sortDialog(sortList, max(0, sortList.indexOf(uiState.reviewSort))) { clinicReviewViewModel.sort(it) }
                 },
                 clickClinicReviewListener = clickClinicReviewListener,
                 scrollResetListener = {
-                    clinicReviewViewModel.setScrollPosition(ReviewFilterUiState.ScrollType.Top)
+                    clinicReviewViewModel.resetScrollTopState()
                 }
             )
 
@@ -161,6 +160,7 @@ fun ClinicReviewScreen(
     }
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun ClinicReviewContent(
     uiState: ReviewFilterUiState,
@@ -253,10 +253,11 @@ fun ClinicReviewContent(
         ) {
             // フィルター表示
             SortFilterItem(
-                areaName = uiState.selectAreaName,
+                selectAreaName = uiState.selectAreaName,
                 refinement = uiState.refinement,
-                sortTitle = uiState.reviewSort,
-                clickRefinementListener = clickFilterListener,
+                sort = uiState.reviewSort,
+                clickFilterListener = clickFilterListener,
+                visibleArea = false,
                 clickSortListener = clickSortListener,
                 modifier = Modifier
                     .padding(top = 8.dp)
@@ -279,10 +280,9 @@ fun ClinicReviewContent(
                         count = uiState.reviewList.size,
                         key = { index -> uiState.reviewList[index].id },
                         itemContent = { index ->
-                            ClinicReviewItem(
-                                uiState = uiState,
-                                index = index,
-                                clickClinicReviewListener = clickClinicReviewListener
+                            ReviewVerticalItem(
+                                review = uiState.reviewList[index],
+                                reviewClickListener = clickClinicReviewListener
                             )
                         }
                     )
