@@ -151,7 +151,7 @@ class SurgeryDetailFragment : Hilt_SurgeryDetailFragment() {
                                 SurgeryDetailFragmentDirections.surgeryToReview(review.id).setTitle(title)
                             )
                         },
-                        initialTab = SurgeryDetailTabType.fromTabName(args.openTab),
+                        initialTab = SurgeryDetailTabType.fromTabName(args.openTab.orEmpty()),
                     )
                 }
             }

@@ -190,7 +190,7 @@ fun SurgeryDetailContent(
                         // CaseReport, not the Int-based clickCaseReportListener.
                         SurgeryDetailTabType.CaseReport -> SurgeryCaseReportScreen(
                             surgeryId = uiState.surgeryId,
-                            clickCaseReportListener = clickSurgeryCaseReportListener
+                            clickSurgeryCaseReportListener = clickSurgeryCaseReportListener
                         )
                         SurgeryDetailTabType.Interview -> SurgeryInterviewScreen(
                             surgeryId = uiState.surgeryId,
