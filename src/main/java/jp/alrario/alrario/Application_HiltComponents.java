@@ -254,6 +254,7 @@ import jp.alrario.surgerycategory.SelectCategoryFragment_GeneratedInjector;
 import jp.alrario.surgerycategory.SelectCategoryViewModel_HiltModules;
 import jp.alrario.surgerysite.SurgerySiteCaseReportViewModel_HiltModules;
 import jp.alrario.surgerysite.SurgerySiteClinicViewModel_HiltModules;
+import jp.alrario.surgerysite.SurgerySiteDetailFragment_GeneratedInjector;
 import jp.alrario.surgerysite.SurgerySiteDetailViewModel_HiltModules;
 import jp.alrario.surgerysite.SurgerySiteDoctorViewModel_HiltModules;
 import jp.alrario.surgerysite.SurgerySiteReviewViewModel_HiltModules;
@@ -392,6 +393,7 @@ public final class Application_HiltComponents {
       CategoryListFragment_GeneratedInjector,
       CategoryListPageFragment_GeneratedInjector,
       SelectCategoryFragment_GeneratedInjector,
+      SurgerySiteDetailFragment_GeneratedInjector,
       ArticleFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector {
     // Extending FragmentComponentBuilder lets FragmentComponentManager build FragmentC through the

@@ -59,12 +59,12 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
             preference.userId?.let { firebaseAnalytics.setUserId(it.toString()) }
             this::class.simpleName?.let {
                 firebaseAnalytics.loggingScreen(
-                    page = FirebaseAnalyticsScreen.Category(it)
+                    screen = FirebaseAnalyticsScreen.Category(it)
                 )
             }
             firebaseAnalytics.logging(
                 FirebaseAnalyticsEvent.ViewItem(
-                    categoryId = args.categoryId
+                    surgeryCategoryId = args.categoryId
                 )
             )
             this.firebaseAnalytics = firebaseAnalytics
@@ -86,7 +86,7 @@ class CategoryDetailFragment : Hilt_CategoryDetailFragment() {
             // This logs after navigating, using the instance stored by sendLogListener.
             firebaseAnalytics?.logging(
                 FirebaseAnalyticsEvent.TapSurgeryCategorySurgery(
-                    surgeryCategoryId = args.categoryId,
+                    categoryId = args.categoryId,
                     surgeryId = surgeryId
                 )
             )

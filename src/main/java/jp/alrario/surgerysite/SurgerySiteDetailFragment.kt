@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.activity.setActionBarTitle
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.CaseReport
@@ -33,7 +33,8 @@ import jp.alrario.util.loggingScreen
  * 部位の詳細画面
  *
  */
-class SurgerySiteDetailFragment : Fragment() {
+@AndroidEntryPoint
+class SurgerySiteDetailFragment : Hilt_SurgerySiteDetailFragment() {
 
     private val args: SurgerySiteDetailFragmentArgs by navArgs()
 
@@ -153,12 +154,12 @@ class SurgerySiteDetailFragment : Fragment() {
             composeView.setContent {
                 AlrarioTheme {
                     SurgerySiteDetailScreen(
-                        selectedTab = SurgerySiteDetailTabType.fromTabName(args.openTab),
+                        initialTab = SurgerySiteDetailTabType.fromTabName(args.openTab),
                         onTitleChange = onTitleChange,
-                        onClickSurgeryItem = onClickSurgery,
-                        onClickAllSurgeryButton = onClickSurgerySiteList,
+                        onClickSurgery = onClickSurgery,
+                        onClickSurgerySiteList = onClickSurgerySiteList,
                         onClickReview = onClickReview,
-                        onClickClinicItem = onClickClinic,
+                        onClickClinic = onClickClinic,
                         onClickSpecialMenu = onClickSpecialMenu,
                         onSendFirebaseEvent = onSendFirebaseEvent,
                         onClickCaseReport = onClickCaseReport,

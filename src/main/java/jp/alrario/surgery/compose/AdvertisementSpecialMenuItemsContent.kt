@@ -11,15 +11,15 @@ import jp.alrario.view.component.specialmenu.SpecialMenuItem
  *
  * 広告メニューの[LazyGridScope.items]
  */
-private class AdvertisementSpecialMenuItemsContent(
+internal class AdvertisementSpecialMenuItemsContent(
     private val advertisementMenuList: List<SpecialMenu>,
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit
-) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, it: Int) {
+    operator fun invoke(scope: LazyGridItemScope, it: Int) {
         // The index must be within advertisementMenuList.
         val item = advertisementMenuList[it]
         // Each click action is bound to this row's menu, not to the value the item passes back.
-        SpecialMenuItem(specialMenu = item, onClickSpecialMenuItem = AdvertisementSpecialMenuItemsClickAction(clickSpecialMenuListener, item))
+        SpecialMenuItem(specialMenu = item, specialMenuClickListener = AdvertisementSpecialMenuItemsClickAction(clickSpecialMenuListener, item))
     }
 }

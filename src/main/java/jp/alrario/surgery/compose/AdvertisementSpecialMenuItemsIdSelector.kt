@@ -9,7 +9,7 @@ import jp.alrario.model.SpecialMenu
  *
  * ID
  */
-private class AdvertisementSpecialMenuItemsIdSelector(
+internal class AdvertisementSpecialMenuItemsIdSelector(
     private val advertisementMenuList: List<SpecialMenu>
 ) : (Int) -> Any {
     /**

@@ -20,7 +20,7 @@ internal class AreaListLaunchAction(
         DisplayConditionActivity.startActivity(
             launcher = areaLauncher,
             context = context,
-            args = viewModel.areaListFragmentArgs,
+            args = viewModel.getAreaListFragmentArgs(),
         )
     }
 }

@@ -19,7 +19,7 @@ internal class CaseReportGridItem(
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         CaseReportItem(
             caseReport = uiState.caseReportList[index],
-            clickSurgeryCaseReportListener = clickSurgeryCaseReportListener,
+            caseReportClickListener = clickSurgeryCaseReportListener,
         )
     }
 }

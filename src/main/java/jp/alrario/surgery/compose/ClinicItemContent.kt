@@ -18,7 +18,7 @@ internal class ClinicItemContent(
         // listeners are passed straight through.
         SurgeryClinicVerticalItem(
             clinic = uiState.clinics[index],
-            clickClinicListener = clickClinicListener,
+            clinicClickListener = clickClinicListener,
             clickCaseReportListener = clickCaseReportListener,
             clickSpecialMenuListener = clickSpecialMenuListener,
         )

@@ -11,19 +11,19 @@ import jp.alrario.view.component.specialmenu.SpecialMenuCourseItem
  *
  * コースメニューの[LazyListScope.items]
  */
-private class CourseSpecialMenuItemsContent(
+internal class CourseSpecialMenuItemsContent(
     private val courseMenuList: List<SpecialMenu>,
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, it: Int) {
+    operator fun invoke(scope: LazyItemScope, it: Int) {
         // The index must be within courseMenuList.
         val item = courseMenuList[it]
         // The click action is bound to this row's menu, so the listener gets it even if the item
         // passes another.
         SpecialMenuCourseItem(
             specialMenu = item,
-            onClickSpecialMenuItem = CourseSpecialMenuItemsClickAction(
+            specialMenuClickListener = CourseSpecialMenuItemsClickAction(
                 clickSpecialMenuListener,
                 item
             )

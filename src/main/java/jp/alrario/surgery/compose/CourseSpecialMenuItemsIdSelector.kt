@@ -9,7 +9,7 @@ import jp.alrario.model.SpecialMenu
  *
  * ID
  */
-private class CourseSpecialMenuItemsIdSelector(
+internal class CourseSpecialMenuItemsIdSelector(
     private val courseMenuList: List<SpecialMenu>
 ) : (Int) -> Any {
     /**

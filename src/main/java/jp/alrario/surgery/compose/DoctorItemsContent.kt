@@ -26,11 +26,11 @@ class DoctorItemsContent(
     private val items: List<Any>,
     private val density: Density,
     private val clickDoctorListener: (Doctor) -> Unit,
-    private val clickCaseReportListener: (Doctor) -> Unit,
+    private val clickCaseReportListener: ((Int) -> Unit)?,
     private val doctorItemHeight: MutableState<Dp>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, it: Int) {
+    operator fun invoke(scope: LazyItemScope, it: Int) {
         // Every entry must be a Doctor; any other type throws ClassCastException here.
         val item = items[it] as Doctor
         // The width is fixed by the dimension resource; the height is left to the item.
@@ -50,8 +50,8 @@ class DoctorItemsContent(
             DoctorItem(
                 modifier = Modifier.onSizeChanged(onSizeChanged),
                 doctor = item,
-                onClickDoctorItem = clickDoctorListener,
-                onClickCaseReport = clickCaseReportListener
+                doctorClickListener = clickDoctorListener,
+                caseReportClickListener = clickCaseReportListener
             )
         }
     }

@@ -13,14 +13,13 @@ internal class FilterLaunchAction(
     private val viewModel: SurgeryReviewViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        // The filter screen opens with age hidden and history shown; the args are built on each
-        // click, so they reflect the view model's current state.
+        // The args are built on each click, so they reflect the view model's current state.
         DisplayConditionActivity.startActivity(
             launcher = filterLauncher,
             context = context,
             args = viewModel.getReviewFilterFragmentArgs(
-                showAge = false,
-                showHistory = true,
+                canAreaSelect = false,
+                isCountable = true,
             ),
         )
     }

@@ -7,7 +7,7 @@ import jp.alrario.model.Clinic
  *
  * 医院idを返す
  */
-private class HighlightClinicIdSelector(private val reserveClinics: List<Clinic>) : (Int) -> Any {
+internal class HighlightClinicIdSelector(private val reserveClinics: List<Clinic>) : (Int) -> Any {
     /**
      * The clinic id serves as the item key; the index must be within reserveClinics.
      */

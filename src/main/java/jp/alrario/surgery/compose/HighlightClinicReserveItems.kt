@@ -6,7 +6,7 @@ import jp.alrario.model.Clinic
 import jp.alrario.model.SpecialMenu
 
 // Row content for the reservable clinics list.
-private fun highlightClinicReserveItems(
+internal fun highlightClinicReserveItems(
     reserveClinics: List<Clinic>,
     clickClinicListener: (Clinic) -> Unit,
     clickCaseReportListener: (Int) -> Unit,
@@ -14,8 +14,8 @@ private fun highlightClinicReserveItems(
 ): @Composable LazyItemScope.(Int) -> Unit = { i ->
     SurgeryClinicHorizontalItem(
         clinic = reserveClinics[i],
-        onClickItem = clickClinicListener,
-        onClickCaseReport = clickCaseReportListener,
-        onClickSpecialMenu = clickSpecialMenuListener,
+        clinicClickListener = clickClinicListener,
+        clickCaseReportListener = clickCaseReportListener,
+        clickSpecialMenuListener = clickSpecialMenuListener,
     )
 }

@@ -6,7 +6,7 @@ import jp.alrario.model.Clinic
 import jp.alrario.model.SpecialMenu
 
 // Row content for the reviewed clinics list.
-private fun highlightClinicReviewItems(
+internal fun highlightClinicReviewItems(
     reviewClinic: List<Clinic>,
     clickClinicListener: (Clinic) -> Unit,
     clickCaseReportListener: (Int) -> Unit,
@@ -14,8 +14,8 @@ private fun highlightClinicReviewItems(
 ): @Composable LazyItemScope.(Int) -> Unit = { i ->
     SurgeryClinicHorizontalItem(
         clinic = reviewClinic[i],
-        onClickItem = clickClinicListener,
-        onClickCaseReport = clickCaseReportListener,
-        onClickSpecialMenu = clickSpecialMenuListener,
+        clinicClickListener = clickClinicListener,
+        clickCaseReportListener = clickCaseReportListener,
+        clickSpecialMenuListener = clickSpecialMenuListener,
     )
 }

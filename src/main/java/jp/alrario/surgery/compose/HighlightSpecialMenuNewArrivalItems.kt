@@ -6,13 +6,13 @@ import jp.alrario.model.SpecialMenu
 import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
 // Grid cell content for the newly arrived menus.
-private fun highlightSpecialMenuNewArrivalItems(
+internal fun highlightSpecialMenuNewArrivalItems(
     newArrivalMenuList: List<SpecialMenu>,
     clickSpecialMenuListener: (SpecialMenu) -> Unit,
 ): @Composable LazyGridItemScope.(Int) -> Unit = { i ->
     val menu = newArrivalMenuList[i]
     SpecialMenuItem(
-        menu = menu,
-        onClickItem = { clickSpecialMenuListener(menu) },
+        specialMenu = menu,
+        specialMenuClickListener = { clickSpecialMenuListener(menu) },
     )
 }

@@ -5,7 +5,7 @@ import jp.alrario.model.SpecialMenu
 /**
  * Maps a grid index to that menu's id; out-of-range indexes throw.
  */
-private class HighlightSpecialMenuPopularIds(
+internal class HighlightSpecialMenuPopularIds(
     private val popularMenuItems: List<SpecialMenu>,
 ) : (Int) -> Any {
     override fun invoke(i: Int): Any = popularMenuItems[i].id

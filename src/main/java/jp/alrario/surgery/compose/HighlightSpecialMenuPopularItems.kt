@@ -6,13 +6,13 @@ import jp.alrario.model.SpecialMenu
 import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
 // Grid cell content for the popular menus.
-private fun highlightSpecialMenuPopularItems(
+internal fun highlightSpecialMenuPopularItems(
     popularMenuItems: List<SpecialMenu>,
     clickSpecialMenuListener: (SpecialMenu) -> Unit,
 ): @Composable LazyGridItemScope.(Int) -> Unit = { i ->
     val menu = popularMenuItems[i]
     SpecialMenuItem(
-        menu = menu,
-        onClickItem = { clickSpecialMenuListener(menu) },
+        specialMenu = menu,
+        specialMenuClickListener = { clickSpecialMenuListener(menu) },
     )
 }

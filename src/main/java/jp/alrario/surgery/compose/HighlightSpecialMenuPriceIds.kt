@@ -5,7 +5,7 @@ import jp.alrario.model.SpecialMenu
 /**
  * Maps a grid index to that menu's id; out-of-range indexes throw.
  */
-private class HighlightSpecialMenuPriceIds(
+internal class HighlightSpecialMenuPriceIds(
     private val priceMenuList: List<SpecialMenu>,
 ) : (Int) -> Any {
     override fun invoke(i: Int): Any = priceMenuList[i].id

@@ -6,13 +6,13 @@ import jp.alrario.model.SpecialMenu
 import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
 // Grid cell content for the menus picked by price.
-private fun highlightSpecialMenuPriceItems(
+internal fun highlightSpecialMenuPriceItems(
     priceMenuList: List<SpecialMenu>,
     clickSpecialMenuListener: (SpecialMenu) -> Unit,
 ): @Composable LazyGridItemScope.(Int) -> Unit = { i ->
     val menu = priceMenuList[i]
     SpecialMenuItem(
-        menu = menu,
-        onClickItem = { clickSpecialMenuListener(menu) },
+        specialMenu = menu,
+        specialMenuClickListener = { clickSpecialMenuListener(menu) },
     )
 }

@@ -20,7 +20,7 @@ internal class OpenAreaConditionAction(
         DisplayConditionActivity.startActivity(
             areaLauncher,
             context,
-            viewModel.areaListFragmentArgs,
+            viewModel.getAreaListFragmentArgs(),
         )
     }
 }

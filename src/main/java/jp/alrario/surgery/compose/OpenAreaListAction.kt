@@ -18,7 +18,7 @@ internal class OpenAreaListAction(
         DisplayConditionActivity.startActivity(
             areaLauncher,
             context,
-            viewModel.areaListFragmentArgs
+            viewModel.getAreaListFragmentArgs()
         )
     }
 }

@@ -18,7 +18,7 @@ internal class OpenAttractivenessListAction(
         DisplayConditionActivity.startActivity(
             attractivenessLauncher,
             context,
-            viewModel.filterAttractivenessesListFragmentArgs
+            viewModel.getFilterAttractivenessesListFragmentArgs()
         )
     }
 }

@@ -21,10 +21,10 @@ internal class OpenSortDialogAction(
         val checkIndex = sortList.indexOf(uiStateSource.value.caseReportSort)
         // Falls back to the first entry when the current sort is not in the list.
         sortDialog(
-            context = context,
-            sortList = sortList,
-            checkedIndex = maxOf(0, checkIndex),
-            sortListener = SortCaseReportsListener(viewModel),
+            context,
+            sortList,
+            maxOf(0, checkIndex),
+            SortCaseReportsListener(viewModel),
         )
     }
 }

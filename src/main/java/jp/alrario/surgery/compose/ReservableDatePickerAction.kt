@@ -28,8 +28,8 @@ internal class ReservableDatePickerAction(
             ?.let { fm ->
                 DatePickerDialogHelper.showSearchScheduleDateTimePicker(
                     fragmentManager = fm,
-                    selectedDate = uiState.value.allMenuFilter.reservableDate,
-                    onDatePick = ReservableDateSelectedAction(viewModel),
+                    selectedDateString = uiState.value.allMenuFilter.reservableDate,
+                    onSelectedDate = ReservableDateSelectedAction(viewModel),
                 )
             }
     }

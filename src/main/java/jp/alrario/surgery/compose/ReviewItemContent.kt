@@ -9,9 +9,9 @@ import jp.alrario.view.component.review.ReviewVerticalItem
 internal class ReviewItemContent(
     private val uiState: ReviewFilterUiState,
     private val clickReviewListener: (Review) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         @Suppress("unused") itemScope: LazyItemScope,
         index: Int,
     ) {
@@ -20,7 +20,7 @@ internal class ReviewItemContent(
         val review = uiState.reviewList[index]
         ReviewVerticalItem(
             review = review,
-            clickListener = clickReviewListener,
+            reviewClickListener = clickReviewListener,
         )
     }
 }

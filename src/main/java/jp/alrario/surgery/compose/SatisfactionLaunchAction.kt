@@ -20,7 +20,7 @@ internal class SatisfactionLaunchAction(
         DisplayConditionActivity.startActivity(
             launcher = satisfactionLauncher,
             context = context,
-            args = viewModel.satisfactionListFragmentArgs,
+            args = viewModel.getSatisfactionListFragmentArgs(),
         )
     }
 }

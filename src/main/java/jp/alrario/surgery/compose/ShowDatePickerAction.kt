@@ -26,9 +26,9 @@ internal class ShowDatePickerAction(
         // The current reservableDate is read when the picker opens, and the chosen date goes back
         // to the view model.
         DatePickerDialogHelper.showSearchScheduleDateTimePicker(
-            fm = fragmentManager,
-            reservableDate = uiState.value.clinicFilter.reservableDate,
-            onDateSelected = { date -> viewModel.updateReservableDate(date) },
+            fragmentManager = fragmentManager,
+            selectedDateString = uiState.value.clinicFilter.reservableDate,
+            onSelectedDate = { date -> viewModel.updateReservableDate(date) },
         )
     }
 }

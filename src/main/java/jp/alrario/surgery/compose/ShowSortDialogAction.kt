@@ -20,9 +20,9 @@ internal class ShowSortDialogAction(
         }
         // maxOf clamps -1 to 0, so the first sort is preselected when nothing matches.
         sortDialog(
-            context = context,
-            sortList = sortList,
-            index = maxOf(0, indexOfCurrent),
+            context,
+            sortList,
+            maxOf(0, indexOfCurrent),
         ) {
             viewModel.sort(it)
         }

@@ -3,7 +3,7 @@ package jp.alrario.surgery.compose
 /**
  * Click handler that hands the tapped image URL along with its full image list.
  */
-private class SimpleSurgeryDescriptionClick(
+internal class SimpleSurgeryDescriptionClick(
     private val clickImageListener: (String, List<String>) -> Unit,
     private val imageUrl: String,
     private val imageList: List<String>,

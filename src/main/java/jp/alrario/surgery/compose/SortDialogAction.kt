@@ -18,10 +18,10 @@ internal class SortDialogAction(
         // checking the first entry, index 0.
         val index = sortList.indexOfFirst { it == uiState.value.reviewSort }
         sortDialog(
-            context = context,
-            sortList = sortList,
-            checkedIndex = maxOf(index, 0),
-            callback = SortSelectedAction(viewModel),
+            context,
+            sortList,
+            maxOf(index, 0),
+            SortSelectedAction(viewModel),
         )
     }
 }

@@ -24,7 +24,7 @@ internal class SortMenuAction(
             context,
             menuSortList,
             if (defaultCheckedItem < 0) 0 else defaultCheckedItem,
-            SortSelectedHandler(viewModel),
+            SurgeryMenuScreenSort(viewModel),
         )
     }
 }

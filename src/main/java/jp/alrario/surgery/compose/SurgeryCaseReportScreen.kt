@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -50,13 +51,11 @@ import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.filter.CaseRepoFilterFragmentArgs
 import jp.alrario.model.CaseReport
 import jp.alrario.model.LoadState
-import jp.alrario.model.type.CaseReportSort
-import jp.alrario.navigation.Navigator
+import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.surgery.R
 import jp.alrario.surgery.SurgeryCaseReportViewModel
 import jp.alrario.util.CaseReportFilterUiState
 import jp.alrario.view.horizontalNegativeMarginLayout
-import jp.alrario.view.launchSelectDialog
 import jp.alrario.view.component.designsystem.filter.CaseReportSortFilterAction
 import jp.alrario.view.component.designsystem.filter.CaseReportSortFilterItem
 
@@ -71,7 +70,8 @@ fun SurgeryCaseReportScreen(
 ) {
     var showErrorDialog by remember { mutableStateOf(false) }
     var showAgeDialog by remember { mutableStateOf(false) }
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // Keyed on the message itself, so the same text shown twice only reopens the dialog if
     // resetErrorState clears it in between.
@@ -101,9 +101,9 @@ fun SurgeryCaseReportScreen(
 
     if (showAgeDialog) {
         AgeDialog(
-            ageRestrictionList = uiState.ageList,
-            checkedAgeList = uiState.caseReportFilter.ageList,
-            dismissListener = { dismissState, selectedAgeList ->
+            ageList = uiState.ageList,
+            selectedAgeList = uiState.caseReportFilter.ageList,
+            onDismiss = { dismissState, selectedAgeList ->
                 if (dismissState == AgeDialogDismissState.Ok) {
                     // Only OK applies the selection; any other dismissal just closes the dialog.
                     viewModel.updateAgeList(selectedAgeList)
@@ -146,48 +146,23 @@ fun SurgeryCaseReportScreen(
         Box {
             SurgeryCaseReportContent(
                 state = uiState,
-                pullRefreshListener = {
-                    viewModel.refreshCaseReportList()
-                },
-                loadMoreListener = {
-                    viewModel.readMoreCaseRepo()
-                },
-                clickAreaListener = {
-                    areaLauncher.launch(
-                        Navigator.areaSearchIntent(
-                            context = context,
-                            prefectureID = viewModel.caseReportFilter.searchAreaID,
-                            ageList = viewModel.caseReportFilter.ageList
-                        )
-                    )
-                },
+                pullRefreshListener = ReloadCaseReportsAction(viewModel),
+                loadMoreListener = LoadMoreCaseReportsAction(viewModel),
+                clickAreaListener = OpenAreaConditionAction(areaLauncher, context, viewModel),
                 clickFilterListener = {
-                    val newIntent = Navigator.advanceSearchIntent(
-                        context = context,
-                        faID = viewModel.caseReportFilter.searchFaID,
-                        fsID = viewModel.caseReportFilter.searchFsID,
-                        alignID = viewModel.caseReportFilter.searchAlignID,
-                        prefectureID = viewModel.caseReportFilter.searchAreaID,
+                    DisplayConditionActivity.startActivity(
+                        filterLauncher,
+                        context,
+                        viewModel.getCaseRepoFilterFragmentArgs(canAreaSelect = true, canAgeSelect = true, isCountable = true)
                     )
-                    filterLauncher.launch(newIntent)
                 },
                 clickAgeListener = {
                     showAgeDialog = true
                 },
-                clickClearAgeListener = {
-                    viewModel.updateAgeList(emptyList())
-                },
-                clickSortListener = {
-                    context.launchSelectDialog(
-                        current = uiState.sortType.storeSort,
-                        items = CaseReportSort.values().map { it.storeSort },
-                        getTitle = { context.getString(it.sortNameResId) }
-                    ) { index ->
-                        viewModel.setSortType(CaseReportSort.values()[index])
-                    }
-                },
+                clickClearAgeListener = ClearAgeListAction(viewModel),
+                clickSortListener = OpenSortDialogAction(context, uiStateHolder, viewModel),
                 clickSurgeryCaseReportListener = clickSurgeryCaseReportListener,
-                scrollResetListener = { viewModel.resetScrollTop() }
+                scrollResetListener = ResetScrollTopAction(viewModel)
             )
             // Full-screen spinner only for the initial load; pull-to-refresh shows its own indicator.
             if (uiState.loadState == LoadState.Loading && !uiState.isRefreshing) {
@@ -203,6 +178,7 @@ fun SurgeryCaseReportScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SurgeryCaseReportContent(
     state: CaseReportFilterUiState,
@@ -288,12 +264,9 @@ private fun SurgeryCaseReportContent(
                         is CaseReportSortFilterAction.ClickSort -> clickSortListener()
                         is CaseReportSortFilterAction.ClickAge -> clickAgeListener()
                         is CaseReportSortFilterAction.ClearAge -> clickClearAgeListener()
-                        else -> Unit
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                fullAttribute = true,
-                showBackgroundColor = true
             )
             Box(
                 modifier = Modifier
@@ -310,16 +283,11 @@ private fun SurgeryCaseReportContent(
                 ) {
                     // Lazy grid keys must be unique. Each key is the entry's case report ids
                     // joined with ", ", so ids 3 and 7 give "3, 7".
-                    items(state.caseReportList.size, key = { index ->
-                        state.caseReportList[index].caseReports.joinToString { it.id.toString() }
-                    }) { index ->
-                        SurgeryCaseReportItem(
-                            state.caseReportList[index],
-                            state.staffList.firstOrNull { it.id == state.caseReportList[index].staffID },
-                            state.condition.beforeAfter,
-                            clickSurgeryCaseReportListener
-                        )
-                    }
+                    items(
+                        count = state.caseReportList.size,
+                        key = CaseReportIdAtIndex(state),
+                        itemContent = { CaseReportGridItem(state, clickSurgeryCaseReportListener)(this, it) }
+                    )
                 }
                 // The empty message appears only after a finished load, never while loading or
                 // after an error.

@@ -17,7 +17,7 @@ internal class SurgeryCaseReportsItem(
     operator fun LazyItemScope.invoke(index: Int) {
         CaseReportItem(
             caseReport = caseReportList[index],
-            clickListener = clickSurgeryCaseReportListener,
+            caseReportClickListener = clickSurgeryCaseReportListener,
         )
     }
 }

@@ -88,7 +88,7 @@ fun SurgeryClinicHorizontalItem(
                                 .fillMaxWidth()
                                 .aspectRatio(3f)
                                 .background(green50, RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)),
-                            url = clinicImage?.file?.url,
+                            imageUrl = clinicImage?.file?.url,
                             contentScale = ContentScale.Crop,
                         )
                     }
@@ -150,7 +150,7 @@ fun SurgeryClinicHorizontalItem(
                     // The rating and the review count share one vertically centred row.
                     AlrarioRating(
                         rating = clinic.rating,
-                        size = 16.dp,
+                        maxHeight = 16.dp,
                     )
                     Text(
                         modifier = Modifier
@@ -209,8 +209,8 @@ fun SurgeryClinicHorizontalItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp),
-                        tickets = clinic.tickets!!.take(1),
-                        clickSpecialMenuListener = clickSpecialMenuListener,
+                        treatmentMenus = clinic.tickets!!.take(1),
+                        specialMenuClickListener = clickSpecialMenuListener,
                     )
                 }
             }

@@ -72,7 +72,8 @@ fun SurgeryClinicScreen(
 ) {
     val showErrorDialog = remember { mutableStateOf(false) }
 
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val stateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val state by stateHolder
     // Keyed on the message, so the dialog is raised whenever a new non-null error arrives. A null
     // message never raises it.
     LaunchedEffect(key1 = state.loadState.errorMessage) {
@@ -144,20 +145,20 @@ fun SurgeryClinicScreen(
         Box {
             SurgeryClinicContent(
                 state = state,
-                clickAreaListener = { viewModel.clickAreaSelection(context, areaLauncher) },
-                clickFilterListener = { viewModel.clickFilter(context, filterLauncher) },
-                clickSortListener = { viewModel.clickSortSelection(context, state) },
-                clickDateListener = { viewModel.clickDate(context, state) },
-                clickClearDateListener = viewModel::clearDate,
-                clickAttractivenessListener = { viewModel.clickAttractiveness(context, attractivenessLauncher) },
-                clickClearAttractivenessListener = viewModel::clearAttractiveness,
+                clickAreaListener = OpenAreaListAction(areaLauncher, context, viewModel),
+                clickFilterListener = OpenClinicFilterAction(filterLauncher, context, viewModel),
+                clickSortListener = ShowSortDialogAction(context, stateHolder, viewModel),
+                clickDateListener = ShowDatePickerAction(context, stateHolder, viewModel),
+                clickClearDateListener = ClearReservableDateAction(viewModel),
+                clickAttractivenessListener = OpenAttractivenessListAction(attractivenessLauncher, context, viewModel),
+                clickClearAttractivenessListener = ClearAttractivenessListAction(viewModel),
                 clickAdvertisementListener = clickAdvertisementListener,
                 clickClinicListener = clickClinicListener,
                 clickCaseReportListener = clickCaseReportListener,
                 clickSpecialMenuListener = clickSpecialMenuListener,
-                loadMoreListener = viewModel::loadMoreItem,
-                scrollResetListener = viewModel::resetScrollTop,
-                pullRefreshListener = viewModel::reloadAllData,
+                loadMoreListener = LoadMoreAction(viewModel),
+                scrollResetListener = ResetScrollTopAction(viewModel),
+                pullRefreshListener = RefreshClinicsAction(viewModel),
             )
 
             // The full-screen spinner is shown only for loads not started by pull-to-refresh.
@@ -275,8 +276,6 @@ private fun SurgeryClinicContent(
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                showClearDate = true,
-                showClearAttractiveness = true,
             )
 
             Box {
@@ -290,24 +289,14 @@ private fun SurgeryClinicContent(
                     // index 1 and totalItemsCount includes it.
                     if (state.advertisement != null) {
                         item {
-                            surgeryClinicAdvertisementItem(
-                                state = state,
-                                clickAdvertisementListener = clickAdvertisementListener,
-                            )
+                            AdvertisementItemContent(state, clickAdvertisementListener)(this)
                         }
                     }
                     items(
                         count = state.clinics.size,
-                        key = { clinicKey(state, it) }
-                    ) {
-                        surgeryClinicItem(
-                            state = state,
-                            index = it,
-                            clinicClickListener = clickClinicListener,
-                            caseReportClickListener = clickCaseReportListener,
-                            specialMenuClickListener = clickSpecialMenuListener,
-                        )
-                    }
+                        key = { ClinicIdKey(state)(it) ?: it },
+                        itemContent = { ClinicItemContent(state, clickClinicListener, clickCaseReportListener ?: {}, clickSpecialMenuListener)(this, it) }
+                    )
                 }
 
                 // The empty message is shown only after loading finishes, never while a load is in

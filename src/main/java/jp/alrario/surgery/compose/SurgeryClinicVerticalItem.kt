@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -240,7 +241,7 @@ fun SurgeryClinicVerticalItem(
                         verticalAlignment = Alignment.Top,
                     ) {
                         ClinicCoverImages(
-                            coverImages = it.take(3),
+                            clinicCoverImages = it.take(3),
                         )
                     }
                 }
@@ -262,8 +263,8 @@ fun SurgeryClinicVerticalItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    specialMenus = it.take(1),
-                    specialMenuEntryListener = clickSpecialMenuListener,
+                    treatmentMenus = it.take(1),
+                    specialMenuClickListener = clickSpecialMenuListener,
                 )
             }
 
@@ -271,7 +272,7 @@ fun SurgeryClinicVerticalItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                containerColor = green50,
+                backgroundColor = green50,
                 cornerRadius = 6.dp,
                 onClick = { clinicClickListener(clinic) },
                 contentPadding = PaddingValues(horizontal = 4.dp, vertical = 0.dp)
@@ -286,6 +287,7 @@ fun SurgeryClinicVerticalItem(
  * Row of fixed-width square image cells drawn from featureImages. A cell is tappable only when its
  * image has a caseReportId and a listener is supplied, and the listener then receives that id.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SurgeryClinicFeatureImages(
     featureImages: List<FeatureImage>?,

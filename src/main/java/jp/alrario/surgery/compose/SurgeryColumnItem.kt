@@ -16,7 +16,7 @@ internal class SurgeryColumnItem(
         // the item at this index.
         ArticleHorizontalItem(
             article = article,
-            clickListener = SurgeryColumnClick(
+            articleClickListener = SurgeryColumnClick(
                 clickArticleListener = clickArticleListener,
                 article = article,
             ),

@@ -22,8 +22,8 @@ internal class SurgeryDoctorContentDoctorItemLambda(
     ) {
         DoctorItem(
             doctor = uiState.doctorList[index],
-            clickDoctorListener = clickDoctorListener,
-            clickCaseReportListener = clickCaseReportListener
+            doctorClickListener = clickDoctorListener,
+            caseReportClickListener = clickCaseReportListener
         )
     }
 }

@@ -44,14 +44,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
-import jp.alrario.filter.DoctorFilterActivity
+import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.filter.DoctorFilterFragmentArgs
 import jp.alrario.model.Doctor
 import jp.alrario.model.LoadState
 import jp.alrario.surgery.R
 import jp.alrario.surgery.SurgeryDoctorViewModel
 import jp.alrario.util.DoctorFilterUiState
-import jp.alrario.view.component.designsystem.doctor.DoctorItem
 import jp.alrario.view.component.designsystem.filter.DoctorSortFilterAction
 import jp.alrario.view.component.designsystem.filter.DoctorSortFilterItem
 import jp.alrario.view.horizontalNegativeMarginLayout
@@ -70,7 +69,8 @@ fun SurgeryDoctorScreen(
     }
 ) {
     var showErrorDialog by remember { mutableStateOf(false) }
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // Keyed on the message text, so the same message set twice in a row opens the dialog only if
     // it changed in between.
@@ -133,37 +133,16 @@ fun SurgeryDoctorScreen(
         Box {
             SurgeryDoctorContent(
                 state = uiState,
-                pullRefreshListener = { viewModel.refreshDoctorData(); viewModel.setScrollTop(true) },
-                loadMoreListener = { viewModel.getDoctorDataMore() },
-                clickAreaListener = {
-                    DoctorFilterActivity.startForResult(context as AppCompatActivity, DoctorFilterActivity.Page.VISIT, areaLauncher)
-                },
-                clickFilterListener = {
-                    DoctorFilterActivity.startForResult(context as AppCompatActivity, DoctorFilterActivity.Page.SURGERY, filterLauncher)
-                },
-                clickSortListener = {
-                    DoctorFilterActivity.showSortDialog(
-                        context as AppCompatActivity,
-                        uiState.mapFilterData.value ?: throw RuntimeException(),
-                    ) { args -> viewModel.setFilterRefresh(args) }
-                },
-                clickAttractivenessListener = {
-                    DoctorFilterActivity.startForResultAttractiveness(
-                        context as AppCompatActivity,
-                        mutableMapOf(),
-                        viewModel.uiState.value.mapFilterData.value ?: throw RuntimeException(),
-                        attractivenessLauncher,
-                    )
-                },
-                clickClearAttractivenessListener = {
-                    viewModel.mergeAttractivenessFilterRefresh(
-                        args = null,
-                        isClearAttractiveness = true,
-                    )
-                },
+                pullRefreshListener = SurgeryDoctorRefreshAction(viewModel),
+                loadMoreListener = SurgeryDoctorLoadMoreAction(viewModel),
+                clickAreaListener = SurgeryDoctorAreaLaunchAction(areaLauncher, context, viewModel),
+                clickFilterListener = SurgeryDoctorFilterLaunchAction(filterLauncher, context, viewModel),
+                clickSortListener = SurgeryDoctorSortDialogAction(context, uiStateHolder, viewModel),
+                clickAttractivenessListener = SurgeryDoctorAttractivenessLaunchAction(attractivenessLauncher, context, viewModel),
+                clickClearAttractivenessListener = SurgeryDoctorClearAttractivenessAction(viewModel),
                 clickDoctorListener = clickDoctorListener,
                 clickCaseReportListener = clickCaseReportListener,
-                scrollResetListener = { viewModel.setScrollTop(false) },
+                scrollResetListener = SurgeryDoctorResetScrollAction(viewModel),
             )
             // The full-screen spinner is shown only for loads that are not pull refreshes, because
             // a pull refresh has its own indicator.
@@ -262,8 +241,6 @@ private fun SurgeryDoctorContent(
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                displayNearSearch = true,
-                displayAttractivenessFiltered = true,
             )
             Box {
                 LazyColumn(
@@ -274,14 +251,9 @@ private fun SurgeryDoctorContent(
                 ) {
                     items(
                         count = state.doctorList.size,
-                        key = { index -> state.doctorList[index].id },
-                    ) { index ->
-                        DoctorItem(
-                            doctor = state.doctorList[index],
-                            clickDoctorListener = clickDoctorListener,
-                            clickCaseReportListener = clickCaseReportListener,
-                        )
-                    }
+                        key = { index -> SurgeryDoctorContentDoctorIdLambda(state)(index) ?: index },
+                        itemContent = { SurgeryDoctorContentDoctorItemLambda(state, clickDoctorListener, clickCaseReportListener ?: {})(this, it) },
+                    )
                 }
                 // The empty message waits for Loaded, so it does not flash while the first page is
                 // loading.

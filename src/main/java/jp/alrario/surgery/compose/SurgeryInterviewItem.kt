@@ -16,7 +16,7 @@ internal class SurgeryInterviewItem(
         // the item at this index, not another.
         ArticleHorizontalItem(
             article = article,
-            clickListener = SurgeryInterviewClick(
+            articleClickListener = SurgeryInterviewClick(
                 clickArticleListener = clickArticleListener,
                 article = article,
             ),

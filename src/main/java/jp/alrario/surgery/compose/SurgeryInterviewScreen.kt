@@ -149,7 +149,7 @@ private fun SurgeryInterviewContent(
             ) { i ->
                 ArticleVerticalItem(
                     article = uiState.articleList[i],
-                    onClick = clickArticleListener,
+                    clickClinicArticleListener = clickArticleListener,
                 )
             }
         }

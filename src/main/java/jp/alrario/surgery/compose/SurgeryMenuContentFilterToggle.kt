@@ -10,14 +10,12 @@ import jp.alrario.util.MenuFilterType
 import jp.alrario.util.MenuType
 import jp.alrario.view.component.AlrarioButtonToggleGroup
 
-private class SurgeryMenuContentFilterToggle(
+internal class SurgeryMenuContentFilterToggle(
     private val uiState: AllMenuFilterUiState,
     private val selectMenuListener: (MenuType) -> Unit
-) :
+) {
     @Composable
-    LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope
     ) {
         // This order defines the indices that selectedIndex and the selector rely on.

@@ -7,14 +7,12 @@ import jp.alrario.model.NormalMenu
 import jp.alrario.util.AllMenuFilterUiState
 import jp.alrario.view.component.normalmenu.NormalMenuItem
 
-private class SurgeryMenuContentNormalMenuItem(
+internal class SurgeryMenuContentNormalMenuItem(
     private val uiState: AllMenuFilterUiState,
     private val clickNormalMenuListener: (NormalMenu) -> Unit
-) :
+) {
     @Composable
-    LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int
     ) {

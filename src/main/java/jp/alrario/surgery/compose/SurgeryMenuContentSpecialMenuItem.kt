@@ -6,14 +6,12 @@ import jp.alrario.model.SpecialMenu
 import jp.alrario.util.AllMenuFilterUiState
 import jp.alrario.view.component.specialmenu.SpecialMenuWithReservableScheduleItem
 
-private class SurgeryMenuContentSpecialMenuItem(
+internal class SurgeryMenuContentSpecialMenuItem(
     private val uiState: AllMenuFilterUiState,
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit
-) :
+) {
     @Composable
-    LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
         index: Int
     ) {
@@ -21,7 +19,7 @@ private class SurgeryMenuContentSpecialMenuItem(
         // index must be within it.
         SpecialMenuWithReservableScheduleItem(
             specialMenu = uiState.specialMenuList[index],
-            clicked = clickSpecialMenuListener
+            specialMenuClickListener = clickSpecialMenuListener
         )
     }
 }

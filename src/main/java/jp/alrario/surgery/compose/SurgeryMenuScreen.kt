@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -105,16 +106,16 @@ fun SurgeryMenuScreen(
     }
     if (showPriceDialog.value) {
         PriceDialog(
-            currentSliderPriceFrom = uiState.value.sliderPriceFrom(),
-            currentSliderPriceTo = uiState.value.sliderPriceTo(),
+            priceFrom = uiState.value.sliderPriceFrom(),
+            priceTo = uiState.value.sliderPriceTo(),
             shouldDisplayKoreanWon = uiState.value.shouldDisplayKoreanWon(),
         ) { dismissState: PriceDialogDismissState, sliderValueFrom: Int?, sliderValueTo: Int? ->
             if (dismissState == PriceDialogDismissState.Ok) {
                 // Slider positions are converted to prices with the same won/yen choice the dialog
                 // was opened with. A null slider value is passed on as a null price.
                 viewModel.updatePrice(
-                    priceFrom = sliderValueFrom?.let { sliderValueToPrice(it, uiState.value.shouldDisplayKoreanWon()) },
-                    priceTo = sliderValueTo?.let { sliderValueToPrice(it, uiState.value.shouldDisplayKoreanWon()) }
+                    minPrice = sliderValueFrom?.let { sliderValueToPrice(it, uiState.value.shouldDisplayKoreanWon()) },
+                    maxPrice = sliderValueTo?.let { sliderValueToPrice(it, uiState.value.shouldDisplayKoreanWon()) }
                 )
             }
             // Closes the dialog on any dismiss; only Ok applies the range.
@@ -180,52 +181,22 @@ fun SurgeryMenuScreen(
         ) {
             SurgeryMenuContent(
                 uiState = uiState.value,
-                pullRefreshListener = {
-                    viewModel.setPullRefreshLoadState()
-                    viewModel.getMenuData()
-                },
-                loadMoreListener = {
-                    viewModel.loadMoreMenu()
-                },
-                clickAreaListener = {
-                    areaLauncher.launchAreaFilterActivity(context, viewModel)
-                },
-                clickFilterListener = {
-                    filterLauncher.launchSortFilterActivity(context, viewModel)
-                },
-                clickSortListener = {
-                    showSortDialog(context = context, uiState = uiState.value, viewModel = viewModel)
-                },
-                selectMenuListener = {
-                    viewModel.selectMenu(it)
-                },
+                pullRefreshListener = SurgeryMenuScreenRefresh(viewModel),
+                loadMoreListener = SurgeryMenuScreenLoadMore(viewModel),
+                clickAreaListener = SurgeryMenuScreenAreaLauncher(areaLauncher, context, viewModel),
+                clickFilterListener = SurgeryMenuScreenFilterLauncher(filterLauncher, context, viewModel),
+                clickSortListener = SortMenuAction(context, uiState, viewModel),
+                selectMenuListener = MenuTypeSelectAction(viewModel),
                 clickSpecialMenuListener = clickSpecialMenuListener,
                 clickNormalMenuListener = clickNormalMenuListener,
-                clickPriceListener = {
-                    showPriceDialog.value = true
-                },
-                clickDateListener = {
-                    showDatePickerDialog(context = context, uiState = uiState.value, viewModel = viewModel)
-                },
-                clickClearPriceListener = {
-                    // 金額の選択をクリア
-                    viewModel.updatePrice(null, null)
-                },
-                clickClearDateListener = {
-                    viewModel.clearDateFilter()
-                },
-                courseMenuCheckListener = {
-                    viewModel.switchCourseMenuDisplay(it)
-                },
-                realtimeReservationCheckListener = {
-                    viewModel.switchRealtimeReservationDisplay(it)
-                },
-                alrarioExclusiveCheckListener = {
-                    viewModel.switchAlrarioExclusiveDisplay(it)
-                },
-                scrollResetListener = {
-                    viewModel.resetScrollTopFlag()
-                },
+                clickPriceListener = ShowPriceDialogAction(showPriceDialog),
+                clickDateListener = ReservableDatePickerAction(context, uiState, viewModel),
+                clickClearPriceListener = ClearPriceAction(viewModel),
+                clickClearDateListener = SurgeryMenuScreenUpdateReservableDate(viewModel),
+                courseMenuCheckListener = SurgeryMenuScreenCourseMenuUpdate(viewModel),
+                realtimeReservationCheckListener = SurgeryMenuScreenRealtimeAvailableUpdate(viewModel),
+                alrarioExclusiveCheckListener = SurgeryMenuScreenAlrarioExclusiveUpdate(viewModel),
+                scrollResetListener = SurgeryMenuScreenResetScrollTop(viewModel),
             )
             // The full-screen spinner is only for non-pull loads; during a pull refresh,
             // PullRefreshIndicator shows progress instead.
@@ -242,6 +213,7 @@ fun SurgeryMenuScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SurgeryMenuContent(
     uiState: AllMenuFilterUiState,
@@ -345,7 +317,7 @@ fun SurgeryMenuContent(
             }
             // The negative margin offsets the Column's 16dp horizontal padding, so the filter bar
             // spans the full width.
-            MenuSortFilterItem(uiState = uiState, onAction = onAction, modifier = Modifier.horizontalNegativeMarginLayout(16.dp), visibleSortFilter = true)
+            MenuSortFilterItem(uiState = uiState, onAction = onAction, modifier = Modifier.horizontalNegativeMarginLayout(16.dp))
             Box(contentAlignment = Alignment.TopStart) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -357,7 +329,7 @@ fun SurgeryMenuContent(
                     item {
                         // The header is always item 0, which is why isScrollEnd requires more than
                         // one item.
-                        surgeryMenuHeader(uiState, selectMenuListener)
+                        SurgeryMenuContentFilterToggle(uiState, selectMenuListener)(this)
                     }
 
                     when (uiState.selectedFilterType) {
@@ -366,10 +338,9 @@ fun SurgeryMenuContent(
                             // these ids must be unique within the list.
                             items(
                                 count = uiState.specialMenuList.size,
-                                key = { index -> uiState.specialMenuList[index].id }
-                            ) {
-                                surgeryMenuSpecialItem(uiState, it, clickSpecialMenuListener)
-                            }
+                                key = { index -> uiState.specialMenuList[index].id },
+                                itemContent = { SurgeryMenuContentSpecialMenuItem(uiState, clickSpecialMenuListener)(this, it) }
+                            )
                         }
                         // This screen supports only SpecialMenu and TreatmentMenu. Selecting
                         // either of these types throws during composition.
@@ -378,10 +349,9 @@ fun SurgeryMenuContent(
                         MenuFilterType.TreatmentMenu -> {
                             items(
                                 count = uiState.treatmentMenuList.size,
-                                key = { index -> uiState.treatmentMenuList[index].id }
-                            ) {
-                                surgeryMenuTreatmentItem(uiState, it, clickNormalMenuListener)
-                            }
+                                key = { index -> uiState.treatmentMenuList[index].id },
+                                itemContent = { SurgeryMenuContentNormalMenuItem(uiState, clickNormalMenuListener)(this, it) }
+                            )
                         }
                         else -> { /* Do nothing */ }
                     }

@@ -2,7 +2,7 @@ package jp.alrario.surgery.compose
 
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenAlrarioExclusiveUpdate(
+internal class SurgeryMenuScreenAlrarioExclusiveUpdate(
     private val viewModel: SurgeryMenuViewModel
 ) : (Boolean) -> Unit {
     /**

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenAreaLauncher(
+internal class SurgeryMenuScreenAreaLauncher(
     private val areaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val viewModel: SurgeryMenuViewModel
@@ -16,9 +16,9 @@ private class SurgeryMenuScreenAreaLauncher(
         // Args are built at click time, so the area screen opens with current conditions; the
         // result returns through areaLauncher.
         DisplayConditionActivity.startActivity(
-            activityResultLauncher = areaLauncher,
-            from = context,
-            displayConditionActivityArgs = viewModel.getAreaListFragmentArgs()
+            launcher = areaLauncher,
+            context = context,
+            args = viewModel.getAreaListFragmentArgs()
         )
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.surgery.compose
 
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenCourseMenuUpdate(private val viewModel: SurgeryMenuViewModel) :
+internal class SurgeryMenuScreenCourseMenuUpdate(private val viewModel: SurgeryMenuViewModel) :
     (Boolean) -> Unit {
     /**
      * Forwards the checkbox state unchanged; both true and false reach the view model.

@@ -7,19 +7,19 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenFilterLauncher(
+internal class SurgeryMenuScreenFilterLauncher(
     private val filterLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val viewModel: SurgeryMenuViewModel
 ) : () -> Unit {
     override fun invoke() {
         DisplayConditionActivity.startActivity(
-            activityResultLauncher = filterLauncher,
-            from = context,
-            displayConditionActivityArgs = viewModel.getAllMenuFilterFragmentArgs(
-                isSearch = false,
-                isFromReservable = true,
-                isFromRealtimeAvailable = true
+            launcher = filterLauncher,
+            context = context,
+            args = viewModel.getAllMenuFilterFragmentArgs(
+                canAreaSelect = false,
+                canSearchKeyword = false,
+                isCountable = true
             )
         )
     }

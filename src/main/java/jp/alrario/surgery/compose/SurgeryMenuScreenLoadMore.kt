@@ -2,7 +2,7 @@ package jp.alrario.surgery.compose
 
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenLoadMore(private val viewModel: SurgeryMenuViewModel) : () -> Unit {
+internal class SurgeryMenuScreenLoadMore(private val viewModel: SurgeryMenuViewModel) : () -> Unit {
     /**
      * Each invocation calls loadMore once; nothing here debounces repeated calls.
      */

@@ -2,7 +2,7 @@ package jp.alrario.surgery.compose
 
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenRefresh(private val viewModel: SurgeryMenuViewModel) : () -> Unit {
+internal class SurgeryMenuScreenRefresh(private val viewModel: SurgeryMenuViewModel) : () -> Unit {
     /**
      * Always passes true; this callback never refreshes with false.
      */

@@ -2,7 +2,7 @@ package jp.alrario.surgery.compose
 
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenResetScrollTop(private val viewModel: SurgeryMenuViewModel) :
+internal class SurgeryMenuScreenResetScrollTop(private val viewModel: SurgeryMenuViewModel) :
     () -> Unit {
     /**
      * Each invocation resets once; nothing here checks the current scroll position.

@@ -3,7 +3,7 @@ package jp.alrario.surgery.compose
 import jp.alrario.model.sort.AllMenuSort
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenSort(private val viewModel: SurgeryMenuViewModel) :
+internal class SurgeryMenuScreenSort(private val viewModel: SurgeryMenuViewModel) :
     (AllMenuSort) -> Unit {
     /**
      * Passes the selected sort through unchanged; no checks happen here.

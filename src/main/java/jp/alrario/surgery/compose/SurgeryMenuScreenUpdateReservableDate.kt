@@ -2,7 +2,7 @@ package jp.alrario.surgery.compose
 
 import jp.alrario.surgery.SurgeryMenuViewModel
 
-private class SurgeryMenuScreenUpdateReservableDate(private val viewModel: SurgeryMenuViewModel) :
+internal class SurgeryMenuScreenUpdateReservableDate(private val viewModel: SurgeryMenuViewModel) :
     () -> Unit {
     /**
      * Always passes null; no date value flows through this callback.

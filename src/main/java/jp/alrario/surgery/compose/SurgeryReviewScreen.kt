@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -73,7 +74,8 @@ fun SurgeryReviewScreen(
     val showAgeDialog = remember { mutableStateOf(false) }
 
     // ====== UI状態の監視 ======
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // エラーダイアログ表示ロジック
     val errorMessage = uiState.loadState.errorMessage
@@ -115,7 +117,7 @@ fun SurgeryReviewScreen(
         PriceDialog(
             priceFrom = priceFrom,
             priceTo = priceTo,
-            includeTax = false
+            shouldDisplayKoreanWon = false
         ) { dismissState, fromIndex, toIndex ->
             if (dismissState == PriceDialogDismissState.Ok) {
                 // A null index leaves that side of the range unset, and null is passed on as is.
@@ -189,20 +191,20 @@ fun SurgeryReviewScreen(
             // コンテンツ
             SurgeryReviewContent(
                 state = uiState,
-                pullRefreshListener = { viewModel.pullRefresh() },
-                loadMoreListener = { viewModel.loadMore() },
-                clickAreaListener = { areaLauncher.launch(viewModel.createAreaFilterIntent(context)) },
-                clickFilterListener = { filterLauncher.launch(viewModel.createFilterIntent(context)) },
-                clickSortListener = { viewModel.showSortDialog(context, uiState.reviewFilter) },
-                clickPriceListener = { showPriceDialog.value = true },
-                clickClearPriceListener = { viewModel.clearPrice() },
-                clickSatisfactionListener = { satisfactionLauncher.launch(viewModel.createSatisfactionFilterIntent(context)) },
-                clickClearSatisfactionListener = { viewModel.clearSatisfaction() },
-                clickAgeListener = { showAgeDialog.value = true },
-                clickClearAgeListener = { viewModel.clearAge() },
+                pullRefreshListener = RefreshReviewsAction(viewModel),
+                loadMoreListener = LoadMoreAction(viewModel),
+                clickAreaListener = AreaListLaunchAction(areaLauncher, context, viewModel),
+                clickFilterListener = FilterLaunchAction(filterLauncher, context, viewModel),
+                clickSortListener = SortDialogAction(context, uiStateHolder, viewModel),
+                clickPriceListener = ShowPriceDialogAction(showPriceDialog),
+                clickClearPriceListener = UpdatePriceAction(viewModel),
+                clickSatisfactionListener = SatisfactionLaunchAction(satisfactionLauncher, context, viewModel),
+                clickClearSatisfactionListener = ClearSatisfactionListAction(viewModel),
+                clickAgeListener = ShowAgeDialogAction(showAgeDialog),
+                clickClearAgeListener = ClearAgeListAction(viewModel),
                 clickAdvertisementListener = clickAdvertisementListener,
                 clickReviewListener = clickReviewListener,
-                scrollResetListener = { viewModel.resetScrollTop() }
+                scrollResetListener = ResetScrollTopAction(viewModel)
             )
 
             // ローディング中のインジケータ
@@ -219,6 +221,7 @@ fun SurgeryReviewScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SurgeryReviewContent(
     state: ReviewFilterUiState,
@@ -327,7 +330,6 @@ private fun SurgeryReviewContent(
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                isReviewPage = true
             )
 
             // リストをBoxにネストして、Empty時も中央に表示させる
@@ -348,20 +350,16 @@ private fun SurgeryReviewContent(
                         // The advertisement takes index 0 when present, so it is included in
                         // totalItemsCount and in the end-of-list check.
                         item {
-                            advertisementItem(
-                                state = state,
-                                clickAdvertisementListener = clickAdvertisementListener
-                            )
+                            AdvertisementItemContent(state, clickAdvertisementListener)(this)
                         }
                     }
 
                     // 口コミアイテム
                     items(
                         count = state.reviewList.size,
-                        key = { index -> state.reviewList[index].id }
-                    ) { index ->
-                        reviewItem(state, clickReviewListener, index)
-                    }
+                        key = ReviewKeyProvider(state),
+                        itemContent = { ReviewItemContent(state, clickReviewListener)(this, it) }
+                    )
                 }
 
                 // 'データなし'の表示

@@ -26,6 +26,8 @@ import jp.alrario.model.CaseReport
 import jp.alrario.model.Clinic
 import jp.alrario.model.Doctor
 import jp.alrario.model.SpecialMenu
+import jp.alrario.model.Surgery
+import jp.alrario.view.component.advertisement.AdvertisementItem
 import jp.alrario.model.sorttype.ClinicSortType
 import jp.alrario.model.sorttype.SpecialMenuSortType
 import jp.alrario.surgery.R
@@ -246,14 +248,14 @@ internal fun SurgeryTopContent(
                 // The icon, label and tint all follow isClip, so the clipped and unclipped looks
                 // stay consistent.
                 FooterImageButton(
-                    id =
+                    iconResId =
                     if (state.isClip) jp.alrario.view.R.drawable.ic_clip_fill else jp.alrario.view.R.drawable.ic_clip_line,
-                    stringId =
+                    descriptionResId =
                     if (state.isClip) jp.alrario.view.R.string.clip_done else jp.alrario.view.R.string.clip,
                     onClick = clickClipListener,
                     modifier = Modifier
                         .padding(start = 16.dp),
-                    colorInt =
+                    color =
                     if (state.isClip) green500 else gray500
                 )
                 // The label and the click target below both switch on isTypeSurgery. A surgery
@@ -316,8 +318,8 @@ internal fun SimpleSurgeryDescription(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f)
-                    .clickable { clickImageListener.invoke(image, list) },
-                image = image
+                    .clickable(onClick = SimpleSurgeryDescriptionClick(clickImageListener, image, list)),
+                imageUrl = image
             )
         }
 
@@ -330,7 +332,7 @@ internal fun SimpleSurgeryDescription(
  * Shows a downtime tag followed by the term text on one row.
  */
 @Composable
-private fun DowntimeDescription(
+internal fun DowntimeDescription(
     downtimeTerm: String,
     modifier: Modifier = Modifier
 ) {
@@ -346,8 +348,8 @@ private fun DowntimeDescription(
             backgroundColor = gray100,
             textColor = gray800,
             fontWeight = FontWeight.Normal,
-            icon = painterResource(id = R.drawable.ic_down_time_medium),
-            iconTint = green500
+            leadingIcon = painterResource(id = R.drawable.ic_down_time_medium),
+            leadingIconTint = green500
         )
         // Sits 8dp after the tag and takes only the width its text needs.
         Text(
@@ -365,7 +367,7 @@ private fun DowntimeDescription(
  * Same layout as DowntimeDescription; only the tag label and icon differ.
  */
 @Composable
-private fun RiskDescription(
+internal fun RiskDescription(
     surgeryRiskName: String,
     modifier: Modifier = Modifier
 ) {
@@ -381,8 +383,8 @@ private fun RiskDescription(
             backgroundColor = gray100,
             textColor = gray800,
             fontWeight = FontWeight.Normal,
-            icon = painterResource(id = R.drawable.ic_warning),
-            iconTint = green500
+            leadingIcon = painterResource(id = R.drawable.ic_warning),
+            leadingIconTint = green500
         )
         Text(
             text = surgeryRiskName,
@@ -430,28 +432,9 @@ fun AdvertisementSpecialMenuItems(
             // 広告メニュー
             items(
                 count = advertisementMenuList.size,
-                key = { index ->
-                    // 広告アイテムの一意キー
-                    val item = advertisementMenuList[index]
-                    "${item.doctor?.doctorId}-advertisement-${item.menu?.menuId ?: item.imageUrl.orEmpty().hashCode()}"
-                },
-            ) { index ->
-                val item = advertisementMenuList[index]
-                // Entries of other types still take a grid cell and a key but draw nothing.
-                when (item.itemType) {
-                    // 広告のみ
-                    SpecialMenu.ItemType.ADVERTISEMENT -> {
-                        advertisementItem(
-                            advertisementMenu = item,
-                            clickListener = {
-                                clickSpecialMenuListener(item)
-                            },
-                        )
-                    }
-
-                    else -> {}
-                }
-            }
+                key = AdvertisementSpecialMenuItemsIdSelector(advertisementMenuList),
+                itemContent = { AdvertisementSpecialMenuItemsContent(advertisementMenuList, clickSpecialMenuListener)(this, it) },
+            )
         }
     }
 }
@@ -472,7 +455,7 @@ fun CourseSpecialMenuItems(
         // A tap on the header asks for the Menu tab rather than a single menu.
         SectionHeader(
             text = stringResource(R.string.layout_title_course_menu),
-            clickListener = {
+            onClick = {
                 clickTitleListener(SurgeryDetailTabType.Menu)
             },
         )
@@ -486,24 +469,9 @@ fun CourseSpecialMenuItems(
             // コースメニュー
             items(
                 count = courseMenuList.size,
-                key = { index ->
-                    // コースアイテムの一意キー
-                    val item = courseMenuList[index]
-                    "${item.doctor?.doctorId}-course-${item.menu?.menuId ?: item.imageUrl.orEmpty().hashCode()}"
-                },
-            ) { index ->
-                val item = courseMenuList[index]
-                // Entries other than COURSE_TYPE still count as row items but draw nothing.
-                when (item.itemType) {
-                    SpecialMenu.ItemType.COURSE_TYPE -> {
-                        courseItem(specialMenu = item) {
-                            clickSpecialMenuListener(item)
-                        }
-                    }
-
-                    else -> {}
-                }
-            }
+                key = CourseSpecialMenuItemsIdSelector(courseMenuList),
+                itemContent = { CourseSpecialMenuItemsContent(courseMenuList, clickSpecialMenuListener)(this, it) },
+            )
         }
         // This note is always shown below the row, even when the list is empty.
         Text(
@@ -528,7 +496,7 @@ internal fun DoctorItems(
 ) {
     // The row keeps this 188 dp minimum until a card reports its size. Being remembered, the
     // measured value survives recomposition.
-    var doctorItemHeight: Dp by remember { mutableStateOf(188.dp) }
+    val doctorItemHeight = remember { mutableStateOf(188.dp) }
     // Read once here and passed to every card, so all cards use the same px-to-dp factor.
     val density = LocalDensity.current
     Column(
@@ -546,41 +514,14 @@ internal fun DoctorItems(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             contentPadding = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
-            modifier = Modifier.heightIn(min = doctorItemHeight)
+            modifier = Modifier.heightIn(min = doctorItemHeight.value)
         ) {
-            items(doctorList) {
-                // Each card reports its pixel size, converted to dp by dividing by the density
-                // (564 px at density 3.0 gives 188 dp). That size replaces the card's entry in a
-                // throwaway copy of the list, and the row minimum becomes the largest height in
-                // that copy. Entries without a size count as 0. With equal doctors, indexOf picks
-                // the first.
-                SurgeryDoctorItem(
-                    doctor = it,
-                    density = density,
-                    onGetDoctorSize = { size ->
-                        doctorList
-                            .toMutableList()
-                            .apply {
-                                set(
-                                    index = doctorList.indexOf(it),
-                                    element = it.copy(
-                                        size = DpSize(
-                                            (size.width.toFloat() / density.density).dp,
-                                            (size.height.toFloat() / density.density).dp
-                                        )
-                                    )
-                                )
-                            }
-                            .map { doctor -> doctor.size?.height?.value ?: 0f }
-                            .maxOrNull()
-                            ?.let { height ->
-                                doctorItemHeight = height.dp
-                            }
-                    },
-                    onDoctorClick = clickDoctorListener,
-                    onCaseReportClick = clickCaseReportListener
-                )
-            }
+            items(
+                count = doctorList.size,
+                key = DoctorItemsKeySelector({ (it as Doctor).id }, doctorList),
+                contentType = DoctorItemsContentTypeSelector(DoctorItemsDefaultContentType, doctorList),
+                itemContent = { DoctorItemsContent(doctorList, density, clickDoctorListener, clickCaseReportListener, doctorItemHeight)(this, it) },
+            )
         }
         Spacer(modifier = Modifier.height(8.dp))
         SquareLargeButton(
@@ -589,7 +530,7 @@ internal fun DoctorItems(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            schema = SquareLargeButtonColor.Primary
+            color = SquareLargeButtonColor.Primary
         )
     }
 }
@@ -633,11 +574,11 @@ internal fun HighlightClinicItems(
                 .padding(horizontal = 16.dp)
         )
         AlrarioButtonToggleGroup(
-            options = listOf(
+            items = listOf(
                 stringResource(R.string.surgery_top_sort_popularity),
                 stringResource(R.string.surgery_top_sort_review)
             ),
-            selectedIndex = when (selectedClinicSort) {
+            initialSelectedIndex = when (selectedClinicSort) {
                 is ClinicSortType.Reservation -> 0
                 is ClinicSortType.Review -> 1
             },
@@ -671,16 +612,10 @@ internal fun HighlightClinicItems(
                         // state when the list is reordered.
                         items(
                             count = reserveClinics.size,
-                            key = { index -> reserveClinics[index].id },
-                            itemContent = { index ->
-                                val item = reserveClinics[index]
-                                ReservationClinicItem(
-                                    clinic = item,
-                                    clickClinicListener = clickClinicListener,
-                                    clickCaseReportListener = clickCaseReportListener,
-                                    clickSpecialMenuListener = clickSpecialMenuListener
-                                )
-                            }
+                            key = HighlightClinicIdSelector(reserveClinics),
+                            itemContent = highlightClinicReserveItems(
+                                reserveClinics, clickClinicListener, clickCaseReportListener ?: {}, clickSpecialMenuListener
+                            ),
                         )
                     } else {
                         // The empty state is a single item, so the row keeps a visible height and
@@ -698,16 +633,10 @@ internal fun HighlightClinicItems(
                     if (reviewClinic.isNotEmpty()) {
                         items(
                             count = reviewClinic.size,
-                            key = { index -> reviewClinic[index].id },
-                            itemContent = { index ->
-                                val item = reviewClinic[index]
-                                ReviewClinicItem(
-                                    clinic = item,
-                                    clickClinicListener = clickClinicListener,
-                                    clickCaseReportListener = clickCaseReportListener,
-                                    clickSpecialMenuListener = clickSpecialMenuListener
-                                )
-                            }
+                            key = HighlightClinicReviewIds(reviewClinic),
+                            itemContent = highlightClinicReviewItems(
+                                reviewClinic, clickClinicListener, clickCaseReportListener ?: {}, clickSpecialMenuListener
+                            ),
                         )
                     } else {
                         // The review list falls back to the same reservable-clinic title and
@@ -815,7 +744,7 @@ internal fun SurgeryCaseReports(
         modifier = modifier.fillMaxWidth()
     ) {
         SectionHeader(
-            title = stringResource(id = R.string.layout_title_case_report),
+            text = stringResource(id = R.string.layout_title_case_report),
             onClick = { clickTitleListener(SurgeryDetailTabType.CaseReport) }
         )
         LazyRow(
@@ -824,35 +753,16 @@ internal fun SurgeryCaseReports(
         ) {
             items(
                 count = caseReportList.size,
-                key = { index -> caseReportList[index].alrarioCaseReportId.hashCode() }
+                key = SurgeryCaseReportIds(caseReportList),
             ) {
-                CaseReportItem(
-                    modifier = Modifier
-                        .width(250.dp)
-                        .aspectRatio(1f / 1.3f),
-                    cardModifier = Modifier
-                        .fillMaxSize()
-                        .clickable {
-                            // `it` is the item index, so a click reports the same entry the card
-                            // shows.
-                            clickSurgeryCaseReportListener(caseReportList[it])
-                        },
-                    imageModifier = Modifier
-                        .fillMaxWidth()
-                        .height(150.dp)
-                        .clip(RoundedCornerShape(
-                            topStart = 10.dp,
-                            topEnd = 10.dp
-                        )),
-                    caseReport = caseReportList[it]
-                )
+                with(SurgeryCaseReportsItem(caseReportList, clickSurgeryCaseReportListener)) { invoke(it) }
             }
         }
     }
 }
 
 @Composable
-private fun SurgeryInterviews(
+internal fun SurgeryInterviews(
     interviewList: List<Article>,
     modifier: Modifier = Modifier,
     clickArticleListener: (Article) -> (Unit)
@@ -864,7 +774,7 @@ private fun SurgeryInterviews(
     ) {
         // This header has no onClick, so unlike the case report header it opens no tab.
         SectionHeader(
-            title = stringResource(id = R.string.surgery_top_doctor_article_title)
+            text = stringResource(id = R.string.surgery_top_doctor_article_title)
         )
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
@@ -872,26 +782,9 @@ private fun SurgeryInterviews(
         ) {
             items(
                 count = interviewList.size,
-                key = { index -> interviewList[index].alrarioArticleId.hashCode() }
+                key = SurgeryInterviewKey(interviewList),
             ) {
-                InterviewItem(
-                    modifier = Modifier
-                        .width(250.dp)
-                        .aspectRatio(1f / 1.3f),
-                    cardModifier = Modifier
-                        .fillMaxSize()
-                        .clickable {
-                            clickArticleListener(interviewList[it])
-                        },
-                    imageModifier = Modifier
-                        .fillMaxWidth()
-                        .height(150.dp)
-                        .clip(RoundedCornerShape(
-                            topStart = 10.dp,
-                            topEnd = 10.dp
-                        )),
-                    article = interviewList[it]
-                )
+                with(SurgeryInterviewItem(interviewList, clickArticleListener)) { invoke(it) }
             }
         }
     }

@@ -37,7 +37,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -222,23 +221,29 @@ internal fun HighlightSpecialMenuItems(
                         // Keys must be unique within a list, because lazy layouts throw on
                         // duplicate keys. The same id can still appear in different lists, since
                         // only one list is shown at a time.
-                        items(popularMenuItems, key = { it.id }) { menu ->
-                            SpecialMenuItem(menu, clickSpecialMenuListener)
-                        }
+                        items(
+                            count = popularMenuItems.size,
+                            key = HighlightSpecialMenuPopularIds(popularMenuItems),
+                            itemContent = highlightSpecialMenuPopularItems(popularMenuItems, clickSpecialMenuListener),
+                        )
                     }
                 }
                 is SpecialMenuSortType.NewArrival -> {
                     if (newArrivalMenuList.isNotEmpty()) {
-                        items(newArrivalMenuList, key = { it.id }) { menu ->
-                            SpecialMenuItem(menu, clickSpecialMenuListener)
-                        }
+                        items(
+                            count = newArrivalMenuList.size,
+                            key = HighlightSpecialMenuNewArrivalIds(newArrivalMenuList),
+                            itemContent = highlightSpecialMenuNewArrivalItems(newArrivalMenuList, clickSpecialMenuListener),
+                        )
                     }
                 }
                 is SpecialMenuSortType.LowPrice -> {
                     if (priceMenuList.isNotEmpty()) {
-                        items(priceMenuList, key = { it.id }) { menu ->
-                            SpecialMenuItem(menu, clickSpecialMenuListener)
-                        }
+                        items(
+                            count = priceMenuList.size,
+                            key = HighlightSpecialMenuPriceIds(priceMenuList),
+                            itemContent = highlightSpecialMenuPriceItems(priceMenuList, clickSpecialMenuListener),
+                        )
                     }
                 }
             }

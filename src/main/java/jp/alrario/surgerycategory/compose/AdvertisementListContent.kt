@@ -11,9 +11,9 @@ import jp.alrario.surgerycategory.CategoryDetailUiState
 internal class AdvertisementListContent(
     private val uiState: CategoryDetailUiState,
     private val clickAdvertisementListener: (Advertisement) -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         AdvertisementListItem(
             advertisementList = uiState.advertisementList,
             clickAdvertisementListener = clickAdvertisementListener

@@ -12,9 +12,9 @@ import jp.alrario.view.component.advertisement.AdvertisementItem
 internal class AdvertisementListItemContent(
     private val advertisementList: List<Advertisement>,
     private val clickAdvertisementListener: (Advertisement) -> Unit
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         AdvertisementItem(
             advertisement = advertisementList[index],
             clickAdvertisementListener = clickAdvertisementListener

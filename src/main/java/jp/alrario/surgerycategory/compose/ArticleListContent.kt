@@ -11,9 +11,9 @@ import jp.alrario.surgerycategory.CategoryDetailUiState
 internal class ArticleListContent(
     private val uiState: CategoryDetailUiState,
     private val clickArticleListener: (Article) -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         ColumnListItem(
             columnList = uiState.columnList,
             clickArticleListener = clickArticleListener

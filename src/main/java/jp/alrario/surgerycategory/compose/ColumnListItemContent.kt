@@ -8,14 +8,14 @@ import jp.alrario.view.component.article.ArticleHorizontalItem
 internal class ColumnListItemContent(
     private val columnList: List<Article>,
     private val clickArticleListener: (Article) -> Unit
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The article is read once so the drawn item and its click handler use the same entry.
         val article = columnList[index]
         ArticleHorizontalItem(
             article = article,
-            clickArticleListener = ArticleClickLambda(
+            articleClickListener = ArticleClickLambda(
                 clickArticleListener = clickArticleListener,
                 article = article
             )

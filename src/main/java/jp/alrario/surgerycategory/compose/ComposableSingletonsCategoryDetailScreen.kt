@@ -22,7 +22,7 @@ import jp.alrario.view.component.SectionDivider
 /**
  * CategoryDetailScreen.kt で使う Composable ラムダを保持する場所です。
  */
-internal object `ComposableSingletons$CategoryDetailScreenKt` {
+internal object ComposableSingletonsCategoryDetailScreenKt {
     /**
      * Kept as vals in an object, so every reference shares one lambda instance. The LazyItemScope
      * receiver means this only fits as lazy list item content.
@@ -85,7 +85,7 @@ internal object `ComposableSingletons$CategoryDetailScreenKt` {
         SurgeryDetailItem(
             fakeSurgery().copy(
                 averagePrice = "10万円",
-                feature = listOf(
+                features = listOf(
                     "特徴1",
                     "長い特徴長い特徴長い特徴長い特徴2",
                     "長い特徴長い特徴長い特徴長い特徴3",

@@ -14,9 +14,9 @@ internal class DoctorListContent(
     private val clickDoctorListener: (Doctor) -> Unit,
     private val clickCaseReportListener: (caseReportId: Int) -> Unit,
     private val clickDoctorListListener: () -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         DoctorListItem(
             doctorList = uiState.doctorList,
             clickDoctorListener = clickDoctorListener,

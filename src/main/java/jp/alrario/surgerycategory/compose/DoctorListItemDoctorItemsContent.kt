@@ -46,11 +46,11 @@ internal class DoctorListItemDoctorItemsContent(
                 modifier = Modifier.onSizeChanged(remember(density) {
                     // remember keeps one listener across recompositions and makes a new one only
                     // when density changes.
-                    DoctorListItemSizeListener(doctorItemHeight, density)
+                    DoctorItemHeightLambda(density, doctorItemHeight)
                 }),
                 doctor = doctor,
-                clickDoctorListener = clickDoctorListener,
-                clickCaseReportListener = clickCaseReportListener,
+                doctorClickListener = clickDoctorListener,
+                caseReportClickListener = clickCaseReportListener,
             )
         }
     }

@@ -15,15 +15,38 @@ internal class SearchSurgeryItemContent(
     private val selectSurgeryListener: (Surgery) -> Unit,
     private val clickReviewListener: (Review) -> Unit,
     private val clickSurgeryListener: (Surgery) -> Unit
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SearchSurgeryItem(
             selectedSurgeryDetail = uiState.surgeryDetail,
             surgeryList = uiState.surgeryList,
             selectSurgeryListener = selectSurgeryListener,
             clickReviewListener = clickReviewListener,
             clickSurgeryListener = clickSurgeryListener
+        )
+    }
+}
+
+/**
+ * One surgery chip of the row, selected when it is the surgery shown in detail.
+ */
+@Suppress("FunctionName")
+internal class SelectSurgeryItemContent(
+    private val surgeryList: List<Surgery>,
+    private val surgeryDetail: Surgery?,
+    private val selectSurgeryListener: (Surgery) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        val surgery = surgeryList[index]
+        // With no surgeryDetail this compares against null, so a surgery without an id counts as
+        // selected.
+        SelectSurgeryItem(
+            selectedSurgery = surgery,
+            isSelectedItem = surgery.id == surgeryDetail?.id,
+            selectSurgeryListener = selectSurgeryListener,
         )
     }
 }

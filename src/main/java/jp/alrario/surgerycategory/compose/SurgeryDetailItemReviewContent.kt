@@ -18,7 +18,7 @@ internal class SurgeryDetailItemReviewContent(
         // supplies.
         ReviewBeforeAfterImages(
             review = surgery.diaries!![index],
-            clickListener = clickReviewListener,
+            clickAnalysisReviewDetail = clickReviewListener,
         )
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class AlrarioExclusiveUpdate(
+internal class AlrarioExclusiveUpdate(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : (Boolean) -> Unit {
     /**

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class AreaLauncherOpener(
+internal class AreaLauncherOpener(
     private val areaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val viewModel: SurgerySiteSpecialMenuViewModel,

@@ -21,12 +21,12 @@ internal class AttentionSpecialMenuContent(
         // sent.
         SpecialMenuItem(
             specialMenu = specialMenu,
-            onClick = {
+            specialMenuClickListener = {
                 onClickSpecialMenu(specialMenu)
                 onSendFirebaseEvent(
                     FirebaseAnalyticsEvent.TapCheapMenu(
                         menuId = specialMenu.id,
-                        siteId = surgerySiteId
+                        surgerySiteId = surgerySiteId
                     )
                 )
             }

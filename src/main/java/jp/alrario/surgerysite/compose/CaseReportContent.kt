@@ -19,7 +19,7 @@ internal class CaseReportContent(
 
         CaseReportItem(
             caseReport = report,
-            onClick = clickCaseReportListener
+            caseReportClickListener = clickCaseReportListener
         )
     }
 }

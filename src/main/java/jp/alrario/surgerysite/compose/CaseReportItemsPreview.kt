@@ -12,8 +12,8 @@ private fun CaseReportItemsPreview() {
     )
 
     CaseReportItems(
-        caseReports = caseReports,
-        onClickCaseReport = {},
-        onClickSeeMore = {},
+        caseReportList = caseReports,
+        clickCaseReportListener = {},
+        clickTitleListener = {},
     )
 }

@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class ClearPriceUpdater(
+internal class ClearPriceUpdater(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : () -> Unit {
     override fun invoke() {

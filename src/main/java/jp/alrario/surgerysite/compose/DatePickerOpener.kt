@@ -7,7 +7,7 @@ import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 import jp.alrario.util.DatePickerDialogHelper
 import jp.alrario.util.SpecialMenuFilterUiState
 
-private class DatePickerOpener(
+internal class DatePickerOpener(
     private val context: Context,
     private val uiStateDelegate: State<SpecialMenuFilterUiState>,
     private val viewModel: SurgerySiteSpecialMenuViewModel,
@@ -22,8 +22,8 @@ private class DatePickerOpener(
             val menuFilter = uiStateDelegate.value.menuFilter
             DatePickerDialogHelper.showSearchScheduleDateTimePicker(
                 fragmentManager,
-                dateFilter = menuFilter?.reservableDate,
-                onSelectDate = UpdateReservableDate(viewModel),
+                selectedDateString = menuFilter?.reservableDate,
+                onSelectedDate = UpdateReservableDate(viewModel),
             )
         }
     }

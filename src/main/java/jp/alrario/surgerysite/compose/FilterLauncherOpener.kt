@@ -7,22 +7,21 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class FilterLauncherOpener(
+internal class FilterLauncherOpener(
     private val filterLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        // The flags below turn off lowest price and turn on reservable date, apply and HTTP
-        // request; the result comes back through filterLauncher.
+        // The result comes back through filterLauncher.
         DisplayConditionActivity.startActivity(
             filterLauncher,
             context,
             viewModel.getMenuFilterFragmentArgs(
-                isShowLowestPrice = false,
-                isShowReservableDate = true,
-                isApplyEnabled = true,
-                isHttpRequest = true,
+                canAreaSelect = false,
+                canSearchKeyword = false,
+                canSelectPointUsable = false,
+                isCountable = true,
             ),
         )
     }

@@ -13,8 +13,8 @@ private fun HighlightReviewItemsPreview() {
     )
 
     HighlightReviewItems(
-        reviews = reviews,
+        beforeAfterList = reviews,
         onClickReview = {},
-        onClickSeeMore = {},
+        onClickTitle = {},
     )
 }

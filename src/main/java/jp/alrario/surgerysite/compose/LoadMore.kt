@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class LoadMore(
+internal class LoadMore(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : () -> Unit {
     /**

@@ -21,12 +21,12 @@ internal class NewArrivalSpecialMenuContent(
         // sent.
         SpecialMenuItem(
             specialMenu = specialMenu,
-            onClick = {
+            specialMenuClickListener = {
                 onClickSpecialMenu(specialMenu)
                 onSendFirebaseEvent(
                     FirebaseAnalyticsEvent.TapNewMenu(
                         menuId = specialMenu.id,
-                        siteId = surgerySiteId
+                        surgerySiteId = surgerySiteId
                     )
                 )
             }

@@ -15,6 +15,6 @@ internal class OpenAreaListAction(
     override fun invoke() {
         // The args are read at click time; the result returns through areaLauncher's callback, not
         // this action.
-        DisplayConditionActivity.startActivity(areaLauncher, context, viewModel.areaListFragmentArgs)
+        DisplayConditionActivity.startActivity(areaLauncher, context, viewModel.getAreaListFragmentArgs())
     }
 }

@@ -22,10 +22,10 @@ internal class OpenReservableDatePicker(
       // The current date is read when the picker opens, not at construction.
       DatePickerDialogHelper.showSearchScheduleDateTimePicker(
           fragmentManager = fragmentManager,
-          currentReservableDate = uiStateDelegate.value
+          selectedDateString = uiStateDelegate.value
               .clinicFilter
               .reservableDate,
-          onSelectDate = ReservableDateSelected(viewModel)
+          onSelectedDate = ReservableDateSelected(viewModel)
       )
     }
   }

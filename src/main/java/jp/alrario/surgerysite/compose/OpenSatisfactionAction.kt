@@ -15,6 +15,6 @@ internal class OpenSatisfactionAction(
     override fun invoke() {
         // The args are read at click time; the result returns through satisfactionLauncher's
         // callback, not this action.
-        DisplayConditionActivity.startActivity(satisfactionLauncher, context, viewModel.satisfactionListFragmentArgs)
+        DisplayConditionActivity.startActivity(satisfactionLauncher, context, viewModel.getSatisfactionListFragmentArgs())
     }
 }

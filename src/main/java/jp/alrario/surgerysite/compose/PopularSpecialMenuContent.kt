@@ -21,12 +21,12 @@ internal class PopularSpecialMenuContent(
         // is sent.
         SpecialMenuItem(
             specialMenu = specialMenu,
-            onClick = {
+            specialMenuClickListener = {
                 onClickSpecialMenu(specialMenu)
                 onSendFirebaseEvent(
                     FirebaseAnalyticsEvent.TapPopularMenu(
                         menuId = specialMenu.id,
-                        siteId = surgerySiteId
+                        surgerySiteId = surgerySiteId
                     )
                 )
             }

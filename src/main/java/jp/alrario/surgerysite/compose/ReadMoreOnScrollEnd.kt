@@ -3,7 +3,7 @@ package jp.alrario.surgerysite.compose
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ReadMoreOnScrollEnd<T>(
+internal class ReadMoreOnScrollEnd<T>(
     private val readMoreItemDelegate: State<() -> Unit>,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {

@@ -2,11 +2,11 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class RefreshSpecialMenus(
+internal class RefreshSpecialMenus(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        // Every call requests a refresh with isLoading set to true.
-        viewModel.refresh(isLoading = true)
+        // Every call requests a refresh with isRefreshing set to true.
+        viewModel.refresh(isRefreshing = true)
     }
 }

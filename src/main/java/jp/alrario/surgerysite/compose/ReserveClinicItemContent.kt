@@ -17,9 +17,8 @@ class ReserveClinicItemContent(
         val clinic = reserveClinicList[index]
         ClinicHorizontalItem(
             clinic = clinic,
-            isReserve = true,
-            onClickClinic = onClickClinic,
-            onClickSpecialMenu = onClickSpecialMenu
+            clinicClickListener = onClickClinic,
+            specialMenuClickListener = onClickSpecialMenu
         )
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class ResetScrollTop(
+internal class ResetScrollTop(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : () -> Unit {
     /**

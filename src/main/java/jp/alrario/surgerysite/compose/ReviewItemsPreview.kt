@@ -12,8 +12,8 @@ private fun ReviewItemsPreview() {
     )
 
     ReviewItems(
-        reviews = reviews,
+        reviewList = reviews,
         onClickReview = {},
-        onClickSeeMore = {},
+        onClickTitle = {},
     )
 }

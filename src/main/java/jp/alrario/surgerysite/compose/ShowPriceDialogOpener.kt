@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import androidx.compose.runtime.MutableState
 
-private class ShowPriceDialogOpener(
+internal class ShowPriceDialogOpener(
     private val showPriceDialogDelegate: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

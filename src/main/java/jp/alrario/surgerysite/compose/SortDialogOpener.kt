@@ -7,7 +7,7 @@ import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 import jp.alrario.util.SpecialMenuFilterUiState
 import jp.alrario.util.sortDialog
 
-private class SortDialogOpener(
+internal class SortDialogOpener(
     private val context: Context,
     private val uiStateDelegate: State<SpecialMenuFilterUiState>,
     private val viewModel: SurgerySiteSpecialMenuViewModel,
@@ -20,9 +20,9 @@ private class SortDialogOpener(
 
         // maxOf turns -1 into 0, so the first sort is preselected in that case.
         context.sortDialog(
-            sortList = menuSortList,
-            selectedIndex = maxOf(0, currentIndex),
-            onSelectSort = SortSelected(viewModel),
+            menuSortList,
+            maxOf(0, currentIndex),
+            MenuSortSelected(viewModel),
         )
     }
 }

@@ -1,7 +1,9 @@
 package jp.alrario.surgerysite.compose
 
 import jp.alrario.model.sort.ClinicSort
+import jp.alrario.model.sort.MenuSort
 import jp.alrario.surgerysite.SurgerySiteClinicViewModel
+import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
 internal class SortSelected(
     private val viewModel: SurgerySiteClinicViewModel
@@ -10,4 +12,13 @@ internal class SortSelected(
     // The chosen sort goes to the view model as is.
     viewModel.sort(it)
   }
+}
+
+/**
+ * Applies the sort picked in the dialog through the view model.
+ */
+internal class MenuSortSelected(
+    private val viewModel: SurgerySiteSpecialMenuViewModel,
+) : (MenuSort) -> Unit {
+    override fun invoke(it: MenuSort) = viewModel.sort(it)
 }

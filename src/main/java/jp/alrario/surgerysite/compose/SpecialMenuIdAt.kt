@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.util.SpecialMenuFilterUiState
 
-private class SpecialMenuIdAt(
+internal class SpecialMenuIdAt(
     private val uiState: SpecialMenuFilterUiState,
 ) : (Int) -> Any {
     /**

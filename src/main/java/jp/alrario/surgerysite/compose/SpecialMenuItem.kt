@@ -6,7 +6,7 @@ import jp.alrario.model.SpecialMenu
 import jp.alrario.util.SpecialMenuFilterUiState
 import jp.alrario.view.component.specialmenu.SpecialMenuWithReservableScheduleItem
 
-private class SpecialMenuItem(
+internal class SpecialMenuItem(
     private val uiState: SpecialMenuFilterUiState,
     private val onClickSpecialMenu: (SpecialMenu) -> Unit,
 ) {
@@ -18,7 +18,7 @@ private class SpecialMenuItem(
     fun invoke(scope: LazyItemScope, index: Int) {
         SpecialMenuWithReservableScheduleItem(
             specialMenu = uiState.specialMenuList[index],
-            onClick = onClickSpecialMenu
+            specialMenuClickListener = onClickSpecialMenu
         )
     }
 }

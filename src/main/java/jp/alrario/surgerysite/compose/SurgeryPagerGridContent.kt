@@ -39,7 +39,7 @@ class SurgeryPagerGridContent(
                     .width(maxWidth)
                     .heightIn(max = 32.dp),
                 shape = CircleShape,
-                backgroundColor = green50,
+                containerColor = green50,
                 contentPadding = PaddingValues(horizontal = 16.dp),
             ) {
                 Text(

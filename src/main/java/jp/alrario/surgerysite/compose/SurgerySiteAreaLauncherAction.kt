@@ -18,7 +18,7 @@ internal class SurgerySiteAreaLauncherAction(
         DisplayConditionActivity.startActivity(
             launcher = areaLauncher,
             context = context,
-            navArgs = viewModel.areaListFragmentArgs,
+            args = viewModel.getAreaListFragmentArgs(),
         )
     }
 }

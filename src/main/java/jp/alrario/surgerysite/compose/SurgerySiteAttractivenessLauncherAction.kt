@@ -18,7 +18,7 @@ internal class SurgerySiteAttractivenessLauncherAction(
         DisplayConditionActivity.startActivity(
             launcher = attractivenessLauncher,
             context = context,
-            navArgs = viewModel.filterAttractivenessesListFragmentArgs,
+            args = viewModel.getFilterAttractivenessesListFragmentArgs(),
         )
     }
 }

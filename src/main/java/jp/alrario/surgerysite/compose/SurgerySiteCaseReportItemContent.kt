@@ -15,7 +15,7 @@ internal class SurgerySiteCaseReportItemContent(private val uiState: CaseReportF
     operator fun LazyGridItemScope.invoke(index: Int) {
         CaseReportItem(
             caseReport = uiState.caseReportList[index],
-            onClickCaseReport = onClickCaseReport,
+            caseReportClickListener = onClickCaseReport,
         )
     }
 }

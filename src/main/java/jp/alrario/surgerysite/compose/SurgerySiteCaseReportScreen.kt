@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -73,7 +74,8 @@ fun SurgerySiteCaseReportScreen(
 ) {
     var showErrorDialog by remember { mutableStateOf(false) }
     var showAgeDialog by remember { mutableStateOf(false) }
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // Runs only when the message value changes. The dialog flag is set here rather than derived,
     // so closing it does not depend on the message being cleared first.
@@ -86,8 +88,8 @@ fun SurgerySiteCaseReportScreen(
         if (error != null) {
             AlrarioAlertDialog(
                 messageText = error,
-                dismissButtonText = stringResource(android.R.string.ok),
-                onClickDismiss = {
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -100,8 +102,8 @@ fun SurgerySiteCaseReportScreen(
 
     if (showAgeDialog) {
         AgeDialog(
-            itemsList = uiState.ageList,
-            selectedItemsList = uiState.caseReportFilter.ageList,
+            ageList = uiState.ageList,
+            selectedAgeList = uiState.caseReportFilter.ageList,
         ) { dismissState, selectedList ->
             if (dismissState == AgeDialogDismissState.Ok) {
                 model.updateAgeList(selectedList)
@@ -135,15 +137,15 @@ fun SurgerySiteCaseReportScreen(
         Box {
             SurgerySiteCaseReportContent(
                 state = uiState,
-                onPullRefresh = { model.getCaseRepoData(isRefresh = true) },
-                onLoadMore = { model.getCaseRepoData(isRefresh = false) },
-                onClickArea = { areaLauncher.launch(Intent(context, CaseReportAreaFilterActivity::class.java)) },
-                onClickFilter = { filterLauncher.launch(Intent(context, CaseReportFilterActivity::class.java)) },
+                onPullRefresh = SurgerySiteCaseReportRefresh(model),
+                onLoadMore = SurgerySiteCaseReportLoadMore(model),
+                onClickArea = SurgerySiteCaseReportOpenAreaList(areaLauncher, context, model),
+                onClickFilter = SurgerySiteCaseReportOpenFilter(filterLauncher, context, model),
                 onClickAge = { showAgeDialog = true },
-                onClickClearAge = { model.updateAgeList(emptyList()) },
-                onClickSort = { model.updateOrder() },
+                onClickClearAge = SurgerySiteCaseReportClearAgeList(model),
+                onClickSort = SurgerySiteCaseReportSortDialog(context, uiStateHolder, model),
                 onClickCaseReport = onClickCaseReport,
-                onScrollReset = { model.resetScrollState() },
+                onScrollReset = SurgerySiteCaseReportResetScrollTop(model),
             )
             // The centred spinner is only for non-pull loads. A pull refresh shows
             // PullRefreshIndicator instead, so the two never appear together.
@@ -160,6 +162,7 @@ fun SurgerySiteCaseReportScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SurgerySiteCaseReportContent(
     state: CaseReportFilterUiState,
@@ -235,8 +238,6 @@ private fun SurgerySiteCaseReportContent(
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                showSex = true,
-                showAgeHistory = true,
             )
             Box {
                 LazyVerticalGrid(
@@ -251,13 +252,9 @@ private fun SurgerySiteCaseReportContent(
                 ) {
                     items(
                         count = state.caseReportList.size,
-                        key = { state.caseReportList[it].id ?: it },
+                        key = { SurgerySiteCaseReportIdSelector(state)(it) ?: it },
                     ) { index ->
-                        CaseReportThumbnailItem(
-                            caseReport = state.caseReportList[index],
-                            onClicked = { onClickCaseReport(state.caseReportList[index]) },
-                            modifier = Modifier.padding(start = if (index % 2 == 0) 0.dp else 4.dp),
-                        )
+                        with(SurgerySiteCaseReportItemContent(state, onClickCaseReport)) { invoke(index) }
                     }
                 }
                 // The not-found text waits for Loaded, so it does not flash during the first load.

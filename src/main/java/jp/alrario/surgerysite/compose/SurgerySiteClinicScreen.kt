@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -73,7 +74,8 @@ fun SurgerySiteClinicScreen(
     // the error.
     var showErrorDialog by remember { mutableStateOf(false) }
 
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val stateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val state by stateHolder
     val loadingState = state.loadState
 
     // Keyed on the message, so the same message does not reopen the dialog until it changes. A
@@ -148,18 +150,18 @@ fun SurgerySiteClinicScreen(
         ) {
             SurgerySiteClinicContent(
                 state = state,
-                onPullRefresh = viewModel::refresh,
-                onLoadMore = viewModel::readMore,
-                onClickArea = { viewModel.transAreaChoice(context, areaLauncher) },
-                onClickFilter = { viewModel.transFilterChoice(context, filterLauncher) },
-                onClickDate = { viewModel.transDateChoice(context, state.filter.serverCalenderItem) },
-                onClickClearDate = viewModel::resetCalender,
-                onClickAttractiveness = { viewModel.launchAttractivenessFilter(context, attractivenessLauncher) },
-                onClickClearAttractiveness = viewModel::clearAttractiveness,
-                onClickSort = { viewModel.transSortChoice(context, state.filter.selectedSortOrderType) },
+                onPullRefresh = RefreshAction(viewModel),
+                onLoadMore = LoadMoreAction(viewModel),
+                onClickArea = AreaListLaunchAction(areaLauncher, context, viewModel),
+                onClickFilter = FilterLaunchAction(filterLauncher, context, viewModel),
+                onClickDate = OpenReservableDatePicker(context, stateHolder, viewModel),
+                onClickClearDate = ClearReservableDateAction(viewModel),
+                onClickAttractiveness = AttractivenessLaunchAction(attractivenessLauncher, context, viewModel),
+                onClickClearAttractiveness = ClearAttractivenessAction(viewModel),
+                onClickSort = SortDialogAction(context, stateHolder, viewModel),
                 onClickClinic = onClickClinic,
                 onClickSpecialMenu = onClickSpecialMenu,
-                onScrollReset = viewModel::resetScrollTop,
+                onScrollReset = ResetScrollTopAction(viewModel),
             )
             // The full-screen spinner is only for loads that are not a pull-to-refresh. A
             // pull-to-refresh shows PullRefreshIndicator instead.
@@ -185,6 +187,7 @@ fun SurgerySiteClinicScreen(
 /**
  * Stateless content. Every filter, sort and paging action goes back through the callbacks.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SurgerySiteClinicContent(
     state: ClinicFilterUiState,
@@ -273,8 +276,6 @@ private fun SurgerySiteClinicContent(
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                isShowFilterArea = true,
-                isShowAttractivenessFilter = true,
             )
             Box(
                 contentAlignment = Alignment.TopStart
@@ -292,36 +293,9 @@ private fun SurgerySiteClinicContent(
                     // every item new keys when the order changes.
                     items(
                         count = state.clinics.size,
-                        key = { index ->
-                            when (val item = state.clinics[index]) {
-                                is ClinicViewData.ClinicData -> "clinic_${state.filter.getSortValue()}_${item.clinic.id}"
-                                is ClinicViewData.SpecialMenuData -> "special_menu_${state.filter.getSortValue()}_${item.specialMenu.id}"
-                            }
-                        }
+                        key = ClinicIdAt(state),
                     ) { index ->
-                        when (val item = state.clinics[index]) {
-                            is ClinicViewData.ClinicData -> {
-                                ClinicItem(
-                                    item = item.clinic,
-                                    onClickFavorite = item.onClickFavorite,
-                                    onClick = onClickClinic,
-                                    etcArea = item.etcArea,
-                                    etcComment = item.etcComment,
-                                    isShowAttractivenessFilter = state.filter.isShowAttractivenessFilter
-                                )
-                            }
-
-                            is ClinicViewData.SpecialMenuData -> {
-                                key(item.specialMenu.id) {
-                                    SpecialMenuItem(
-                                        item = item.specialMenu,
-                                        onClickFavorite = item.onClickFavorite,
-                                        onClick = onClickSpecialMenu,
-                                        isShowFavorite = item.isShowFavorite
-                                    )
-                                }
-                            }
-                        }
+                        ClinicItemContent(state, onClickClinic, onClickSpecialMenu)(this, index)
                     }
                 }
                 // The empty message waits for Loaded, so it does not flash while loading or after

@@ -136,7 +136,7 @@ fun SurgerySiteDetailContent(
                     SurgerySiteDetailTabType.Top -> SurgerySiteTopScreen(
                         surgerySiteId = uiState.surgerySiteId,
                         onTitleChange = onTitleChange,
-                        onChangeTab = {
+                        onClickTitle = {
                             selectedTabIndex = uiState.tabIndexOf(it)
                         },
                         onClickSurgery = onClickSurgery,
@@ -161,7 +161,7 @@ fun SurgerySiteDetailContent(
                     SurgerySiteDetailTabType.Doctor -> SurgerySiteDoctorScreen(
                         surgerySiteId = uiState.surgerySiteId,
                         onClickDoctor = onClickDoctor,
-                        onClickImage = onClickCaseReportImage,
+                        onClickCaseReportImage = onClickCaseReportImage,
                         )
                     SurgerySiteDetailTabType.Review -> SurgerySiteReviewScreen(
                         surgerySiteId = uiState.surgerySiteId,

@@ -18,8 +18,8 @@ internal class SurgerySiteDoctorItemContent(
     val itemContent: @Composable LazyItemScope.(Int) -> Unit = { index ->
         DoctorItem(
             doctor = uiState.doctorList[index],
-            onClickDoctor = onClickDoctor,
-            onClickCaseReportImage = onClickCaseReportImage,
+            doctorClickListener = onClickDoctor,
+            caseReportClickListener = onClickCaseReportImage,
         )
     }
 }

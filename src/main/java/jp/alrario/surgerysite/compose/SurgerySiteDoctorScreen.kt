@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -42,11 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
-import jp.alrario.filter.AreaFilterActivity
-import jp.alrario.filter.AttractivenessFilterActivity
 import jp.alrario.filter.DoctorFilterFragmentArgs
-import jp.alrario.filter.DoctorSortActivity
-import jp.alrario.filter.FilterActivity
 import jp.alrario.model.Doctor
 import jp.alrario.model.LoadState
 import jp.alrario.surgerysite.R
@@ -70,7 +67,8 @@ fun SurgerySiteDoctorScreen(
         mutableStateOf(false)
     }
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // Keyed on the message, so the dialog opens only when the message changes to a new non-null
     // value. Repeating the same message does not reopen it.
@@ -132,44 +130,16 @@ fun SurgerySiteDoctorScreen(
         Box {
             SurgerySiteDoctorContent(
                 state = uiState,
-                onPullRefresh = {
-                    viewModel.refreshDataList()
-                },
-                onLoadMore = {
-                    viewModel.readMoreItem()
-                },
-                onClickArea = {
-                    val intent =
-                        AreaFilterActivity.createIntent(context, viewModel.uiState.value.doctorFilter.args)
-                    areaActivityLauncher.launch(intent)
-                },
-                onClickFilter = {
-                    val intent =
-                        FilterActivity.createIntent(context, viewModel.uiState.value.doctorFilter.args)
-                    filterActivityLauncher.launch(intent)
-                },
-                onClickSort = {
-                    val intent = DoctorSortActivity.createIntent(
-                        context,
-                        uiState.doctorFilter.args
-                    )
-                    context.startActivity(intent)
-                },
-                onClickAttractiveness = {
-                    val intent = AttractivenessFilterActivity.createIntent(
-                        context = context,
-                        args = viewModel.uiState.value.doctorFilter.args
-                    )
-                    attractivenessFilterActivityLauncher.launch(intent)
-                },
-                onClickClearAttractiveness = {
-                    viewModel.setClearAttractiveness()
-                },
+                onPullRefresh = SurgerySiteRefreshAction(viewModel),
+                onLoadMore = SurgerySiteLoadMoreAction(viewModel),
+                onClickArea = SurgerySiteAreaLauncherAction(areaActivityLauncher, context, viewModel),
+                onClickFilter = SurgerySiteFilterLauncherAction(filterActivityLauncher, context, viewModel),
+                onClickSort = SurgerySiteSortDialogAction(context, uiStateHolder, viewModel),
+                onClickAttractiveness = SurgerySiteAttractivenessLauncherAction(attractivenessFilterActivityLauncher, context, viewModel),
+                onClickClearAttractiveness = SurgerySiteClearAttractivenessAction(viewModel),
                 onClickDoctor = onClickDoctor,
                 onClickCaseReportImage = onClickCaseReportImage,
-                onScrollReset = {
-                    viewModel.scrollReset()
-                },
+                onScrollReset = SurgerySiteResetScrollTopAction(viewModel),
             )
 
             // The full-screen spinner is only for non-pull loads. A pull refresh shows the
@@ -187,6 +157,7 @@ fun SurgerySiteDoctorScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SurgerySiteDoctorContent(
     state: DoctorFilterUiState,
@@ -277,8 +248,6 @@ private fun SurgerySiteDoctorContent(
                     }
                 },
                 modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                showSortItem = true,
-                showAttractivenessItem = true,
             )
             Box {
                 LazyColumn(
@@ -301,14 +270,7 @@ private fun SurgerySiteDoctorContent(
                                 doctor.id
                             }
                         },
-                        itemContent = { index ->
-                            DoctorListItem(
-                                state = state,
-                                onClickDoctor = onClickDoctor,
-                                onClickCaseReportImage = onClickCaseReportImage,
-                                index = index,
-                            )
-                        }
+                        itemContent = SurgerySiteDoctorItemContent(state, onClickDoctor, onClickCaseReportImage).itemContent
                     )
                 }
                 // The not-found text appears only once loading has finished with an empty list,

@@ -13,12 +13,11 @@ internal class SurgerySiteFilterLauncherAction(
     private val viewModel: SurgerySiteDoctorViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        // The flags are fixed for this screen: isShowNearbyWait is false and isSurgerySite is
-        // true. The args are rebuilt on every click.
+        // The args are rebuilt on every click.
         DisplayConditionActivity.startActivity(
             launcher = filterLauncher,
             context = context,
-            navArgs = viewModel.getDoctorFilterFragmentArgs(isShowNearbyWait = false, isSurgerySite = true),
+            args = viewModel.getDoctorFilterFragmentArgs(canAreaSelect = false, isCountable = true),
         )
     }
 }

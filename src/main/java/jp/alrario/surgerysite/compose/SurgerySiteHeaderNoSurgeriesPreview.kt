@@ -10,8 +10,8 @@ private fun SurgerySiteHeaderNoSurgeriesPreview() {
         surgeries = null
     )
     SurgerySiteHeaderItem(
-        surgerySite = surgerySite,
+        site = surgerySite,
         onClickSurgery = {},
-        onClickSurgerySite = {},
+        onClickSurgerySiteList = {},
     )
 }

@@ -20,8 +20,8 @@ private fun SurgerySiteHeaderPreview() {
         )
     )
     SurgerySiteHeaderItem(
-        surgerySite = surgerySite,
+        site = surgerySite,
         onClickSurgery = {},
-        onClickSurgerySite = {},
+        onClickSurgerySiteList = {},
     )
 }

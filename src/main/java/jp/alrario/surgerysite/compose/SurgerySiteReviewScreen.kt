@@ -69,7 +69,8 @@ fun SurgerySiteReviewScreen(
 ) {
     var showPriceDialog by remember { mutableStateOf(false) }
     var showAgeDialog by remember { mutableStateOf(false) }
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     val context = LocalContext.current
 
     val areaLauncher =
@@ -77,7 +78,7 @@ fun SurgerySiteReviewScreen(
             if (result?.resultCode == Activity.RESULT_OK) {
                 // With no extras the args are null, and null is still passed to the view model.
                 val args = result.data?.extras?.let {
-                    ReviewFilterFragmentArgs.fromBundle(bundle = it)
+                    ReviewFilterFragmentArgs.fromBundle(it)
                 }
                 // Area results are merged into the current filter, while the general filter below
                 // replaces it through setFilterRefresh.
@@ -89,7 +90,7 @@ fun SurgerySiteReviewScreen(
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 val args = result.data?.extras?.let {
-                    ReviewFilterFragmentArgs.fromBundle(bundle = it)
+                    ReviewFilterFragmentArgs.fromBundle(it)
                 }
                 viewModel.setFilterRefresh(args)
             }
@@ -99,7 +100,7 @@ fun SurgerySiteReviewScreen(
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 val args = result.data?.extras?.let {
-                    ReviewFilterFragmentArgs.fromBundle(bundle = it)
+                    ReviewFilterFragmentArgs.fromBundle(it)
                 }
                 viewModel.mergeSatisfactionFilterRefresh(args)
             }
@@ -136,12 +137,12 @@ fun SurgerySiteReviewScreen(
         PriceDialog(
             priceFrom = uiState.sliderPriceFrom(),
             priceTo = uiState.sliderPriceTo(),
-            isReview = false
+            shouldDisplayKoreanWon = false
         ) { state, priceFromValue, priceToValue ->
             if (state == PriceDialogDismissState.Ok) {
                 viewModel.updatePrice(
-                    priceFrom = priceFromValue?.let { reviewSliderValueToPrice(it, false) },
-                    priceTo = priceToValue?.let { reviewSliderValueToPrice(it, false) }
+                    minPrice = priceFromValue?.let { reviewSliderValueToPrice(it, false) },
+                    maxPrice = priceToValue?.let { reviewSliderValueToPrice(it, false) }
                 )
             }
             // The dialog closes on every dismiss state, but prices change only on Ok. A null
@@ -153,7 +154,7 @@ fun SurgerySiteReviewScreen(
     if (showAgeDialog) {
         AgeDialog(
             ageList = uiState.ageList,
-            initialTypeList = uiState.reviewFilter.userAgeTypeList,
+            selectedAgeList = uiState.reviewFilter.userAgeTypeList,
         ) { state, selectedList ->
             if (state == AgeDialogDismissState.Ok) {
                 viewModel.updateAgeList(selectedList)
@@ -175,51 +176,18 @@ fun SurgerySiteReviewScreen(
         Box {
             SurgerySiteReviewContent(
                 uiState = uiState,
-                onPullRefresh = {
-                    viewModel.getReviewDataManually()
-                },
-                onLoadMore = {
-                    viewModel.nextPage()
-                },
-                onClickArea = {
-                    val intent = ReviewAreaFilterActivity.createIntent(
-                        context = context,
-                        prefId = viewModel.uiState.value.reviewFilter.areaTypeList.map { it.prefId },
-                        canSelectMultiple = true,
-                        shouldShowCurrentLocationRow = false,
-                        shortCutArea = viewModel.uiState.value.shortArea.toJsonString(),
-                    )
-                    areaLauncher.launch(intent)
-                },
-                onClickFilter = {
-                    val intent = ReviewFilterActivity.createIntent(
-                        context = context,
-                        selectedWayOfBeautyTypeList = viewModel.uiState.value.reviewFilter.wayOfBeautyTypeList,
-                        selectedReviewTopicList = viewModel.uiState.value.reviewFilter.topicList,
-                        selectedSurgerySiteTopicIdList = viewModel.uiState.value.reviewFilter.surgerySiteTopicIdList,
-                    )
-                    filterLauncher.launch(intent)
-                },
-                onClickSort = {
-                    val intent = ReviewSortActivity.createIntent(
-                        context = context,
-                        reviewSortType = uiState.reviewFilter.sortTypeCd,
-                    )
-                    context.startActivity(intent)
-                },
+                onPullRefresh = RefreshAction(viewModel),
+                onLoadMore = LoadMoreAction(viewModel),
+                onClickArea = OpenAreaListAction(areaLauncher, context, viewModel),
+                onClickFilter = OpenFilterAction(filterLauncher, context, viewModel),
+                onClickSort = ReviewSortDialogAction(context, uiStateHolder, viewModel),
                 onClickPrice = {
                     showPriceDialog = true
                 },
                 onClickClearPrice = {
                     viewModel.updatePrice(null, null)
                 },
-                onClickSatisfaction = {
-                    val intent = ReviewSatisfactionFilterActivity.createIntent(
-                        context = context,
-                        initialTypeList = viewModel.uiState.value.reviewFilter.clinicSatisfactionTypeList,
-                    )
-                    satisfactionLauncher.launch(intent)
-                },
+                onClickSatisfaction = OpenSatisfactionAction(satisfactionLauncher, context, viewModel),
                 onClickClearSatisfaction = {
                     viewModel.updateSatisfactionList(emptyList())
                 },
@@ -232,14 +200,12 @@ fun SurgerySiteReviewScreen(
                 onClickReview = {
                     onClickReview(it)
                 },
-                onScrollReset = {
-                    viewModel.onScrollTopConsumed()
-                },
+                onScrollReset = ResetScrollTopAction(viewModel),
             )
 
             // The full-screen spinner is for non-refresh loads only. A pull refresh shows
             // PullRefreshIndicator instead, so both never appear together.
-            if (uiState.loadState == LoadState.Loading && !uiState.isRefreshing()) {
+            if (uiState.loadState == LoadState.Loading && !uiState.isRefreshing) {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -316,7 +282,7 @@ private fun SurgerySiteReviewContent(
     }
 
     val refreshState = rememberPullRefreshState(
-        refreshing = uiState.isRefreshing(),
+        refreshing = uiState.isRefreshing,
         onRefresh = {
             onPullRefresh()
         }
@@ -345,10 +311,7 @@ private fun SurgerySiteReviewContent(
                         is ReviewSortFilterAction.ClearAge -> onClickClearAge()
                     }
                 },
-                modifier = Modifier.horizontalNegativeMarginLayout(
-                    horizontalPadding = 16.dp,
-                ),
-                withoutClearAll = true,
+                modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
             )
 
             Box {
@@ -364,30 +327,9 @@ private fun SurgerySiteReviewContent(
                 ) {
                     items(
                         count = uiState.reviewList.size,
-                        key = { index ->
-                            when (uiState.loadState) {
-                                LoadState.Idle,
-                                LoadState.Loading,
-                                LoadState.Loaded,
-                                -> {
-                                    reviewKey(index)
-                                }
-
-                                LoadState.LoadingNextPage,
-                                LoadState.LoadNextPageFailed,
-                                -> {
-                                    // While the next page is loading or has failed, the last index
-                                    // does not get a review key.
-                                    if (index == uiState.reviewList.size - 1) {
-                                        null
-                                    } else {
-                                        reviewKey(index)
-                                    }
-                                }
-                            }
-                        }
+                        key = ReviewKeySelector(uiState.reviewList),
                     ) { index ->
-                        reviewItem(uiState, onClickReview, index)
+                        ReviewItemContent(uiState, onClickReview)(this, index)
                     }
                 }
 
@@ -410,7 +352,7 @@ private fun SurgerySiteReviewContent(
 
         // This indicator is drawn after the content so it sits above the list at the top centre.
         PullRefreshIndicator(
-            refreshing = uiState.isRefreshing(),
+            refreshing = uiState.isRefreshing,
             state = refreshState,
             contentColor = green500,
             modifier = Modifier

@@ -26,10 +26,10 @@ internal class SurgerySiteSortDialogAction(
         // A new selection callback is made for each dialog, and it forwards the chosen sort to the
         // view model.
         sortDialog(
-            context = context,
-            sortList = sortList,
-            selectedIndex = selectedIndex,
-            onSortSelected = SurgerySiteDoctorSortSelectedAction(viewModel),
+            context,
+            sortList,
+            selectedIndex,
+            SurgerySiteDoctorSortSelectedAction(viewModel),
         )
     }
 }

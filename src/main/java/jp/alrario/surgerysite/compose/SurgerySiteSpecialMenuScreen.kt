@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -71,7 +72,8 @@ fun SurgerySiteSpecialMenuScreen(
     var showErrorDialog by remember { mutableStateOf(false) }
     var showPriceDialog by remember { mutableStateOf(false) }
 
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // Keyed on the message, so an identical message arriving twice without resetErrorState in
     // between would not reopen the dialog.
@@ -101,10 +103,10 @@ fun SurgerySiteSpecialMenuScreen(
 
     if (showPriceDialog) {
         PriceDialog(
-            sliderPriceFrom = uiState.sliderPriceFrom(),
-            sliderPriceTo = uiState.sliderPriceTo(),
+            priceFrom = uiState.sliderPriceFrom(),
+            priceTo = uiState.sliderPriceTo(),
             shouldDisplayKoreanWon = uiState.shouldDisplayKoreanWon(),
-            onDismiss = { dismissState, from, to ->
+            onDismissRequest = { dismissState, from, to ->
                 if (dismissState == PriceDialogDismissState.Ok) {
                     // Slider positions are turned into prices with the same currency setting the
                     // dialog was shown with. A null bound stays null.
@@ -149,20 +151,20 @@ fun SurgerySiteSpecialMenuScreen(
         Box {
             SurgerySiteSpecialMenuContent(
                 state = uiState,
-                onPullRefresh = { model.pullRefresh() },
-                onLoadMore = { model.loadMore() },
-                onClickArea = { model.clickArea(areaLauncher, context) },
-                onClickFilter = { model.clickFilter(filterLauncher, context) },
+                onPullRefresh = RefreshSpecialMenus(model),
+                onLoadMore = LoadMore(model),
+                onClickArea = AreaLauncherOpener(areaLauncher, context, model),
+                onClickFilter = FilterLauncherOpener(filterLauncher, context, model),
                 onClickPrice = { showPriceDialog = true },
-                onClickDate = { model.clickDate(context, uiState) },
-                onClickClearPrice = { model.clickClearPrice() },
-                onClickClearDate = { model.clickClearDate() },
-                onCourseMenuCheck = { model.courseMenuCheck(it) },
-                onRealtimeReservationCheck = { model.realtimeReservationCheck(it) },
-                onAlrarioExclusiveCheck = { model.alrarioExclusiveCheck(it) },
-                onClickSort = { model.clickSort(context, uiState) },
+                onClickDate = DatePickerOpener(context, uiStateHolder, model),
+                onClickClearPrice = ClearPriceUpdater(model),
+                onClickClearDate = SurgerySiteSpecialMenuClearReservableDateAction(model),
+                onCourseMenuCheck = SurgerySiteSpecialMenuCourseMenuUpdateAction(model),
+                onRealtimeReservationCheck = RealtimeAvailableUpdate(model),
+                onAlrarioExclusiveCheck = AlrarioExclusiveUpdate(model),
+                onClickSort = SortDialogOpener(context, uiStateHolder, model),
                 onClickSpecialMenu = onClickSpecialMenu,
-                onScrollReset = { model.scrollReset() },
+                onScrollReset = ResetScrollTop(model),
             )
 
             // The full-screen spinner is only for loads not started by pull-to-refresh, which
@@ -180,6 +182,7 @@ fun SurgerySiteSpecialMenuScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SurgerySiteSpecialMenuContent(
     state: SpecialMenuFilterUiState,
@@ -281,7 +284,6 @@ private fun SurgerySiteSpecialMenuContent(
                 },
                 modifier = Modifier
                     .horizontalNegativeMarginLayout(shift = 16.dp),
-                isOfficeHospitalPage = true,
             )
 
             Box {
@@ -301,14 +303,9 @@ private fun SurgerySiteSpecialMenuContent(
                     // the list.
                     items(
                         count = state.specialMenuList.size,
-                        key = { index -> state.specialMenuKey(state.specialMenuList[index]) },
+                        key = SpecialMenuIdAt(state),
                     ) { index ->
-                        jp.alrario.model.SpecialMenu(
-                            specialMenu = state.specialMenuList[index],
-                            onClickSpecialMenu = onClickSpecialMenu,
-                            modifier = Modifier
-                                .padding(horizontal = 16.dp),
-                        )
+                        SpecialMenuItem(state, onClickSpecialMenu).invoke(this, index)
                     }
                 }
 

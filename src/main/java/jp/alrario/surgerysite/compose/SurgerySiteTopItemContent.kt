@@ -17,7 +17,7 @@ class SurgerySiteTopItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         SurgerySiteHeaderItem(
-            surgerySite = surgerySite,
+            site = surgerySite,
             onClickSurgery = onClickSurgery,
             onClickSurgerySiteList = onClickSurgerySiteList,
         )

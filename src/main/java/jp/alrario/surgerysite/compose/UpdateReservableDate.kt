@@ -2,7 +2,7 @@ package jp.alrario.surgerysite.compose
 
 import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 
-private class UpdateReservableDate(
+internal class UpdateReservableDate(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : (String) -> Unit {
     override fun invoke(date: String) {

@@ -1,0 +1,46 @@
+package jp.alrario.surgerysite
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.backend.StandInBackend
+import jp.alrario.di.ReleaseNetworkModule
+import jp.alrario.model.LoadState
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.CaseReportRepository
+import jp.alrario.repository.ClinicRepository
+import jp.alrario.repository.MenuRepository
+import jp.alrario.repository.ReviewRepository
+import jp.alrario.repository.SurgerySiteRepository
+import jp.alrario.repository.di.MainNetworkModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The surgery-site top tab through the app's own repositories against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class SurgerySiteTopViewModelTest {
+    private val api = StandInBackend.startShared().let {
+        MainNetworkModule().run { provideAlrarioApi(provideRetrofit(provideMoshi(), ReleaseNetworkModule().provideOkHttpClient())) }
+    }
+    private val preference = AlrarioPreference(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun theSiteHeadsItsTopTabWithItsSurgeries() {
+        val model = SurgerySiteTopViewModel(
+            1, CaseReportRepository(api, preference), ClinicRepository(api, preference), MenuRepository(api, preference),
+            ReviewRepository(api, preference), SurgerySiteRepository(api, preference),
+        )
+        val end = System.currentTimeMillis() + 10_000
+        while (model.uiState.value.surgerySite == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val site = model.uiState.value.surgerySite
+        assertEquals("目元", site?.name)
+        assertTrue(site?.surgeries.orEmpty().map { it.id }.containsAll(listOf(101, 102)))
+        assertTrue(model.uiState.value.loadState != LoadState.NetworkError)
+    }
+}
