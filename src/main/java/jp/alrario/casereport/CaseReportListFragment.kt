@@ -43,9 +43,9 @@ class CaseReportListFragment : Hilt_CaseReportListFragment() {
                         clinicId = args.clinicId?.toIntOrNull(),
                         doctorId = args.doctorId?.toIntOrNull(),
                         enableFilter = args.enableFilter,
-                        filterArgs = CaseRepoFilterFragmentArgs.fromBundle(args.toBundle()),
-                        isAllCases = args.clinicId == null && args.doctorId == null,
-                        clickCaseReport = clickCaseReportListener
+                        initArgs = CaseRepoFilterFragmentArgs.fromBundle(args.toBundle()),
+                        canAreaSelect = args.clinicId == null && args.doctorId == null,
+                        clickCaseReportListener = clickCaseReportListener
                     )
                 }
             }

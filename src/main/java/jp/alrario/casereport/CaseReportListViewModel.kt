@@ -55,7 +55,7 @@ class CaseReportListViewModel @AssistedInject constructor(
         super.sort(sort)
         viewModelScope.launch {
             setCaseRepoData(getCaseReportDataPage())
-            _caseReportFilterUiState.update { it.copy(isRefreshing = true) }
+            _caseReportFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 
@@ -63,7 +63,7 @@ class CaseReportListViewModel @AssistedInject constructor(
         super.refresh(isRefreshing)
         viewModelScope.launch {
             setCaseRepoData(getCaseReportDataPage())
-            _caseReportFilterUiState.update { it.copy(isRefreshing = true) }
+            _caseReportFilterUiState.update { it.copy(scrollTop = true) }
         }
     }
 

@@ -3,7 +3,7 @@ package jp.alrario.doctor
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.doctor.databinding.FragmentDoctorFeatureDetailBinding
 
 class DoctorFeatureDetailFragment : Fragment(R.layout.fragment_doctor_feature_detail) {

@@ -255,23 +255,23 @@ class DoctorFragment : Hilt_DoctorFragment() {
                 AlrarioTheme {
                     // The initial tab is chosen from the openTab argument.
                     DoctorScreen(
-                        initialTab = DoctorTabType.fromTabName(args.openTab),
-                        onChangeTitle = setTitleChangeListener,
-                        onLogEvent = sendLogListener,
-                        onClickTelReservation = clickTelReservationListener,
-                        onClickReservation = clickReservationListener,
-                        onClickClinic = clickClinicListener,
-                        onClickFeature = clickFeatureDetailListener,
-                        onClickCaseReport = clickCaseReportListener,
-                        onClickClinicArticle = clickClinicArticleListener,
-                        onClickSatisfaction = clickSatisfactionListener,
-                        onClickAnalysisReviewDetail = clickAnalysisReviewDetail,
-                        onClickAnalysisReviewList = clickAnalysisReviewList,
-                        onClickAnalysisCaseReportList = clickAnalysisCaseReportList,
-                        onClickReview = clickReviewListener,
-                        onClickDoctorCaseReport = clickDoctorCaseReportListener,
-                        onLaunchCustomTab = launchCustomTabListener,
-                        onClickSpecialMenu = clickSpecialMenuListener
+                        type = DoctorTabType.fromTabName(args.openTab),
+                        setTitleChangeListener = setTitleChangeListener,
+                        sendLogListener = sendLogListener,
+                        clickTelReservationListener = clickTelReservationListener,
+                        clickReservationListener = clickReservationListener,
+                        clickClinicListener = clickClinicListener,
+                        clickFeatureDetailListener = clickFeatureDetailListener,
+                        clickCaseReportListener = clickCaseReportListener,
+                        clickClinicArticleListener = clickClinicArticleListener,
+                        clickSatisfactionListener = clickSatisfactionListener,
+                        clickAnalysisReviewDetail = clickAnalysisReviewDetail,
+                        clickAnalysisReviewList = clickAnalysisReviewList,
+                        clickAnalysisCaseReportList = clickAnalysisCaseReportList,
+                        clickReviewListener = clickReviewListener,
+                        clickDoctorCaseReportListener = clickDoctorCaseReportListener,
+                        launchCustomTabListener = launchCustomTabListener,
+                        clickSpecialMenuListener = clickSpecialMenuListener
                     )
                 }
             }

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.doctor.compose.DoctorListScreen
@@ -120,13 +120,13 @@ class DoctorListFragment : Hilt_DoctorListFragment() {
                     null
                 }
                 DoctorListScreen(
-                    urlPath = path,
+                    apiUrl = path,
                     surgeryIdList = args.surgeryIdList?.toList(),
                     surgeryNameList = args.surgeryNameList?.toList(),
-                    surgeryId = args.doctorFeatureSurgeryId?.toIntOrNull(),
-                    categoryId = args.doctorFeatureSurgeryCategoryId?.toIntOrNull(),
+                    doctorFeatureSurgeryId = args.doctorFeatureSurgeryId?.toIntOrNull(),
+                    doctorFeatureSurgeryCategoryId = args.doctorFeatureSurgeryCategoryId?.toIntOrNull(),
                     richPlanEnabled = if (args.richPlanEnabled) true else null,
-                    initDoctorFilterFragmentArgs = if (!doctorListApi) {
+                    initArgs = if (!doctorListApi) {
                         // Outside API mode, the filter screen's initial args are rebuilt from this
                         // fragment's own arguments.
                         DoctorFilterFragmentArgs.fromBundle(args.toBundle())
@@ -135,12 +135,12 @@ class DoctorListFragment : Hilt_DoctorListFragment() {
                     },
                     initDoctorFilter = filter.takeIf { doctorListApi },
                     initDoctorSort = sort.takeIf { doctorListApi },
-                    onNavigateToDoctorCaseReport = { userId ->
+                    clickCaseReportListener = { userId ->
                         findNavController().navigate(
                             DoctorListFragmentDirections.doctorListToCaseReport(userId)
                         )
                     },
-                    onClickDoctor = { doctor ->
+                    clickDoctorListener = { doctor ->
                         val action = DoctorListFragmentDirections.doctorListToDetail(doctor.id)
                             .setDoctorFeatureSurgeryCategoryId(args.doctorFeatureSurgeryCategoryId.toString())
                         findNavController().navigate(action)

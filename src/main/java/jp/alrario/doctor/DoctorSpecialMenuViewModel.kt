@@ -148,7 +148,7 @@ class DoctorSpecialMenuViewModel @AssistedInject constructor(
             )
             // This appends to the list rather than replacing it, which keeps the pages already
             // shown.
-            addData(menuList = menuList)
+            addData(specialMenuList = menuList)
         }
     }
 

@@ -28,6 +28,7 @@ private fun fields(form: Map<String, List<String>>, prefix: String): Item =
 internal fun StandInBackend.endpoints() {
     val s = store
     clinicEndpoints()
+    doctorEndpoints()
     reserveEndpoints()
 
     fun Request.meOrNull(): Item? = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }

@@ -87,8 +87,8 @@ fun CaseReportListScreen(
         uiState.loadState.errorMessage?.let { error ->
             AlrarioAlertDialog(
                 messageText = error,
-                positiveLabel = stringResource(id = android.R.string.ok),
-                onPositiveClick = {
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -140,8 +140,8 @@ fun CaseReportListScreen(
                     val currentIndex = caseRepoSorts.indexOfFirst { it == uiState.caseReportSort }
                     sortDialog(
                         context = context,
-                        sortList = caseRepoSorts,
-                        currentPosition = max(currentIndex, 0)
+                        list = caseRepoSorts,
+                        selectIndex = max(currentIndex, 0)
                     ) {
                         viewModel.sort(it)
                     }
@@ -240,15 +240,15 @@ private fun CaseReportListContent(
         ) {
             // ソート・フィルター
             SortFilterItem(
-                selectedAreaName = state.selectAreaName,
-                category = state.refinement,
+                selectAreaName = state.selectAreaName,
+                refinement = state.refinement,
                 sort = state.caseReportSort,
-                clickFilter = clickFilterListener,
-                clickSort = clickSortListener,
+                clickFilterListener = clickFilterListener,
+                clickSortListener = clickSortListener,
                 modifier = Modifier
                     .padding(top = 16.dp, bottom = 16.dp)
                     .heightIn(max = 32.dp),
-                canAreaSelect = canAreaSelect,
+                visibleArea = canAreaSelect,
             )
 
             Box {
@@ -270,8 +270,8 @@ private fun CaseReportListContent(
                         count = state.caseReportList.size,
                         key = { index -> state.caseReportList[index].id }) { index ->
                         CaseReportItem(
-                            item = state.caseReportList[index],
-                            clickItem = clickCaseReportListener,
+                            caseReport = state.caseReportList[index],
+                            caseReportClickListener = clickCaseReportListener,
                         )
                     }
                 }

@@ -20,6 +20,6 @@ internal class AreaConditionAction(
     override fun invoke() = DisplayConditionActivity.startActivity(
         launcher = areaLauncher,
         context = context,
-        args = viewModel.areaListFragmentArgs,
+        args = viewModel.getAreaListFragmentArgs(),
     )
 }

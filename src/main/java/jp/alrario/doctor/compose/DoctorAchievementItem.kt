@@ -20,6 +20,6 @@ internal fun DoctorAchievementItem(
     achievementPerClinic = achievementPerClinic,
     isOpenResignedClinic = uiState.isOpenResignedClinic,
     openResignedClinic = openResignedClinic,
-    onClickClinic = clickClinicListener,
+    clickClinicListener = clickClinicListener,
   )
 }

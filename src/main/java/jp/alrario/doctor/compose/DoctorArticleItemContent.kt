@@ -17,7 +17,7 @@ internal class DoctorArticleItemContent(
         val current = articleList[index]
         ArticleHorizontalItem(
             article = current,
-            onClick = DoctorArticleClick(clickClinicArticleListener, current),
+            articleClickListener = DoctorArticleClick(clickClinicArticleListener, current),
         )
     }
 }

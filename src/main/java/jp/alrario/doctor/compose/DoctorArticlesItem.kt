@@ -14,6 +14,6 @@ internal fun DoctorArticlesItem(
 ): @Composable LazyItemScope.() -> Unit = {
     DoctorArticles(
         articles = uiState.articleList,
-        onClickArticle = clickClinicArticleListener,
+        clickClinicArticleListener = clickClinicArticleListener,
     )
 }

@@ -16,7 +16,7 @@ internal class DoctorCaseReportItemContent(
         // CaseReportItem decides which report it passes.
         CaseReportItem(
             caseReport = caseReportList[index],
-            clickCaseReportListener = clickCaseReportListener,
+            caseReportClickListener = clickCaseReportListener,
         )
     }
 }

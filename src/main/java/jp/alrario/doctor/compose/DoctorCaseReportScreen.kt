@@ -70,8 +70,8 @@ fun DoctorCaseReportScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(messageText = it,
-                messageText = stringResource(id = android.R.string.ok),
-                onDismissRequest = {
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 })
@@ -162,7 +162,7 @@ fun DoctorCaseReportContent(
             count = uiState.caseReportList.size,
             key = { uiState.caseReportList[it].id }
         ) { index ->
-            CaseReportItem(item = uiState.caseReportList[index], clickCaseReportListener = clickCaseReportListener)
+            CaseReportItem(caseReport = uiState.caseReportList[index], caseReportClickListener = clickCaseReportListener)
         }
     }
     // NotFoundの場合: リストが空のときのみ表示。センター表示にする

@@ -17,7 +17,7 @@ internal fun DoctorCaseReportsItem(
 ): @Composable LazyItemScope.() -> Unit = {
     DoctorCaseReports(
         caseReports = uiState.caseReports,
-        onClickViewAll = clickTitleListener,
-        onClickCaseReport = clickDoctorCaseReportListener,
+        clickTitleListener = clickTitleListener,
+        clickDoctorCaseReportListener = clickDoctorCaseReportListener,
     )
 }

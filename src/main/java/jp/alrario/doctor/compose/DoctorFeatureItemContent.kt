@@ -23,7 +23,7 @@ internal class DoctorFeatureItemContent(
         // callback that gets no index, so it cannot tell which feature reported.
         DoctorFeatureItem(
             feature = feature,
-            onClick = clickFeatureDetailListener,
+            clickFeatureDetailListener = clickFeatureDetailListener,
             modifier = Modifier.onSizeChanged(onFeatureItemSizeChanged),
             clickCaseReportListener = clickCaseReportListener,
         )

@@ -27,8 +27,8 @@ internal class DoctorItemContent(
         DoctorItem(
             modifier = Modifier.padding(horizontal = 16.dp),
             doctor = doctor,
-            clickDoctorListener = clickDoctorListener,
-            clickCaseReportListener = clickCaseReportListener,
+            doctorClickListener = clickDoctorListener,
+            caseReportClickListener = clickCaseReportListener,
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -118,7 +119,7 @@ fun DoctorListScreen(
             AlrarioAlertDialog(
                 messageText = message,
                 confirmButtonText = stringResource(id = android.R.string.ok),
-                positiveHandler = {
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -155,26 +156,14 @@ fun DoctorListScreen(
         Box {
             DoctorListContent(
                 state = uiState.value,
-                pullRefreshListener = {
-                    viewModel.pullToRefresh()
-                },
-                loadMoreListener = {
-                    viewModel.readMore()
-                },
-                clickAreaListener = {
-                    context.startDoctorFilterArea(areaLauncher, viewModel.getAreaFilterData())
-                },
-                clickFilterListener = {
-                    context.startDoctorFilterView(filterLauncher, viewModel.getFilterData())
-                },
-                clickSortListener = {
-                    context.startDoctorSort(uiState.value.doctorSort)
-                },
+                pullRefreshListener = RefreshAction(viewModel),
+                loadMoreListener = LoadMoreAction(viewModel),
+                clickAreaListener = AreaConditionAction(areaLauncher, context, viewModel),
+                clickFilterListener = FilterConditionAction(filterLauncher, context, viewModel),
+                clickSortListener = SortDialogAction(context, uiState, viewModel),
                 clickDoctorListener = clickDoctorListener,
                 clickCaseReportListener = clickCaseReportListener,
-                scrollResetListener = {
-                    viewModel.scrollReset()
-                },
+                scrollResetListener = ScrollResetAction(viewModel),
             )
 
             // The pull-to-refresh indicator already covers refreshes, so the centered spinner is
@@ -193,6 +182,7 @@ fun DoctorListScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun DoctorListContent(
     state: DoctorFilterUiState,
@@ -266,15 +256,15 @@ private fun DoctorListContent(
             horizontalAlignment = Alignment.Start,
         ) {
             SortFilterItem(
-                areaFilterName = state.selectAreaName,
-                refinements = state.refinement,
+                selectAreaName = state.selectAreaName,
+                refinement = state.refinement,
                 sort = state.doctorSort,
                 clickFilterListener = clickFilterListener,
                 clickSortListener = clickSortListener,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 20.dp)
                     .heightIn(max = 32.dp),
-                isArea = true,
+                visibleArea = true,
                 clickAreaListener = clickAreaListener,
             )
 
@@ -293,39 +283,8 @@ private fun DoctorListContent(
                     // added or the list is reordered.
                     items(
                         count = state.doctorList.size,
-                        key = { index: Int ->
-                            val item: Doctor? = state.doctorList.getOrNull(index)
-                            if (item is Doctor.SearchResultItemData) {
-                                item.id.toString()
-                            } else {
-                                ""
-                            }
-                        },
-                        itemContent = { index ->
-                            val item: Doctor? = state.doctorList.getOrNull(index)
-                            when (item) {
-                                is Doctor.SearchResultItemData -> {
-                                    DoctorItem(
-                                        doctor = item,
-                                        isFirstItem = index == 0,
-                                        doctorFeatureType = state.doctorFeatureType,
-                                        clickDoctorListener = { clickDoctorListener(it) },
-                                        clickCaseReportListener = { clickCaseReportListener(it) },
-                                    )
-                                }
-
-                                is Doctor.DoctorFilterItemData -> {
-                                    DoctorFilterItem(item)
-                                }
-
-                                else -> {
-                                    // Any Doctor subtype other than these two ends up here, so a
-                                    // new subtype must be added to this when.
-                                    throw IllegalArgumentException("Not found item object type.")
-                                }
-                            }
-                        },
-                    )
+                        key = DoctorIdSelector(state),
+                    ) { index -> DoctorItemContent(state, clickDoctorListener, clickCaseReportListener)(this, index) }
                 }
             }
         }

@@ -15,7 +15,7 @@ import jp.alrario.model.SpecialMenu
 import jp.alrario.model.Surgery
 import jp.alrario.model.type.SatisfactionType
 
-private class DoctorPagerContent(
+internal class DoctorPagerContent(
     private val tabItems: List<DoctorTabType>,
     private val uiState: DoctorUiState,
     private val clickClinicListener: (Clinic) -> Unit,
@@ -62,21 +62,21 @@ private class DoctorPagerContent(
             DoctorTabType.Review -> {
                 DoctorReviewScreen(
                     doctorId = uiState.doctorId,
-                    onDoctorReviewClickListener = clickReviewListener,
+                    clickReviewListener = clickReviewListener,
                 )
             }
 
             DoctorTabType.Menu -> {
                 DoctorSpecialMenuScreen(
                     doctorId = uiState.doctorId,
-                    onClickSpecialMenu = clickSpecialMenuListener,
+                    clickSpecialMenuListener = clickSpecialMenuListener,
                 )
             }
 
             DoctorTabType.CaseReport -> {
                 DoctorCaseReportScreen(
                     doctorId = uiState.doctorId,
-                    onDoctorCaseReportClicked = clickDoctorCaseReportListener,
+                    clickCaseReportListener = clickDoctorCaseReportListener,
                 )
             }
 

@@ -26,13 +26,13 @@ internal fun DoctorReviewAnalysisItem(
     clickAnalysisCaseReportList: (Surgery) -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
     ReviewAnalysisItem(
-        title = stringResource(R.string.doctor_title),
-        mark = R.drawable.ic_review_analysis_doctor_header,
+        analysisType = stringResource(R.string.doctor_title),
+        headerImageRes = R.drawable.ic_review_analysis_doctor_header,
         reviewAnalysis = uiState.reviewAnalysis!!,
         modifier = Modifier.padding(top = 24.dp),
-        onClickTag = clickSatisfactionListener,
-        onClickReviewDetail = clickAnalysisReviewDetail,
-        onClickReviewList = clickAnalysisReviewList,
-        onClickCaseReport = clickAnalysisCaseReportList,
+        clickSatisfactionListener = clickSatisfactionListener,
+        clickAnalysisReviewDetail = clickAnalysisReviewDetail,
+        clickAnalysisReviewList = clickAnalysisReviewList,
+        clickAnalysisCaseReportList = clickAnalysisCaseReportList,
     )
 }

@@ -14,6 +14,6 @@ internal fun DoctorReviewItem(
 ): @Composable LazyItemScope.(Int) -> Unit = { position ->
     ReviewHorizontalItem(
         review = reviewList[position],
-        onClickReview = clickReviewListener,
+        reviewClickListener = clickReviewListener,
     )
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -93,7 +94,7 @@ fun DoctorReviewScreen(
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
                 messageText = errorMessage,
-                positiveButtonLabel = stringResource(android.R.string.ok),
+                confirmButtonText = stringResource(android.R.string.ok),
                 onClickConfirm = {
                     showErrorDialog.value = false
                     viewModel.resetErrorState()
@@ -112,8 +113,8 @@ fun DoctorReviewScreen(
         PriceDialog(
             priceFrom = uiState.sliderPriceFrom(),
             priceTo = uiState.sliderPriceTo(),
-            isHiddenFullPrice = false,
-            onDismiss = { dismissState, from, to ->
+            shouldDisplayKoreanWon = false,
+            onDismissRequest = { dismissState, from, to ->
                 if (dismissState == PriceDialogDismissState.Ok) {
                     // Slider positions are converted to prices; a null end stays null and leaves
                     // that bound open. The false argument matches isHiddenFullPrice above.
@@ -216,7 +217,7 @@ private fun handleAction(
                     DisplayConditionActivity.startActivity(
                         launcher,
                         context,
-                        model.getReviewFilterFragmentArgs(showSort = false, showUrgent = true)
+                        model.getReviewFilterFragmentArgs(false, true)
                     )
                 }
                 is ReviewSortFilterAction.ClickSort -> {
@@ -225,8 +226,8 @@ private fun handleAction(
                     // clamped to the first item below.
                     val initialSelectedIndex = reviewSortList.indexOf(uiState.reviewSort)
                     context.sortDialog(
-                        items = reviewSortList,
-                        initialSelectedItemIndex = initialSelectedIndex.coerceAtLeast(0),
+                        sort = reviewSortList,
+                        defaultSelect = initialSelectedIndex.coerceAtLeast(0),
                     ) {
                         model.sort(it)
                     }
@@ -265,6 +266,7 @@ private fun handleAction(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun DoctorReviewContent(
     uiState: ReviewFilterUiState,
@@ -340,9 +342,9 @@ private fun DoctorReviewContent(
                 // ヘッダーアクション部分固定のためLazyColumnの外に配置
                 ReviewSortFilterItem(
                     uiState = uiState,
-                    onClickAction = { onAction(DoctorReviewAction.ReviewSortFilter(it)) },
+                    onAction = { onAction(DoctorReviewAction.ReviewSortFilter(it)) },
                     modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                    showUrgent = false
+                    visibleArea = false
                 )
 
                 // クチコミリスト（上部のみ余白）
@@ -360,10 +362,7 @@ private fun DoctorReviewContent(
                         ),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        doctorReviewListContent(
-                            uiState = uiState,
-                            onAction = onAction
-                        )
+                        ReviewListContent(uiState, onAction)(this)
                     }
 
                     // The empty message appears only once loading has finished with no reviews,

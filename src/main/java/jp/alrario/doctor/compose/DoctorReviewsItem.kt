@@ -17,7 +17,7 @@ internal fun DoctorReviewsItem(
 ): @Composable LazyItemScope.() -> Unit = {
     DoctorReviews(
         reviews = uiState.reviews,
-        onClickViewAll = clickTitleListener,
-        onClickReview = clickReviewListener,
+        clickTitleListener = clickTitleListener,
+        clickReviewListener = clickReviewListener,
     )
 }

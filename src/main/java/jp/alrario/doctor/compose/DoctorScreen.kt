@@ -98,7 +98,7 @@ fun DoctorScreen(
             AlrarioAlertDialog(
                 messageText = it,
                 confirmButtonText = stringResource(android.R.string.ok),
-                positiveAction = {
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -116,7 +116,7 @@ fun DoctorScreen(
         DoctorContent(
             uiState = uiState,
             type = type,
-            clickClipListener = model::click,
+            clickClipListener = model::clips,
             clickTelReservationListener = clickTelReservationListener,
             clickReservationListener = clickReservationListener,
             clickClinicListener = clickClinicListener,
@@ -174,74 +174,31 @@ fun DoctorContent(
             horizontalAlignment = Alignment.Start,
         ) {
             AlrarioTabRow(selectedTabIndex = selectedTabIndex.intValue) {
-                tabItems.forEachIndexed { index, tab ->
-                    Tab(
-                        selected = selectedTabIndex.intValue == index,
-                        onClick = { selectedTabIndex.intValue = index },
-                        text = { Text(text = stringResource(id = tab.titleRes)) },
-                    )
-                }
+                DoctorTabs(tabItems, selectedTabIndex)()
             }
             // 表示内容はタブの選択でのみ切り替え、スワイプでは切り替えない
             HorizontalPager(
                 modifier = Modifier.weight(1f),
                 state = pagerState,
                 userScrollEnabled = false,
-            ) { _ ->
-                when (tabItems.getOrNull(selectedTabIndex.intValue)) {
-                    // Top receives nullable clinic and abstract, so it is also composed while
-                    // loading.
-                    DoctorTabType.Top -> {
-                        TopContent(
-                            clinic = uiState.doctor?.clinic,
-                            abstract = uiState.doctor?.abstract,
-                            isLoading = uiState.loadState.isLoading,
-                            clickClinicListener = clickClinicListener,
-                            clickFeatureDetailListener = clickFeatureDetailListener,
-                            clickCaseReportListener = clickCaseReportListener,
-                            clickClinicArticleListener = clickClinicArticleListener,
-                            clickSatisfactionActionListener = clickSatisfactionListener,
-                            clickAnalysisReviewDetail = clickAnalysisReviewDetail,
-                            clickAnalysisReviewList = clickAnalysisReviewList,
-                            clickAnalysisCaseReportList = clickAnalysisCaseReportList,
-                            clickReviewListener = clickReviewListener,
-                            clickSpecialMenuListener = clickSpecialMenuListener,
-                            priceTableInfo = uiState.priceTableInfo,
-                            surgeries = uiState.surgeries,
-                            bodyParts = uiState.bodyParts,
-                            tags = uiState.tags,
-                            caseReport = uiState.caseReport,
-                            isLoadingCaseReport = uiState.isLoadingCaseReport,
-                        )
-                    }
-                    DoctorTabType.Profile -> {
-                        // The profile tab stays blank until both the doctor and its clinic are
-                        // present.
-                        uiState.doctor?.clinic?.let { clinic ->
-                            ProfileScreen(
-                                doctor = uiState.doctor,
-                                tags = uiState.tags,
-                                reviews = uiState.reviews,
-                                updateVerifiedDate = clinic.updateVerifiedDate?.datetime,
-                                isLoading = uiState.loadState.isLoading,
-                                clickClinicListener = clickClinicListener,
-                                clickReviewListener = clickReviewListener,
-                                clickCaseReportListener = clickDoctorCaseReportListener,
-                                launchCustomTabListener = launchCustomTabListener,
-                            )
-                        }
-                    }
-                    DoctorTabType.CaseReport -> {
-                        DoctorCaseReportScreen(
-                            reports = uiState.reports,
-                            isLoading = uiState.loadState.isLoading,
-                            clickCaseReportListener = clickDoctorCaseReportListener,
-                        )
-                    }
-                    else -> {
-                        // nothing
-                    }
-                }
+            ) { page ->
+                DoctorPagerContent(
+                    tabItems = tabItems,
+                    uiState = uiState,
+                    clickClinicListener = clickClinicListener,
+                    clickFeatureDetailListener = clickFeatureDetailListener,
+                    clickCaseReportListener = clickCaseReportListener ?: {},
+                    clickClinicArticleListener = clickClinicArticleListener,
+                    clickSatisfactionListener = clickSatisfactionListener,
+                    clickAnalysisReviewDetail = clickAnalysisReviewDetail,
+                    clickAnalysisReviewList = clickAnalysisReviewList,
+                    clickAnalysisCaseReportList = clickAnalysisCaseReportList,
+                    clickReviewListener = clickReviewListener,
+                    clickDoctorCaseReportListener = clickDoctorCaseReportListener,
+                    launchCustomTabListener = launchCustomTabListener,
+                    clickSpecialMenuListener = clickSpecialMenuListener,
+                    selectedTabIndex = selectedTabIndex,
+                )(this, page)
             }
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -250,10 +207,10 @@ fun DoctorContent(
             ) {
                 ReservationButtonLayout(
                     clinic = uiState.doctor?.clinic,
-                    isClip = uiState.isClip(),
-                    clickReservation = { clickReservationListener(checkNotNull(uiState.doctor)) },
-                    clipClickAction = clickClipListener,
-                    telReservationAction = {
+                    isClip = uiState.isClip,
+                    onClickReservation = { clickReservationListener(checkNotNull(uiState.doctor)) },
+                    onClickClip = clickClipListener,
+                    onClickTel = {
                         uiState.doctor?.clinic?.let { clickTelReservationListener(it.id) }
                     },
                 )

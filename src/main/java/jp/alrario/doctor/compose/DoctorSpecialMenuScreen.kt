@@ -1,5 +1,8 @@
 package jp.alrario.doctor.compose
 
+import jp.alrario.model.fakedata.fakeSpecialMenu
+import jp.alrario.view.component.designsystem.filter.ReviewSortFilterAction
+import jp.alrario.activity.DisplayConditionActivity
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,6 +15,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -88,8 +92,8 @@ fun DoctorSpecialMenuScreen(
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
                 messageText = it,
-                singleButtonText = stringResource(id = android.R.string.ok),
-                singleButtonClick = {
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showDialog = false
                     viewModel.resetErrorState()
                 },
@@ -107,7 +111,7 @@ fun DoctorSpecialMenuScreen(
     }
 
     val context = LocalContext.current
-    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // Only RESULT_OK is handled. A result with no extras passes null.
             viewModel.setFilterRefresh(
@@ -121,10 +125,12 @@ fun DoctorSpecialMenuScreen(
         uiState = uiState,
         onAction = { action ->
             when (action) {
-                is DoctorSpecialMenuAction.PullRefresh -> viewModel.refresh(updated = true)
+                is DoctorSpecialMenuAction.PullRefresh -> viewModel.refresh(true)
                 is DoctorSpecialMenuAction.LoadMore -> viewModel.loadMore()
                 is DoctorSpecialMenuAction.ScrollReset -> viewModel.resetScrollTopState()
-                is DoctorSpecialMenuAction.SpecialMenuSortFilter -> {
+                is DoctorSpecialMenuAction.SpecialMenuSortFilter -> if (action.action == ReviewSortFilterAction.ClickFilter) {
+                    DisplayConditionActivity.startActivity(launcher, context, viewModel.getMenuFilterFragmentArgs(false, false, true, false))
+                } else {
                     // indexOf returns -1 when the current sort is not in the list. max clamps that
                     // to 0, so the first option is preselected.
                     val sortList = MenuSort.menuSortList()
@@ -132,9 +138,8 @@ fun DoctorSpecialMenuScreen(
                     context.sortDialog(
                         sortList,
                         max(0, currentSort),
-                    ) { sort ->
-                        viewModel.setSort(sort)
-                    }
+                        MenuSortHandler(viewModel),
+                    )
                 }
                 is DoctorSpecialMenuAction.ClickSpecialMenu -> clickSpecialMenuListener(action.specialMenu)
             }
@@ -143,6 +148,7 @@ fun DoctorSpecialMenuScreen(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun DoctorSpecialMenuContent(
     uiState: SpecialMenuFilterUiState,
@@ -223,9 +229,9 @@ internal fun DoctorSpecialMenuContent(
                 SortFilterItem(
                     selectAreaName = uiState.selectAreaName,
                     refinement = uiState.refinement,
-                    sortValue = uiState.specialMenuSort,
-                    selectAreaAction = { onAction(DoctorSpecialMenuAction.SpecialMenuSortFilter) },
-                    refinementAction = { onAction(DoctorSpecialMenuAction.SpecialMenuSortFilter) },
+                    sort = uiState.specialMenuSort,
+                    clickFilterListener = ClickFilterHandler(onAction),
+                    clickSortListener = ClickSortHandler(onAction),
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .heightIn(
@@ -248,10 +254,7 @@ internal fun DoctorSpecialMenuContent(
                         ),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        this.DoctorSpecialMenuListItems(
-                            state = uiState,
-                            onAction = onAction,
-                        )
+                        SpecialMenuListContent(uiState, onAction)(this)
                     }
                     // データ未取得、読込中を除く
                     if (uiState.loadState == LoadState.Loaded) {
@@ -303,12 +306,7 @@ private fun DoctorSpecialMenuContentLoadedPreview() {
                 loadState = LoadState.Loaded,
                 isRefreshing = false,
                 specialMenuList = List(20) {
-                    SpecialMenu(
-                        id = it,
-                        clinicName = "ABCDEFGHIJKLMNOPQRSTUVWXYZ",
-                        title = "ABCDEFGHIJKLMNOPQRSTUVWXYZ",
-                        mealPrice = 12345678,
-                    )
+                    fakeSpecialMenu().copy(id = it)
                 },
                 selectAreaName = "エリア選択",
                 scrollTop = false,

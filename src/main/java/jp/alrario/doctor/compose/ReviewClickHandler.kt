@@ -2,7 +2,7 @@ package jp.alrario.doctor.compose
 
 import jp.alrario.model.Review
 
-private class ReviewClickHandler(
+internal class ReviewClickHandler(
     private val onAction: (DoctorReviewAction) -> Unit,
     private val reviewItem: Review,
 ) : (Review) -> Unit {

@@ -2,7 +2,7 @@ package jp.alrario.doctor.compose
 
 import jp.alrario.util.ReviewFilterUiState
 
-private class ReviewIdAt(
+internal class ReviewIdAt(
     private val uiState: ReviewFilterUiState,
 ) : (Int) -> Any {
     override fun invoke(index: Int): Any {

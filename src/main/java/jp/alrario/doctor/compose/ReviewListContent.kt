@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 import jp.alrario.util.ReviewFilterUiState
 
-private class ReviewListContent(
+internal class ReviewListContent(
     private val uiState: ReviewFilterUiState,
     private val onAction: (DoctorReviewAction) -> Unit,
 ) : (LazyListScope) -> Unit {
@@ -13,7 +13,7 @@ private class ReviewListContent(
         scope.items(
             count = uiState.reviewList.size,
             key = ReviewIdAt(uiState),
-            itemContent = ReviewItemContent(uiState, onAction),
+            itemContent = { ReviewItemContent(uiState, onAction)(this, it) },
         )
     }
 }

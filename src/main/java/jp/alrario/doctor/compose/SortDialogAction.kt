@@ -20,9 +20,9 @@ internal class SortDialogAction(
         val currentIndex = sortList.indexOfFirst { it == uiStateDelegate.value.doctorSort }
         sortDialog(
             context = context,
-            sortList = sortList,
-            initPosition = maxOf(0, currentIndex),
-            clickSortListener = SortSelectionAction(viewModel),
+            list = sortList,
+            selectIndex = maxOf(0, currentIndex),
+            selectListener = SortSelectionAction(viewModel),
         )
     }
 }

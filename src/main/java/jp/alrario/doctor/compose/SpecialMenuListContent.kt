@@ -18,7 +18,7 @@ internal class SpecialMenuListContent(
 
             SpecialMenuItem(
                 specialMenu = menu,
-                onSpecialMenuClick = { onAction(DoctorSpecialMenuAction.ClickSpecialMenu(it)) },
+                specialMenuClickListener = { onAction(DoctorSpecialMenuAction.ClickSpecialMenu(it)) },
             )
         }
 }

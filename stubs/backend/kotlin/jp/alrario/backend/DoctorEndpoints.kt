@@ -1,0 +1,59 @@
+/*
+ * Stand-in backend (see StandInBackend.kt): what the doctor screens call beside the endpoints of
+ * Endpoints.kt and ClinicEndpoints.kt, computed from the records in stubs/backend/data. Routed
+ * before Endpoints.kt's, so the doctor detail here carries its clinics.
+ */
+package jp.alrario.backend
+
+private const val V2 = "/api/app/v2"
+
+internal fun StandInBackend.doctorEndpoints() {
+    val s = store
+
+    fun Request.clipped(id: Long): Boolean = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }?.let { me ->
+        s.table("clips").any { it["user_id"] == me["id"] && it["table"] == "doctors" && it["record_id"] == id }
+    } ?: false
+    fun diaries(doctorId: Long, surgeryId: Long? = null) = s.table("diaries").filter { diary ->
+        diary["doctor_id"] == doctorId && (surgeryId == null || surgeryId in (diary["surgery_ids"] as? List<*>).orEmpty())
+    }
+    fun rating(diaries: List<Item>) = diaries.mapNotNull { (it["satisfaction"] as? Number)?.toDouble() }.takeIf { it.isNotEmpty() }?.average() ?: 0.0
+
+    // The doctor with its clinic, the clinics it works at and has left, and the user's clip.
+    route("GET", "$V2/doctors/{id}/status") {
+        val id = id()
+        s.expand("doctors", s.find("doctors", id)).also { doctor ->
+            fun clinics(key: String) = (doctor[key] as? List<*>).orEmpty().mapNotNull { c -> s.table("clinics").firstOrNull { it["id"] == c } }
+            doctor["current_clinic"] = doctor["clinic"]
+            doctor["achievement_per_clinic"] = mapOf("current_clinics" to clinics("clinic_ids"), "resigned_clinics" to clinics("resigned_clinic_ids"))
+            doctor["case_reports_count"] = s.table("case_reports").count { it["doctor_id"] == id }
+            doctor["is_clipped"] = clipped(id)
+        }
+    }
+    // The doctor's diaries: their count, mean satisfaction, stars and surgeries.
+    route("GET", "$V2/doctors/{id}/diaries_analysis") {
+        val diaries = diaries(s.find("doctors", id())["id"] as Long)
+        val stars = listOf("one", "two", "three", "four", "five").mapIndexed { i, name -> name to diaries.count { (it["satisfaction"] as? Number)?.toInt() == i + 1 } }
+        mapOf(
+            "distribution" to mapOf(
+                "count" to diaries.size, "rating" to rating(diaries), "star_ratio" to stars.toMap(),
+                "age_ratio" to listOf("teens", "twenties", "thirties", "forties", "over_fifties").associateWith { 0 },
+            ),
+            "surgeries" to diaries.flatMap { (it["surgery_ids"] as? List<*>).orEmpty() }.distinct().mapNotNull { id -> s.table("surgeries").firstOrNull { it["id"] == id } },
+            "attractivenesses" to listOf<Item>(),
+        )
+    }
+    route("GET", "$V2/doctors/{doctor_id}/surgeries/{surgery_id}") {
+        val surgery = s.find("surgeries", id("surgery_id"))
+        val diaries = diaries(s.find("doctors", id("doctor_id"))["id"] as Long, surgery["id"] as Long)
+        mapOf("name" to surgery["name"], "rating" to rating(diaries), "diaries_count" to diaries.size)
+    }
+    // The doctor search sorts by `sort[]` fields, "-" first for descending, before paging.
+    route("GET", "$V2/doctors/es") {
+        val sorted = query["sort[]"].orEmpty().foldRight(s.filter(this, "doctors")) { key, items ->
+            val field = key.removePrefix("-")
+            items.sortedWith(if (key.startsWith("-")) compareByDescending { (it[field] as? Number)?.toDouble() } else compareBy { (it[field] as? Number)?.toDouble() })
+        }
+        s.page(this, sorted)
+    }
+    route("GET", "$V2/articles") { s.list("articles", this) }
+}
