@@ -1,6 +1,7 @@
 package jp.alrario.doctor.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.navigation.findNavController
@@ -51,7 +52,7 @@ class InterviewAdapter(
         holder.binding.apply {
             this.interview = interview
             // The current destination must define clinicToArticle, or navigate throws.
-            this.transitDetail = { it.findNavController().navigate(ClinicFragmentDirections.clinicToArticle(interview.id)) }
+            this.transitDetail = View.OnClickListener { it.findNavController().navigate(ClinicFragmentDirections.clinicToArticle(interview.id)) }
         }
     }
 

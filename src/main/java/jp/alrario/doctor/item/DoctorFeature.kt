@@ -33,7 +33,7 @@ class DoctorFeature(private val featureData: Feature) :
         }
         // Tapping does nothing when body is null or empty; the title is the first surgery's name,
         // or null when the list is null or empty.
-        binding.transitDetail = {
+        binding.transitDetail = View.OnClickListener {
             if (!featureData.body.isNullOrEmpty()) {
                 //本文があるときにだけ動く
                 it.findNavController()

@@ -27,7 +27,7 @@ class DoctorMenu(private val menuData: SpecialMenu) :
     override fun bind(binding: ItemMenuVerticalBinding, position: Int) {
         binding.menu = menuData
         // Opens the menu screen by id, titled with the menu name.
-        binding.transitDetail = {
+        binding.transitDetail = View.OnClickListener {
             it.findNavController().navigate(DoctorFragmentDirections.doctorToMenu(menuData.id).setTitle(menuData.name))
         }
     }

@@ -29,7 +29,7 @@ class DoctorReviewHorizontal(private val reviewData: Review) :
         binding.review = reviewData
         // The title is built from the clinic name, and it stays null when the review has no clinic
         // name or the view has no context.
-        binding.transitReview = {
+        binding.transitReview = View.OnClickListener {
             val context = it.context
             val title =
                     reviewData.clinic?.name?.let { name -> context?.getString(R.string.review_detail_title, name) }

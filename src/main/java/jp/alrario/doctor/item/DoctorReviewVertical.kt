@@ -29,7 +29,7 @@ class DoctorReviewVertical(private val reviewData: Review) :
         binding.review = reviewData
         // A missing clinic name or context leaves the title null; navigation still goes by review
         // id.
-        binding.transitReview = {
+        binding.transitReview = View.OnClickListener {
             val context = it.context
             val title =
                     reviewData.clinic?.name?.let { name -> context?.getString(R.string.review_detail_title, name) }
