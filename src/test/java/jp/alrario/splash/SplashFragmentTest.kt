@@ -10,6 +10,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import jp.alrario.activity.MainActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.activity.SplashActivity
+import jp.alrario.activity.SubActivity
+import androidx.navigation.fragment.NavHostFragment
+import jp.alrario.profile.ProfileGenderBirthdayFragment
 import jp.alrario.backend.StandInBackend
 import jp.alrario.onboarding.OnboardingTopFragment
 import jp.alrario.preference.getPreference
@@ -56,12 +59,21 @@ class SplashFragmentTest {
     }
 
     @Test
-    fun aFirstRunRegistersTheUserAndShowsTheOnboarding() {
+    fun aFirstRunRegistersTheUserAndShowsTheOnboardingWhoseStartOpensTheProfileInSubActivity() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor { activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull() is OnboardingTopFragment }
 
         assertTrue(context.getPreference().accessToken != null && context.getPreference().registering)
         assertNull(application.peekNextStartedActivity())
+
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS) // past the safe click's interval
+        activity.window.decorView.findTextView(context.getString(jp.alrario.onboarding.R.string.onboarding_start))!!.performClick()
+        val next = application.nextStartedActivity
+        assertEquals(SubActivity::class.java.name, next.component?.className)
+        val sub = Robolectric.buildActivity(SubActivity::class.java, next).setup().get()
+        val host = sub.supportFragmentManager.fragments.first() as NavHostFragment
+        assertEquals(jp.alrario.activity.R.id.profile_gender_birthday, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.first() is ProfileGenderBirthdayFragment)
     }
 
     @Test

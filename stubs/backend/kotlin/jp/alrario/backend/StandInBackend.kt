@@ -77,7 +77,8 @@ class StandInBackend(dataDir: File) {
         var status = 200
         val result: Any? = try {
             val matches = routes.mapNotNull { route -> match(route.segments, segments)?.let { route to it } }
-            val (route, params) = matches.firstOrNull { it.first.method == method }
+            // The route with the fewest {params} answers (literal paths before {id}), then the first registered.
+            val (route, params) = matches.filter { it.first.method == method }.minByOrNull { (route, _) -> route.segments.count { it.startsWith("{") } }
                 ?: throw HttpError(if (matches.isEmpty()) 404 else 405, if (matches.isEmpty()) "Not Found" else "Method Not Allowed")
             val request = Request(
                 method, params, parseQuery(exchange.requestURI.rawQuery ?: ""),
