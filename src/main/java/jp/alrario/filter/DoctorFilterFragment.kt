@@ -20,7 +20,7 @@ import jp.alrario.model.type.FilterAttractivenessType
 
 @AndroidEntryPoint
 class DoctorFilterFragment :
-    Fragment(
+    Hilt_DoctorFilterFragment(
         R.layout.fragment_doctor_filter
     ) {
     @Inject lateinit var viewModelAssistedFactory: DoctorFilterViewModel.Factory

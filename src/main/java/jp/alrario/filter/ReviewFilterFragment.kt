@@ -16,7 +16,7 @@ import jp.alrario.filter.databinding.FragmentReviewFilterBinding
 
 @AndroidEntryPoint
 class ReviewFilterFragment :
-    Fragment(R.layout.fragment_review_filter) {
+    Hilt_ReviewFilterFragment(R.layout.fragment_review_filter) {
 
     @Inject
     lateinit var viewModelAssistedFactory: ReviewFilterViewModel.Factory

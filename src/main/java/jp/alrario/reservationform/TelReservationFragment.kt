@@ -58,13 +58,13 @@ class TelReservationFragment : Hilt_TelReservationFragment(R.layout.fragment_tel
             }
             birthdayListener = ClickListener.setBirthdayPicker(parentFragmentManager)
             terms.bindTermsAndPrivacyPolicy(
-                termsListener = {
+                clickTerms = {
                     SubActivity.startActivity(
                         requireContext(),
                         WebViewFragmentArgs.Builder("https://www.app.example${getString(R.string.terms_path)}").build()
                     )
                 },
-                privacyPolicyListener = {
+                clickPrivacyPolicy = {
                     SubActivity.startActivity(
                         requireContext(),
                         WebViewFragmentArgs.Builder("https://www.app.example${getString(R.string.privacy_policy_path)}").build()

@@ -181,9 +181,7 @@ class TelReservationViewModel @Inject constructor(
                     if (currentClinicList.isNullOrEmpty()) {
                         val clinicList = clinicRepository.getClinicsEs(
                             clinicGroupId = clinicGroupId,
-                            hasTrackingTel = true,
                             isReservable = true,
-                            isTelReservable = true,
                             reserveType = ReserveType.TellOnly,
                         )
                         // A failed fetch keeps the previous list.

@@ -106,8 +106,8 @@ class SpecialMenuListFragment : Hilt_SpecialMenuListFragment() {
                     }
 
                     SpecialMenuListScreen(
-                        pagingUrl = args.path ?: if (menuListApi) pagingUrl?.toString() else null,
-                        elasticSearch = args.elasticSearch || menuListApiUrl != null,
+                        apiUrl = args.path ?: if (menuListApi) pagingUrl?.toString() else null,
+                        isElasticSearch = args.elasticSearch || menuListApiUrl != null,
                         surgeryIdList = args.surgeryIdList?.toList(),
                         surgeryNameList = args.surgeryNameList?.toList(),
                         // 高速化APIの時のみ検索条件を使う
@@ -117,13 +117,13 @@ class SpecialMenuListFragment : Hilt_SpecialMenuListFragment() {
                         reservableWithinTwoWeeks = if (args.reservableWithinTwoWeeks) true else null,
                         enableFilter = enableFilter,
                         canSelectPointUsable = args.canSelectPointUsable,
-                        specialMenuFilterFragmentArgs = if (menuListApi) null else SpecialMenuFilterFragmentArgs.fromBundle(
+                        initArgs = if (menuListApi) null else SpecialMenuFilterFragmentArgs.fromBundle(
                             args.toBundle()
                         ),
-                        menuFilter = if (menuListApi) menuFilter else null,
-                        menuSort = if (menuListApi) menuSort else null,
-                        clickMenuListener = clickMenuListener,
-                        clickFeatureListener = clickFeatureListener
+                        initMenuFilter = if (menuListApi) menuFilter else null,
+                        initMenuSort = if (menuListApi) menuSort else null,
+                        clickSpecialMenuListener = clickMenuListener,
+                        clickSpecialMenuFeatureListener = clickFeatureListener
                     )
                 }
             }

@@ -107,7 +107,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
         featureId?.let {
             viewModelScope.launch {
                 menuRepository.getTicketFeatureDetail(
-                    featureId = featureId
+                    specialFeatureId = featureId
                 )?.let {
                     _specialMenuFilterUiState.update { specialMenuFilterUiState ->
                         specialMenuFilterUiState.copy(
@@ -145,18 +145,18 @@ class SpecialMenuListViewModel @AssistedInject constructor(
             }
 
             setMenuData(
-                menuData = when {
+                specialMenuList = when {
                     // Branch order matters: both search branches match when isElasticSearch is
                     // true, so the URL-based call has to be tested first. The non-search branches
                     // send only apiUrl (and page), so clinic, surgeries, sort and filter have no
                     // effect there.
                     isElasticSearch && apiUrl.isNullOrEmpty().not() -> {
                         menuRepository.getTicketListEsUrl(
-                            apiUrl = apiUrl,
+                            url = apiUrl,
                             clinicId = clinicId,
-                            surgeryIds = surgeryIdList,
+                            surgeryIdList = surgeryIdList,
                             sortList = sortList,
-                            specialMenuSort = if (enableFilter) {
+                            sort = if (enableFilter) {
                                 // When enableFilter is false, sort and filter both go out as null.
                                 // realtimeAvailable, cureStock and reserveFirst below are still
                                 // read from menuFilter.
@@ -164,13 +164,13 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                             } else {
                                 null
                             },
-                            menuFilter = if (enableFilter) {
+                            filter = if (enableFilter) {
                                 _specialMenuFilterUiState.value.menuFilter
                             } else {
                                 null
                             },
-                            reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                            hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                 // Only a checked flag is sent, as true. An unchecked flag or a
                                 // missing filter gives null, so the request never carries false
                                 // for this condition.
@@ -180,7 +180,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                                     null
                                 }
                             },
-                            cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                 // Same rule as realtimeAvailable: alrarioExclusive maps to
                                 // cureStock as true or null, never false.
                                 if (it.alrarioExclusive) {
@@ -189,7 +189,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                                     null
                                 }
                             },
-                            reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                            isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                 // This is null when there is no filter or no visit type. Otherwise
                                 // the Boolean from isFirstVisitOnly is sent, so unlike the two
                                 // flags above, false can reach the request here.
@@ -201,34 +201,34 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                     isElasticSearch -> {
                         menuRepository.getTicketListEs(
                             clinicId = clinicId,
-                            surgeryIds = surgeryIdList,
+                            surgeryIdList = surgeryIdList,
                             sortList = sortList,
-                            specialMenuSort = if (enableFilter) {
+                            sort = if (enableFilter) {
                                 _specialMenuFilterUiState.value.specialMenuSort
                             } else {
                                 null
                             },
-                            menuFilter = if (enableFilter) {
+                            filter = if (enableFilter) {
                                 _specialMenuFilterUiState.value.menuFilter
                             } else {
                                 null
                             },
-                            reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                            hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.realtimeAvailable) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.alrarioExclusive) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                            isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                 it.isFirstVisitOnly()
                             },
                         )
@@ -237,7 +237,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                     // This branch is reached only when isElasticSearch is false.
                     apiUrl.isNullOrEmpty().not() -> {
                         menuRepository.getTicketList(
-                            apiUrl = apiUrl,
+                            path = apiUrl,
                         )
                     }
 
@@ -261,39 +261,39 @@ class SpecialMenuListViewModel @AssistedInject constructor(
         super.sort(sort)
         viewModelScope.launch {
             setMenuData(
-                menuData = when {
+                specialMenuList = when {
                     isElasticSearch && apiUrl.isNullOrEmpty().not() -> {
                         menuRepository.getTicketListEsUrl(
-                            apiUrl = apiUrl,
+                            url = apiUrl,
                             clinicId = clinicId,
-                            surgeryIds = surgeryIdList,
+                            surgeryIdList = surgeryIdList,
                             sortList = sortList,
-                            specialMenuSort = if (enableFilter) {
+                            sort = if (enableFilter) {
                                 _specialMenuFilterUiState.value.specialMenuSort
                             } else {
                                 null
                             },
-                            menuFilter = if (enableFilter) {
+                            filter = if (enableFilter) {
                                 _specialMenuFilterUiState.value.menuFilter
                             } else {
                                 null
                             },
-                            reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                            hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.realtimeAvailable) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.alrarioExclusive) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                            isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                 it.isFirstVisitOnly()
                             },
                         )
@@ -302,34 +302,34 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                     isElasticSearch -> {
                         menuRepository.getTicketListEs(
                             clinicId = clinicId,
-                            surgeryIds = surgeryIdList,
+                            surgeryIdList = surgeryIdList,
                             sortList = sortList,
-                            specialMenuSort = if (enableFilter) {
+                            sort = if (enableFilter) {
                                 _specialMenuFilterUiState.value.specialMenuSort
                             } else {
                                 null
                             },
-                            menuFilter = if (enableFilter) {
+                            filter = if (enableFilter) {
                                 _specialMenuFilterUiState.value.menuFilter
                             } else {
                                 null
                             },
-                            reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                            hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.realtimeAvailable) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.alrarioExclusive) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                            isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                 it.isFirstVisitOnly()
                             },
                         )
@@ -337,7 +337,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
 
                     apiUrl.isNullOrEmpty().not() -> {
                         menuRepository.getTicketList(
-                            apiUrl = apiUrl,
+                            path = apiUrl,
                         )
                     }
 
@@ -351,10 +351,10 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                 },
             )
 
-            // isLoading is set to true only after setMenuData has received and applied the result.
+            // scrollTop is set to true only after setMenuData has received and applied the result.
             _specialMenuFilterUiState.update {
                 it.copy(
-                    isLoading = true
+                    scrollTop = true
                 )
             }
         }
@@ -367,39 +367,39 @@ class SpecialMenuListViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             setMenuData(
-                menuData = when {
+                specialMenuList = when {
                     isElasticSearch && apiUrl.isNullOrEmpty().not() -> {
                         menuRepository.getTicketListEsUrl(
-                            apiUrl = apiUrl,
+                            url = apiUrl,
                             clinicId = clinicId,
-                            surgeryIds = surgeryIdList,
+                            surgeryIdList = surgeryIdList,
                             sortList = sortList,
-                            specialMenuSort = if (enableFilter) {
+                            sort = if (enableFilter) {
                                 _specialMenuFilterUiState.value.specialMenuSort
                             } else {
                                 null
                             },
-                            menuFilter = if (enableFilter) {
+                            filter = if (enableFilter) {
                                 _specialMenuFilterUiState.value.menuFilter
                             } else {
                                 null
                             },
-                            reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                            hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.realtimeAvailable) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.alrarioExclusive) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                            isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                 it.isFirstVisitOnly()
                             },
                         )
@@ -408,34 +408,34 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                     isElasticSearch -> {
                         menuRepository.getTicketListEs(
                             clinicId = clinicId,
-                            surgeryIds = surgeryIdList,
+                            surgeryIdList = surgeryIdList,
                             sortList = sortList,
-                            specialMenuSort = if (enableFilter) {
+                            sort = if (enableFilter) {
                                 _specialMenuFilterUiState.value.specialMenuSort
                             } else {
                                 null
                             },
-                            menuFilter = if (enableFilter) {
+                            filter = if (enableFilter) {
                                 _specialMenuFilterUiState.value.menuFilter
                             } else {
                                 null
                             },
-                            reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                            realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                            hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                            isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.realtimeAvailable) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                            isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                 if (it.alrarioExclusive) {
                                     true
                                 } else {
                                     null
                                 }
                             },
-                            reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                            isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                 it.isFirstVisitOnly()
                             },
                         )
@@ -443,7 +443,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
 
                     apiUrl.isNullOrEmpty().not() -> {
                         menuRepository.getTicketList(
-                            apiUrl = apiUrl,
+                            path = apiUrl,
                         )
                     }
 
@@ -460,7 +460,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
             // Same order as in sort: the flag is set after the new data is applied.
             _specialMenuFilterUiState.update {
                 it.copy(
-                    isLoading = true
+                    scrollTop = true
                 )
             }
         }
@@ -475,39 +475,39 @@ class SpecialMenuListViewModel @AssistedInject constructor(
             // false marks loading as finished, and null leaves the state untouched.
             if (_specialMenuFilterUiState.value.hasMoreContent == true) {
                 addData(
-                    menuData = when {
+                    specialMenuList = when {
                         isElasticSearch && apiUrl.isNullOrEmpty().not() -> {
                             menuRepository.getTicketListEsUrl(
-                                apiUrl = apiUrl,
+                                url = apiUrl,
                                 clinicId = clinicId,
-                                surgeryIds = surgeryIdList,
+                                surgeryIdList = surgeryIdList,
                                 sortList = sortList,
-                                specialMenuSort = if (enableFilter) {
+                                sort = if (enableFilter) {
                                     _specialMenuFilterUiState.value.specialMenuSort
                                 } else {
                                     null
                                 },
-                                menuFilter = if (enableFilter) {
+                                filter = if (enableFilter) {
                                     _specialMenuFilterUiState.value.menuFilter
                                 } else {
                                     null
                                 },
-                                reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                                realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                                hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                     if (it.realtimeAvailable) {
                                         true
                                     } else {
                                         null
                                     }
                                 },
-                                cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                     if (it.alrarioExclusive) {
                                         true
                                     } else {
                                         null
                                     }
                                 },
-                                reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                     it.isFirstVisitOnly()
                                 },
                                 page = _specialMenuFilterUiState.value.specialMenuPage,
@@ -517,34 +517,34 @@ class SpecialMenuListViewModel @AssistedInject constructor(
                         isElasticSearch -> {
                             menuRepository.getTicketListEs(
                                 clinicId = clinicId,
-                                surgeryIds = surgeryIdList,
+                                surgeryIdList = surgeryIdList,
                                 sortList = sortList,
-                                specialMenuSort = if (enableFilter) {
+                                sort = if (enableFilter) {
                                     _specialMenuFilterUiState.value.specialMenuSort
                                 } else {
                                     null
                                 },
-                                menuFilter = if (enableFilter) {
+                                filter = if (enableFilter) {
                                     _specialMenuFilterUiState.value.menuFilter
                                 } else {
                                     null
                                 },
-                                reservableWithinTwoWeeks = reservableWithinTwoWeeks,
-                                realtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
+                                hasAvailableSlotsWithinTwoWeeks = reservableWithinTwoWeeks,
+                                isRealtimeAvailable = _specialMenuFilterUiState.value.menuFilter?.let {
                                     if (it.realtimeAvailable) {
                                         true
                                     } else {
                                         null
                                     }
                                 },
-                                cureStock = _specialMenuFilterUiState.value.menuFilter?.let {
+                                isAlrarioExclusive = _specialMenuFilterUiState.value.menuFilter?.let {
                                     if (it.alrarioExclusive) {
                                         true
                                     } else {
                                         null
                                     }
                                 },
-                                reserveFirst = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
+                                isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.let {
                                     it.isFirstVisitOnly()
                                 },
                                 page = _specialMenuFilterUiState.value.specialMenuPage,
@@ -553,7 +553,7 @@ class SpecialMenuListViewModel @AssistedInject constructor(
 
                         apiUrl.isNullOrEmpty().not() -> {
                             menuRepository.getTicketList(
-                                apiUrl = apiUrl,
+                                path = apiUrl,
                                 page = _specialMenuFilterUiState.value.specialMenuPage,
                             )
                         }

@@ -112,12 +112,10 @@ fun FilterAttractivenessesContent(
             // Each chip sends its own id, and its selected look comes only from uiState.
             ChipButton(
                 text = it.description,
-                selected = uiState.isSelected(it.id),
+                isSelected = uiState.isSelected(it.id),
                 onClick = {
                     clickAttractivenessesListener(it.id)
                 },
-                enabled = true,
-                contentPadding = 4.dp,
                 maxLines = 2,
             )
         }

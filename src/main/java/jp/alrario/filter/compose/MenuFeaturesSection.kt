@@ -71,31 +71,23 @@ fun MenuFeaturesSectionContents(
     ) {
         ChipButton(
             text = stringResource(R.string.all_menu_filter_menu_point_usable),
-            isActive = uiState.pointUsable,
+            isSelected = uiState.pointUsable,
             onClick = { onClickPointUsable(!uiState.pointUsable) },
-            enabled = true,
-            horizontalPadding = 4.dp
         )
         ChipButton(
             text = stringResource(R.string.course_menu),
-            isActive = uiState.courseMenu,
+            isSelected = uiState.courseMenu,
             onClick = { onClickCourseMenu(!uiState.courseMenu) },
-            enabled = true,
-            horizontalPadding = 4.dp
         )
         ChipButton(
             text = stringResource(R.string.all_menu_filter_menu_realtime_reservable),
-            isActive = uiState.realtimeAvailable,
+            isSelected = uiState.realtimeAvailable,
             onClick = { onClickRealtimeAvailable(!uiState.realtimeAvailable) },
-            enabled = true,
-            horizontalPadding = 4.dp
         )
         ChipButton(
             text = stringResource(R.string.all_menu_filter_menu_alrario_exclusive),
-            isActive = uiState.alrarioExclusive,
+            isSelected = uiState.alrarioExclusive,
             onClick = { onClickAlrarioExclude(!uiState.alrarioExclusive) },
-            enabled = true,
-            horizontalPadding = 4.dp
         )
     }
 }

@@ -26,9 +26,7 @@ internal class ScheduleClickAction(
             DatePickerDialogHelper.showSearchScheduleDateTimePicker(
                 fm,
                 "yy/M/d(E)",
-                uiState.value.schedule?.let {
-                    dateValueToReservableDate(it)
-                },
+                uiState.value.schedule?.dateValueToReservableDate(),
             ) { date ->
                 viewModel.updateReservableDate(date)
             }

@@ -1,5 +1,6 @@
 package jp.alrario.filter.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -46,6 +47,7 @@ import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.filter.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchKeywordItem(
     searchText: String?,

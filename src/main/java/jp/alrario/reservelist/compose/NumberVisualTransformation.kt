@@ -11,7 +11,7 @@ internal class NumberVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         // A text that does not parse as an Int shows as empty. This covers empty input, non-digits
         // and values past Int.MAX_VALUE.
-        val output = text.text.toIntOrNull()?.let(Util::commaSeparated) ?: ""
+        val output = text.text.toIntOrNull()?.let { with(Util) { it.commaSeparated() } } ?: ""
         val offsetMapping = NumberVisualTransformationOffsetMapping(text, output)
         return TransformedText(
             text = AnnotatedString(output),

@@ -56,6 +56,7 @@ import jp.alrario.model.Clinic
 import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialMenu
 import jp.alrario.model.User
+import jp.alrario.model.fakedata.fakeUser
 import jp.alrario.model.reservation.Reservation
 import jp.alrario.reservelist.R
 import jp.alrario.reservelist.ReserveListUiState
@@ -597,7 +598,7 @@ private fun UserPointInfoItemPreview() {
     AlrarioTheme {
         // A default User, to preview the section with a non-null user.
         UserPointInfoItem(
-            user = User(),
+            user = fakeUser(),
             clickUserPointInfoUsePointListener = {},
             clickUserPointInfoPointHistoryListener = {},
             clickUserPointInfoHowToUseListener = {},
@@ -664,7 +665,7 @@ fun SpecialMenuWithinTwoWeeksListItem(
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp),
             onClick = { clickReservableMenuListListener() },
-            containerColor = green50,
+            backgroundColor = green50,
             cornerRadius = 6.dp,
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,
@@ -717,7 +718,7 @@ fun ClinicWithinTwoWeeksListItem(
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp),
             onClick = { clickFilterableClinicListListener() },
-            containerColor = green50,
+            backgroundColor = green50,
             cornerRadius = 6.dp,
             elevation = ButtonDefaults.buttonElevation(
                 defaultElevation = 2.dp,

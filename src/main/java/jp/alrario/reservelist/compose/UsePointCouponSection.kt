@@ -33,7 +33,8 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.red50
 import jp.alrario.core.ui.theme.red500
 import jp.alrario.core.ui.theme.white
-import jp.alrario.model.reservation.CampaignCoupon
+import jp.alrario.model.CampaignCoupon
+import jp.alrario.model.fakedata.fakeCampaignCoupon
 import jp.alrario.model.reservation.SelectCampaignCoupon
 import jp.alrario.reservelist.R
 import jp.alrario.util.dateToString
@@ -58,7 +59,7 @@ fun UsePointCouponSection(
     ) {
         // With no coupons, the title and list are hidden but the divider below is still drawn.
         if (selectCampaignCoupons.isNotEmpty()) {
-            FormTitle(title = stringResource(id = R.string.use_point_coupon_title))
+            FormTitle(text = stringResource(id = R.string.use_point_coupon_title))
             Column(
                 modifier = Modifier.padding(
                     vertical = 0.dp,
@@ -207,7 +208,7 @@ fun CampaignCouponSelectItem(
             // expiry line is left out instead of showing an empty date.
             val expireDate = endAtString
                 ?.let { it.iso8601ToDateOrNull() }
-                ?.let { dateToString(it, "yyyy/MM/dd") }
+                ?.let { it.dateToString("yyyy/MM/dd") }
             // The date is passed as the format argument of the string resource, written as
             // four-digit year, month and day separated by slashes.
             if (expireDate != null) {
@@ -236,7 +237,7 @@ fun CampaignCouponSelectItemPreview() {
     AlrarioTheme {
         CampaignCouponSelectItem(
             selectCampaignCoupon = SelectCampaignCoupon(
-                campaignCoupon = CampaignCoupon(
+                campaignCoupon = fakeCampaignCoupon().copy(
                     id = 1,
                     name = "ご紹介クーポン",
                     endAt = "2024-04-08T16:48:08+00:00",
@@ -257,7 +258,7 @@ fun CampaignCouponSelectItemHideExpireDatePreview() {
     AlrarioTheme {
         CampaignCouponSelectItem(
             selectCampaignCoupon = SelectCampaignCoupon(
-                campaignCoupon = CampaignCoupon(
+                campaignCoupon = fakeCampaignCoupon().copy(
                     id = 1,
                     name = "キャンペーンクーポン",
                     endAt = null,
@@ -278,7 +279,7 @@ fun CampaignCouponSelectItemMultilineNamePreview() {
     AlrarioTheme {
         CampaignCouponSelectItem(
             selectCampaignCoupon = SelectCampaignCoupon(
-                campaignCoupon = CampaignCoupon(
+                campaignCoupon = fakeCampaignCoupon().copy(
                     id = 1,
                     name = "キャンペーンクーポンのテスト名称\n2行表示されます",
                     endAt = "2024-04-08T16:48:08+00:00",
@@ -299,7 +300,7 @@ fun CampaignCouponSelectItemNotCombinablePreview() {
     AlrarioTheme {
         CampaignCouponSelectItem(
             selectCampaignCoupon = SelectCampaignCoupon(
-                campaignCoupon = CampaignCoupon(
+                campaignCoupon = fakeCampaignCoupon().copy(
                     id = 1,
                     name = "タップしても何も表示されないクーポン",
                     endAt = "2024-04-08T16:48:08+00:00",
@@ -320,7 +321,7 @@ fun CampaignCouponSelectItemDisabledPreview() {
     AlrarioTheme {
         CampaignCouponSelectItem(
             selectCampaignCoupon = SelectCampaignCoupon(
-                campaignCoupon = CampaignCoupon(
+                campaignCoupon = fakeCampaignCoupon().copy(
                     id = 1,
                     name = "期限切れのタップしても何も起きないクーポン",
                     endAt = "2024-04-08T16:48:08+00:00",

@@ -167,8 +167,8 @@ fun UsePointContents(
             .verticalScroll(rememberScrollState())
     ) {
         InfoBar(
-            title = stringResource(R.string.use_point_point_note),
-            leftIcon = painterResource(id = R.drawable.ic_clinic_notice)
+            text = stringResource(R.string.use_point_point_note),
+            leadingIcon = painterResource(id = R.drawable.ic_clinic_notice)
         )
         FormTitle(
             stringResource(R.string.use_point_price_title),
@@ -176,7 +176,7 @@ fun UsePointContents(
         // Zero or less is shown as an empty field, so typing "0" leaves the field blank rather
         // than showing 0.
         NumberTextField(
-            value = if (textFieldState.price > 0) textFieldState.price.toString() else "",
+            text = if (textFieldState.price > 0) textFieldState.price.toString() else "",
             unit = stringResource(id = R.string.use_point_price_unit),
             onValueChange = onChangePrice,
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -189,7 +189,7 @@ fun UsePointContents(
                 stringResource(R.string.use_point_use_point_title),
             )
             NumberTextField(
-                value = if (textFieldState.usePoint > 0) textFieldState.usePoint.toString() else "",
+                text = if (textFieldState.usePoint > 0) textFieldState.usePoint.toString() else "",
                 unit = stringResource(id = R.string.use_point_point_unit),
                 onValueChange = onChangeUsePoint,
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -233,7 +233,7 @@ fun UsePointContents(
         }
         // Coupons are shown whether or not points can be used.
         UsePointCouponSection(
-            coupons = uiState.selectCampaignCoupons,
+            selectCampaignCoupons = uiState.selectCampaignCoupons,
             onClickCoupon = onClickCoupon,
         )
         FormTitle(
@@ -245,14 +245,14 @@ fun UsePointContents(
             TextCheckBox(
                 checked = uiState.checkedTarget,
                 text = stringResource(R.string.use_point_target_check_text),
-                onClick = onCheckTarget,
+                onCheck = onCheckTarget,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 textStyle = MaterialTheme.typography.headlineMedium
             )
             TextCheckBox(
                 checked = uiState.checkedUsePoint,
                 text = stringResource(R.string.use_point_point_use_check_text),
-                onClick = onCheckUsePoint,
+                onCheck = onCheckUsePoint,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 textStyle = MaterialTheme.typography.headlineMedium
             )
@@ -273,23 +273,23 @@ fun UsePointContents(
         uiState.reservation?.let { reservation ->
             FormTitle(stringResource(R.string.use_point_surgery_title))
             ReservationInfoCell(
-                title = stringResource(R.string.use_point_code_title),
+                name = stringResource(R.string.use_point_code_title),
                 value = reservation.code
             )
             // With no scheduled date, the status text is shown instead, without the range suffix.
             ReservationInfoCell(
-                title = stringResource(R.string.use_point_reserve_date_title),
+                name = stringResource(R.string.use_point_reserve_date_title),
                 value = if (!reservation.scheduledAtJa.isNullOrEmpty()) reservation.scheduledAtJa + stringResource(
                     R.string.range
                 ) else reservation.statusJa
             )
             ReservationInfoCell(
-                title = stringResource(R.string.use_point_clinic_title),
+                name = stringResource(R.string.use_point_clinic_title),
                 value = reservation.clinic.name
             )
             // A null request message shows as an empty value rather than hiding the row.
             ReservationInfoCell(
-                title = stringResource(R.string.use_point_reserve_surgery_title),
+                name = stringResource(R.string.use_point_reserve_surgery_title),
                 value = reservation.requestMessage.orEmpty()
             )
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ItemMenuKt")
+
 package jp.alrario.reservelist.item
 
 import androidx.databinding.BindingAdapter

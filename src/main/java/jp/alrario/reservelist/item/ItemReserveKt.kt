@@ -1,3 +1,5 @@
+@file:JvmName("ItemReserveKt")
+
 package jp.alrario.reservelist.item
 
 import androidx.databinding.BindingAdapter

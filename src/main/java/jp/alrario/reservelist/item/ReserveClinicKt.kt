@@ -1,3 +1,5 @@
+@file:JvmName("ReserveClinicKt")
+
 package jp.alrario.reservelist.item
 
 import androidx.databinding.BindingAdapter

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -58,6 +59,15 @@ import jp.alrario.specialmenu.SpecialMenuListViewModel
 import jp.alrario.util.SpecialMenuFilterUiState
 import jp.alrario.view.component.DynamicAsyncImage
 import jp.alrario.view.component.SortFilterItem
+import jp.alrario.view.component.specialmenu.SpecialMenuFilter
+import jp.alrario.view.component.specialmenu.SpecialMenuWithReservableScheduleItem
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.util.sortDialog
+import jp.alrario.model.fakedata.fakeSpecialFeature
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 
 @Composable
 fun SpecialMenuListScreen(
@@ -170,15 +180,15 @@ fun SpecialMenuListScreen(
                     launchSort(context, uiState, viewModel)
                 },
                 realtimeReservationCheckListener = {
-                    viewModel.onRealtimeReservationChecked(it)
+                    viewModel.realtimeAvailableUpdate(it)
                 },
                 alrarioExclusiveCheckListener = {
-                    viewModel.onAlrarioExclusiveChecked(it)
+                    viewModel.alrarioExclusiveUpdate(it)
                 },
                 clickSpecialMenuListener = clickSpecialMenuListener,
                 clickSpecialMenuFeatureListener = clickSpecialMenuFeatureListener,
                 scrollResetListener = {
-                    viewModel.resetScroll()
+                    viewModel.resetScrollTopState()
                 },
             )
             // Initial load indicator; pull-to-refresh shows its own indicator
@@ -195,6 +205,7 @@ fun SpecialMenuListScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SpecialMenuListContent(
     uiState: SpecialMenuFilterUiState,
@@ -273,7 +284,7 @@ private fun SpecialMenuListContent(
             // scrolls.
             if (enableFilter) {
                 SortFilterItem(
-                    areaName = uiState.selectAreaName,
+                    selectAreaName = uiState.selectAreaName,
                     refinement = uiState.refinement,
                     sort = uiState.specialMenuSort,
                     clickFilterListener = clickFilterListener,
@@ -281,7 +292,7 @@ private fun SpecialMenuListContent(
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp)
                         .heightIn(max = 32.dp),
-                    hasArea = true,
+                    visibleArea = true,
                     clickAreaListener = clickAreaListener,
                 )
             }
@@ -307,10 +318,13 @@ private fun SpecialMenuListContent(
                     // These toggles are a list item, so they scroll away with the menus.
                     if (enableFilter) {
                         item {
-                            RealtimeReservationFilter(
-                                uiState = uiState,
+                            // A missing menuFilter shows both checkboxes unchecked.
+                            SpecialMenuFilter(
+                                realtimeAvailable = uiState.menuFilter?.realtimeAvailable == true,
+                                isAlrarioExclusive = uiState.menuFilter?.alrarioExclusive == true,
                                 realtimeReservationCheckListener = realtimeReservationCheckListener,
                                 alrarioExclusiveCheckListener = alrarioExclusiveCheckListener,
+                                modifier = Modifier.padding(horizontal = 16.dp),
                             )
                         }
                     }
@@ -323,7 +337,11 @@ private fun SpecialMenuListContent(
                             uiState.specialMenuList[index].id
                         },
                     ) { index: Int ->
-                        SpecialMenuItem(uiState.specialMenuList[index], clickSpecialMenuListener)
+                        SpecialMenuWithReservableScheduleItem(
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                            specialMenu = uiState.specialMenuList[index],
+                            specialMenuClickListener = clickSpecialMenuListener,
+                        )
                     }
                 }
             }
@@ -373,7 +391,7 @@ internal fun SpecialMenuFeatureBanner(
                     clickSpecialMenuFeatureListener(feature)
                 }
             },
-        url = feature.bannerImage,
+        imageUrl = feature.bannerImage,
         contentDescription = null,
         contentScale = ContentScale.FillWidth,
     )
@@ -383,6 +401,38 @@ internal fun SpecialMenuFeatureBanner(
 @Composable
 private fun SpecialMenuFeatureBannerPreview() {
     AlrarioTheme {
-        SpecialMenuListScreenPreviewContent()
+        SpecialMenuFeatureBanner(fakeSpecialFeature(), {})
+    }
+}
+
+/** The area list in DisplayConditionActivity, from the current filter; its result comes back through launcher. */
+private fun launchAreaFilter(
+    context: Context,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    viewModel: SpecialMenuListViewModel,
+) = DisplayConditionActivity.startActivity(launcher, context, viewModel.getAreaListFragmentArgs())
+
+/** The menu filter form, counting its results as the user changes it; area has its own launcher. */
+private fun launchFilter(
+    context: Context,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    viewModel: SpecialMenuListViewModel,
+    canSelectPointUsable: Boolean,
+) = DisplayConditionActivity.startActivity(
+    launcher,
+    context,
+    viewModel.getMenuFilterFragmentArgs(
+        canAreaSelect = false,
+        canSearchKeyword = true,
+        canSelectPointUsable = canSelectPointUsable,
+        isCountable = true,
+    ),
+)
+
+/** The sort dialog with the sort in effect checked (the first entry when it is not in the list). */
+private fun launchSort(context: Context, uiState: SpecialMenuFilterUiState, viewModel: SpecialMenuListViewModel) {
+    val menuSortList = MenuSort.menuSortList()
+    sortDialog(context, menuSortList, menuSortList.indexOfFirst { it == uiState.specialMenuSort }.coerceAtLeast(0)) {
+        viewModel.sort(it)
     }
 }

@@ -1,0 +1,59 @@
+package jp.alrario.specialmenu
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.SubActivity
+import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.preference.getPreference
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The special menu list as the reservation tab opens it: SubActivity with SpecialMenuListFragmentArgs. */
+@RunWith(RobolectricTestRunner::class)
+class SpecialMenuListFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        StandInBackend.startShared()
+        context.getPreference().accessToken = "stand-in-token"
+    }
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theMenusAreListedAndTheExclusiveToggleNarrowsThem() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, SpecialMenuListFragmentArgs.Builder().setElasticSearch(true).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
+            waitFor { shown("二重切開法 モニター") }
+            compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
+
+            // Only menu 1 of tickets.json is exclusive.
+            compose.onAllNodesWithText(context.getString(R.string.alrario_exclusive))[0].performClick()
+            waitFor { !shown("二重切開法 モニター") }
+            compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
+        }
+    }
+}
