@@ -69,20 +69,20 @@ class ClinicChatFragment : Hilt_ClinicChatFragment(), RequestPointFragmentInterf
             setContent {
                 AlrarioTheme {
                     ClinicChatScreen(
-                        requestPointDialogChangeLoadingState = { loadState ->
+                        onUpdateLoadState = { loadState ->
                             requestPointDialog?.updateLoadState(loadState)
                         },
-                        dispatchImagePreviewActivity = { byteArray ->
+                        onUpdateByteArray = { byteArray ->
                             ChatImageMessageDialog(requireContext(), byteArray,
-                                sendMessage = {
+                                resultListener = {
                                     viewModel.sendMessage(it)
                                 },
-                                messageClear = {
+                                cancel = {
                                     viewModel.setImageBitmap(null)
                                 }
                             ).show()
                         },
-                        onShowReview = { info ->
+                        onUpdateInAppReviewInfo = { info ->
                             if (info.enabled) {
                                 // レビュー表示
                                 InAppReviewUtil.showReviewDialog(
@@ -92,20 +92,20 @@ class ClinicChatFragment : Hilt_ClinicChatFragment(), RequestPointFragmentInterf
                                 )
                             }
                         },
-                        onNotificationActionButtonClick = {
+                        onRequestNotification = {
                             notificationWithPermissionCheck()
                         },
-                        onReservationCancelButtonClick = { reservation ->
+                        onCancelReservation = { reservation ->
                             showReservationCancelDialog(reservation)
                         },
-                        onPostPayMethodNextClick = { reservation ->
+                        onRequestPoint = { reservation ->
                             requestPoint(
                                 requireContext(),
                                 reservation,
                                 viewModel
                             )
                         },
-                        onReservationLabelClick = {
+                        onRequestSchedule = {
                             val reservation =
                                 (viewModel.uiState.value as ClinicChatUiState).reservation
                             if (reservation != null) {
@@ -127,7 +127,7 @@ class ClinicChatFragment : Hilt_ClinicChatFragment(), RequestPointFragmentInterf
                                 )
                             }
                         },
-                        onHeaderClick = { imageUrl ->
+                        onTransitImage = { imageUrl ->
                             SubActivity.startActivity(
                                 requireContext(),
                                 ImagePreviewFragmentArgs
@@ -135,10 +135,10 @@ class ClinicChatFragment : Hilt_ClinicChatFragment(), RequestPointFragmentInterf
                                     .build()
                             )
                         },
-                        dispatchCameraActivity = {
+                        onSelectSendImage = {
                             ImageActivity.startActivity(launcher, requireContext())
                         },
-                        onSendingFailedMessageClick = {
+                        onCannotSendMessage = {
                             val message =
                                 (viewModel.uiState.value as ClinicChatUiState).reservation?.let {
                                     // A reservation that is cancelled gets its own message. A

@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.activity.SubActivity
 import jp.alrario.cliniclist.compose.ClinicListScreen
@@ -24,7 +24,7 @@ import jp.alrario.normalmenu.NormalMenuDetailFragmentArgs
 import jp.alrario.specialmenu.SpecialMenuDetailFragmentArgs
 
 @AndroidEntryPoint
-class ClinicListFragment : Fragment() {
+class ClinicListFragment : Hilt_ClinicListFragment() {
     private val args: ClinicListFragmentArgs by navArgs()
 
     private val enableFilter: Boolean by lazy {
@@ -49,8 +49,8 @@ class ClinicListFragment : Fragment() {
             setContent {
                 AlrarioTheme {
                     ClinicListScreen(
-                        type = args.clinicListType?.let { Pair(it, args.clinicListTypeId?.toIntOrNull()) },
-                        path =
+                        clinicListType = args.clinicListType?.let { Pair(it, args.clinicListTypeId?.toIntOrNull()) },
+                        apiUrl =
                             if (args.path != null) {
                                 // An explicit path takes precedence over any URL built from the
                                 // deep link.
@@ -82,33 +82,33 @@ class ClinicListFragment : Fragment() {
                             } else {
                                 null
                             },
-                        elasticSearch = args.elasticSearch || clinicListApiUrl != null,
+                        isElasticSearch = args.elasticSearch || clinicListApiUrl != null,
                         hasAvailableSlotsWithinTwoWeeks = if (args.hasAvailableSlotsWithinTwoWeeks) true else null,
-                        isDailyReservableSlot = if (args.isDailyReservableSlot) true else null,
-                        surgeryFilterIdList = args.surgeryIdList?.toList(),
-                        surgeryFilterNameList = args.surgeryNameList?.toList(),
+                        isDisplayDailyReservableSlot = if (args.isDailyReservableSlot) true else null,
+                        surgeryIdList = args.surgeryIdList?.toList(),
+                        surgeryNameList = args.surgeryNameList?.toList(),
                         sortList = if (args.elasticSearch) args.sortList?.toList() else null,
                         enableFilter = enableFilter,
-                        filterArgs = if (clinicListApi) null else ClinicFilterFragmentArgs.fromBundle(args.toBundle()),
-                        filter = if (clinicListApi) ClinicFilter.queryListPairToClinicFilter(clinicListApiQueryPairList) else null,
-                        sort = if (clinicListApi) ClinicSort.queryListPairToClinicSort(clinicListApiQueryPairList) else null,
-                        initialTabIndex = args.visibleMenu,
-                        onClickClinic = { clinic ->
+                        initArgs = if (clinicListApi) null else ClinicFilterFragmentArgs.fromBundle(args.toBundle()),
+                        initClinicFilter = if (clinicListApi) ClinicFilter.queryListPairToClinicFilter(clinicListApiQueryPairList) else null,
+                        initClinicSort = if (clinicListApi) ClinicSort.queryListPairToClinicSort(clinicListApiQueryPairList) else null,
+                        visibleMenu = args.visibleMenu,
+                        clickClinicListener = { clinic ->
                             // クリニック詳細画面へ遷移
                             findNavController().navigate(
                                 ClinicListFragmentDirections.clinicListToClinic(clinic.id).setTitle(clinic.name)
                             )
                         },
-                        onClickSpecialMenuCard = { specialMenu ->
+                        clickSpecialMenuListener = { specialMenu ->
                             if (specialMenu.isTreatmentMenu == true) {
                                 SubActivity.startActivity(
                                     context = requireContext(),
-                                    primaryNavArgs = NormalMenuDetailFragmentArgs.Builder(specialMenu.id).build(),
+                                    args = NormalMenuDetailFragmentArgs.Builder(specialMenu.id).build(),
                                 )
                             } else {
                                 SubActivity.startActivity(
                                     context = requireContext(),
-                                    primaryNavArgs = SpecialMenuDetailFragmentArgs.Builder(specialMenu.id).setTitle(specialMenu.name).build()
+                                    args = SpecialMenuDetailFragmentArgs.Builder(specialMenu.id).setTitle(specialMenu.name).build()
                                 )
                             }
                         }

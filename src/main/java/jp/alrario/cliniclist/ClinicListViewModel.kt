@@ -27,7 +27,7 @@ class ClinicListViewModel @AssistedInject constructor(
     private val areaRepository: AreaRepositoryType,
     private val clinicRepository: ClinicRepositoryType,
     private val userRepository: UserRepositoryType,
-    @Assisted("clinicListType") private val clinicListType: Pair<ClinicListType, Int>?,
+    @Assisted("clinicListType") private val clinicListType: Pair<ClinicListType, Int?>?,
     @Assisted("apiUrl") private val apiUrl: String?,
     @Assisted("isElasticSearch") private val isElasticSearch: Boolean,
     @Assisted("hasAvailableSlotsWithinTwoWeeks") private val hasAvailableSlotsWithinTwoWeeks: Boolean?,
@@ -259,7 +259,7 @@ class ClinicListViewModel @AssistedInject constructor(
          * Argument ids must stay identical to the constructor's Assisted ids.
          */
         fun create(
-            @Assisted("clinicListType") clinicListType: Pair<ClinicListType, Int>?,
+            @Assisted("clinicListType") clinicListType: Pair<ClinicListType, Int?>?,
             @Assisted("apiUrl") apiUrl: String?,
             @Assisted("isElasticSearch") isElasticSearch: Boolean,
             @Assisted("hasAvailableSlotsWithinTwoWeeks") hasAvailableSlotsWithinTwoWeeks: Boolean?,

@@ -40,7 +40,7 @@ class FilterableClinicListViewModel(
      */
     override fun getClinicData() {
         // 既にデータが存在するならデータ取得しない
-        if (clinics.value?.isNotEmpty() == true) {
+        if (uiState.value.clinics.isNotEmpty()) {
             return
         }
 
@@ -55,8 +55,8 @@ class FilterableClinicListViewModel(
 
             // クリニック一覧取得
             val clinicList = clinicRepository.getClinicsEs(
-                sortKey = clinicSort.value,
-                filter = clinicFilter,
+                clinicSort = uiState.value.clinicSort,
+                filter = uiState.value.clinicFilter,
                 hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                 isDisplayDailyReservableSlot = isDisplayDailyReservableSlot
             )
@@ -65,7 +65,7 @@ class FilterableClinicListViewModel(
     }
 
     /**
-     * clinicSort.value is read inside the coroutine, after super.sort() has run, so the query uses
+     * uiState.value.clinicSort is read inside the coroutine, after super.sort() has run, so the query uses
      * the newly chosen sort.
      */
     override fun sort(sort: ClinicSort) {
@@ -74,8 +74,8 @@ class FilterableClinicListViewModel(
         viewModelScope.launch {
             // クリニック一覧取得
             val clinicList = clinicRepository.getClinicsEs(
-                sortKey = clinicSort.value,
-                filter = clinicFilter,
+                clinicSort = uiState.value.clinicSort,
+                filter = uiState.value.clinicFilter,
                 hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                 isDisplayDailyReservableSlot = isDisplayDailyReservableSlot
             )
@@ -86,14 +86,14 @@ class FilterableClinicListViewModel(
     /**
      * The refreshed result replaces the list through setClinicData.
      */
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
 
         viewModelScope.launch {
             // クリニック一覧取得
             val clinicList = clinicRepository.getClinicsEs(
-                sortKey = clinicSort.value,
-                filter = clinicFilter,
+                clinicSort = uiState.value.clinicSort,
+                filter = uiState.value.clinicFilter,
                 hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                 isDisplayDailyReservableSlot = isDisplayDailyReservableSlot
             )
@@ -111,11 +111,11 @@ class FilterableClinicListViewModel(
         viewModelScope.launch {
             // クリニック一覧取得
             val clinicList = clinicRepository.getClinicsEs(
-                sortKey = clinicSort.value,
-                filter = clinicFilter,
+                clinicSort = uiState.value.clinicSort,
+                filter = uiState.value.clinicFilter,
                 hasAvailableSlotsWithinTwoWeeks = hasAvailableSlotsWithinTwoWeeks,
                 isDisplayDailyReservableSlot = isDisplayDailyReservableSlot,
-                page = page
+                page = uiState.value.clinicPage
             )
             addData(clinicList)
         }

@@ -56,15 +56,15 @@ class ItemClinic(
                     if (isTreatment) {
                         SubActivity.startActivity(
                             context = root.context,
-                            fragmentType = NormalMenuDetailFragmentArgs.Builder(
+                            args = NormalMenuDetailFragmentArgs.Builder(
                                 it.id
                             ).build()
                         )
                     } else {
                         SubActivity.startActivity(
                             context = root.context,
-                            fragmentType = SpecialMenuDetailFragmentArgs.Builder(
-                                specialMenuId = it.id
+                            args = SpecialMenuDetailFragmentArgs.Builder(
+                                it.id
                             ).setTitle(it.name).build()
                         )
                     }

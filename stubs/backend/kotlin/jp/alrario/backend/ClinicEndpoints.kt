@@ -28,6 +28,7 @@ internal fun StandInBackend.clinicEndpoints() {
     fun Request.caseReportList(vararg fixed: Pair<String, Any?>) =
         caseReports(s.list("case_reports", this, fixed = fixed.associate { (k, v) -> k to listOf("$v") }))
 
+    route("GET", "$V2/clinics/point_usable") { s.list("clinics", this, s.table("clinics").filter { it["is_point_usable"] == true }) }
     route("GET", "$V2/clinics/{id}") {
         val id = id()
         s.expand("clinics", s.find("clinics", id)).also { clinic ->
@@ -70,4 +71,33 @@ internal fun StandInBackend.clinicEndpoints() {
         }
     }
     route("GET", "$V2/doctors/{id}/features") { s.table("features").filter { it["doctor_id"] == id() } }
+
+    // The clinic chat: the messages of one of the user's reservations, newest first, 20 at a time
+    // (older than last_message_id when given); a posted message (multipart "content" and "image")
+    // is kept as the user's.
+    fun Request.myReservation(): Item =
+        s.table("reservations").firstOrNull { it["id"] == id() && it["user_id"] == me()["id"] } ?: throw HttpError(404, "Not Found")
+    route("GET", "$V2/reservations/{id}/messages") {
+        val before = q("last_message_id")?.toLongOrNull() ?: Long.MAX_VALUE
+        val id = myReservation()["id"]
+        s.table("messages").filter { it["reservation_id"] == id && (it["id"] as Long) < before }.sortedByDescending { it["id"] as Long }.take(20)
+    }
+    route("POST", "$V2/reservations/{id}/messages") {
+        val reservationId = myReservation()["id"]
+        val boundary = "--" + contentType.substringAfter("boundary=", "")
+        val parts = String(body, Charsets.ISO_8859_1).split(boundary).mapNotNull { part ->
+            val name = Regex("name=\"([^\"]*)\"").find(part.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
+            name?.let { it to part.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
+        }.toMap()
+        val now = java.time.LocalDateTime.now()
+        s.insert("messages", mutableMapOf(
+            "reservation_id" to reservationId,
+            "content" to parts["content"]?.let { String(it.toByteArray(Charsets.ISO_8859_1)) },
+            "image" to parts["image"]?.let { "https://img.example/messages/$reservationId-${s.table("messages").size + 1}.png" },
+            "sender_type" to "User",
+            "created_at" to now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+            "created_at_ja" to now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm")),
+            "opened_at" to null, "is_open" to false,
+        ))
+    }
 }

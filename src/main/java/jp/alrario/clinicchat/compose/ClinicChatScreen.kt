@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -38,7 +37,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -53,12 +51,15 @@ import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.InAppReviewInfo
 import jp.alrario.model.LoadState
 import jp.alrario.model.reservation.Reservation
+import jp.alrario.model.type.MessageSenderType
 import jp.alrario.view.component.InfoBar
 import jp.alrario.view.component.InfoBarColor
 import jp.alrario.view.component.AlrarioButton
 import jp.alrario.view.component.AlrarioTextButton
 import jp.alrario.view.component.largebutton.SquareLargeButton
 import jp.alrario.view.component.message.MessageActionBar
+import jp.alrario.view.component.message.ReceiveChatMessage
+import jp.alrario.view.component.message.SendChatMessage
 import jp.alrario.view.resourceIdForMagicPod
 import jp.alrario.view.screenForMagicPod
 
@@ -136,7 +137,7 @@ fun ClinicChatScreen(
         snapshotFlow { isScrollStart }
             .collect { isAtBottom ->
                 if (!isAtBottom) {
-                    viewModel.requestChatMessagesIfNeeded()
+                    viewModel.loadMore()
                 }
             }
     }
@@ -166,9 +167,7 @@ fun ClinicChatScreen(
     }
 
     Surface(
-        modifier = screenForMagicPod(
-            modifier.fillMaxSize()
-        )
+        modifier = modifier.fillMaxSize().screenForMagicPod()
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             ClinicChatContents(
@@ -245,42 +244,18 @@ fun ClinicChatContents(
         ) {
             // Clinic name and image come from the reservation. They fall back to empty strings
             // when there is no reservation or clinic.
+            // Sent by the clinic or Alrario on the left, by the user on the right; another sender
+            // type draws nothing.
             items(uiState.messageList) { message ->
-                when (message) {
-                    is ClinicChatMessage.InboundMessage.Text -> ClinicMessage(
-                        comment = message.text,
-                        senderName = uiState.reservation?.clinic?.name.orEmpty(),
-                        senderImageUrl = uiState.reservation?.clinic?.profileImageUrl.orEmpty(),
-                        sendDateText = message.sendDateText
-                    )
+                when (val senderType = message.senderType) {
+                    MessageSenderType.ClinicAdmin,
+                    MessageSenderType.ClinicOrganization,
+                    MessageSenderType.Alrario,
+                    -> ReceiveChatMessage(message = message, senderType = senderType, onClickImage = onTransitImage)
 
-                    is ClinicChatMessage.InboundMessage.Image -> ClinicImage(
-                        imageUrl = message.image,
-                        senderName = uiState.reservation?.clinic?.name.orEmpty(),
-                        senderImageUrl = uiState.reservation?.clinic?.profileImageUrl.orEmpty(),
-                        sendDateText = message.sendDateText,
-                        onTransitImage = onTransitImage
-                    )
+                    MessageSenderType.User -> SendChatMessage(message = message, userImageUrl = uiState.user?.userImage, onClickImage = onTransitImage)
 
-                    is ClinicChatMessage.InboundMessage.ImageList -> ClinicImageList(
-                        imageUrlList = message.imageList,
-                        senderName = uiState.reservation?.clinic?.name.orEmpty(),
-                        senderImageUrl = uiState.reservation?.clinic?.profileImageUrl.orEmpty(),
-                        sendDateText = message.sendDateText,
-                        onTransitImage = onTransitImage
-                    )
-
-                    is ClinicChatMessage.OutboundMessage.Image -> CustomerImage(
-                        imageUrl = message.imageUri
-                    )
-
-                    is ClinicChatMessage.OutboundMessage.Text -> CustomerMessage(
-                        comment = message.text
-                    )
-
-                    is ClinicChatMessage.DateSeparator -> DateSeparator(
-                        date = message.date
-                    )
+                    else -> Unit
                 }
             }
         }
@@ -296,12 +271,12 @@ fun ClinicChatContents(
         }
         // The input bar is disabled while there is no reservation or it disallows messaging.
         MessageActionBar(
-            isEnabled = uiState.reservation?.canSendMessage ?: false,
+            canSendMessage = uiState.reservation?.canSendMessage ?: false,
             inputMessage = textFieldState.inputMessage,
-            onValueChange = onChangeInputMessage,
-            onSelectImage = onSelectSendImage,
-            onSendMessage = onSendMessage,
-            onCannotSend = onCannotSendMessage
+            onChangeInputMessage = onChangeInputMessage,
+            onClickSelectImage = onSelectSendImage,
+            onClickSendMessage = onSendMessage,
+            onClickCannotSendMessage = onCannotSendMessage
         )
     }
 }
@@ -351,10 +326,10 @@ private fun AlertLayout(
         // with it, so no gap is left when it is hidden.
         if (!state.enabledNotification) {
             SquareLargeButton(
-                title = stringResource(R.string.clinic_chat_request_push_notification),
+                text = stringResource(R.string.clinic_chat_request_push_notification),
                 onClick = onRequestNotification,
                 modifier = Modifier.fillMaxWidth(),
-                onImage = painterResource(R.drawable.ic_clinic_notice)
+                leadingIcon = painterResource(R.drawable.ic_clinic_notice)
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -497,9 +472,9 @@ private fun ActionButton(
     // id.
     AlrarioButton(
         onClick = onClick,
-        modifier = resourceIdForMagicPod(modifier, semanticId),
+        modifier = modifier.resourceIdForMagicPod(semanticId),
         enabled = enabled,
-        color = AlrarioTheme.colors.white,
+        containerColor = AlrarioTheme.colors.white,
         shape = RectangleShape,
         elevation = ButtonDefaults.elevatedButtonElevation()
     ) {
@@ -551,102 +526,6 @@ private fun ActionLayout(
             enabled = reservation.requestScheduleEnabled,
             onClick = onRequestSchedule,
             modifier = Modifier.weight(1f)
-        )
-    }
-}
-
-@FutureDevicePreview
-@Composable
-private fun ClinicChatContentsPreview() {
-    AlrarioTheme {
-        ClinicChatContents(
-            uiState = ClinicUiStateProvider().values.first(),
-            textFieldState = ClinicChatTextFieldState(),
-            listState = rememberLazyListState(),
-            onRequestNotification = {},
-            onCancelReservation = {},
-            onRequestPoint = {},
-            onRequestSchedule = {},
-            onTransitImage = {},
-            onSelectSendImage = {},
-            onSendMessage = {},
-            onCannotSendMessage = {},
-            onChangeInputMessage = {}
-        )
-    }
-}
-
-@FutureDevicePreview
-@Composable
-private fun AlertLayoutFullPreview() {
-    AlrarioTheme {
-        AlertLayout(
-            state = ClinicUiStateProvider().values.first(),
-            reservation = ReservationFactory.createFixedReservationWithLocalDate(),
-            onRequestNotification = {},
-            onCancelReservation = {}
-        )
-    }
-}
-
-@FutureDevicePreview
-@Composable
-private fun CancelLayoutPreview() {
-    AlrarioTheme {
-        CancelLayout()
-    }
-}
-
-@FutureDevicePreview
-@Composable
-private fun ClosedDayInformationPreview() {
-    AlrarioTheme {
-        ClosedDayInformation(
-            nextDateOfTreatment = "1月18日(金)"
-        )
-    }
-}
-
-/**
- * Extra previews at 411x240dp check the action row in a short viewport.
- */
-@FutureDevicePreview
-@Preview(showSystemUi = true)
-@Preview(
-    device = "id:411x240dp",
-    showSystemUi = true,
-    showBackground = true,
-    heightDp = 240,
-    widthDp = 411
-)
-@Composable
-private fun ActionLayoutPreview() {
-    AlrarioTheme {
-        ActionLayout(
-            reservation = ReservationFactory.createReviewableReservation(),
-            onRequestPoint = {},
-            onRequestSchedule = {}
-        )
-    }
-}
-
-@FutureDevicePreview
-@Preview(showSystemUi = true)
-@Preview(
-    device = "id:411x240dp",
-    showSystemUi = true,
-    showBackground = true,
-    heightDp = 240,
-    widthDp = 411
-)
-@Composable
-private fun ActionLayoutDisabledPreview() {
-    AlrarioTheme {
-        // A fixed reservation is used here to show the buttons in their disabled, dimmed form.
-        ActionLayout(
-            reservation = ReservationFactory.createFixedReservationWithLocalDate(),
-            onRequestPoint = {},
-            onRequestSchedule = {}
         )
     }
 }

@@ -33,7 +33,7 @@ class ClinicChatAlrario(
             this.message = this@ClinicChatAlrario.message
             this.transitImagePreview = View.OnClickListener {
                 // Tapping does nothing when the message has no image.
-                val image = message.image ?: return@OnClickListener
+                val image = this@ClinicChatAlrario.message.image ?: return@OnClickListener
                 SubActivity.startActivity(
                     it.context,
                     ImagePreviewFragmentArgs.Builder(image).build()

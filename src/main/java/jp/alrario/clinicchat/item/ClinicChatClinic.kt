@@ -34,7 +34,7 @@ class ClinicChatClinic(
             this.message = this@ClinicChatClinic.message
             this.transitImagePreview = View.OnClickListener {
                 // Tapping does nothing when the message has no image.
-                val image = message.image ?: return@OnClickListener
+                val image = this@ClinicChatClinic.message.image ?: return@OnClickListener
                 SubActivity.startActivity(
                     it.context,
                     ImagePreviewFragmentArgs.Builder(image).build()

@@ -36,7 +36,7 @@ class ClinicChatUser(
             this.userImageUrl = this@ClinicChatUser.userImageUrl
             this.transitImagePreview = View.OnClickListener {
                 // Tapping does nothing when the message has no image.
-                val image = message.image ?: return@OnClickListener
+                val image = this@ClinicChatUser.message.image ?: return@OnClickListener
                 SubActivity.startActivity(
                     it.context,
                     ImagePreviewFragmentArgs.Builder(image).build()

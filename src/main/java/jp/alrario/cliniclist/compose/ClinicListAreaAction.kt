@@ -17,6 +17,6 @@ internal class ClinicListAreaAction(
     override fun invoke() {
         // Args are read when invoked, not when constructed, so later view model changes apply; the
         // result arrives through areaLauncher.
-        DisplayConditionActivity.startActivity(areaLauncher, context, viewModel.areaListFragmentArgs)
+        DisplayConditionActivity.startActivity(areaLauncher, context, viewModel.getAreaListFragmentArgs())
     }
 }

@@ -22,13 +22,12 @@ internal fun LazyItemScope.ClinicListItemContent(
     // Throws if index is outside uiState.clinics, so index must come from the same list the lazy
     // list was sized with.
     val clinic = uiState.clinics[index]
-    // Tags are always shown here, while menu visibility is left to the caller.
+    // Menu visibility is left to the caller.
     ClinicVerticalItem(
         modifier = Modifier.padding(horizontal = 16.dp),
         clinic = clinic,
-        visibleMenu = visibleMenu,
-        visibleTags = true,
-        clickClinicListener = clickClinicListener,
-        clickSpecialMenuListener = clickSpecialMenuListener,
+        menuVisibility = visibleMenu,
+        clinicClickListener = clickClinicListener,
+        specialMenuClickListener = clickSpecialMenuListener,
     )
 }

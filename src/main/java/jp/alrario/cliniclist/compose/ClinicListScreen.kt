@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -27,6 +28,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -63,7 +65,7 @@ import jp.alrario.view.component.SortFilterItem
 
 @Composable
 fun ClinicListScreen(
-    clinicListType: Pair<ClinicListType, Int>?,
+    clinicListType: Pair<ClinicListType, Int?>?,
     apiUrl: String?,
     isElasticSearch: Boolean,
     hasAvailableSlotsWithinTwoWeeks: Boolean?,
@@ -99,7 +101,8 @@ fun ClinicListScreen(
     // エラーダイアログ表示フラグ
     var showErrorDialog by remember { mutableStateOf(false) }
     // 状態取得
-    val uiState: ClinicFilterUiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateDelegate: State<ClinicFilterUiState> = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState: ClinicFilterUiState by uiStateDelegate
 
     // エラーメッセージが更新された時点でエラーダイアログを表示
     LaunchedEffect(uiState.loadState.errorMessage) {
@@ -114,8 +117,8 @@ fun ClinicListScreen(
         uiState.loadState.errorMessage?.also { errorMessage ->
             AlrarioAlertDialog(
                 messageText = errorMessage,
-                okButtonText = stringResource(id = android.R.string.ok),
-                onDismissRequest = {
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -143,7 +146,7 @@ fun ClinicListScreen(
             it.takeIf { result -> result.resultCode == Activity.RESULT_OK }
                 ?.also { result ->
                     viewModel.mergeAreaFilterRefresh(
-                        addArgs = result.data?.extras?.let { bundle -> ClinicFilterFragmentArgs.fromBundle(bundle) }
+                        args = result.data?.extras?.let { bundle -> ClinicFilterFragmentArgs.fromBundle(bundle) }
                     )
                 }
         }
@@ -159,72 +162,19 @@ fun ClinicListScreen(
         modifier = modifier,
     ) {
         Box {
-            // Pull to refresh reapplies the current filter via mergeFilterRefresh, and reaching
-            // the end of the list calls loadMore.
+            // Pull to refresh reloads the first page; reaching the end of the list calls loadMore.
             ClinicListContent(
                 state = uiState,
                 enableFilter = enableFilter,
                 visibleMenu = visibleMenu,
-                pullRefreshListener = { viewModel.mergeFilterRefresh() },
-                loadMoreListener = { viewModel.loadMore() },
-                clickAreaListener = {
-                    if (viewModel.uiState.value.clinicFilter.isErrorOption()) {
-                        // An error option in the filter sends the user to location search instead.
-                        // This uses plain startActivity, so no result comes back here.
-                        context.startActivity(
-                            Intent(context, Class.forName("jp.alrario.location.LocationSearchActivity")).apply {
-                                putExtra("isReSearch", true)
-                            }
-                        )
-                    } else {
-                        areaLauncher.launch(
-                            Intent(context, Class.forName("jp.alrario.filter.ClinicFilterNewActivity")).apply {
-                                // The extras depend on the list type. Types other than Search and
-                                // IdList add none.
-                                when (viewModel.uiState.value.clinicListType) {
-                                    ClinicListType.Search ->
-                                        putExtra("searchState", 0)
-                                    ClinicListType.IdList ->
-                                        putExtra("idList", viewModel.getIdList().toTypedArray())
-                                    else -> {}
-                                }
-                                // apiUrl is always sent, whatever the list type.
-                                putExtra("apiUrl", viewModel.getApiUrl())
-                            }
-                        )
-                    }
-                },
-                clickFilterListener = {
-                    if (viewModel.uiState.value.clinicFilter.isErrorOption()) {
-                        context.startActivity(
-                            Intent(context, Class.forName("jp.alrario.location.LocationSearchActivity")).apply {
-                                putExtra("isReSearch", true)
-                            }
-                        )
-                    } else {
-                        filterLauncher.launch(
-                            Intent(context, Class.forName("jp.alrario.filter.ConditionFilterActivity")).apply {
-                                // The current filter sections are passed so the filter screen
-                                // opens with them preset.
-                                putExtra("isBasicInformation", viewModel.getFilterBasicInformation())
-                                putExtra("isCondition", viewModel.getFilterCondition())
-                                putExtra("apiUrl", viewModel.getApiUrl())
-                            }
-                        )
-                    }
-                },
-                clickSortListener = {
-                    val selectId: Int = uiState.clinicSort.idToSelectId() ?: 0
-                    showCustomDialog(
-                        context,
-                        context.getString(R.string.sort_selector_title),
-                        uiState.sortList.toMutableList(),
-                        selectId
-                    ) { select: Int? -> select?.apply { viewModel.setSortIdFilterRefresh(select) } }
-                },
+                pullRefreshListener = ClinicListRefreshAction(viewModel),
+                loadMoreListener = ClinicListLoadMoreAction(viewModel),
+                clickAreaListener = ClinicListAreaAction(areaLauncher, context, viewModel),
+                clickFilterListener = ClinicListFilterAction(filterLauncher, context, viewModel),
+                clickSortListener = ClinicListSortAction(context, uiStateDelegate, viewModel),
                 clickClinicListener = clickClinicListener,
                 clickSpecialMenuListener = clickSpecialMenuListener,
-                scrollResetListener = { viewModel.scrollReset() },
+                scrollResetListener = ClinicListResetScrollAction(viewModel),
             )
 
             // クリニック取得時ローディング表示
@@ -244,6 +194,7 @@ fun ClinicListScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ClinicListContent(
     state: ClinicFilterUiState,
@@ -340,7 +291,7 @@ private fun ClinicListContent(
                 // The sort and filter bar is only shown when enableFilter is true. Its height is
                 // capped at 32dp.
                 SortFilterItem(
-                    areaName = state.selectAreaName,
+                    selectAreaName = state.selectAreaName,
                     refinement = state.refinement,
                     sort = state.clinicSort,
                     clickFilterListener = clickFilterListener,
@@ -348,7 +299,6 @@ private fun ClinicListContent(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 20.dp)
                         .heightIn(max = 32.dp),
-                    borderColorEnable = true,
                     clickAreaListener = clickAreaListener,
                 )
             }
@@ -363,31 +313,8 @@ private fun ClinicListContent(
                 ) {
                     // Keys are clinic ids. LazyColumn throws on duplicate keys, so ids in the list
                     // must be unique.
-                    items(
-                        count = state.clinics.size,
-                        key = { index ->
-                            if (index < state.clinics.size) {
-                                state.clinics[index].id
-                            } else {
-                                state.specialMenus[0].id
-                            }
-                        },
-                    ) { index ->
-                        if (index < state.clinics.size) {
-                            ClinicItem(
-                                clinic = state.clinics[index],
-                                visibleMenu = visibleMenu,
-                                clickItemListener = clickClinicListener,
-                            )
-                        } else {
-                            state.specialMenus[0].clinic?.also { clinic ->
-                                SpecialItem(
-                                    specialMenu = state.specialMenus[0],
-                                    clinic = clinic,
-                                    clickSpecialMenuListener = clickSpecialMenuListener,
-                                )
-                            }
-                        }
+                    items(count = state.clinics.size, key = ClinicListItemKey(state)) { index ->
+                        ClinicListItemContent(index, state, visibleMenu, clickClinicListener, clickSpecialMenuListener)
                     }
                 }
             }

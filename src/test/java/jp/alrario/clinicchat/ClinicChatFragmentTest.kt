@@ -1,0 +1,69 @@
+package jp.alrario.clinicchat
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.SubActivity
+import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.preference.getPreference
+import java.time.Duration
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The clinic chat as the reservation screens open it: SubActivity with ClinicChatFragmentArgs. */
+@RunWith(RobolectricTestRunner::class)
+class ClinicChatFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        StandInBackend.startShared()
+        context.getPreference().accessToken = "stand-in-token"
+    }
+
+    /** The texts of the message bubbles (text views inside the composition). */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun ActivityScenario<SubActivity>.waitForMessage(text: String) = compose.waitUntil(10_000) {
+        // The chat polls its messages every two seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        var shown = false
+        onActivity { shown = text in it.window.decorView.texts() }
+        shown
+    }
+
+    @Test
+    fun theMessagesShowAndASentMessageJoinsThem() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
+            it.waitForMessage("ご予約が確定しました。ご来院をお待ちしております。")
+            compose.onNode(hasSetTextAction()).performTextInput("駐車場はありますか")
+            compose.onNodeWithText("送信").performClick()
+            it.waitForMessage("駐車場はありますか")
+        }
+    }
+}
