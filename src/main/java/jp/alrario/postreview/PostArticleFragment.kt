@@ -112,11 +112,10 @@ internal class PostArticleFragment : Hilt_PostArticleFragment() {
                         }
                     },
                     clickDownTimeHelpListener = {
-                        Util.showDownTimeMessageDialog(requireContext())
+                        with(Util) { requireContext().showDownTimeMessageDialog() }
                     },
                     deleteListener = {
-                        showNonCancelableMessageDialog(
-                            requireContext(),
+                        requireContext().showNonCancelableMessageDialog(
                             getString(R.string.alert_message_delete_review_article_message)
                         ) {
                             // Deletion only runs after the dialog is confirmed; the main screen

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.dialog.PostReviewMenuDialog
@@ -49,8 +49,7 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
                     // presses OK in the confirmation dialog.
                     PostReviewListScreen(
                         onPost = {
-                            safeNavigate(
-                                findNavController(),
+                            findNavController().safeNavigate(
                                 PostReviewListFragmentDirections.reviewListToGuideline()
                             )
                         },
@@ -59,24 +58,21 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
                                 context = requireContext(),
                                 isDiaryArticleCreatable = review.isDiaryArticleCreatable == true,
                                 addArticleListener = {
-                                    safeNavigate(
-                                        findNavController(),
+                                    findNavController().safeNavigate(
                                         PostReviewListFragmentDirections
                                             .reviewListToPostArticle()
                                             .setDiaryId(review.id.toString())
                                     )
                                 },
                                 editListener = {
-                                    safeNavigate(
-                                        findNavController(),
+                                    findNavController().safeNavigate(
                                         PostReviewListFragmentDirections
                                             .reviewListToPostReview()
                                             .setDiaryId(review.id.toString())
                                     )
                                 },
                                 deleteListener = {
-                                    showOkCancelMessageDialog(
-                                        requireContext(),
+                                    requireContext().showOkCancelMessageDialog(
                                         getString(R.string.alert_message_delete_review_message),
                                         positive = {
                                             this@PostReviewListFragment.viewModel.deleteReview(review.id)
@@ -86,8 +82,7 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
                             ).show()
                         },
                         onTransitDetail = { review ->
-                            safeNavigate(
-                                findNavController(),
+                            findNavController().safeNavigate(
                                 PostReviewListFragmentDirections.reviewListToReviewDetail(review.id)
                                     .setTitle(
                                         getString(
@@ -110,6 +105,6 @@ class PostReviewListFragment : Hilt_PostReviewListFragment() {
         super.onResume()
         // Logged on every resume, including returns from other screens, so it counts resumes
         // rather than distinct visits.
-        AdjustEvent.ViewUserReview.adjustLogging()
+        adjustLogging(AdjustEvent.ViewUserReview)
     }
 }

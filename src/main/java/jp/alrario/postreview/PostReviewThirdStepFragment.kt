@@ -116,7 +116,7 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
         }
 
         val onClickDownTimeHelpListener = {
-            Util.showDownTimeMessageDialog(requireContext())
+            with(Util) { requireContext().showDownTimeMessageDialog() }
         }
 
         val onClickNextListener = {
@@ -159,7 +159,7 @@ class PostReviewThirdStepFragment : Hilt_PostReviewThirdStepFragment() {
                                         // The surgery check is reached only when no phone check is
                                         // required and a requestFailed value exists.
                                         PostReviewThirdStepFragmentDirections
-                                            .postReviewThirdToSurgery(diaryId, requestFailed.id)
+                                            .postReviewThirdToSurgery(diaryId!!, requestFailed.id)
                                     } else {
                                         null
                                     }

@@ -267,7 +267,7 @@ class ReviewViewModel @Inject constructor(
         }
     }
 
-    val title: String get() = args.title
+    val title: String? get() = args.title
 
     val reviewId: Int get() = args.reviewId
 

@@ -175,6 +175,6 @@ internal fun StandInBackend.endpoints() {
     homeEndpoints()
     authEndpoints()
     surgeryEndpoints()
-    reviewEndpoints()
     searchEndpoints()
+    reviewEndpoints()
 }

@@ -30,6 +30,7 @@ import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green200
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.AlrarioTheme
+import androidx.compose.ui.tooling.preview.Preview
 import jp.alrario.postreview.R
 import jp.alrario.view.component.RatingBar
 import jp.alrario.view.component.textbutton.IconTextButton
@@ -130,9 +131,9 @@ internal fun DownTimeLayout(
                 }
                 RatingBar(
                     rating = priceSatisfaction,
-                    onChange = onChangePriceSatisfaction,
-                    enabled = downTimeEnd.not(),
-                    testId = "price_satisfaction",
+                    onChangeRating = onChangePriceSatisfaction,
+                    isIndicator = downTimeEnd.not(),
+                    semanticId = "price_satisfaction",
                 )
             }
             // This row repeats the price row's layout, but with a 48dp minimum height.
@@ -161,9 +162,9 @@ internal fun DownTimeLayout(
 
                 RatingBar(
                     rating = surgerySatisfaction,
-                    onChange = onChangeSurgerySatisfaction,
-                    enabled = downTimeEnd.not(),
-                    testId = "surgery_satisfaction",
+                    onChangeRating = onChangeSurgerySatisfaction,
+                    isIndicator = downTimeEnd.not(),
+                    semanticId = "surgery_satisfaction",
                 )
             }
 
@@ -299,3 +300,7 @@ private fun DownTimeEndLayoutPreview() {
         )
     }
 }
+
+/** The previews' annotation: a preview on a white background. */
+@Preview(showBackground = true)
+private annotation class VcPreview

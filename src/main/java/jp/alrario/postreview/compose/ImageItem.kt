@@ -38,12 +38,12 @@ fun ImageItem(
 
         // Each slot index is fixed by position; the select and delete handlers for one slot must
         // report the same index.
-        onSafeClick(firstSelectImage) { onSelectImage(ImageIndex.First) }
-        onSafeClick(secondSelectImage) { onSelectImage(ImageIndex.Second) }
-        onSafeClick(thirdSelectImage) { onSelectImage(ImageIndex.Third) }
+        firstSelectImage.onSafeClick { onSelectImage(ImageIndex.First) }
+        secondSelectImage.onSafeClick { onSelectImage(ImageIndex.Second) }
+        thirdSelectImage.onSafeClick { onSelectImage(ImageIndex.Third) }
 
-        onSafeClick(firstImageDelete) { onDeleteImage(ImageIndex.First) }
-        onSafeClick(secondImageDelete) { onDeleteImage(ImageIndex.Second) }
-        onSafeClick(thirdImageDelete) { onDeleteImage(ImageIndex.Third) }
+        firstImageDelete.onSafeClick { onDeleteImage(ImageIndex.First) }
+        secondImageDelete.onSafeClick { onDeleteImage(ImageIndex.Second) }
+        thirdImageDelete.onSafeClick { onDeleteImage(ImageIndex.Third) }
     }
 }

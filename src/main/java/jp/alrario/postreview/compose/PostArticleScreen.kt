@@ -86,9 +86,7 @@ fun PostArticleScreen(
     }
 
     Surface(
-        modifier = screenForMagicPod(
-            modifier.fillMaxSize()
-        )
+        modifier = modifier.fillMaxSize().screenForMagicPod()
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -161,7 +159,7 @@ fun PostArticleContents(
     ) {
         FormTitle(
             text = stringResource(R.string.post_article_image_title),
-            requiredTag = true
+            require = true
         )
 
         ImageDescriptionItem(
@@ -191,21 +189,21 @@ fun PostArticleContents(
         // The level is converted to Float for the slider. Changes come back as Float through
         // onChangePain.
         DownTimeLevelItem(
-            title = stringResource(R.string.pain),
+            text = stringResource(R.string.pain),
             value = uiState.pain.toFloat(),
-            onChangeValue = onChangePain,
+            onValueChange = onChangePain,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         DownTimeLevelItem(
-            title = stringResource(R.string.swelling),
+            text = stringResource(R.string.swelling),
             value = uiState.swelling.toFloat(),
-            onChangeValue = onChangeSwelling,
+            onValueChange = onChangeSwelling,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         DownTimeLevelItem(
-            title = stringResource(R.string.scar),
+            text = stringResource(R.string.scar),
             value = uiState.scar.toFloat(),
-            onChangeValue = onChangeScar,
+            onValueChange = onChangeScar,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
         ReviewSelectBox(
@@ -254,7 +252,7 @@ fun PostArticleContents(
         if (uiState.isEdit) {
             SquareLargeButton(
                 text = stringResource(R.string.post_article_delete),
-                onClickListener = deleteListener,
+                onClick = deleteListener,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),

@@ -116,7 +116,7 @@ fun PostReviewImageContents(
     ) {
         FormTitle(
             stringResource(R.string.post_review_image_title),
-            isVisibleNecessary = true,
+            require = true,
         )
         ImageDescriptionItem(guidelineListener, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         Spacer(Modifier.height(8.dp))

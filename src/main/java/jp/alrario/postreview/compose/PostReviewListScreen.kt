@@ -1,5 +1,6 @@
 package jp.alrario.postreview.compose
 
+import jp.alrario.model.fakedata.fakeReview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -164,7 +165,7 @@ fun PostReviewListContents(
         // The section header appears only when the post button is shown and there are reviews.
         // Otherwise a 24dp spacer keeps the gap below the button or the top edge.
         if (uiState.visiblePostReviewButton && uiState.reviews.isNotEmpty()) {
-            SectionHeader(titleText = stringResource(R.string.review_list_my_review_title))
+            SectionHeader(text = stringResource(R.string.review_list_my_review_title))
         } else {
             Spacer(modifier = Modifier.height(24.dp))
         }
@@ -182,11 +183,11 @@ fun PostReviewListContents(
                     key = { index -> uiState.reviews[index].id },
                 ) { index: Int ->
                     MyReviewCard(
-                        reviewItem = uiState.reviews[index],
+                        review = uiState.reviews[index],
                         onClickDetail = onClickDetail,
                         onClickEdit = onClickEdit,
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        elevated = elevation,
+                        elevation = elevation,
                     )
                 }
                 // Trailing 40dp space so the last card does not sit flush against the bottom edge.
@@ -206,8 +207,8 @@ private fun PostReviewListContentsPreview() {
             uiState = PostReviewListUiState(
                 visiblePostReviewButton = true,
                 reviews = listOf(
-                    ReviewItemDummy.invoke(),
-                    ReviewItemDummy.invoke(),
+                    fakeReview(),
+                    fakeReview(),
                 ),
             ),
             onPost = {},
@@ -243,8 +244,8 @@ private fun PostReviewListContentNotLabelPreview() {
             uiState = PostReviewListUiState(
                 visiblePostReviewButton = false,
                 reviews = listOf(
-                    ReviewItemDummy.invoke(),
-                    ReviewItemDummy.invoke(),
+                    fakeReview(),
+                    fakeReview(),
                 ),
             ),
             onPost = {},

@@ -204,7 +204,7 @@ private fun PostReviewCampaignCard(
                 // Uses the same onClick as the whole card, so tapping the button or the card does
                 // the same thing.
                 SquareLargeButton(
-                    label = stringResource(R.string.post_review_second_campaign_button_label),
+                    text = stringResource(R.string.post_review_second_campaign_button_label),
                     size = SquareLargeButtonSize.Small,
                     onClick = onClick,
                 )
@@ -267,7 +267,7 @@ private fun SelectArticleCard(
                     Spacer(modifier = Modifier.width(8.dp))
                     TagText(
                         text = cacheBackText,
-                        fontColor = AlrarioTheme.colors.accentPink500,
+                        textColor = AlrarioTheme.colors.accentPink500,
                         backgroundColor = AlrarioTheme.colors.accentPink50,
                     )
                 }

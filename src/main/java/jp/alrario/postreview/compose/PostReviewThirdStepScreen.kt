@@ -282,15 +282,15 @@ fun PostReviewThirdStepContents(
             isError = uiState.isErrorDescriptionOfPain(textFieldState.descriptionOfPain),
         )
         FormTitle(
-            title = stringResource(R.string.post_review_third_reception_title),
-            required = true,
+            text = stringResource(R.string.post_review_third_reception_title),
+            require = true,
         )
         // The rating value comes from the UI state. Changes go to the callback and are only
         // reflected here after the state updates.
         RatingBar(
-            value = uiState.doctorAndStaffSatisfaction,
-            onValueChange = onChangeDoctorAndStaffSatisfaction,
-            testTag = "doctor_and_staff_satisfaction"
+            rating = uiState.doctorAndStaffSatisfaction,
+            onChangeRating = onChangeDoctorAndStaffSatisfaction,
+            semanticId = "doctor_and_staff_satisfaction"
         )
         Spacer(modifier = Modifier.height(8.dp))
         ReviewDescription(text = stringResource(R.string.post_review_third_other_note))

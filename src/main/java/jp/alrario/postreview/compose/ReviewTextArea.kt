@@ -32,7 +32,7 @@ fun ReviewTextArea(
         modifier = modifier.fillMaxWidth()
     ) {
         // The title stays on one line only when no description follows it
-        FormTitle(text = titleText, oneline = descriptionText == null, isRequired = require)
+        FormTitle(text = titleText, isPaddingBottom = descriptionText == null, require = require)
         // Without a description, the text area follows the title directly with no spacing between
         // them.
         if (descriptionText != null) {

@@ -109,13 +109,13 @@ internal class SurgeryConfirmationAgreeItem(
                     // The button is never disabled by agree, and every click is forwarded. Whether
                     // the missing-agreement error shows depends only on isRequested above.
                     AlrarioButton(
-                        onButtonClick = { clickRequestReviewListener() },
+                        onClick = { clickRequestReviewListener() },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp),
                         shape = CircleShape,
                         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
-                        color = green500,
+                        containerColor = green500,
                         content = {
                             Text(
                                 text = stringResource(R.string.surgery_confirmation_post),

@@ -70,8 +70,10 @@ import jp.alrario.postreview.R
 import jp.alrario.postreview.SurgeryConfirmationUiState
 import jp.alrario.postreview.SurgeryConfirmationViewModel
 import jp.alrario.view.horizontalNegativeMarginLayout
-import jp.alrario.view.component.DisabledButton
-import jp.alrario.view.component.ErrorMessage
+import jp.alrario.activity.ImageActivity
+import jp.alrario.view.component.InfoBar
+import jp.alrario.view.component.InfoBarColor
+import jp.alrario.view.component.largebutton.RoundedLargeButton
 import jp.alrario.view.component.SectionHeader
 
 /**
@@ -151,7 +153,7 @@ fun SurgeryConfirmationScreen(
                 clickSurgeryConfirmationCheckFileListener = clickSurgeryConfirmationCheckFileListener,
                 clickUpdateImageListener = { byteArray ->
                     updateImageIndex = byteArray.imageIndex
-                    imageLauncher.launch(context.getImageIntent(byteArray.byteArray))
+                    ImageActivity.startActivity(imageLauncher, context, byteArray.byteArray)
                 },
                 clickDeleteImageListener = {
                     viewModel.deleteImage(it.index)
@@ -247,13 +249,12 @@ private fun SurgeryConfirmationContent(
             // its own is not enough.
             if(state.isRequested && state.isImageUploadError) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    ErrorMessage(
-                        message = stringResource(id = R.string.surgery_confirmation_image_upload_error_message),
+                    InfoBar(
+                        text = stringResource(id = R.string.surgery_confirmation_image_upload_error_message),
                         modifier = Modifier
                             .padding(start = 12.dp, end = 12.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        backgroundColor = Color.White,
-                        contentColor = red500
+                        color = InfoBarColor.Red,
                     )
                 }
             }
@@ -287,9 +288,9 @@ private fun SurgeryConfirmationContent(
                     }
                     // Posting is possible only while the caution box is checked; isChecked is the
                     // only gate here.
-                    DisabledButton(
+                    RoundedLargeButton(
                         text = stringResource(id = R.string.surgery_confirmation_post),
-                        onClickListener = {
+                        onClick = {
                             clickRequestReviewListener()
                         },
                         enabled = state.isChecked,
@@ -332,7 +333,7 @@ private fun SurgeryConfirmationTopItem(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .horizontalNegativeMarginLayout(horizontalMargin = 16.dp),
+            .horizontalNegativeMarginLayout(shift = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -422,7 +423,7 @@ private fun SurgeryConfirmationCheckListItem(
         // Same 16 dp as the grid's horizontal content padding; keep the two equal.
         SectionHeader(
             text = stringResource(id = R.string.surgery_confirmation_file_title),
-            modifier = Modifier.horizontalNegativeMarginLayout(horizontalMargin = 16.dp)
+            modifier = Modifier.horizontalNegativeMarginLayout(shift = 16.dp)
         )
         Column(
             modifier = Modifier
@@ -472,7 +473,7 @@ private fun SurgeryConfirmationSampleListItem(
         // Same 16 dp as the grid's horizontal content padding; keep the two equal.
         SectionHeader(
             text = stringResource(id = R.string.surgery_confirmation_file_sample_title),
-            modifier = Modifier.horizontalNegativeMarginLayout(horizontalMargin = 16.dp)
+            modifier = Modifier.horizontalNegativeMarginLayout(shift = 16.dp)
         )
         Column(
             modifier = Modifier
@@ -549,7 +550,7 @@ private fun SurgeryConfirmationNGListItem(
         // Same 16 dp as the grid's horizontal content padding; keep the two equal.
         SectionHeader(
             text = stringResource(id = R.string.surgery_confirmation_file_ng_sample_title),
-            modifier = Modifier.horizontalNegativeMarginLayout(horizontalMargin = 16.dp)
+            modifier = Modifier.horizontalNegativeMarginLayout(shift = 16.dp)
         )
         Column(
             modifier = Modifier
@@ -748,7 +749,7 @@ private fun SurgeryConfirmationImageItemPreview() {
     AlrarioTheme {
         // A preview of an image slot built from only the first-create index.
         SurgeryConfirmationImageItem(
-            item = ImageByteArray(ImageByteArray.Companion.ImageIndex.FIRST_CREATE_IMAGE_INDEX),
+            item = ImageByteArray(ImageByteArray.Companion.ImageIndex.First.index),
             clickUpdateImageListener = {},
             clickDeleteImageListener = {}
         )

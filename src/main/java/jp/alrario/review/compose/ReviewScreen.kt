@@ -553,7 +553,7 @@ private fun RelatedReviews(reviews: List<Review>, onTransitReviewDetail: (Review
 @Composable
 internal fun ReviewTitle(text: String, isPaddingBottom: Boolean, modifier: Modifier = Modifier) {
     // A thin wrapper, so every section title in this screen shares SectionHeader's padding rules.
-    SectionHeader(label = text, modifier = modifier, isPaddingBottom = isPaddingBottom)
+    SectionHeader(text = text, modifier = modifier, isPaddingBottom = isPaddingBottom)
 }
 
 @Composable
@@ -565,7 +565,7 @@ internal fun ReviewClickableTitle(
     // The header is wrapped so the clickable title gets the provider's ripple when tapped.
     RippleThemeProvider {
         SectionHeader(
-            label = title,
+            text = title,
             modifier = modifier,
             onClick = onClick,
         )
@@ -590,7 +590,7 @@ internal fun ReviewRating(rating: Double) {
     AlrarioRating(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
         rating = rating,
-        height = 16.dp,
+        maxHeight = 16.dp,
         false,
     )
 }

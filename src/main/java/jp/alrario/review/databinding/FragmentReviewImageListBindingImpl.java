@@ -109,9 +109,9 @@ public class FragmentReviewImageListBindingImpl extends FragmentReviewImageListB
         java.lang.String imageUrl = mImageUrl;
 
         // 0x3 means imageUrl changed (0x1) or a full rebind (0x2). A null URL is still passed on,
-        // with no progress bar and no placeholder drawable.
+        // with no placeholder drawable.
         if ((dirtyFlags & 0x3L) != 0) {
-            jp.alrario.util.bindingadapter.ImageViewBindingAdapterKt.setSrcUrl(this.mboundView1, imageUrl, (android.widget.ProgressBar) null, (android.graphics.drawable.Drawable) null);
+            jp.alrario.util.bindingadapter.ImageViewBindingAdapterKt.setSrcUrl(this.mboundView1, imageUrl, (android.graphics.drawable.Drawable) null);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ internal class ReviewItemContent(
         ReviewVerticalItem(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             review = review,
-            clickReviewListener = clickReviewListener,
+            reviewClickListener = clickReviewListener,
         )
     }
 }

@@ -53,6 +53,12 @@ import jp.alrario.reviewlist.R
 import jp.alrario.reviewlist.ReviewListViewModel
 import jp.alrario.util.ReviewFilterUiState
 import jp.alrario.view.component.SortFilterItem
+import jp.alrario.view.component.review.ReviewVerticalItem
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.util.sortDialog
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * The view model is built from these arguments by the Hilt factory. Filter results come back
@@ -151,7 +157,7 @@ fun ReviewListScreen(
                 pullRefreshListener = {
                     viewModel.getReviewData()
                 },
-                loadMoreListener = { viewModel.readMoreReview() },
+                loadMoreListener = { viewModel.loadMore() },
                 clickFilterListener = {
                     openFilter(
                         launcher = launcher,
@@ -265,8 +271,8 @@ private fun ReviewListContent(
                     selectAreaName = state.selectAreaName,
                     refinement = state.refinement,
                     sort = state.reviewSort,
-                    onClickFilter = clickFilterListener,
-                    onClickSort = clickSortListener,
+                    clickFilterListener = clickFilterListener,
+                    clickSortListener = clickSortListener,
                     modifier = Modifier
                         .padding(
                             start = 16.dp,
@@ -275,7 +281,7 @@ private fun ReviewListContent(
                             bottom = 20.dp,
                         )
                         .heightIn(max = 32.dp),
-                    enabled = canAreaSelect,
+                    visibleArea = canAreaSelect,
                 )
             }
 
@@ -298,9 +304,10 @@ private fun ReviewListContent(
                         count = state.reviewList.size,
                         key = { index -> state.reviewList[index].id }
                     ) { index ->
-                        ReviewItem(
+                        ReviewVerticalItem(
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
                             review = state.reviewList[index],
-                            clickReviewListener = { clickReviewListener(it) }
+                            reviewClickListener = { clickReviewListener(it) }
                         )
                     }
                 }
@@ -335,4 +342,24 @@ private fun ReviewListContent(
             contentColor = green500
         )
     }
+}
+
+/** The filter screen in DisplayConditionActivity, with the list's current filter; its result comes back to the launcher. */
+private fun openFilter(launcher: ActivityResultLauncher<Intent>, context: Context, model: ReviewListViewModel, canAreaSelect: Boolean) {
+    DisplayConditionActivity.startActivity(
+        launcher = launcher,
+        context = context,
+        args = model.getReviewFilterFragmentArgs(canAreaSelect = canAreaSelect, isCountable = true),
+    )
+}
+
+/** The sort choice, the current sort checked. */
+private fun openSort(context: Context, uiState: ReviewFilterUiState, model: ReviewListViewModel) {
+    val reviewSortList = ReviewSort.reviewSortList()
+    context.sortDialog(reviewSortList, reviewSortList.indexOf(uiState.reviewSort)) { model.sort(it) }
+}
+
+/** The list has scrolled to its top: the request is done. */
+private fun resetFilter(model: ReviewListViewModel) {
+    model.resetScrollTopState()
 }

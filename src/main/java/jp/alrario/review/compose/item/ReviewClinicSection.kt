@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.Clinic
+import jp.alrario.model.fakedata.fakeClinic
 import jp.alrario.view.component.clinic.SimpleClinicVerticalItem
 
 @Composable
@@ -28,9 +29,8 @@ fun ReviewClinicSection(
 @Composable
 private fun ReviewClinicSectionPreview() {
     AlrarioTheme {
-        // The preview needs dummyClinic.clinics to have at least one entry.
         ReviewClinicSection(
-            clinic = dummyClinic.clinics[0],
+            clinic = fakeClinic(),
             transitClinic = {},
         )
     }

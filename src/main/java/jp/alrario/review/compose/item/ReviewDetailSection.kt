@@ -31,6 +31,8 @@ import jp.alrario.core.ui.theme.pink500
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.Cost
 import jp.alrario.model.Review
+import jp.alrario.model.fakedata.fakeCost
+import jp.alrario.model.fakedata.fakeReview
 import jp.alrario.model.Surgery
 import jp.alrario.review.R
 import jp.alrario.view.component.AlrarioRating
@@ -131,7 +133,7 @@ fun ReviewDetailSection(
 
                     AlrarioRating(
                         modifier = Modifier.weight(4f),
-                        value = review.satisfaction,
+                        rating = review.satisfaction,
                     )
                 }
                 showDivider = true
@@ -248,7 +250,7 @@ fun ReviewDetailSection(
                                 SurgeryContentItem(
                                     modifier = Modifier.padding(end = 8.dp),
                                     text = surgery.name,
-                                    enable = false,
+                                    isRaised = false,
                                     onClick = { transitSurgery(surgery) }
                                 )
                             }
@@ -285,10 +287,10 @@ private fun DividerIf(visible: Boolean) {
 private fun ReviewDetailSectionPreview() {
     AlrarioTheme {
         ReviewDetailSection(
-            review = Review(
+            review = fakeReview().copy(
                 treatedDate = "2023-07",
                 age = "20代半ば",
-                cost = Cost(
+                cost = fakeCost().copy(
                     description = "68万円"
                 ),
                 descriptionOfMenuName = "32万円のP-プラン。抜かずに注入（脂肪移植もだけど）。 エラも直しました。"

@@ -21,7 +21,7 @@ fun ReviewDoctorSection(
         modifier = modifier
             .padding(horizontal = 16.dp),
         doctor = doctor,
-        transitDoctor = transitDoctor
+        doctorClickListener = transitDoctor
     )
 }
 

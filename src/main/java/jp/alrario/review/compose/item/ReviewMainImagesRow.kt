@@ -33,7 +33,7 @@ fun ReviewMainImagesRow(
             ReviewMainImageItem(
                 imageData,
                 imageDataList.size == index + 1,
-                onClick = { transitImagesPreview(imageData.imageUrl) }
+                imageListener = { transitImagesPreview(imageData.imageUrl) }
             )
         }
     }
@@ -45,12 +45,12 @@ private fun ReviewMainImagesRowPreview() {
     AlrarioTheme {
         ReviewMainImagesRow(
             imageDataList = listOf(
-                ReviewImageData(imageUrl = "aaaa"),
-                ReviewImageData(imageUrl = "bbbb"),
-                ReviewImageData(imageUrl = "cccc"),
-                ReviewImageData(imageUrl = "dddd"),
-                ReviewImageData(imageUrl = "eeee"),
-                ReviewImageData(imageUrl = "ffff")
+                ReviewImageData(imageUrl = "aaaa", downtime = false, before = false),
+                ReviewImageData(imageUrl = "bbbb", downtime = false, before = false),
+                ReviewImageData(imageUrl = "cccc", downtime = false, before = false),
+                ReviewImageData(imageUrl = "dddd", downtime = false, before = false),
+                ReviewImageData(imageUrl = "eeee", downtime = false, before = false),
+                ReviewImageData(imageUrl = "ffff", downtime = false, before = false)
             ),
             transitImagesPreview = {},
         )

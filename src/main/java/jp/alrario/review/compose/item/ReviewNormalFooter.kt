@@ -22,6 +22,7 @@ import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.model.Clinic
+import jp.alrario.model.fakedata.fakeClinic
 import jp.alrario.review.R
 import jp.alrario.view.component.FooterImageButton
 import jp.alrario.view.component.AlrarioButton
@@ -92,7 +93,7 @@ fun ReviewNormalFooter(
 private fun ReviewNormalFooterPreview() {
     AlrarioTheme {
         ReviewNormalFooter(
-            clinic = mockClinic[0],
+            clinic = fakeClinic(),
             isClip = false,
             onClickClip = {},
             onClickClinic = {},
@@ -109,7 +110,7 @@ private fun ReviewNormalFooterPreview() {
 private fun ReviewNormalFooterClippedPreview() {
     AlrarioTheme {
         ReviewNormalFooter(
-            clinic = mockClinic[0],
+            clinic = fakeClinic(),
             isClip = true,
             onClickClip = {},
             onClickClinic = {},

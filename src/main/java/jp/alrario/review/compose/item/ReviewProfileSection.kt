@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.model.User
+import jp.alrario.model.fakedata.fakeUser
 import jp.alrario.review.R
 import jp.alrario.view.component.DynamicAsyncImage
 import jp.alrario.view.component.AlrarioTextButton
@@ -48,10 +49,10 @@ fun ReviewProfileSection(
         .clip(CircleShape)
         .size(32.dp)
         .align(Alignment.CenterVertically),
-      image = user.userImage,
+      imageUrl = user.userImage,
       contentDescription = null,
       contentScale = ContentScale.Crop,
-      placeholderImage = painterResource(id = R.drawable.ic_user_no_image),
+      placeholder = painterResource(id = R.drawable.ic_user_no_image),
     )
     // With the button's 4dp content padding, this leaves 8dp between the avatar and the text.
     Spacer(modifier = Modifier.width(4.dp))
@@ -61,7 +62,7 @@ fun ReviewProfileSection(
       onClick = { transitUser(user.name ?: "") },
       modifier = Modifier
         .align(Alignment.CenterVertically),
-      contentPaddingValues = PaddingValues(4.dp),
+      contentPadding = PaddingValues(4.dp),
     ) {
       // A missing display name shows as empty text; long names stay on one line and end in an
       // ellipsis.
@@ -81,6 +82,6 @@ fun ReviewProfileSection(
 @Composable
 private fun ReviewProfileSectionPreview() {
   AlrarioTheme {
-    ReviewProfileSection(user = User(), transitUser = {})
+    ReviewProfileSection(user = fakeUser(), transitUser = {})
   }
 }

@@ -57,7 +57,7 @@ private fun SortButton(
     AlrarioButton(
         onClick = onClick,
         modifier = modifier.heightIn(32.dp),
-        color = white,
+        containerColor = white,
         shape = CircleShape,
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 2.dp,
@@ -96,7 +96,7 @@ private fun SortButton(
 private fun ReviewArticleSortItemPreview() {
     AlrarioTheme {
         ReviewArticleSortItem(
-            sort = ReviewArticleSort.CREATED_AT_DESC,
+            sort = ReviewArticleSort.Newest,
             onClick = {},
         )
     }

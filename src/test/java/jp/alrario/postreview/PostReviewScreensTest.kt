@@ -1,0 +1,129 @@
+package jp.alrario.postreview
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgs
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.net.HttpURLConnection
+import java.net.URL
+import jp.alrario.model.PostReview
+import jp.alrario.activity.MainActivity
+import jp.alrario.activity.SubActivity
+import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.model.ImageArgs
+import jp.alrario.model.ImageByteArray
+import jp.alrario.model.ImageByteArray.Companion.ImageIndex
+import jp.alrario.model.LoadState
+import jp.alrario.preference.getPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The my-reviews, article and surgery proof screens as SubActivity opens them, against the stand-in backend (user 1). */
+@RunWith(RobolectricTestRunner::class)
+class PostReviewScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var api: String
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        api = StandInBackend.startShared()
+        context.getPreference().accessToken = "stand-in-token"
+    }
+
+    private fun <T : ViewModel> open(args: NavArgs, type: Class<T>, check: (T) -> Unit) = openHost(args) { host ->
+        check(ViewModelProvider(host.childFragmentManager.fragments.first())[type])
+    }
+
+    private fun openHost(args: NavArgs, check: (NavHostFragment) -> Unit) {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, args)
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use { scenario ->
+            var host: NavHostFragment? = null
+            scenario.onActivity { host = it.supportFragmentManager.fragments.first() as NavHostFragment }
+            waitFor { true }
+            check(host!!)
+        }
+    }
+
+    private fun myReviews(): String = (URL("$api/api/app/v2/users/me/diaries").openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Authorization", "stand-in-token") }.inputStream.reader().readText()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    @Test
+    fun myReviewsListTheUsersOwnReviews() = open(PostReviewListFragmentArgs.Builder().build(), PostReviewListViewModel::class.java) { viewModel ->
+        waitFor { viewModel.uiState.value.loadState == LoadState.Loaded }
+        assertTrue(viewModel.uiState.value.reviews.map { it.id }.containsAll(listOf(2, 5)))
+        assertTrue(viewModel.uiState.value.reviews.all { it.user?.id == 1 })
+    }
+
+    @Test
+    fun anArticleNeedsAnImageThenIsPostedToTheReview() =
+        open(PostArticleFragmentArgs.Builder().setDiaryId("2").build(), PostArticleViewModel::class.java) { viewModel ->
+            viewModel.updateSurgeryDate("2024-05-01")
+            viewModel.updateComment("2か月でなじみました")
+            var hasError: Boolean? = null
+            viewModel.post { error, _ -> hasError = error }
+            waitFor { hasError != null }
+            assertTrue("no image yet", hasError!!)
+
+            viewModel.updateImageByteArray(ImageIndex.First, ImageByteArray(ImageIndex.First.index, byteArrayOf(1, 2, 3)))
+            hasError = null
+            viewModel.post { error, _ -> hasError = error }
+            waitFor { hasError != null }
+            assertFalse(hasError!!)
+            assertTrue(URL("$api/api/app/v2/diaries/2/articles").readText().contains("2か月でなじみました"))
+        }
+
+    @Test
+    fun theSurgeryProofIsUploadedOnceAgreedAndTheAppAsksForAReview() =
+        open(SurgeryConfirmationFragmentArgs.Builder(2, 7).build(), SurgeryConfirmationViewModel::class.java) { viewModel ->
+            viewModel.updateImage(ImageIndex.First, ImageArgs(byteArrayOf(9, 9), null))
+            viewModel.requestReview {}
+            assertTrue("not agreed: nothing sent", viewModel.uiState.value.isRequested && viewModel.uiState.value.loadState != LoadState.Loading)
+
+            viewModel.checkedChange()
+            var done = false
+            viewModel.requestReview { done = true }
+            waitFor { done }
+            assertEquals(LoadState.Loaded, viewModel.uiState.value.loadState)
+            assertTrue(URL("$api/api/app/v2/diaries/2").readText().contains("\"status\":\"requested\""))
+        }
+
+    @Test
+    fun aReviewGoesFromTheFirstStepToTheThirdAndIsPostedAsTheUsers() = openHost(PostReviewFirstStepFragmentArgs.Builder().build()) { host ->
+        val steps = PostReview(clinicId = 2, surgeryIds = listOf(101), treatedDate = "2024-04-01", costId = 1)
+        host.navController.navigate(PostReviewFirstStepFragmentDirections.postReviewFirstToThird().setPostReview(steps))
+        waitFor { host.childFragmentManager.fragments.firstOrNull() is PostReviewThirdStepFragment }
+        val third = ViewModelProvider(host.childFragmentManager.fragments.first())[PostReviewThirdStepViewModel::class.java]
+        waitFor { third.uiState.value.loadState == LoadState.Loaded }
+        assertEquals(listOf("院内が清潔", "スタッフが親切", "待ち時間が短い"), third.uiState.value.clinicAttractivenessList.map { it.description })
+        third.setDescriptionClinic(third.uiState.value.clinicAttractivenessList.take(1))
+        var posted: Int? = null
+        third.postReview { ok, diaryId, _ -> if (ok) posted = diaryId }
+        waitFor { posted != null }
+        assertTrue(myReviews().contains("\"id\":${posted}"))
+    }
+}

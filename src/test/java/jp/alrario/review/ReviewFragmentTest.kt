@@ -1,0 +1,90 @@
+package jp.alrario.review
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.SubActivity
+import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.model.LoadState
+import jp.alrario.preference.getPreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A review as the app opens it: SubActivity with ReviewFragmentArgs, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        StandInBackend.startShared()
+        context.getPreference().accessToken = "stand-in-token"
+    }
+
+    private fun openReview(check: (ReviewViewModel, host: NavHostFragment) -> Unit) {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, ReviewFragmentArgs.Builder(1).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use { scenario ->
+            var host: NavHostFragment? = null
+            scenario.onActivity { host = it.supportFragmentManager.fragments.first() as NavHostFragment }
+            check(ViewModelProvider(host!!.childFragmentManager.fragments.first())[ReviewViewModel::class.java], host!!)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    @Test
+    fun theReviewShowsItsClinicWriterAndArticlesNewestFirst() = openReview { viewModel, _ ->
+        waitFor { viewModel.uiState.value.articles.isNotEmpty() && viewModel.uiState.value.loadState == LoadState.Loaded }
+        waitFor { runCatching { compose.onNodeWithText("さくら美容クリニック", substring = true).assertExists() }.isSuccess }
+        assertEquals("たろう", viewModel.uiState.value.user?.displayName)
+        assertEquals(listOf("1か月でほぼ完成です。", "1週間経って腫れがひきました。"), viewModel.uiState.value.articles.map { it.description })
+    }
+
+    @Test
+    fun aFavouriteCountsOnceAndIsTakenBack_andACommentIsAdded() = openReview { viewModel, _ ->
+        waitFor { viewModel.uiState.value.review != null && viewModel.uiState.value.loadState == LoadState.Loaded }
+        val before = viewModel.uiState.value.review!!.diaryFavoritesCount ?: 0
+        viewModel.favorites()
+        waitFor { viewModel.uiState.value.isFavorite && viewModel.uiState.value.loadState == LoadState.Loaded }
+        assertEquals(before + 1, viewModel.uiState.value.review!!.diaryFavoritesCount)
+        viewModel.favorites()
+        waitFor { !viewModel.uiState.value.isFavorite && viewModel.uiState.value.loadState == LoadState.Loaded }
+        assertEquals(before, viewModel.uiState.value.review!!.diaryFavoritesCount)
+
+        viewModel.comments("術後の写真も見たいです")
+        waitFor { viewModel.uiState.value.comments.any { it.content == "術後の写真も見たいです" } }
+        assertTrue(viewModel.uiState.value.comments.any { it.content == "とても参考になりました。" })
+    }
+
+    @Test
+    fun aTappedImageOpensTheImageListWithEveryImageAsAThumbnail() = openReview { viewModel, host ->
+        waitFor { viewModel.uiState.value.dialogImageList.isNotEmpty() }
+        val images = viewModel.uiState.value.dialogImageList
+        host.navController.navigate(ReviewFragmentDirections.reviewToImageList(images.first().imageUrl, images.toTypedArray()))
+        waitFor { host.childFragmentManager.fragments.firstOrNull() is ReviewImageListFragment }
+        val list = host.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(images.size, list!!.adapter!!.itemCount)
+    }
+}
