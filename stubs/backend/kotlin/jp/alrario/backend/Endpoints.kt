@@ -176,6 +176,6 @@ internal fun StandInBackend.endpoints() {
     homeEndpoints()
     authEndpoints()
     surgeryEndpoints()
-    reviewEndpoints()
     searchEndpoints()
+    reviewEndpoints()
 }
