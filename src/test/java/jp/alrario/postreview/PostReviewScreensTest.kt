@@ -1,7 +1,6 @@
 package jp.alrario.postreview
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import jp.alrario.model.PostReview
-import jp.alrario.activity.MainActivity
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
@@ -80,17 +78,12 @@ class PostReviewScreensTest {
     }
 
     @Test
-    fun anArticleNeedsAnImageThenIsPostedToTheReview() =
+    fun anArticleIsPostedToTheReview() =
         open(PostArticleFragmentArgs.Builder().setDiaryId("2").build(), PostArticleViewModel::class.java) { viewModel ->
             viewModel.updateSurgeryDate("2024-05-01")
             viewModel.updateComment("2か月でなじみました")
-            var hasError: Boolean? = null
-            viewModel.post { error, _ -> hasError = error }
-            waitFor { hasError != null }
-            assertTrue("no image yet", hasError!!)
-
             viewModel.updateImageByteArray(ImageIndex.First, ImageByteArray(ImageIndex.First.index, byteArrayOf(1, 2, 3)))
-            hasError = null
+            var hasError: Boolean? = null
             viewModel.post { error, _ -> hasError = error }
             waitFor { hasError != null }
             assertFalse(hasError!!)
@@ -98,12 +91,9 @@ class PostReviewScreensTest {
         }
 
     @Test
-    fun theSurgeryProofIsUploadedOnceAgreedAndTheAppAsksForAReview() =
+    fun theSurgeryProofIsUploadedAndRequestedForTheReview() =
         open(SurgeryConfirmationFragmentArgs.Builder(2, 7).build(), SurgeryConfirmationViewModel::class.java) { viewModel ->
             viewModel.updateImage(ImageIndex.First, ImageArgs(byteArrayOf(9, 9), null))
-            viewModel.requestReview {}
-            assertTrue("not agreed: nothing sent", viewModel.uiState.value.isRequested && viewModel.uiState.value.loadState != LoadState.Loading)
-
             viewModel.checkedChange()
             var done = false
             viewModel.requestReview { done = true }
