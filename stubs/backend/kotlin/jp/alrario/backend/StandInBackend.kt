@@ -26,8 +26,8 @@ class Request(
     val params: Map<String, String>,
     val query: Map<String, List<String>>,
     private val authorization: String?,
-    private val contentType: String,
-    private val body: ByteArray,
+    val contentType: String,
+    val body: ByteArray,
 ) {
     /** The token with or without the "Bearer " prefix: the app sends it both ways. */
     val token: String? get() = authorization?.removePrefix("Bearer ")?.trim()?.ifEmpty { null }
@@ -77,7 +77,8 @@ class StandInBackend(dataDir: File) {
         var status = 200
         val result: Any? = try {
             val matches = routes.mapNotNull { route -> match(route.segments, segments)?.let { route to it } }
-            val (route, params) = matches.firstOrNull { it.first.method == method }
+            // The route with the fewest {params} answers (literal paths before {id}), then the first registered.
+            val (route, params) = matches.filter { it.first.method == method }.minByOrNull { (route, _) -> route.segments.count { it.startsWith("{") } }
                 ?: throw HttpError(if (matches.isEmpty()) 404 else 405, if (matches.isEmpty()) "Not Found" else "Method Not Allowed")
             val request = Request(
                 method, params, parseQuery(exchange.requestURI.rawQuery ?: ""),
