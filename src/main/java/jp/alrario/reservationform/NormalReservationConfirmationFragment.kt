@@ -38,8 +38,7 @@ class NormalReservationConfirmationFragment :
             // an empty string.
             val reservation = postReservation.copy(
                 candidateDateList = postReservation.candidateDateList.filter { it.candidateDateSet },
-                fullNameKana = postReservation.fullNameKana.orEmpty(),
-            )
+            ).apply { fullNameKana = postReservation.fullNameKana.orEmpty() }
             NormalReservationConfirmationViewModel.provideFactory(
                 viewModelAssistedFactory,
                 reservation,
@@ -113,6 +112,7 @@ class NormalReservationConfirmationFragment :
             }
         }
         viewModel.result.observe(viewLifecycleOwner) { reservationResult ->
+            reservationResult ?: return@observe
             // Adjust予約完了イベント
             adjustLogging(AdjustEvent.ReserveClinic)
             // 初回登録から予約までの時間

@@ -142,7 +142,7 @@ class NormalReservationConfirmationViewModel @AssistedInject constructor(
                         )
                     }
 
-                    emrLinkageStatus.isEMRMenu -> {
+                    emrLinkageStatus.isEMRMenu() -> {
                         emrLinkageRepository.realtimeEmrReservation(
                             postReservation,
                             emrLinkageStatus.partnerType ?: "",

@@ -156,7 +156,7 @@ class NormalReservationFragment: Hilt_NormalReservationFragment(R.layout.fragmen
             // The pickers are shown through the parent fragment manager.
             it.setBirthdayListener(ClickListener.setBirthdayPicker(fragmentManager))
             it.setChoiceDateListener(object : CandidateChoiceListener {
-                override fun onDateClicked(textView: TextView, reserveHour: ReservationHour?) {
+                override fun onDateClicked(textView: TextView, reserveHour: ReservationHour) {
                     ClickListener.setReserveDatePicker(textView, parentFragmentManager, reserveHour)
                 }
             })
@@ -341,7 +341,7 @@ class NormalReservationFragment: Hilt_NormalReservationFragment(R.layout.fragmen
 
         viewModel.reserveClinicList.observe(viewLifecycleOwner) {
             // A clinic's branch name is shown in preference to its name.
-            val clinicNameList = it.map { clinic -> clinic.id to (clinic.branchName ?: clinic.name) }
+            val clinicNameList = it.orEmpty().map { clinic -> clinic.id to (clinic.branchName ?: clinic.name) }
             binding.clinicExposedDropdown.setSimpleItems(clinicNameList.map { it.second }.toTypedArray())
             binding.clinicExposedDropdown.setOnItemClickListener { _, view, _, _ ->
                 val textView = view as? TextView?
@@ -350,7 +350,7 @@ class NormalReservationFragment: Hilt_NormalReservationFragment(R.layout.fragmen
             }
         }
         viewModel.doctorList.observe(viewLifecycleOwner) {
-            val doctorNameList = it.map { doctor -> doctor.id to doctor.name }
+            val doctorNameList = it.orEmpty().map { doctor -> doctor.id to doctor.name }
             // The no-preference entry is appended last. It matches no doctor, so choosing it
             // passes null to selectDoctor.
             val items = doctorNameList.map { it.second } +
@@ -371,15 +371,15 @@ class NormalReservationFragment: Hilt_NormalReservationFragment(R.layout.fragmen
                 // The clinic group id is sent when present. Otherwise the clinic id is sent.
                 BrazeLogging.logging(
                     BrazeEvent.ReservationStart(
-                        brazeClinicGroupId = clinicGroup.id,
-                        brazeReservationStartId = reservationStartId,
+                        clinicGroupId = clinicGroup.id,
+                        reservationStartId = reservationStartId,
                     )
                 )
             } else {
                 BrazeLogging.logging(
                     BrazeEvent.ReservationStart(
-                        brazeClinicId = clinic.id,
-                        brazeReservationStartId = reservationStartId
+                        clinicId = clinic.id,
+                        reservationStartId = reservationStartId
                     )
                 )
             }

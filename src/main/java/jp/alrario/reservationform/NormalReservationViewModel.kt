@@ -209,7 +209,7 @@ class NormalReservationViewModel @AssistedInject constructor(
                 clinicId = defaultClinicId,
                 firstTime = if (reserveId != null) false else null,
                 candidateDateList = (1..DATE_PRIORITY).map { CandidateDate(it) },
-                reserveId = reserveId,
+                reservationId = reserveId,
             ),
         ).apply {
             // A clinic change always discards chosen candidate dates. Surgery is forced to No
@@ -226,7 +226,7 @@ class NormalReservationViewModel @AssistedInject constructor(
                         value?.reserveWithSurgery
                     },
                     candidateDateList = (1..DATE_PRIORITY).map { CandidateDate(it) },
-                    datePreferredType = if (it.isRealtimeAvailable == true && reserveId == null) {
+                    datePreferredTypeString = if (it.isRealtimeAvailable == true && reserveId == null) {
                         DatePreferredType.Realtime.type
                     } else {
                         DatePreferredType.Specify.type
@@ -553,7 +553,7 @@ class NormalReservationViewModel @AssistedInject constructor(
         if (clinic.value != null && clinic.value?.id == changeClinicId) return
         // On first load clinic.value is null, so the fetch always runs. Later calls with the same
         // id return before this.
-        val serverClinic = clinicRepository.getClinic(changeClinicId, forceUpdate = false)
+        val serverClinic = clinicRepository.getClinic(changeClinicId, cache = true)
         // The clinic is applied only after the EMR status arrives. The status must be set before
         // mutableClinic fires postReservation's source and before the prefer-date check reads it.
         serverClinic?.let { newClinic ->
@@ -579,12 +579,9 @@ class NormalReservationViewModel @AssistedInject constructor(
                     } else {
                         if (newClinic.clinicGroup?.id != null) {
                             clinicRepository.getClinicsEs(
-                                usingMenuViaClinicId = menuId,
+                                ticketId = menuId,
                                 clinicGroupId = newClinic.clinicGroup?.id,
-                                visiblePusherChat = true,
-                                specialMenuForce = true,
-                                episodeEnabled = true,
-                                pusherChat = ReserveType.ChatOnly,
+                                reserveType = ReserveType.ChatOnly,
                             )?.let {
                                 mutableReserveClinicList.value = it
                             }
@@ -668,7 +665,7 @@ class NormalReservationViewModel @AssistedInject constructor(
             }
         }
         // For EMR menus, any change in the surgery choice clears the candidate dates.
-        if (emrLinkageStatus.value?.isEMRMenu == true) {
+        if (emrLinkageStatus.value?.isEMRMenu() == true) {
             // 優先日をリセット
             postReservation.value = postReservation.value?.copy(
                 candidateDateList = (1..DATE_PRIORITY).map { CandidateDate(it) },
@@ -682,7 +679,7 @@ class NormalReservationViewModel @AssistedInject constructor(
      * them.
      */
     private fun checkReservationPreferDateEnabled(clinic: Clinic?) {
-        if (emrLinkageStatus.value?.isEMRMenu == true &&
+        if (emrLinkageStatus.value?.isEMRMenu() == true &&
             postReservation.value?.withSurgery == null
         ) {
             if (clinic?.isReserveWithSurgerySelectable == false) {

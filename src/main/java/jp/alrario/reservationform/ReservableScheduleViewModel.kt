@@ -80,7 +80,7 @@ class ReservableScheduleViewModel @AssistedInject constructor(
                     } ?: return@addSource
                 } ?: return@addSource
                 reserveHour.earliestFromDate?.let { initial ->
-                    if (reserveHour.reservableUnit == 0L) return@addSource
+                    if (reserveHour.reservableUnit == 0) return@addSource
                     var currentTime = initial
                     // Starts stop at latestFromDate, which is never offered itself. Because
                     // LocalTime wraps past midnight, the range check also ends the loop if the
@@ -89,14 +89,14 @@ class ReservableScheduleViewModel @AssistedInject constructor(
                     while (currentTime != reserveHour.latestFromDate && validRange.contains(currentTime)) {
                         val endTime =
                             currentTime
-                                .plusMinutes(reserveHour.reservableUnit)
+                                .plusMinutes(reserveHour.reservableUnit.toLong())
                                 .minusMinutes(1)
                         // A slot is listed only if its last minute, start + unit - 1, still lies
                         // within earliest..latest.
                         if (validRange.contains(endTime)) {
                             timeList.add(currentTime)
                         }
-                        currentTime = currentTime.plusMinutes(reserveHour.reservableUnit)
+                        currentTime = currentTime.plusMinutes(reserveHour.reservableUnit.toLong())
                     }
                     value = timeList
                 }

@@ -88,6 +88,39 @@ internal fun StandInBackend.reserveEndpoints() {
             "clinic" to s.find("clinics", reservation["clinic_id"] as Long),
         )
     }
+    // The reservation profile: the user's own contact fields; PUT changes those it is given.
+    fun profile(user: Item) = mapOf(
+        "user_id" to user["id"], "name_kana" to user["name_kana"], "birthday" to user["birthday"], "tel" to user["tel"],
+        "gender" to user["gender"], "gender_ja" to user["gender_ja"], "provider_type" to user["provider_type"],
+        "confirmation_email" to mapOf("email" to user["email"], "is_confirmed" to (user["email"] != null)),
+    )
+    route("GET", "$V2/users/me/reservation_profile") { profile(me()) }
+    route("PUT", "$V2/users/me/reservation_profile") {
+        val user = me()
+        listOf("birthday", "name_kana", "tel").forEach { key -> q(key)?.let { user[key] = it } }
+        profile(user)
+    }
+    // A clinic's reservable hours (reservable_hours.json, one record a clinic).
+    route("GET", "$V2/clinics/{id}/reservable_hour") {
+        s.table("reservable_hours").firstOrNull { it["clinic_id"] == id() } ?: throw HttpError(404, "Not Found")
+    }
+    // A clinic's EMR linkage (emr_partner_type of its record; none links no partner).
+    route("GET", "$V2/emr_linkage/status") {
+        mapOf("partner_type" to q("clinic_id")?.toLongOrNull()?.let { s.find("clinics", it)["emr_partner_type"] })
+    }
+    // A reservation request posted from the form: stored for the user as requested, read back by the reservation screens.
+    route("POST", "$V2/clinics/{id}/reservations") {
+        val clinic = s.find("clinics", id())
+        val body = json
+        val reservation = s.insert("reservations", mutableMapOf(
+            "user_id" to me()["id"], "clinic_id" to clinic["id"], "status" to "requested", "status_ja" to "予約リクエスト中",
+            "is_active" to true, "request_message" to body["request_message"], "reserve_with_surgery" to body["reserve_with_surgery"],
+            "reservation_prefer_dates" to body["reservation_prefer_dates"],
+        ))
+        reservation["code"] = "R%04d".format(reservation["id"] as Long)
+        mapOf("id" to reservation["id"], "code" to reservation["code"], "clinic_id" to clinic["id"], "reservation_code" to reservation["code"],
+            "reserve_with_surgery" to body["reserve_with_surgery"], "date_preferred_type" to q("date_preferred_type"))
+    }
     // Notice of a clinic's reservation start, kept per user.
     route("POST", "$V2/clinics/{id}/request_reservation_start_notice") {
         s.find("clinics", id())

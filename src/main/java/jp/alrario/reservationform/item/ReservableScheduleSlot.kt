@@ -46,8 +46,8 @@ class ReservableScheduleSlot(
                 // Only the first candidate is replaced with the selected slot
                 updatedCandidateDateList[0] = candidateDateList.first().copy(
                     date = date?.format(DateTimeFormatter.ofPattern("yyyy/M/d(E)", Locale.JAPAN)),
-                    startTime = time.toString(),
-                    endTime = time.plusMinutes(reservationHour.reservableUnit).toString(),
+                    timeFrom = time.toString(),
+                    timeTo = time.plusMinutes(reservationHour.reservableUnit.toLong()).toString(),
                 )
                 selectDateTimeListener(updatedCandidateDateList)
             }
