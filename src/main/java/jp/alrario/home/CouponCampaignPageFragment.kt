@@ -68,9 +68,9 @@ class CouponCampaignPageFragment : Hilt_CouponCampaignPageFragment() {
                     // The campaign link callback starts the web view with the ComposeView's own
                     // context.
                     CouponCampaignPageScreen(
-                        transitSpecialMenuDetail = transitSpecialMenu,
+                        transitSpecialMenu = transitSpecialMenu,
                         transitMoreSpecialMenus = transitMoreSpecialMenus,
-                        transitCampaignLink = {
+                        transitWebView = {
                             SubActivity.startActivity(
                                 context,
                                 WebViewFragmentArgs.Builder(it).build()

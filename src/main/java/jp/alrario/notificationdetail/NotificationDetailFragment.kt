@@ -45,7 +45,7 @@ class NotificationDetailFragment: Hilt_NotificationDetailFragment() {
             setContent {
                 AlrarioTheme {
                     NotificationDetailScreen(
-                        onLoaded = {
+                        onSendEventLog = {
                             firebaseAnalytics?.also { firebaseAnalytics ->
                                 firebaseAnalytics.logging(FirebaseAnalyticsEvent.ViewReservableItem(
                                     notificationId = args.notificationId
@@ -62,7 +62,7 @@ class NotificationDetailFragment: Hilt_NotificationDetailFragment() {
                                 }
                             }
                         },
-                        onPhotoClick = {
+                        onTransitImageDetail = {
                             SubActivity.startActivity(
                                 context = requireContext(),
                                 args = ImagePreviewFragmentArgs.Builder(it)
@@ -71,14 +71,14 @@ class NotificationDetailFragment: Hilt_NotificationDetailFragment() {
                                     .build()
                             )
                         },
-                        onClinicClick = {
+                        onTransitClinic = {
                             findNavController().navigate(
                                 NotificationDetailFragmentDirections.notificationDetailToClinic(
                                     it.id
                                 ).setTitle(it.name)
                             )
                         },
-                        onMenuClick = {
+                        onTransitSpecialMenu = {
                             if (it.isTreatmentMenu == true) {
                                 // A null isTreatmentMenu counts as false and opens the special
                                 // menu screen.
@@ -112,7 +112,7 @@ class NotificationDetailFragment: Hilt_NotificationDetailFragment() {
             firebaseAnalytics = FirebaseAnalytics.getInstance(it).apply {
                 // The user ID is set only when stored. Otherwise any ID already on the shared
                 // instance stays.
-                preference.getUserId()?.let { userId ->
+                preference.userId?.let { userId ->
                     setUserId(userId.toString())
                 }
                 // simpleName is null for anonymous classes. The screen event is then skipped.

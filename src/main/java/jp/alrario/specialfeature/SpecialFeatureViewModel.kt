@@ -2,6 +2,7 @@ package jp.alrario.specialfeature
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
@@ -13,6 +14,7 @@ import jp.alrario.util.SpecialMenuFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpecialFeatureViewModel @Inject constructor(
   savedStateHandle: SavedStateHandle,
   private val areaRepository: AreaRepositoryType,
@@ -54,9 +56,9 @@ class SpecialFeatureViewModel @Inject constructor(
           specialFeatureId = specialFeatureId,
           sort = _specialMenuFilterUiState.value.specialMenuSort,
           filter = _specialMenuFilterUiState.value.menuFilter,
-          lastRealtimeOnly = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
-          alrarioExclusiveOnly = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-          firstTimeOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly()
+          isRealtimeAvailable = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
+          isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+          isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly()
 
         )
         setMenuData(menus)
@@ -73,9 +75,9 @@ class SpecialFeatureViewModel @Inject constructor(
         specialFeatureId = specialFeatureId,
         sort = _specialMenuFilterUiState.value.specialMenuSort,
         filter = _specialMenuFilterUiState.value.menuFilter,
-        lastRealtimeOnly = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
-        alrarioExclusiveOnly = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-        firstTimeOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly()
+        isRealtimeAvailable = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
+        isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+        isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly()
 
         )
       setMenuData(menus)
@@ -83,7 +85,7 @@ class SpecialFeatureViewModel @Inject constructor(
       // to the new results.
       _specialMenuFilterUiState.update { state ->
         state.copy(
-          needScrollToTop = true,
+          scrollTop = true,
         )
       }
     }
@@ -96,15 +98,15 @@ class SpecialFeatureViewModel @Inject constructor(
         specialFeatureId = specialFeatureId,
         sort = _specialMenuFilterUiState.value.specialMenuSort,
         filter = _specialMenuFilterUiState.value.menuFilter,
-        lastRealtimeOnly = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
-        alrarioExclusiveOnly = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-        firstTimeOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly()
+        isRealtimeAvailable = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
+        isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+        isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly()
 
         )
       setMenuData(menus)
       _specialMenuFilterUiState.update { state ->
         state.copy(
-          needScrollToTop = true,
+          scrollTop = true,
         )
       }
     }
@@ -119,7 +121,7 @@ class SpecialFeatureViewModel @Inject constructor(
         if (_specialMenuFilterUiState.value.hasMoreContent != null) {
           _specialMenuFilterUiState.update {
             it.copy(
-              specialMenuLoadState = LoadState.Loaded,
+              loadState = LoadState.Loaded,
             )
           }
         }
@@ -128,9 +130,9 @@ class SpecialFeatureViewModel @Inject constructor(
           specialFeatureId = specialFeatureId,
           sort = _specialMenuFilterUiState.value.specialMenuSort,
           filter = _specialMenuFilterUiState.value.menuFilter,
-          lastRealtimeOnly = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
-          alrarioExclusiveOnly = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
-          firstTimeOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
+          isRealtimeAvailable = if (_specialMenuFilterUiState.value.menuFilter?.realtimeAvailable == true) true else null,
+          isAlrarioExclusive = if (_specialMenuFilterUiState.value.menuFilter?.alrarioExclusive == true) true else null,
+          isFirstVisitOnly = _specialMenuFilterUiState.value.menuFilter?.filterVisitType?.isFirstVisitOnly(),
           page = _specialMenuFilterUiState.value.specialMenuPage
         )
         addData(menus)
@@ -143,7 +145,7 @@ class SpecialFeatureViewModel @Inject constructor(
   fun resetErrorState(){
     _specialMenuFilterUiState.update {
       it.copy(
-        specialMenuLoadState = LoadState.Loaded,
+        loadState = LoadState.Loaded,
       )
     }
   }

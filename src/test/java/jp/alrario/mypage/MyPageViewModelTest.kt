@@ -48,4 +48,25 @@ class MyPageViewModelTest {
         viewModel.existsReviewList { exists = it }
         assertEquals(false, exists)
     }
+
+    @Test
+    fun aChosenProfileImageIsUploadedAndReadBack() {
+        val preference = ApplicationProvider.getApplicationContext<Context>().getPreference()
+            .apply { accessToken = "stand-in-token"; secretKey = "stand-in-secret" }
+        val api = standInApi()
+        fun myPage() = MyPageViewModel(
+            preference, AuthenticationRepository(api, preference), BannerRepository(api, preference),
+            ReviewRepository(api, preference), UserRepository(api, preference),
+        ).apply { load() }
+        val viewModel = myPage()
+        awaitMain { viewModel.uiState.value.loadState == LoadState.Loaded }
+
+        viewModel.setProfileImage(byteArrayOf(1, 2, 3))
+        awaitMain { viewModel.uiState.value.loadState == LoadState.Loaded && viewModel.uiState.value.user?.userImage != null }
+        val image = viewModel.uiState.value.user?.userImage!!
+        assertTrue(image.endsWith(".png"))
+        val reloaded = myPage()
+        awaitMain { reloaded.uiState.value.user != null }
+        assertEquals(image, reloaded.uiState.value.user?.userImage)
+    }
 }

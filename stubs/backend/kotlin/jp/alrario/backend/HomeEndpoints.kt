@@ -41,4 +41,32 @@ internal fun StandInBackend.homeEndpoints() {
             .maxByOrNull { it["scheduled_at"] as? String ?: "" }
         mapOf("report_code" to latest?.get("code"))
     }
+    // A special feature with its menus (the tickets that name it).
+    route("GET", "$V2/special_features/{id}") {
+        s.find("special_features", id()).toMutableMap().also { feature ->
+            feature["tickets"] = s.table("tickets").filter { feature["id"] in (it["special_feature_ids"] as? List<*>).orEmpty() }
+        }
+    }
+    // A coupon campaign page; is_all_applied once the user has joined it.
+    route("GET", "$V2/coupon_campaign_pages/{id}") {
+        val page = s.find("coupon_campaign_pages", id())
+        page.toMutableMap().also { it["is_all_applied"] = me()["id"] in (page["_joined_user_ids"] as? List<*>).orEmpty() }
+    }
+    route("POST", "$V2/coupon_campaign_pages/{id}") {
+        val page = s.find("coupon_campaign_pages", id())
+        page["_joined_user_ids"] = ((page["_joined_user_ids"] as? List<*>).orEmpty() + me()["id"]).distinct()
+        page
+    }
+    // A clinic's notification with its clinics.
+    route("GET", "$V2/clinic_notifications/{id}") { s.expand("clinic_notifications", s.find("clinic_notifications", id())) }
+    // My page's profile image: the uploaded part kept on the user, whose user_image then names it.
+    route("POST", "$V2/users/profile_images") {
+        val text = String(body, Charsets.ISO_8859_1)
+        val start = text.indexOf("\r\n\r\n", text.indexOf("name=\"image")).takeIf { it >= 0 } ?: throw HttpError(422, "画像がありません")
+        val image = body.copyOfRange(start + 4, text.indexOf("\r\n--", start).takeIf { it >= 0 } ?: body.size)
+        val user = me()
+        user["_profile_image"] = image
+        user["user_image"] = "${System.getProperty(StandInBackend.URL_PROPERTY)}/profile_images/${user["id"]}-${image.contentHashCode().toUInt()}.png"
+        mapOf("image" to mapOf("url" to user["user_image"]))
+    }
 }

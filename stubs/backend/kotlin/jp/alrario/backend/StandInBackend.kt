@@ -27,7 +27,7 @@ class Request(
     val query: Map<String, List<String>>,
     private val authorization: String?,
     private val contentType: String,
-    private val body: ByteArray,
+    val body: ByteArray,
 ) {
     /** The token with or without the "Bearer " prefix: the app sends it both ways. */
     val token: String? get() = authorization?.removePrefix("Bearer ")?.trim()?.ifEmpty { null }

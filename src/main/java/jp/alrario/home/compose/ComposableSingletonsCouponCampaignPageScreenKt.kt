@@ -24,13 +24,13 @@ object ComposableSingletonsCouponCampaignPageScreenKt {
     Spacer(modifier = Modifier.height(16.dp))
   }
   internal val lambda3: @Composable LazyItemScope.() -> Unit = {
-    SectionHeader(title = stringResource(R.string.coupon_campaign_special_menu_title))
+    SectionHeader(text = stringResource(R.string.coupon_campaign_special_menu_title))
   }
   internal val lambda4: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(16.dp))
   }
   internal val lambda5: @Composable LazyItemScope.() -> Unit = {
-    SectionHeader(title = stringResource(R.string.coupon_campaign_notes))
+    SectionHeader(text = stringResource(R.string.coupon_campaign_notes))
   }
   /**
    * At 48 dp, this spacer is three times the 16 dp used elsewhere.

@@ -15,10 +15,9 @@ import jp.alrario.home.R
  * Caution note. The caller's modifier comes first, so its own size or position settings wrap the
  * 16dp side padding added here.
  */
-private class CouponCampaignCautionItem(private val modifier: Modifier) :
-    @Composable (LazyItemScope.() -> Unit) {
+internal class CouponCampaignCautionItem(private val modifier: Modifier) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Small grey text keeps the caution secondary to the menu content.
         Text(
             modifier = modifier

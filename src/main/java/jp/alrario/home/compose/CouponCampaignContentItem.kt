@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 
-private class CouponCampaignContentItem(private val requireContent: String) : @Composable (LazyItemScope.() -> Unit) {
+internal class CouponCampaignContentItem(private val requireContent: String) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Campaign body text inset 16dp each side.
         Text(
             modifier = Modifier.padding(horizontal = 16.dp),

@@ -15,12 +15,12 @@ import jp.alrario.view.component.largebutton.RoundedLargeButtonType
 /**
  * Coupon button. joinedCampaign is nullable, so the button has three states.
  */
-private class CouponCampaignGetCouponItem(
+internal class CouponCampaignGetCouponItem(
     private val uiState: CouponCampaignPageUiState,
     private val onClickGetCoupon: () -> Unit
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // true shows the "got" label with Alert style, disabled; false shows "get" with Primary,
         // enabled; null shows "get" with Primary but stays disabled.
         RoundedLargeButton(

@@ -13,15 +13,14 @@ import jp.alrario.view.component.DynamicAsyncImage
  * Full-width campaign image as a lazy-list item; the min height of 1dp keeps it from measuring as
  * zero tall before the image has a size.
  */
-private class CouponCampaignImageItem(private val requireImageUrl: String) :
-    @Composable (LazyItemScope.() -> Unit) {
+internal class CouponCampaignImageItem(private val requireImageUrl: String) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         DynamicAsyncImage(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(min = 1.dp),
-            url = requireImageUrl,
+            imageUrl = requireImageUrl,
             contentDescription = null,
             contentScale = ContentScale.FillWidth
         )

@@ -15,10 +15,9 @@ import jp.alrario.view.component.largebutton.SquareLargeButtonColor
  * "See more menus" button with 16dp side insets, like the other campaign buttons; each tap calls
  * transitMoreSpecialMenus directly, with no guard.
  */
-private class CouponCampaignMoreMenusItem(private val transitMoreSpecialMenus: () -> Unit) :
-    @Composable (LazyItemScope.() -> Unit) {
+internal class CouponCampaignMoreMenusItem(private val transitMoreSpecialMenus: () -> Unit) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         SquareLargeButton(
             modifier = Modifier
                 .fillMaxWidth()

@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.em
 /**
  * Notes content for a Column, padded 16dp on all sides.
  */
-private class CouponCampaignNotesCard(private val requireNotes: String) : @Composable (ColumnScope.() -> Unit) {
+internal class CouponCampaignNotesCard(private val requireNotes: String) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         Text(
             modifier = Modifier.padding(16.dp),
             text = requireNotes,

@@ -28,9 +28,7 @@ internal class CouponCampaignPageCardItem(
             colors = CardDefaults.cardColors(containerColor = AlrarioTheme.colors.white),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
             content = {
-                CouponCampaignPageNotes(
-                    requireNotes = requireNotes
-                )
+                CouponCampaignNotesCard(requireNotes)(this)
             }
         )
     }

@@ -28,6 +28,7 @@ import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.home.CouponCampaignPageUiState
 import jp.alrario.home.CouponCampaignPageViewModel
 import jp.alrario.home.R
+import jp.alrario.view.component.specialmenu.SpecialMenuItem
 import jp.alrario.model.CouponCampaignPage
 import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialMenu
@@ -40,7 +41,7 @@ import jp.alrario.model.SpecialMenu
 internal fun CouponCampaignPageScreen(
     transitSpecialMenu: (SpecialMenu) -> Unit,
     transitMoreSpecialMenus: () -> Unit,
-    transitWebView: (String?) -> Unit,
+    transitWebView: (String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: CouponCampaignPageViewModel = hiltViewModel(),
 ) {
@@ -71,9 +72,9 @@ internal fun CouponCampaignPageScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                confirmLabel = stringResource(android.R.string.ok),
-                onConfirmRequest = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -89,9 +90,9 @@ internal fun CouponCampaignPageScreen(
 
     if (showGotCouponDialog) {
         AlrarioAlertDialog(
-            message = stringResource(R.string.coupon_campaign_got_coupon_dialog_message),
-            confirmLabel = stringResource(android.R.string.ok),
-            onConfirmRequest = {
+            messageText = stringResource(R.string.coupon_campaign_got_coupon_dialog_message),
+            confirmButtonText = stringResource(android.R.string.ok),
+            onClickConfirm = {
                 showGotCouponDialog = false
                 viewModel.hideGotCouponDialog()
             }
@@ -106,7 +107,7 @@ internal fun CouponCampaignPageScreen(
         ) {
             CouponCampaignPageContent(
                 uiState = uiState,
-                onClickGetCoupon = viewModel::getCoupon,
+                onClickGetCoupon = viewModel::joinCampaign,
                 transitSpecialMenu = transitSpecialMenu,
                 transitMoreSpecialMenus = transitMoreSpecialMenus,
                 transitWebView = transitWebView,
@@ -137,7 +138,7 @@ fun CouponCampaignPageContent(
     onClickGetCoupon: () -> Unit,
     transitSpecialMenu: (SpecialMenu) -> Unit,
     transitMoreSpecialMenus: () -> Unit,
-    transitWebView: (String?) -> Unit,
+    transitWebView: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -150,31 +151,31 @@ fun CouponCampaignPageContent(
         LazyColumn {
             uiState.couponCampaignPage?.imageUrl?.let { url ->
                 item {
-                    ImageItem(url)
+                    CouponCampaignImageItem(url)(this)
                 }
             }
             uiState.couponCampaignPage?.title?.let { title ->
                 item {
-                    TitleItem(title)
+                    CouponCampaignTitleItem(title)(this)
                 }
             }
             // The get-coupon button, the web link and their spacers are all emitted only when
             // content is non-null. A page without content shows no button.
             uiState.couponCampaignPage?.content?.let { content ->
                 item {
-                    ContentItem(content)
+                    CouponCampaignContentItem(content)(this)
                 }
                 item {
                     Spacer(modifier = Modifier.size(8.dp))
                 }
                 item {
-                    GetCouponButtonItem(uiState, onClickGetCoupon)
+                    CouponCampaignGetCouponItem(uiState, onClickGetCoupon)(this)
                 }
                 item {
                     Spacer(modifier = Modifier.size(8.dp))
                 }
                 item {
-                    WebViewLinkItem(transitWebView)
+                    CouponCampaignSupportItem(transitWebView)(this)
                 }
             }
             // With an empty list, the top spacer, footer and trailing spacer are also left out, so
@@ -184,10 +185,10 @@ fun CouponCampaignPageContent(
                     Spacer(modifier = Modifier.size(16.dp))
                 }
                 items(uiState.specialMenus) { specialMenu ->
-                    SpecialMenuItem(specialMenu, modifier, transitSpecialMenu)
+                    SpecialMenuItem(modifier = modifier, specialMenu = specialMenu, specialMenuClickListener = transitSpecialMenu)
                 }
                 item {
-                    SpecialMenusFooter(modifier)
+                    CouponCampaignCautionItem(modifier)(this)
                 }
                 item {
                     Spacer(modifier = Modifier.size(16.dp))
@@ -196,7 +197,7 @@ fun CouponCampaignPageContent(
                 // show no button and 5 do.
                 if (uiState.specialMenus.size >= 5) {
                     item {
-                        MoreSpecialMenusButton(transitMoreSpecialMenus)
+                        CouponCampaignMoreMenusItem(transitMoreSpecialMenus)(this)
                     }
                 }
             }
@@ -205,7 +206,7 @@ fun CouponCampaignPageContent(
                     Spacer(modifier = Modifier.size(16.dp))
                 }
                 item {
-                    NotesItem(modifier, notes)
+                    CouponCampaignPageCardItem(modifier, notes).run { Content() }
                 }
             }
             // This spacer is always added as the last item, even when the page is null and the
@@ -214,88 +215,5 @@ fun CouponCampaignPageContent(
                 Spacer(modifier = Modifier.size(16.dp))
             }
         }
-    }
-}
-
-/**
- * The preview has three special menus, so the "more" button stays hidden (3 < 5).
- */
-@Preview(showSystemUi = true)
-@Composable
-private fun CouponCampaignPageContentPreview() {
-    AlrarioTheme {
-        CouponCampaignPageContent(
-            uiState = CouponCampaignPageUiState(
-                loadState = LoadState.Idle,
-                couponCampaignPage = CouponCampaignPage(
-                    id = 1,
-                    title = "夏の家割キャンペーン開催中！",
-                    content =
-                        "大切なお家の外・中2箇所まとめて無料診断なら「今」がお得です！これを機会に、大切な家族と住むお家のお掃除をプロにお願いしませんか？\n" +
-                            "「外壁のヨゴレが気になる」\n" +
-                            "「お風呂のカビ取りが大変」\n" +
-                            "「窓が手入れできていない」\n" +
-                            "そんなお悩みを抱えるご家族にお薦め！\n" +
-                            "最新の機材と仕様で、今一番お得なプランのキャンペーンを開催中です。\n" +
-                            "\n" +
-                            "このキャンペーンのポイントは…\n" +
-                            "◆お得・安心！キャンペーン限定の特別価格だから、窓2枚＋風呂＋室内＋外壁のお部屋丸ごとお掃除プランがなんと、通常価格の…\n" +
-                            "32,000円→29,800円！\n" +
-                            "もう暑くてお掃除が大変…のイメージを払拭したい方、お盆にお家に色んなお客さんが遊びに来てくれる予定の方、今が夏！プロのお掃除でお家をピカピカにしませんか？\n" +
-                            "場所に合わせた専門の資格を持つスタッフが素材の特徴や汚れの状況に応じた適切な清掃を行いますので、安心してお任せいただけます！",
-                    imageUrl = "https://picsum.photos/1024/1024",
-                    notes =
-                        "♥クーポンをダウンロードすれば店頭でも提示いただけます。\n" +
-                            "♥期間内スケジュールが予約いっぱいの場合，キャンペーンの適用を受けられない場合がありますので予めご了承ください。\n" +
-                            "♥選択メニューによっては駐車場がご利用いただけない可能性があります。\n" +
-                            "必ず予約時にご利用の駐車場などの詳細までお問い合わせください。\n" +
-                            "♥その他にも施術上適用外の条件が発生するメニュー，施術が存在いたします。\n" +
-                            "実際にメニューを選択予約する際には，注意書きをよく読み，不明の点はお声がけください。",
-                    couponEnabled = true,
-                    gotCouponAlreadyRateString = "42％"
-                ),
-                specialMenus = listOf(
-                    SpecialMenu(
-                        specialMenuID = 0,
-                        name = "特別メニュー1",
-                        price = 10_000,
-                        priceDetail = "税込",
-                        gotCouponAlreadyRateString = "35%",
-                        clinicId = 0,
-                        clinicName = "クリニック１",
-                        clinicAddress = "東京都渋谷区１－１－１",
-                        images = listOf()
-                    ),
-                    SpecialMenu(
-                        specialMenuID = 0,
-                        name = "特別メニュー2",
-                        price = 20_000,
-                        priceDetail = "税込",
-                        gotCouponAlreadyRateString = "75%",
-                        clinicId = 0,
-                        clinicName = "クリニック２",
-                        clinicAddress = "東京都新宿区２－２－２",
-                        images = listOf()
-                    ),
-                    SpecialMenu(
-                        specialMenuID = 0,
-                        name = "特別メニュー3",
-                        price = 30_000,
-                        priceDetail = "税込",
-                        gotCouponAlreadyRateString = "55%",
-                        clinicId = 0,
-                        clinicName = "クリニック３",
-                        clinicAddress = "東京都中野区３－３－３",
-                        images = listOf()
-                    ),
-                ),
-                pageForUpdate = 1,
-                pageForUpdateSpecialMenus = 1
-            ),
-            onClickGetCoupon = {},
-            transitSpecialMenu = {},
-            transitMoreSpecialMenus = {},
-            transitWebView = {}
-        )
     }
 }

@@ -12,11 +12,11 @@ import jp.alrario.home.R
 import jp.alrario.view.component.largebutton.SquareLargeButton
 import jp.alrario.view.component.largebutton.SquareLargeButtonColor
 
-private class CouponCampaignSupportItem(
+internal class CouponCampaignSupportItem(
     private val transitWebView: (url: String) -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // The URL comes from resources, so it can differ by locale or configuration.
         val url = stringResource(R.string.coupon_campaign_page_support_url)
         // Keyed on both inputs, so recomposition reuses the same handler until the callback or URL

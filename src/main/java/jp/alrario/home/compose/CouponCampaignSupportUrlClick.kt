@@ -3,7 +3,7 @@ package jp.alrario.home.compose
 /**
  * Click handler bound to one URL; each call opens that same URL.
  */
-private class CouponCampaignSupportUrlClick(
+internal class CouponCampaignSupportUrlClick(
     private val transitWebView: (url: String) -> Unit,
     private val url: String
 ) : () -> Unit {

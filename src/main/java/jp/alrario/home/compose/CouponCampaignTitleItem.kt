@@ -7,12 +7,11 @@ import jp.alrario.view.component.SectionHeader
 /**
  * Section header item; titles longer than three lines are cut off.
  */
-private class CouponCampaignTitleItem(private val requireTitle: String) :
-    @Composable (LazyItemScope.() -> Unit) {
+internal class CouponCampaignTitleItem(private val requireTitle: String) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         SectionHeader(
-            title = requireTitle,
+            text = requireTitle,
             maxLines = 3,
         )
     }

@@ -9,6 +9,6 @@ internal class ClinicIdKey(
      * The index must lie within clinics, or List.get throws IndexOutOfBoundsException.
      */
     operator fun invoke(index: Int): String {
-        return clinics[index].id
+        return clinics[index].id.toString()
     }
 }

@@ -25,10 +25,9 @@ internal class ClinicItem(
                 bottom = 8.dp,
             ),
             clinic = clinic,
-            displaySpecialMenus = true,
-            activateSnsIconLinkItem = true,
-            onTransitClinic = onTransitClinic,
-            onTransitSpecialMenu = onTransitSpecialMenu,
+            menuVisibility = true,
+            clinicClickListener = onTransitClinic,
+            specialMenuClickListener = onTransitSpecialMenu,
         )
     }
 }

@@ -15,7 +15,7 @@ object ComposableSingletons {
      * Title is resolved from string resources, so it follows the device locale.
      */
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
-        SectionHeader(title = stringResource(R.string.notification_detail_clinic_info_title))
+        SectionHeader(text = stringResource(R.string.notification_detail_clinic_info_title))
     }
 
     /**
@@ -38,10 +38,10 @@ object ComposableSingletons {
      * onView is a no-op, so viewing the image triggers no action.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        NotificationImage(imageUrl = "https://example.com/image.jpg", onView = {})
+        NotificationImage(thumbnailUrl = "https://example.com/image.jpg", onTransitImageDetail = {})
     }
 
     internal val lambda_4: @Composable () -> Unit = {
-        NotificationTitle(item = fakeClinicNotification())
+        NotificationTitle(notification = fakeClinicNotification())
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
@@ -75,9 +76,9 @@ fun NotificationDetailScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                message = errorMessage,
-                okText = stringResource(android.R.string.ok),
-                onOkClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -202,7 +203,7 @@ internal fun NotificationImage(
             },
     ) {
         DynamicAsyncImage(
-            urlString = thumbnailUrl,
+            imageUrl = thumbnailUrl,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .fillMaxWidth()
@@ -311,11 +312,36 @@ internal fun NotificationTitle(
                 text = stringResource(R.string.notification_detail_expiration_date, expirationDate),
                 modifier = Modifier.padding(top = 8.dp),
                 color = InfoBarColor.Pink,
-                showIcon = true,
+                leadingIcon = painterResource(jp.alrario.core.R.drawable.ic_warning),
             )
         }
     }
 }
+
+@Composable
+private fun LazyItemScope.MessageItem(message: String) = NotificationMessageItem(message)(this)
+
+@Composable
+private fun LazyItemScope.ClinicsHeader() = ComposableSingletons.lambda_1(this)
+
+private fun clinicKey(clinics: List<Clinic>): (Int) -> Any = ClinicIdKey(clinics)::invoke
+
+@Composable
+private fun LazyItemScope.ClinicItem(
+    clinics: List<Clinic>,
+    idx: Int,
+    onTransitClinic: (Clinic) -> Unit,
+    onTransitSpecialMenu: (SpecialMenu) -> Unit,
+) = ClinicItem(clinics, onTransitClinic, onTransitSpecialMenu)(this, idx)
+
+@Composable
+private fun NotificationDetailContentPreviewContent() = ComposableSingletons.lambda_2()
+
+@Composable
+private fun NotificationImagePreviewContent() = ComposableSingletons.lambda_3()
+
+@Composable
+private fun NotificationTitlePreviewContent() = ComposableSingletons.lambda_4()
 
 @Preview
 @Composable

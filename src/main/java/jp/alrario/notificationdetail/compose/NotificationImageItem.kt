@@ -12,6 +12,6 @@ internal class NotificationImageItem(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        NotificationImage(thumbnailUrl, onTransitImageDetail)
+        thumbnailUrl?.let { NotificationImage(it, onTransitImageDetail) }
     }
 }

@@ -12,6 +12,6 @@ internal class NotificationTitleItem(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        NotificationTitle(notification)
+        notification?.let { NotificationTitle(it) }
     }
 }

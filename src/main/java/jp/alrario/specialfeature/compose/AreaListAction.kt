@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.specialfeature.SpecialFeatureViewModel
 
-private class AreaListAction(
+internal class AreaListAction(
 	private val areaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 	private val context: Context,
 	private val viewModel: SpecialFeatureViewModel
@@ -19,6 +19,6 @@ private class AreaListAction(
 	override fun invoke() = DisplayConditionActivity.startActivity(
 		areaLauncher,
 		context,
-		viewModel.areaListFragmentArgs
+		viewModel.getAreaListFragmentArgs()
 	)
 }

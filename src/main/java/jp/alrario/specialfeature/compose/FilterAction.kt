@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.specialfeature.SpecialFeatureViewModel
 
-private class FilterAction(
+internal class FilterAction(
 	private val filterLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 	private val context: Context,
 	private val viewModel: SpecialFeatureViewModel
@@ -19,11 +19,6 @@ private class FilterAction(
 	override fun invoke() = DisplayConditionActivity.startActivity(
 		filterLauncher,
 		context,
-		viewModel.getMenuFilterFragmentArgs(
-			hasAreaCondition = false,
-			disabledCategoryFilter = true,
-			disabledSpecialMenuFilter = true,
-			disabledGenderFilter = false
-		)
+		viewModel.getMenuFilterFragmentArgs(false, true, true, false)
 	)
 }

@@ -2,7 +2,7 @@ package jp.alrario.specialfeature.compose
 
 import jp.alrario.specialfeature.SpecialFeatureViewModel
 
-private class LoadMoreAction(
+internal class LoadMoreAction(
 	private val viewModel: SpecialFeatureViewModel
 ) : () -> kotlin.Unit {
 	/**

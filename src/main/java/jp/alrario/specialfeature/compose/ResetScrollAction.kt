@@ -2,7 +2,7 @@ package jp.alrario.specialfeature.compose
 
 import jp.alrario.specialfeature.SpecialFeatureViewModel
 
-private class ResetScrollAction(
+internal class ResetScrollAction(
 	private val viewModel: SpecialFeatureViewModel
 ) : () -> kotlin.Unit {
 	/**

@@ -7,7 +7,7 @@ import jp.alrario.specialfeature.SpecialFeatureViewModel
 import jp.alrario.util.SpecialMenuFilterUiState
 import jp.alrario.util.sortDialog
 
-private class SortDialogAction(
+internal class SortDialogAction(
 	private val context: Context,
 	private val uiStateDelegate: State<SpecialMenuFilterUiState>,
 	private val viewModel: SpecialFeatureViewModel

@@ -3,7 +3,7 @@ package jp.alrario.specialfeature.compose
 import jp.alrario.model.sort.MenuSort
 import jp.alrario.specialfeature.SpecialFeatureViewModel
 
-private class SortSelectedAction(
+internal class SortSelectedAction(
 	private val viewModel: SpecialFeatureViewModel
 ) : (MenuSort) -> kotlin.Unit {
 	/**

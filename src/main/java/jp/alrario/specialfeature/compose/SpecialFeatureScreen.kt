@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -47,15 +48,14 @@ import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.dialog.compose.AlrarioAlertDialog
-import jp.alrario.filter.SpecialMenuFilterActivity
 import jp.alrario.filter.SpecialMenuFilterFragmentArgs
 import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialMenu
-import jp.alrario.sort.SpecialMenuSortActivity
 import jp.alrario.specialfeature.R
 import jp.alrario.specialfeature.SpecialFeatureViewModel
 import jp.alrario.util.SpecialMenuFilterUiState
 import jp.alrario.view.component.SortFilterItem
+import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
 @Composable
 fun SpecialFeatureScreen(
@@ -64,7 +64,8 @@ fun SpecialFeatureScreen(
     model: SpecialFeatureViewModel = hiltViewModel(),
 ) {
     var showErrorDialog by remember { mutableStateOf(false) }
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiStateDelegate = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateDelegate
     // Keyed on the message, so only a new message opens the dialog. The same message arriving
     // twice in a row would not reopen it, which is why closing the dialog also calls
     // resetErrorState.
@@ -121,7 +122,7 @@ fun SpecialFeatureScreen(
             val result = activityResult.data?.extras?.let {
                 SpecialMenuFilterFragmentArgs.fromBundle(it)
             }
-            model.setFilterRefresh(specialMenuFilter = result)
+            model.setFilterRefresh(args = result)
         }
     }
 
@@ -129,29 +130,13 @@ fun SpecialFeatureScreen(
         Box {
             SpecialFeatureContent(
                 uiState,
-                pullRefreshListener = {
-                    model.refreshData()
-                },
-                loadMoreListener = {
-                    model.getMoreData()
-                },
-                clickAreaListener = {
-                    val intent = SpecialMenuFilterActivity.getAreaIntent(context, model.filterStore)
-                    areaLauncher.launch(intent)
-                },
-                clickFilterListener = {
-                    val intent = SpecialMenuFilterActivity.getFilterIntent(context, model.filterStore)
-                    filterLauncher.launch(intent)
-                },
-                clickSortListener = {
-                    val currentSort = uiState.specialMenuSort
-                    val intent = SpecialMenuSortActivity.getSpecialMenuSortIntent(context, currentSort)
-                    context.startActivity(intent)
-                },
+                pullRefreshListener = RefreshAction(model),
+                loadMoreListener = LoadMoreAction(model),
+                clickAreaListener = AreaListAction(areaLauncher, context, model),
+                clickFilterListener = FilterAction(filterLauncher, context, model),
+                clickSortListener = SortDialogAction(context, uiStateDelegate, model),
                 clickSpecialMenuListener = clickSpecialMenuListener,
-                scrollResetListener = {
-                    model.resetScrollState()
-                },
+                scrollResetListener = ResetScrollAction(model),
             )
             // The full-screen spinner is only for non-pull loads. During pull-to-refresh, the
             // PullRefreshIndicator is the only progress shown.
@@ -168,6 +153,7 @@ fun SpecialFeatureScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SpecialFeatureContent(
     state: SpecialMenuFilterUiState,
@@ -244,15 +230,14 @@ private fun SpecialFeatureContent(
             horizontalAlignment = Alignment.Start
         ) {
             SortFilterItem(
-                areaName = state.selectAreaName,
+                selectAreaName = state.selectAreaName,
                 refinement = state.refinement,
-                specialMenuSort = state.specialMenuSort,
-                clickRefinementListener = clickFilterListener,
+                sort = state.specialMenuSort,
+                clickFilterListener = clickFilterListener,
                 clickSortListener = clickSortListener,
                 modifier = Modifier
                     .padding(top = 16.dp, bottom = 8.dp)
                     .heightIn(max = 32.dp),
-                hasContractedFacilities = true,
                 clickAreaListener = clickAreaListener,
             )
             Box {
@@ -280,9 +265,9 @@ private fun SpecialFeatureContent(
                         count = state.specialMenuList.size,
                         key = { return@items it.toString() + state.specialMenuList[it].hashCode() }
                     ) { index ->
-                        ListSpecialMenuItem(
+                        SpecialMenuItem(
                             specialMenu = state.specialMenuList[index],
-                            clickListener = clickSpecialMenuListener,
+                            specialMenuClickListener = clickSpecialMenuListener,
                         )
                     }
                 }
@@ -318,7 +303,7 @@ private fun SpecialFeatureContent(
 }
 
 @Composable
-private fun SpecialFeatureDescriptionItem(
+internal fun SpecialFeatureDescriptionItem(
     description: String,
     modifier: Modifier = Modifier,
 ) {

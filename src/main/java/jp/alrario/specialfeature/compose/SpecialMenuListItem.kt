@@ -18,7 +18,7 @@ private class SpecialMenuListItem(
 		// An index outside specialMenuList throws IndexOutOfBoundsException.
 		SpecialMenuItem(
 			specialMenu = uiState.specialMenuList[index],
-			clickSpecialMenuListener = clickSpecialMenuListener
+			specialMenuClickListener = clickSpecialMenuListener
 		)
 	}
 }

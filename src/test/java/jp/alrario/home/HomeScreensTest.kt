@@ -1,0 +1,87 @@
+package jp.alrario.home
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.MainActivity
+import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.clinic.ClinicFragmentArgs
+import androidx.navigation.fragment.FragmentNavigator
+import jp.alrario.home.Screens.click
+import jp.alrario.home.Screens.settle
+import jp.alrario.home.Screens.showsText
+import jp.alrario.home.Screens.sub
+import jp.alrario.notificationdetail.NotificationDetailFragment
+import jp.alrario.preference.getPreference
+import jp.alrario.specialfeature.SpecialFeatureFragmentArgs
+import jp.alrario.specialmenu.SpecialMenuDetailFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home part's screens as the app opens them, against the stand-in backend as user 1. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class HomeScreensTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        StandInBackend.startShared()
+        context.getPreference().accessToken = "stand-in-token"
+        Screens.resumeFrames()
+    }
+
+    @After
+    fun tearDown() = Screens.finish()
+
+    @Test
+    fun theHomeTabShowsTheFeedSections() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        settle { showsText(activity, "予約の多いメニュー") }
+        assertTrue(showsText(activity, "評価の高いクリニック"))
+    }
+
+    @Test
+    fun theSpecialFeatureShowsItsDescriptionAndMenus() {
+        val activity = sub(SpecialFeatureFragmentArgs.Builder(1).build())
+        settle { showsText(activity, "ピコトーニング 5回コース") }
+        assertTrue(showsText(activity, "シミ・くすみを夏前にまとめてケア"))
+        assertTrue(showsText(activity, "フォトフェイシャル 顔全体"))
+        assertTrue(!showsText(activity, "二重埋没法"))
+    }
+
+    @Test
+    fun theCouponIsGotOnceAndAMenuOpensItsDetail() {
+        val activity = sub(CouponCampaignPageFragmentArgs.Builder(1).build())
+        settle { showsText(activity, "ポイント還元キャンペーン") && showsText(activity, "ピコトーニング 5回コース") }
+        click(activity, context.getString(R.string.coupon_campaign_get_coupon_button))
+        settle { showsText(activity, context.getString(R.string.coupon_campaign_got_coupon_button)) }
+
+        // the page read again says the coupon is got
+        val again = sub(CouponCampaignPageFragmentArgs.Builder(1).build())
+        settle { showsText(again, context.getString(R.string.coupon_campaign_got_coupon_button)) && showsText(again, "ピコトーニング 5回コース") }
+
+        click(again, "ピコトーニング 5回コース")
+        val detail = SpecialMenuDetailFragmentArgs.fromBundle(Screens.nextStarted().extras!!)
+        assertEquals(6, detail.menuId)
+    }
+
+    @Test
+    fun aClinicNotificationOpensFromItsClinicWithTheClinicsItNames() {
+        val activity = sub(ClinicFragmentArgs.Builder(3).build())
+        settle { showsText(activity, "ピコレーザー 夏の特別価格") }
+        click(activity, "ピコレーザー 夏の特別価格")
+        settle { showsText(activity, "7月末までの予約でピコレーザー") }
+        assertTrue(showsText(activity, "ピコレーザー 夏の特別価格"))
+        assertTrue(showsText(activity, "2030年7月31日"))
+        assertEquals(NotificationDetailFragment::class.java.name, (Screens.navController(activity).currentDestination as FragmentNavigator.Destination).className)
+    }
+}
