@@ -48,9 +48,10 @@ class SubScreen(args: NavArgs) {
         return shown
     }
 
-
+    /** Closes the screen and runs the frames still due, so that no later test's composition waits on one dropped. */
     fun close() {
         controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
