@@ -2,7 +2,8 @@
  * Stand-in backend (see StandInBackend.kt): the endpoints of the sign-in, e-mail and setting
  * screens. A password is kept (in memory) only once an address has been registered through v3
  * authentications/email, so only such an address can sign in. An address sent for confirmation
- * stays unconfirmed; notification settings start all on.
+ * stays unconfirmed; notification settings start all on. A user with a registered address may
+ * withdraw; withdrawing keeps the reasons and removes the user.
  */
 package jp.alrario.backend
 
@@ -22,6 +23,7 @@ internal fun StandInBackend.authEndpoints() {
         }
         me["email"] = email
         me["_password"] = password
+        me["is_withdrawable"] = true
         mapOf("email" to email)
     }
     route("POST", "/api/app/v2/authentications/email") {
@@ -47,5 +49,13 @@ internal fun StandInBackend.authEndpoints() {
         val me = me()
         settings.forEach { name -> q(name)?.let { me[name] = it.toBoolean() } }
         settings.associateWith { me[it] as? Boolean ?: true }
+    }
+    route("DELETE", "/api/app/v2/users/me") {
+        val me = me()
+        store.insert("withdrawals", mutableMapOf("user_id" to me["id"], "reasons" to query["reasons[]"].orEmpty(),
+            "description_of_few_posts" to q("description_of_few_posts"), "description_of_reason" to q("description_of_reason"),
+            "contact_status" to q("contact_status")))
+        users.remove(me)
+        me
     }
 }

@@ -1,0 +1,116 @@
+package jp.alrario.setting
+
+import android.app.AlertDialog
+import android.app.Application
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.SplashActivity
+import jp.alrario.activity.SubActivity
+import jp.alrario.alrario.startFirebase
+import jp.alrario.login.awaitMain
+import jp.alrario.login.call
+import jp.alrario.login.standInUser
+import jp.alrario.login.standInApi
+import jp.alrario.repository.AuthenticationRepository
+import kotlinx.coroutines.runBlocking
+import jp.alrario.preference.getPreference
+import jp.alrario.setting.databinding.FragmentWithdrawBinding
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The settings screen and the screens its rows open, started with SettingFragmentArgs as the web view's settings link does. */
+@RunWith(RobolectricTestRunner::class)
+class SettingFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        context.getPreference().accessToken = standInUser()
+        context.getPreference().secretKey = null
+    }
+
+    private fun openSetting(): SubActivity {
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SubActivity.startActivity(caller, SettingFragmentArgs.Builder().build())
+        return Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    }
+
+    private fun SubActivity.navController() = (supportFragmentManager.fragments.first() as NavHostFragment).navController
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText(text).performScrollTo().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPageRowOpensItsWebPage() {
+        val web = openSetting()
+        tap(context.getString(R.string.setting_privacy))
+        assertEquals(R.id.web_view, web.navController().currentDestination?.id)
+        assertEquals(context.getString(R.string.setting_privacy_path), web.navController().currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    @Test
+    fun logoutAsksThenForgetsTheUserAndRestarts() {
+        openSetting()
+        tap(context.getString(R.string.setting_logout))
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.alert_message_check_logout), shadowOf(dialog).message)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(context.getPreference().accessToken)
+        assertEquals(SplashActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun withdrawPostsTheReasonsThenLogsOutAndRestarts() {
+        val token = context.getPreference().accessToken
+        runBlocking { AuthenticationRepository(standInApi(), context.getPreference()).authenticationEmail("leaving@example.com", "secret9", "secret9") }
+        val activity = openSetting()
+        tap(context.getString(R.string.setting_withdraw))
+        assertEquals(R.id.withdraw, activity.navController().currentDestination?.id)
+        val fragment = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
+        val binding = DataBindingUtil.getBinding<FragmentWithdrawBinding>(fragment.requireView())!!
+        binding.notHelpful.performClick()
+        ((binding.root as ViewGroup).getChildAt(8) as EditText).setText("使わなくなった")
+        (binding.root as ViewGroup).getChildAt(9).performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        binding.send.performClick()
+        awaitMain { shadowOf(context as Application).peekNextStartedActivity() != null }
+
+        assertEquals(SplashActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)
+        assertNull(context.getPreference().accessToken)
+        context.getPreference().accessToken = token
+        assertTrue(call("GET", "/api/app/v2/users/me").contains("Unauthorized"))
+    }
+}

@@ -1,0 +1,41 @@
+package jp.alrario.webview
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.WebView
+import androidx.navigation.fragment.findNavController
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.alrario.startFirebase
+import jp.alrario.login.openInSubActivity
+import jp.alrario.preference.getPreference
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The in-app web view, opened with WebViewFragmentArgs as the app's links do. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewFragmentTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        context.getPreference().accessToken = "stand-in-token-2"
+    }
+
+    @Test
+    fun aServicePageIsLoadedWithTheTokenAndAnArticleLinkOpensTheArticlePage() {
+        val page = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/company").build())
+        val web = shadowOf(page.requireView().findViewById<WebView>(R.id.web_view))
+        assertEquals("stand-in-token-2", Uri.parse(web.lastLoadedUrl).getQueryParameter("app_access_token"))
+        assertEquals("stand-in-token-2", web.lastAdditionalHttpHeaders["Authorization"])
+
+        val article = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/articles/12").build())
+        assertEquals(R.id.article, article.findNavController().currentDestination?.id)
+        val articleWeb = shadowOf(article.requireView().findViewById<WebView>(R.id.web_view))
+        assertEquals("https://app.example" + context.getString(R.string.article_path, 12), Uri.parse(articleWeb.lastLoadedUrl).buildUpon().clearQuery().build().toString())
+    }
+}
