@@ -52,9 +52,8 @@ class CaseReportFragmentTest {
             val favorite = context.getString(R.string.case_report_favorite)
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (compose.onAllNodesWithText(favorite).fetchSemanticsNodes().isNotEmpty()) {
-                    compose.onNodeWithText(favorite).performSemanticsAction(SemanticsActions.OnClick)
-                }
+                // The mark may be recomposed away between finding and tapping it: then the next round taps again.
+                runCatching { compose.onNodeWithText(favorite).performSemanticsAction(SemanticsActions.OnClick) }
                 compose.onAllNodesWithText(context.getString(R.string.case_report_favorited)).fetchSemanticsNodes().isNotEmpty()
             }
         }
