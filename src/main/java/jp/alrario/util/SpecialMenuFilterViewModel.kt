@@ -202,7 +202,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
         }
     }
 
-    fun updateReservableDate(schedule: String){
+    fun updateReservableDate(schedule: String?){
         _specialMenuFilterUiState.update {
             // Without a menuFilter the state is left as it is, but refresh below still runs.
             val menuFilter = it.menuFilter ?: return@update it.copy()

@@ -76,7 +76,9 @@ class StandInBackend(dataDir: File) {
         val method = exchange.requestMethod
         var status = 200
         val result: Any? = try {
+            // A literal segment wins over a {param} one (clinics/es before clinics/{id}), else the first registered.
             val matches = routes.mapNotNull { route -> match(route.segments, segments)?.let { route to it } }
+                .sortedBy { (route, _) -> route.segments.count { it.startsWith("{") } }
             val (route, params) = matches.firstOrNull { it.first.method == method }
                 ?: throw HttpError(if (matches.isEmpty()) 404 else 405, if (matches.isEmpty()) "Not Found" else "Method Not Allowed")
             val request = Request(

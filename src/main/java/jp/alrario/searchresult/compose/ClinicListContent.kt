@@ -19,11 +19,16 @@ private class ClinicListContent(
             // Every item gets true for both flags, whatever the clinic data.
             ClinicVerticalItem(
                 clinic = clinic,
-                isNewClinic = true,
-                isAllReservable = true,
-                onClickClinic = { c -> onAction(SearchResultClinicAction.ClickClinic(c)) },
-                onClickSpecialMenu = { menu -> onAction(SearchResultClinicAction.ClickSpecialMenu(menu)) },
+                menuVisibility = true,
+                visibleButton = true,
+                clinicClickListener = { c -> onAction(SearchResultClinicAction.ClickClinic(c)) },
+                specialMenuClickListener = { menu -> onAction(SearchResultClinicAction.ClickSpecialMenu(menu)) },
             )
         }
     }
 }
+
+internal fun LazyListScope.searchResultClinicItems(
+    uiState: ClinicFilterUiState,
+    onAction: (SearchResultClinicAction) -> Unit,
+) = ClinicListContent(uiState, onAction)(this)

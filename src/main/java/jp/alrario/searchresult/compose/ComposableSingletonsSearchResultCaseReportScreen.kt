@@ -9,7 +9,7 @@ import jp.alrario.core.ui.theme.green500
 import jp.alrario.searchresult.R
 
 @Suppress("ktlint:standard:class-naming")
-internal object `ComposableSingletons$SearchResultCaseReportScreenKt` {
+internal object ComposableSingletonsSearchResultCaseReportScreenKt {
     // Label of the keyword change button
     val `lambda-1`: @Composable RowScope.() -> Unit = {
         Text(

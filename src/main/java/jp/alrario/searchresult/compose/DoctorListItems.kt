@@ -14,7 +14,12 @@ internal class DoctorListItems(
             key = { uiState.doctorList[it].id }
         ) {
             val doctor = uiState.doctorList[it]
-            DoctorItem(doctor = doctor, onClick = { onAction(SearchResultDoctorAction.ClickDoctor(it)) })
+            DoctorItem(doctor = doctor, doctorClickListener = { onAction(SearchResultDoctorAction.ClickDoctor(it)) })
         }
     }
 }
+
+internal fun LazyListScope.searchResultItems(
+    state: DoctorFilterUiState,
+    onAction: (SearchResultDoctorAction) -> Unit,
+) = DoctorListItems(state, onAction)(this)

@@ -29,7 +29,12 @@ private class ReviewListContent(
             val onClick = remember(onAction) {
                 { clicked: Review -> onAction(SearchResultReviewAction.ClickReview(clicked)) }
             }
-            ReviewVerticalItem(review = review, onClick = onClick)
+            ReviewVerticalItem(review = review, reviewClickListener = onClick)
         }
     }
 }
+
+internal fun LazyListScope.searchResultReviewItems(
+    uiState: ReviewFilterUiState,
+    onAction: (SearchResultReviewAction) -> Unit,
+) = ReviewListContent(uiState, onAction)(this)

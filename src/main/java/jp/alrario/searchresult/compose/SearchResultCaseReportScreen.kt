@@ -1,7 +1,10 @@
 package jp.alrario.searchresult.compose
 
 import android.app.Activity
-import android.content.Intent
+import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.model.sort.CaseReportSort
+import jp.alrario.util.sortDialog
+import jp.alrario.view.component.casereoprt.CaseReportItem
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -87,9 +90,9 @@ fun SearchResultCaseReportScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                text = it,
-                confirmText = stringResource(android.R.string.ok),
-                onConfirm = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -123,7 +126,7 @@ fun SearchResultCaseReportScreen(
         if (uiState.caseReportList.isNotEmpty()) {
             sendFirebaseEventListener(
                 FirebaseAnalyticsEvent.ViewSearchResult(
-                    caseReportIdArray = uiState.caseReportList.map { it.id }
+                    caseRepoIdList = uiState.caseReportList.map { it.id }
                 )
             )
         }
@@ -148,11 +151,11 @@ fun SearchResultCaseReportScreen(
             args?.let {
                 searchResultViewModel.setSharedAreaFilter(
                     SharedAreaFilter(
-                        countryMstItemList = args.countryList?.toList() ?: listOf(),
-                        prefectureMstItemList = args.prefectureList?.toList() ?: listOf(),
-                        parentAreaMstItemList = args.parentAreaList?.toList() ?: listOf(),
-                        parentAreaPrefectureMstItemList = args.parentAreaPrefectureIdList?.toList() ?: listOf(),
-                        selectAreaName = args.selectAreaName ?: "",
+                        countryIdList = args.countryList?.toList() ?: listOf(),
+                        prefectureIdList = args.prefectureList?.toList() ?: listOf(),
+                        areaIdList = args.parentAreaList?.toList() ?: listOf(),
+                        parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList() ?: listOf(),
+                        areaName = args.selectAreaName ?: "",
                     )
                 )
             }
@@ -181,18 +184,21 @@ fun SearchResultCaseReportScreen(
                 pullRefreshListener = { viewModel.getCaseRepoData() },
                 loadMoreListener = { viewModel.loadMore() },
                 clickAreaListener = {
-                    val intent = Intent().apply {
-                    }
-                    areaLauncher.launch(intent)
+                    DisplayConditionActivity.startActivity(areaLauncher, context, viewModel.getAreaListFragmentArgs())
                 },
                 clickFilterListener = {
-                    val intent = Intent().apply {
-                    }
-                    filterLauncher.launch(intent)
+                    DisplayConditionActivity.startActivity(
+                        filterLauncher, context, viewModel.getCaseRepoFilterFragmentArgs(false, true, true)
+                    )
                 },
-                clickSortListener = { viewModel.sort() },
+                clickSortListener = {
+                    val sorts = CaseReportSort.caseRepoSortList()
+                    sortDialog(context, sorts, sorts.indexOf(uiState.caseReportSort).coerceAtLeast(0)) {
+                        viewModel.sort(it)
+                    }
+                },
                 clickCaseReportListener = clickCaseReportListener,
-                scrollResetListener = { viewModel.resetScroll() },
+                scrollResetListener = { viewModel.resetScrollTopState() },
                 closeScreenListener = closeScreenListener,
             )
             // The full-screen spinner is for non-pull loads only; a pull refresh shows
@@ -284,13 +290,13 @@ private fun SearchResultCaseReportContent(
                 selectAreaName = state.selectAreaName,
                 refinement = state.refinement,
                 sort = state.caseReportSort,
-                onClickFilter = clickFilterListener,
-                onClickSort = clickSortListener,
+                clickFilterListener = clickFilterListener,
+                clickSortListener = clickSortListener,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .heightIn(max = 32.dp),
                 true,
-                onClickArea = clickAreaListener,
+                clickAreaListener = clickAreaListener,
             )
             Box {
                 LazyVerticalGrid(
@@ -307,9 +313,9 @@ private fun SearchResultCaseReportContent(
                         count = state.caseReportList.size,
                         key = { index -> state.caseReportList[index].id },
                     ) { index ->
-                        SearchResultCaseReportColumnItem(
+                        CaseReportItem(
                             caseReport = state.caseReportList[index],
-                            clickCaseReportListener = clickCaseReportListener,
+                            caseReportClickListener = clickCaseReportListener,
                         )
                     }
                 }

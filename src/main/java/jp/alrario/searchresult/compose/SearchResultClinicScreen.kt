@@ -100,9 +100,9 @@ fun SearchResultClinicScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                body = errorMessage,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositiveButtonClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
@@ -127,7 +127,7 @@ fun SearchResultClinicScreen(
         if (uiState.clinics.isNotEmpty()) {
             sendFirebaseEventListener(
                 FirebaseAnalyticsEvent.ViewSearchResult(
-                    clinicIds = uiState.clinics.map { it.id },
+                    clinicIdList = uiState.clinics.map { it.id },
                 ),
             )
         }
@@ -146,11 +146,11 @@ fun SearchResultClinicScreen(
                     // string, so SharedAreaFilter never holds nulls from here.
                     searchResultViewModel.setSharedAreaFilter(
                         SharedAreaFilter(
-                            countryList = it.countryList?.toList() ?: emptyList(),
-                            prefectureList = it.prefectureList?.toList() ?: emptyList(),
-                            parentAreaList = it.parentAreaList?.toList() ?: emptyList(),
-                            categoryArea = it.parentAreaPrefectureIdList?.toList() ?: emptyList(),
-                            categoryAreaName = it.selectAreaName ?: "",
+                            countryIdList = it.countryList?.toList() ?: emptyList(),
+                            prefectureIdList = it.prefectureList?.toList() ?: emptyList(),
+                            areaIdList = it.parentAreaList?.toList() ?: emptyList(),
+                            parentAreaPrefectureIdList = it.parentAreaPrefectureIdList?.toList() ?: emptyList(),
+                            areaName = it.selectAreaName ?: "",
                         ),
                     )
                 }
@@ -187,15 +187,15 @@ fun SearchResultClinicScreen(
                             val sorts = ClinicSort.clinicSortList()
                             sortDialog(
                                 context = context,
-                                listSelect = sorts,
-                                actionSelect = sorts.indexOfFirst { it == uiState.clinicSort }.coerceAtLeast(0),
-                                listener = { clinicSort -> viewModel.updateClinicSort(clinicSort) },
+                                list = sorts,
+                                selectIndex = sorts.indexOfFirst { it == uiState.clinicSort }.coerceAtLeast(0),
+                                selectListener = { clinicSort -> viewModel.sort(clinicSort) },
                             )
                         }
                         is ClinicSortFilterAction.ClickFilter -> DisplayConditionActivity.startActivity(
                             clinicResultLauncher,
                             context,
-                            viewModel.getClinicFilterFragmentArgs(isAll = false, isSelectedActions = true),
+                            viewModel.getClinicFilterFragmentArgs(canAreaSelect = false, isCountable = true),
                         )
                         is ClinicSortFilterAction.ClickArea -> DisplayConditionActivity.startActivity(
                             areaResultLauncher,
@@ -218,8 +218,8 @@ fun SearchResultClinicScreen(
                             if (fragmentManager != null) {
                                 DatePickerDialogHelper.showSearchScheduleDateTimePicker(
                                     fragmentManager,
-                                    reservableDate = uiState.clinicFilter.reservableDate,
-                                    onComplete = { reservableDate -> viewModel.updateReservableDate(reservableDate) },
+                                    selectedDateString = uiState.clinicFilter.reservableDate,
+                                    onSelectedDate = { reservableDate -> viewModel.updateReservableDate(reservableDate) },
                                 )
                             }
                         }
@@ -309,8 +309,8 @@ private fun SearchResultClinicContent(
             ) {
                 // Given the same 16dp as the column's horizontal padding around it.
                 ClinicSortFilterItem(
-                    state = state,
-                    handleAction = { clinicSortFilterAction ->
+                    uiState = state,
+                    onAction = { clinicSortFilterAction ->
                         onAction(
                             SearchResultClinicAction.ClinicSortFilter(
                                 clinicSortFilterAction,
@@ -318,8 +318,6 @@ private fun SearchResultClinicContent(
                         )
                     },
                     modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
-                    isShowParentArea = true,
-                    isShowRadiusSearch = true,
                 )
                 Box(
                     modifier = Modifier,

@@ -21,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -46,6 +47,7 @@ import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.filter.DoctorFilterFragmentArgs
 import jp.alrario.model.Doctor
+import jp.alrario.model.fakedata.fakeDoctor
 import jp.alrario.model.LoadState
 import jp.alrario.model.filter.SharedAreaFilter
 import jp.alrario.model.sort.DoctorSort
@@ -96,9 +98,9 @@ fun SearchResultDoctorScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                positiveButtonTitle = stringResource(android.R.string.ok),
-                positiveButtonAction = { showErrorDialog = false; viewModel.resetErrorState() },
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = { showErrorDialog = false; viewModel.resetErrorState() },
             )
         } ?: run {
             showErrorDialog = false
@@ -125,7 +127,7 @@ fun SearchResultDoctorScreen(
     LaunchedEffect(uiState.doctorList) {
         if (uiState.doctorList.isNotEmpty()) {
             val doctorSearchList = uiState.doctorList.map(Doctor::id)
-            sendFirebaseEventListener(FirebaseAnalyticsEvent.ViewSearchResult(doctorSearchList = doctorSearchList))
+            sendFirebaseEventListener(FirebaseAnalyticsEvent.ViewSearchResult(doctorIdList = doctorSearchList))
         }
     }
 
@@ -176,7 +178,7 @@ fun SearchResultDoctorScreen(
     // sees only this one callback.
     val onAction: (SearchResultDoctorAction) -> Unit = { action ->
         when (action) {
-            is SearchResultDoctorAction.PullRefresh -> viewModel.refresh(isPullRefresh = true)
+            is SearchResultDoctorAction.PullRefresh -> viewModel.refresh(isRefreshing = true)
             is SearchResultDoctorAction.LoadMore -> viewModel.loadMore()
             is SearchResultDoctorAction.ScrollReset -> viewModel.resetScrollTopState()
             is SearchResultDoctorAction.CloseScreen -> closeScreenListener()
@@ -194,8 +196,8 @@ fun SearchResultDoctorScreen(
                         // indexOfFirst gives -1 when the current sort is not in the list. maxOf
                         // turns that into 0, so the first option is preselected.
                         val currentIndex = sortList.indexOfFirst { it == uiState.doctorSort }
-                        context.sortDialog(items = sortList, selectedIndex = maxOf(0, currentIndex)) { selectedDoctorSort ->
-                            viewModel.setDoctorSort(selectedDoctorSort)
+                        context.sortDialog(sort = sortList, defaultSelect = maxOf(0, currentIndex)) { selectedDoctorSort ->
+                            viewModel.sort(selectedDoctorSort)
                         }
                     }
                     is DoctorSortFilterAction.ClickAttractiveness -> {
@@ -204,7 +206,7 @@ fun SearchResultDoctorScreen(
                     is DoctorSortFilterAction.ClearAttractiveness -> {
                         // Passing null clears the attractiveness selection instead of opening a
                         // picker.
-                        viewModel.updateAttractivenessList(attractivenesses = null)
+                        viewModel.updateAttractivenessList(attractivenessIds = null)
                     }
                     else -> Unit
                 }
@@ -223,6 +225,7 @@ fun SearchResultDoctorScreen(
  * This is the stateless list UI. It reports scroll end, pull refresh and clicks through onAction
  * and holds only scroll state.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun SearchResultDoctorContent(
     state: DoctorFilterUiState,
@@ -287,8 +290,8 @@ internal fun SearchResultDoctorContent(
             ) {
                 // The 16 dp negative margin matches the Column's horizontal padding.
                 DoctorSortFilterItem(
-                    state = state,
-                    handler = { action ->
+                    uiState = state,
+                    onAction = { action ->
                         onAction(SearchResultDoctorAction.DoctorSortFilter(action))
                     },
                     modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
@@ -377,35 +380,7 @@ private fun SearchResultDoctorContentPreview() {
         SearchResultDoctorContent(
             state = DoctorFilterUiState(
                 doctorList = listOf(
-                    Doctor(
-                        reviews = emptyList(),
-                        id = 1,
-                        baseClinicId = null,
-                        baseImageId = null,
-                        name = "Doctor Name",
-                        doctorCd = "",
-                        oldImageUrl = "",
-                        mainUrl = "https://example.com",
-                        discipline = listOf(),
-                        reviewCount = 1,
-                        reviewRate = 4.3f,
-                        isOpenReview = true,
-                        seenName = "Seen Clinic Name",
-                        seenUrl = "https://example.com",
-                        fax = null,
-                        mobile = null,
-                        licenseYear = null,
-                        appeal = null,
-                        hospitalId = null,
-                        specialist = null,
-                        likeCount = 3,
-                        prefectureId = "P001",
-                        imageUrl = "https://example.com",
-                        disciplineIds = "",
-                        prefecture = "Prefecture",
-                        prefectureEn = "Prefecture",
-                        isDiscipline = true,
-                    ),
+                    fakeDoctor().copy(name = "Doctor Name"),
                 ),
             ),
             onAction = {},

@@ -51,7 +51,7 @@ internal fun PagerScope.SearchResultTabPage(
                 args = uiState.args,
                 sendFirebaseEventListener = sendFirebaseEventListener,
                 clickClinicListener = clickClinicListener,
-                clickSpecialMenuListener = clickClinicMenuListener,
+                clickClinicMenuListener = clickClinicMenuListener,
                 closeScreenListener = closeScreenListener,
             )
         }

@@ -20,6 +20,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -101,12 +102,12 @@ internal fun SearchResultReviewScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                onDismissRequest = {
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 },
-                text = errorMessage,
-                confirmText = stringResource(id = android.R.string.ok)
+                messageText = errorMessage,
+                confirmButtonText = stringResource(id = android.R.string.ok)
             )
         } else {
             // The flag can outlive the message; rather than show an empty dialog, both the flag
@@ -123,12 +124,12 @@ internal fun SearchResultReviewScreen(
             priceFrom = uiState.sliderPriceFrom(),
             priceTo = uiState.sliderPriceTo(),
             false,
-            onDismiss = { state, from, to ->
+            onDismissRequest = { state, from, to ->
                 if (state == PriceDialogDismissState.Ok) {
                     // A null slider bound stays null and is not converted.
                     viewModel.updatePrice(
-                        from = from?.let { it.reviewSliderValueToPrice(isMin = false) },
-                        to = to?.let { it.reviewSliderValueToPrice(isMin = false) }
+                        minPrice = from?.let { it.reviewSliderValueToPrice(isMin = false) },
+                        maxPrice = to?.let { it.reviewSliderValueToPrice(isMin = false) }
                     )
                 }
                 showPriceDialog = false
@@ -168,7 +169,7 @@ internal fun SearchResultReviewScreen(
         if (uiState.reviewList.isNotEmpty()) {
             sendFirebaseEventListener(
                 FirebaseAnalyticsEvent.ViewSearchResult(
-                    slC341s010 = uiState.reviewList.map { it.id }
+                    diaryIdList = uiState.reviewList.map { it.id }
                 )
             )
         }
@@ -189,11 +190,11 @@ internal fun SearchResultReviewScreen(
             if (args != null) {
                 searchResultViewModel.setSharedAreaFilter(
                     SharedAreaFilter(
-                        countryList = args.countryList?.toList().orEmpty(),
-                        prefectureList = args.prefectureList?.toList().orEmpty(),
-                        parentAreaList = args.parentAreaList?.toList().orEmpty(),
+                        countryIdList = args.countryList?.toList().orEmpty(),
+                        prefectureIdList = args.prefectureList?.toList().orEmpty(),
+                        areaIdList = args.parentAreaList?.toList().orEmpty(),
                         parentAreaPrefectureIdList = args.parentAreaPrefectureIdList?.toList().orEmpty(),
-                        selectAreaName = args.selectAreaName ?: ""
+                        areaName = args.selectAreaName ?: ""
                     )
                 )
             }
@@ -254,10 +255,10 @@ internal fun SearchResultReviewScreen(
                             val selectedIndex = list.indexOfFirst { it == uiState.reviewSort }
                             sortDialog(
                                 context = context,
-                                sortList = list,
-                                selected = selectedIndex.coerceAtLeast(0)
+                                list = list,
+                                selectIndex = selectedIndex.coerceAtLeast(0)
                             ) { sort ->
-                                viewModel.updateSort(sort)
+                                viewModel.sort(sort)
                             }
                         }
 
@@ -266,8 +267,8 @@ internal fun SearchResultReviewScreen(
                                 launcher = filterLauncher,
                                 context = context,
                                 args = viewModel.getReviewFilterFragmentArgs(
-                                    isAreaSelected = false,
-                                    closeActionVisible = true
+                                    canAreaSelect = false,
+                                    isCountable = true
                                 )
                             )
                         }
@@ -326,6 +327,7 @@ internal fun SearchResultReviewScreen(
 /**
  * Stateless apart from scroll tracking: every user action goes out through onAction.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SearchResultReviewContent(
     uiState: ReviewFilterUiState,
@@ -395,7 +397,7 @@ private fun SearchResultReviewContent(
             ) {
                 // The 16.dp here matches the Column's horizontal padding.
                 ReviewSortFilterItem(
-                    state = uiState,
+                    uiState = uiState,
                     onAction = { onAction(SearchResultReviewAction.ReviewSortFilter(it)) },
                     modifier = Modifier.horizontalNegativeMarginLayout(16.dp),
                     true,
@@ -409,6 +411,7 @@ private fun SearchResultReviewContent(
                         contentPadding = PaddingValues(top = 8.dp, bottom = 80.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
+                        searchResultReviewItems(uiState, onAction)
                     }
                 }
             }
@@ -434,6 +437,7 @@ private fun SearchResultReviewContent(
                         },
                         contentPadding = PaddingValues(16.dp)
                     ) {
+                        Text(text = stringResource(R.string.search_result_back))
                     }
                 }
             }

@@ -178,7 +178,6 @@ fun SearchResultContent(
                 ) { page ->
                     SearchResultTabPage(
                         tabItems = tabItems,
-                        page = page,
                         uiState = uiState,
                         sendFirebaseEventListener = sendFirebaseEventListener,
                         clickSurgeryListener = clickSurgeryListener,

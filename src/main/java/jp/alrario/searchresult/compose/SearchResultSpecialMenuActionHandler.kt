@@ -79,7 +79,7 @@ internal fun rememberActionHandler(
                             DisplayConditionActivity.startActivity(
                                 launcher = areaLauncher,
                                 context = context,
-                                fragmentArgs = viewModel.areaListFragmentArgs,
+                                args = viewModel.getAreaListFragmentArgs(),
                             )
                         }
 
@@ -87,11 +87,11 @@ internal fun rememberActionHandler(
                             DisplayConditionActivity.startActivity(
                                 launcher = filterLauncher,
                                 context = context,
-                                fragmentArgs = viewModel.getMenuFilterFragmentArgs(
-                                    checkFlag = false,
-                                    isCheckSurgeryList = true,
-                                    isCheckSurgeryKind = true,
-                                    isCheckDoctor = true,
+                                args = viewModel.getMenuFilterFragmentArgs(
+                                    canAreaSelect = false,
+                                    canSearchKeyword = true,
+                                    canSelectPointUsable = true,
+                                    isCountable = true,
                                 ),
                             )
                         }
@@ -111,9 +111,9 @@ internal fun rememberActionHandler(
                             // instead of getting an invalid index.
                             sortDialog(
                                 context = context,
-                                sortItems = menuSortList,
-                                index = maxOf(index, 0),
-                                listener = { newSort ->
+                                list = menuSortList,
+                                selectIndex = maxOf(index, 0),
+                                selectListener = { newSort ->
                                     viewModel.sort(newSort)
                                 },
                             )
@@ -140,8 +140,8 @@ internal fun rememberActionHandler(
                             fragmentActivity?.supportFragmentManager?.let { fragmentManager ->
                                 DatePickerDialogHelper.showSearchScheduleDateTimePicker(
                                     fragmentManager = fragmentManager,
-                                    defaultDate = uiState.menuFilter?.reservableDate,
-                                    listener = { date ->
+                                    selectedDateString = uiState.menuFilter?.reservableDate,
+                                    onSelectedDate = { date ->
                                         viewModel.updateReservableDate(date)
                                     },
                                 )

@@ -20,7 +20,7 @@ internal fun LazyListScope.searchResultSpecialMenuItems(
         SpecialMenuWithReservableScheduleItem(
             modifier = Modifier.padding(horizontal = 16.dp),
             specialMenu = menu,
-            onClick = { clickedMenu ->
+            specialMenuClickListener = { clickedMenu ->
                 onAction(SearchResultSpecialMenuAction.ClickSpecialMenu(clickedMenu))
             },
         )

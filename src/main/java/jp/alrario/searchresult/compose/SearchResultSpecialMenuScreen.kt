@@ -93,9 +93,10 @@ fun SearchResultSpecialMenuScreen(
     var showErrorDialog by remember {
         mutableStateOf(false)
     }
-    var showPriceDialog by remember {
+    val showPriceDialogHolder = remember {
         mutableStateOf(false)
     }
+    var showPriceDialog by showPriceDialogHolder
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Keyed on the message itself, so the same non-null message shown twice in a row reopens the
     // dialog only after resetErrorState has cleared it.
@@ -110,9 +111,9 @@ fun SearchResultSpecialMenuScreen(
     if (showErrorDialog) {
         uiState.value.loadState.errorMessage?.let { error ->
             AlrarioAlertDialog(
-                message = error,
-                okButtonText = stringResource(android.R.string.ok),
-                onClickOk = {
+                messageText = error,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -125,10 +126,10 @@ fun SearchResultSpecialMenuScreen(
 
     if (showPriceDialog) {
         PriceDialog(
-            currentPriceFrom = uiState.value.sliderPriceFrom(),
-            currentPriceTo = uiState.value.sliderPriceTo(),
+            priceFrom = uiState.value.sliderPriceFrom(),
+            priceTo = uiState.value.sliderPriceTo(),
             shouldDisplayKoreanWon = uiState.value.shouldDisplayKoreanWon(),
-            onDialogClosed = { state, fromNew, toNew ->
+            onDismissRequest = { state, fromNew, toNew ->
                 if (state == PriceDialogDismissState.Ok) {
                     // Slider positions become prices using the same won/yen flag the dialog was
                     // opened with. A null bound is passed through as null. Any dismiss other than
@@ -212,21 +213,20 @@ fun SearchResultSpecialMenuScreen(
         Box {
             SearchResultSpecialMenuContent(
                 uiState.value,
-                onAction = SearchResultSpecialMenuActionHandler(
-                    menuViewModel = viewModel,
+                onAction = rememberActionHandler(
+                    viewModel = viewModel,
                     clickSurgeryListener = clickSurgeryListener,
                     clickSpecialMenuListener = clickSpecialMenuListener,
                     areaLauncher = areaLauncher,
-                    context = context,
                     filterLauncher = filterLauncher,
                     args = args,
-                    uiState = uiState,
-                    setShowPriceDialog = { showPriceDialog = it },
+                    uiStateHolder = uiState,
+                    showPriceDialogHolder = showPriceDialogHolder,
                 )
             )
             // The centred spinner is for non-refresh loads only; during a refresh the pull
             // indicator is shown instead.
-            if (uiState.value.loadState == LoadState.Loading && !uiState.value.isRefreshing()) {
+            if (uiState.value.loadState == LoadState.Loading && !uiState.value.isRefreshing) {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                     verticalArrangement = Arrangement.Center,
@@ -295,8 +295,8 @@ private fun SearchResultSpecialMenuContent(
         }
     }
     // A pull gesture dispatches LoadMore; the indicator's spinning state comes only from
-    // state.isRefreshing().
-    val refreshing = state.isRefreshing()
+    // state.isRefreshing.
+    val refreshing = state.isRefreshing
     val pullRefreshState = rememberPullRefreshState(
         refreshing,
         {
@@ -315,7 +315,7 @@ private fun SearchResultSpecialMenuContent(
             SpecialMenuSortFilterItem(
                 state,
                 onAction = { onAction(SearchResultSpecialMenuAction.SpecialMenuSortFilter(it)) },
-                showAreaFilterLabel = true,
+                visibleArea = true,
             )
             Box {
                 LazyColumn(
@@ -348,15 +348,7 @@ private fun SearchResultSpecialMenuContent(
                     }
                     // Item count follows specialMenuList; each row gets the whole state and its
                     // index.
-                    items(
-                        state.specialMenuList.size
-                    ) { index ->
-                        SearchResultSpecialMenuItem(
-                            state = state,
-                            onAction = onAction,
-                            index = index,
-                        )
-                    }
+                    searchResultSpecialMenuItems(state, onAction)
                 }
             }
         }
@@ -389,7 +381,7 @@ private fun SearchResultSpecialMenuContent(
             }
         }
         PullRefreshIndicator(
-            refreshing = state.isRefreshing(),
+            refreshing = state.isRefreshing,
             state = pullRefreshState,
             modifier = Modifier
                 .heightIn(min = 72.dp)
@@ -410,7 +402,6 @@ private fun KoreaBanner(
             .fillMaxWidth()
             .aspectRatio(7.5f),
         imageUrl = koreaBannerImageUrl,
-        placeHolder = null,
         contentScale = ContentScale.FillWidth
     )
 }
@@ -428,7 +419,7 @@ private fun SearchResultSurgeryItems(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeader(
-            title = stringResource(id = R.string.search_result_menu_surgery_title)
+            text = stringResource(id = R.string.search_result_menu_surgery_title)
         )
         LazyRow(
             contentPadding = PaddingValues(
@@ -509,8 +500,8 @@ private fun SearchResultSurgeryItem(
                             text = stringResource(R.string.surgery_top_price),
                             backgroundColor = AlrarioTheme.colors.gray100,
                             textColor = AlrarioTheme.colors.gray800,
-                            icon = painterResource(id = R.drawable.ic_price_medium),
-                            iconTintColor = AlrarioTheme.colors.alrarioGreen500,
+                            leadingIcon = painterResource(id = R.drawable.ic_price_medium),
+                            leadingIconTint = AlrarioTheme.colors.alrarioGreen500,
                         )
                         Text(
                             modifier = Modifier.padding(horizontal = 4.dp),
@@ -530,8 +521,8 @@ private fun SearchResultSurgeryItem(
                             text = stringResource(R.string.surgery_top_down_time),
                             backgroundColor = AlrarioTheme.colors.gray100,
                             textColor = AlrarioTheme.colors.gray800,
-                            icon = painterResource(id = R.drawable.ic_down_time_medium),
-                            iconTintColor = AlrarioTheme.colors.alrarioGreen500,
+                            leadingIcon = painterResource(id = R.drawable.ic_down_time_medium),
+                            leadingIconTint = AlrarioTheme.colors.alrarioGreen500,
                         )
                         Text(
                             modifier = Modifier.padding(horizontal = 4.dp),

@@ -76,9 +76,9 @@ fun SearchResultUserScreen(
         val errorMessage = uiState.loadState.errorMessage
         if (errorMessage != null) {
             AlrarioAlertDialog(
-                content = errorMessage,
-                positiveLabel = stringResource(android.R.string.ok),
-                onPositiveClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }
@@ -102,7 +102,7 @@ fun SearchResultUserScreen(
         if (uiState.userList.isNotEmpty()) {
             sendFirebaseEventListener(
                 FirebaseAnalyticsEvent.ViewSearchResult(
-                    patientIds = uiState.userList.map { it.id }
+                    userIdList = uiState.userList.map { it.id }
                 )
             )
         }
@@ -211,8 +211,8 @@ private fun SearchResultUserContent(
                     key = { uiState.userList[it].id }
                 ) {
                     UserItem(
-                        model = uiState.userList[it],
-                        listener = clickUserListener
+                        user = uiState.userList[it],
+                        clickUserListener = clickUserListener
                     )
                 }
             }
@@ -235,9 +235,9 @@ private fun SearchResultUserContent(
                 )
 
                 AlrarioTextButton(
-                    text = {},
+                    onClick = { closeScreenListener() },
                     contentPadding = PaddingValues(16.dp),
-                    listener = { closeScreenListener() }
+                    content = { Text(text = stringResource(R.string.search_result_retry)) },
                 )
             }
         }

@@ -21,7 +21,7 @@ internal fun SearchResultTabs(
             onClick = remember(selectedTabIndex, index) {
                 SelectTabAction(index, selectedTabIndex)
             },
-            title = {
+            text = {
                 TabTitle_Content(doctorTabType = type)
             }
         )
