@@ -41,6 +41,21 @@ internal fun StandInBackend.clinicEndpoints() {
             clinic["notification_requested"] = id in marked("clinics", "notices")
         }
     }
+    // The clinic's diaries: their count, mean satisfaction, stars and surgeries.
+    route("GET", "$V2/clinics/{id}/diaries_analysis") {
+        val id = s.find("clinics", id())["id"]
+        val diaries = s.table("diaries").filter { it["clinic_id"] == id }
+        val satisfactions = diaries.mapNotNull { (it["satisfaction"] as? Number)?.toInt() }
+        mapOf(
+            "distribution" to mapOf(
+                "count" to diaries.size, "rating" to (satisfactions.takeIf { it.isNotEmpty() }?.average() ?: 0.0),
+                "star_ratio" to listOf("one", "two", "three", "four", "five").mapIndexed { i, name -> name to satisfactions.count { it == i + 1 } }.toMap(),
+                "age_ratio" to listOf("teens", "twenties", "thirties", "forties", "over_fifties").associateWith { 0 },
+            ),
+            "surgeries" to diaries.flatMap { (it["surgery_ids"] as? List<*>).orEmpty() }.distinct().mapNotNull { sid -> s.table("surgeries").firstOrNull { it["id"] == sid } },
+            "attractivenesses" to listOf<Item>(),
+        )
+    }
     route("GET", "$V2/clinics/{id}/features") { s.table("features").filter { it["clinic_id"] == id() } }
     route("GET", "$V2/clinics/{id}/interviews") { s.table("articles").filter { it["clinic_id"] == id() } }
     route("GET", "$V2/clinic_notifications") { s.list("clinic_notifications", this) }

@@ -49,6 +49,7 @@ import jp.alrario.view.component.clinic.ClinicNotificationItem
 import jp.alrario.view.component.doctor.DoctorItem
 import jp.alrario.view.component.movie.MovieHorizontalItem
 import jp.alrario.view.component.review.ReviewHorizontalItem
+import jp.alrario.view.component.reviewanalysis.ReviewAnalysisItem
 import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
 /**
@@ -109,6 +110,20 @@ fun ClinicTopScreen(
             section(R.string.clinic_menu_filter_treatment_menu, uiState.searchTreatmentMenuList) { menu ->
                 TextButton(onClick = { normalMenuListener(menu) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                     Text(text = listOfNotNull(menu.name, menu.displayPrice).joinToString("  "), modifier = Modifier.fillMaxWidth())
+                }
+            }
+            uiState.reviewAnalysis?.let { analysis ->
+                item {
+                    ReviewAnalysisItem(
+                        analysisType = stringResource(R.string.clinic_title),
+                        headerImageRes = R.drawable.ic_review_analysis_clinic_header,
+                        reviewAnalysis = analysis,
+                        modifier = Modifier.padding(top = 24.dp),
+                        clickSatisfactionListener = clickSatisfactionListener,
+                        clickAnalysisReviewDetail = clickAnalysisReviewDetail,
+                        clickAnalysisReviewList = clickAnalysisReviewList,
+                        clickAnalysisCaseReportList = clickAnalysisCaseReportList,
+                    )
                 }
             }
             rowSection(R.string.review_title, uiState.searchReviewList.ifEmpty { uiState.reviewList }, ClinicTabType.Review, tabClickListener) {

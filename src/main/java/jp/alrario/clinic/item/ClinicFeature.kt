@@ -1,13 +1,17 @@
 package jp.alrario.clinic.item
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.BindingAdapter
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 import jp.alrario.clinic.ClinicFragmentDirections
 import jp.alrario.clinic.R
 import jp.alrario.clinic.databinding.ItemClinicFeatureBinding
 import jp.alrario.model.Feature
+import jp.alrario.util.RecyclerViewUtil
 
 /**
  * clinicId is passed to the menu list as a string, or as null when absent.
@@ -51,4 +55,23 @@ class ClinicFeature(
             it.findNavController().navigate(action)
         }
     }
+}
+
+@BindingAdapter(value = ["feature_list", "clinic_id"], requireAll = false)
+fun RecyclerView.setFeatureList(featureList: List<Feature>?, clinicId: Int?) {
+    // A null list returns early, leaving the view and its current items untouched.
+    featureList ?: return
+    var lastHeight = height
+
+    // Keep the view from shrinking below its previous height while scrolling
+    setOnScrollChangeListener { v, _, _, _, _ ->
+        if (lastHeight > v.height) {
+            v.layoutParams = (v.layoutParams as ViewGroup.LayoutParams).also { it.height = lastHeight }
+        }
+
+        // Records the height after any pinning, so the next scroll event compares against it.
+        lastHeight = v.height
+    }
+
+    RecyclerViewUtil.setItemList(this, featureList.map { ClinicFeature(it, clinicId) })
 }
