@@ -38,8 +38,10 @@ class SearchResultFragmentTest {
         val menus = { ViewModelProvider(fragment)[SearchResultMenuViewModel::class.java].uiState.value.specialMenuList }
         assertTrue(settle { menus().isNotEmpty() })
         assertEquals(listOf("二重切開法 モニター"), menus().map { it.name })
-        // the screen's running composition would keep later compose tests of this JVM from idling
+        // the screen's running composition, or a frame it asked for and the next test's looper drops,
+        // would keep later compose tests of this JVM from idling: close it and run the frames still due
         controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 
     private fun settle(done: () -> Boolean): Boolean {
