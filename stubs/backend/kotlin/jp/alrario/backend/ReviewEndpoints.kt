@@ -22,9 +22,7 @@ internal fun StandInBackend.reviewEndpoints() {
         val me = me()
         listOf("name", "nickname", "gender", "birthday", "description").forEach { key -> user(key)?.let { me[key] = it } }
         user("nickname")?.let { me["display_name"] = it }
-        // Countries are the app's own (1 Japan, 2 Korea): kept by id.
-        userIds("interest_country_ids")?.let { ids -> me["interest_countries"] = ids.map { mapOf("id" to it) } }
-        listOf("prefecture" to "prefectures", "area" to "areas", "surgery_category" to "surgery_categories").forEach { (key, table) ->
+        listOf("country" to "countries", "prefecture" to "prefectures", "area" to "areas", "surgery_category" to "surgery_categories").forEach { (key, table) ->
             userIds("interest_${key}_ids")?.let { ids -> me["interest_$table"] = ids.map { s.find(table, it) } }
         }
         me

@@ -15,9 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.white
 import jp.alrario.model.MyPageBanner
+import jp.alrario.mypage.MyPageUiState
 import jp.alrario.mypage.value.MyPageSetting
 import jp.alrario.view.component.DynamicAsyncImage
 
@@ -122,4 +125,82 @@ fun Settings(
             }
         }
     }
+}
+
+@Composable
+@Preview
+private fun MyPageContentPreview() = AlrarioTheme {
+    // Built from a default MyPageUiState with no-op listeners, so clicks in the preview do
+    // nothing.
+    MyPageContent(
+        uiState = MyPageUiState(),
+        resetScrollTopEventListener = {},
+        loginDialogListener = {},
+        selectProfileImageListener = {},
+        editProfileListener = {},
+        transitFollowListener = {},
+        transitFollowersListener = {},
+        transitUsePointListener = {},
+        transitPointHistoryListener = {},
+        bannerListener = {},
+        lineAccountLinkListener = {},
+        snsLinkListener = {},
+        settingClickListener = {},
+        myReviewListListener = {},
+        postReviewListener = {},
+        reviewDetailListener = {},
+        reviewEditListener = {},
+    )
+}
+
+@Composable
+@Preview
+private fun AccountLinkMessagePreview() = AlrarioTheme {
+    AccountLinkMessage(accountLinked = false, loginDialogListener = {})
+}
+
+@Composable
+@Preview
+private fun UserInfoPreview() = AlrarioTheme {
+    // No user yet: the card keeps its shape with the texts hidden.
+    UserInfo(
+        user = null,
+        selectProfileImageListener = {},
+        editProfileListener = {},
+        transitFollowListener = {},
+        transitFollowersListener = {},
+    )
+}
+
+@Composable
+@Preview
+private fun SettingsInfoPreview() {
+    // Give every setting a badge count / disabled state so each row variant is shown
+    val dateSetting = MyPageSetting.getMyPageSettingList().map {
+        // Only Notification, Contact and Setting are altered; every other entry of
+        // getMyPageSettingList() passes through unchanged, in its original order.
+        when (it) {
+            is MyPageSetting.Notification -> it.copy(notificationsCount = 1)
+            is MyPageSetting.Contact -> it.copy(supportMessagesCount = 1)
+            is MyPageSetting.Setting -> it.copy(isLoginWithConfirmedMail = false)
+            else -> it
+        }
+    }
+    // The list is built before the theme block, so only Settings is wrapped in AlrarioTheme.
+    AlrarioTheme {
+        Settings(settings = dateSetting, settingClickListener = {})
+    }
+}
+
+@Composable
+@Preview
+private fun MyReviewEmptyPreview() = AlrarioTheme {
+    // With an empty list, the card shows its empty message.
+    MyReviews(
+        reviews = listOf(),
+        myReviewListListener = {},
+        postReviewListener = {},
+        reviewDetailListener = {},
+        reviewEditListener = {},
+    )
 }

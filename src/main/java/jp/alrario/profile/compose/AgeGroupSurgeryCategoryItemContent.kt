@@ -9,9 +9,9 @@ internal class AgeGroupSurgeryCategoryItemContent(
     private val ageGroupSurgeryCategoryList: List<SurgeryCategory>,
     private val selectSurgeryCategoryList: List<SurgeryCategory>,
     private val onCheckedChangeListener: (Boolean, SurgeryCategory) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val category = ageGroupSurgeryCategoryList[index]
         // Matches by id, not equality, so a different instance of the same category still shows as
         // checked.
@@ -19,9 +19,9 @@ internal class AgeGroupSurgeryCategoryItemContent(
         // Once three categories are selected, every item is passed as disabled, including the
         // checked ones.
         SurgeryCategoryItem(
-            surgeryCategory = category,
-            selected = isChecked,
-            enabled = selectSurgeryCategoryList.size < 3,
+            category = category,
+            isSelected = isChecked,
+            isEnabled = selectSurgeryCategoryList.size < 3,
             onCheckedChangeListener = onCheckedChangeListener
         )
     }

@@ -13,9 +13,9 @@ import jp.alrario.profile.ProfileSurgeryCategoryUiState
 internal class AllCategoryListItemSection(
     private val uiState: ProfileSurgeryCategoryUiState,
     private val onCheckedChangeListener: (Boolean, SurgeryCategory) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         AllCategoryListItem(
             surgerySiteList = uiState.surgerySiteList,
             selectSurgeryCategoryList = uiState.selectSurgeryCategoryList,

@@ -12,7 +12,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.*
 import androidx.compose.runtime.*
-import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
@@ -128,9 +127,7 @@ fun ProfileSurgeryCategoryScreen(
                 state = state,
                 newUser = newUser,
                 topTitleSurgeryMenu = args.topTitleSurgeryMenu,
-                onCheckedChangeListener = { isChecked, category ->
-                    if (isChecked) viewModel.checkSurgeryCategory(category) else viewModel.removeSurgeryCategory(category)
-                },
+                onCheckedChangeListener = CategoryCheckedChangeListener(viewModel),
                 onSubmitListener = onSubmitListener
             )
 
@@ -174,32 +171,15 @@ private fun ProfileSurgeryCategoryContent(
             state = lazyListState,
             contentPadding = PaddingValues(bottom = 140.dp),
         ) {
-            item {
-                ProfileSurgeryCategoryTitle(
-                    newUser = newUser,
-                    topTitleSurgeryMenu = topTitleSurgeryMenu,
-                )
-            }
+            item { ProfileSurgeryCategoryTitleItem(newUser, topTitleSurgeryMenu)(this) }
             // Each section is left out entirely when its list is empty, rather than shown as an
             // empty header.
             if (state.ageGroupSurgeryCategoryList.isNotEmpty()) {
-                item {
-                    AgeGroupSurgeryCategoryListItem(
-                        ageGroupSurgeryCategoryList = state.ageGroupSurgeryCategoryList,
-                        selectSurgeryCategoryList = state.selectSurgeryCategoryList,
-                        onCheckedChangeListener = onCheckedChangeListener
-                    )
-                }
+                item { AgeGroupSurgeryCategoryListItemSection(state, onCheckedChangeListener)(this) }
             }
 
             if (state.surgerySiteList.isNotEmpty()) {
-                item {
-                    AllCategoryListItem(
-                        surgerySiteList = state.surgerySiteList,
-                        selectSurgeryCategoryList = state.selectSurgeryCategoryList,
-                        onCheckedChangeListener = onCheckedChangeListener
-                    )
-                }
+                item { AllCategoryListItemSection(state, onCheckedChangeListener)(this) }
             }
         }
 
@@ -360,11 +340,8 @@ internal fun SurgeryCategorySelectedList(
     ) {
         // Items are keyed by id, and lazy layouts reject duplicate keys, so the list must not
         // contain two categories with the same id.
-        items(list.size, key = { index -> list[index].id }) { index ->
-            SelectSurgeryCategoryItem(
-                category = list[index],
-                onCheckedChangeListener = onCheckedChangeListener
-            )
+        items(list.size, key = SelectedCategoryIdFunction(list)) { index ->
+            SelectedSurgeryCategoryItemContent(list, onCheckedChangeListener)(this, index)
         }
     }
 }
@@ -442,18 +419,12 @@ internal fun AgeGroupSurgeryCategoryListItem(
         ) {
             // Unselected items become disabled once three categories are chosen, because isEnabled
             // is size < 3. Selected items stay tappable through isSelected, so the user can always
-            // deselect. Membership uses SurgeryCategory equality, not id.
+            // deselect. Membership is matched by id.
             items(
                 count = ageGroupSurgeryCategoryList.size,
-                key = { index -> ageGroupSurgeryCategoryList[index].id },
+                key = AgeGroupCategoryIdFunction(ageGroupSurgeryCategoryList),
                 itemContent = { index ->
-                    val category = ageGroupSurgeryCategoryList[index]
-                    SurgeryCategoryItem(
-                        category = category,
-                        isSelected = selectSurgeryCategoryList.contains(category),
-                        isEnabled = selectSurgeryCategoryList.size < 3,
-                        onCheckedChangeListener = onCheckedChangeListener
-                    )
+                    AgeGroupSurgeryCategoryItemContent(ageGroupSurgeryCategoryList, selectSurgeryCategoryList, onCheckedChangeListener)(this, index)
                 }
             )
         }
@@ -613,15 +584,9 @@ private fun SurgeryCategoryListItem(
         ) {
             items(
                 count = surgeryCategoryList.size,
-                key = { index -> surgeryCategoryList[index].id },
+                key = SurgeryCategoryIdFunction(surgeryCategoryList),
                 itemContent = { index ->
-                    val category = surgeryCategoryList[index]
-                    SurgeryCategoryItem(
-                        category = category,
-                        isSelected = selectSurgeryCategoryList.contains(category),
-                        isEnabled = selectSurgeryCategoryList.size < 3,
-                        onCheckedChangeListener = onCheckedChangeListener
-                    )
+                    SurgeryCategoryListItemContent(surgeryCategoryList, selectSurgeryCategoryList, onCheckedChangeListener)(this, index)
                 }
             )
         }
@@ -876,24 +841,3 @@ private fun SurgeryCategoryItemDisabledPreview() {
         )
     }
 }
-
-/**
- * 各部位のカテゴリー開閉状態を保存・復元するSaver
- */
-val categoryExpansionStateSaver = Saver<SnapshotStateMap<Int, Boolean>, Map<String, Boolean>>(
-    save = { stateMap ->
-        // キーを Int から String に変換し、値 Boolean をそのまま保存
-        stateMap.mapKeys { it.key.toString() }
-    },
-    restore = { restoredMap ->
-        // 復元時： キーを String から Int に変換し、値 Boolean をそのまま復元
-        SnapshotStateMap<Int, Boolean>().apply {
-            // Saved keys were written with Int.toString, so toInt always round-trips them. A key
-            // that is not an integer would throw NumberFormatException during restore.
-            restoredMap.forEach { (keyString, value) ->
-                // 復元時にキーを Int に変換
-                put(keyString.toInt(), value)
-            }
-        }
-    }
-)

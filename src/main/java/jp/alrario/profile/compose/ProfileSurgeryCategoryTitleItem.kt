@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 internal class ProfileSurgeryCategoryTitleItem(
     private val newUser: Boolean,
     private val topTitleSurgeryMenu: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         ProfileSurgeryCategoryTitle(
             newUser = newUser,
             topTitleSurgeryMenu = topTitleSurgeryMenu,

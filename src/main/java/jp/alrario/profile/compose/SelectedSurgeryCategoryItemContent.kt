@@ -12,11 +12,11 @@ import jp.alrario.model.SurgeryCategory
 internal class SelectedSurgeryCategoryItemContent(
     private val selectSurgeryCategoryList: List<SurgeryCategory>,
     private val onCheckedChangeListener: (Boolean, SurgeryCategory) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         SelectSurgeryCategoryItem(
-            surgeryCategory = selectSurgeryCategoryList[index],
+            category = selectSurgeryCategoryList[index],
             onCheckedChangeListener = onCheckedChangeListener
         )
     }

@@ -9,18 +9,18 @@ internal class SurgeryCategoryListItemContent(
     private val surgeryCategoryList: List<SurgeryCategory>,
     private val selectSurgeryCategoryList: List<SurgeryCategory>,
     private val onCheckedChangeListener: (Boolean, SurgeryCategory) -> Unit
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val category = surgeryCategoryList[index]
         // Matches by id, not equality, so a different instance of the same category still shows as
         // checked.
         val isChecked = selectSurgeryCategoryList.map { it.id }.contains(category.id)
         // Once three categories are selected, all items are passed as disabled, checked ones too.
         SurgeryCategoryItem(
-            surgeryCategory = category,
-            selected = isChecked,
-            enabled = selectSurgeryCategoryList.size < 3,
+            category = category,
+            isSelected = isChecked,
+            isEnabled = selectSurgeryCategoryList.size < 3,
             onCheckedChangeListener = onCheckedChangeListener
         )
     }
