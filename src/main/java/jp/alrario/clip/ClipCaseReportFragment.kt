@@ -64,7 +64,7 @@ class ClipCaseReportFragment: Fragment(R.layout.fragment_clip_case_report),
         fun getPage(): FragmentStatePage {
             return FragmentStatePage(
                 fragment = ClipCaseReportFragment(),
-                name = PAGE_NAME
+                title = PAGE_NAME
             )
         }
     }

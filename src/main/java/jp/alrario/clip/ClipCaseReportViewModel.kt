@@ -1,5 +1,11 @@
 package jp.alrario.clip
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.CaseReportRepository
+import jp.alrario.model.CaseReport
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -18,6 +24,15 @@ class ClipCaseReportViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<ClipCaseReportUiState> =
         MutableStateFlow(ClipCaseReportUiState())
     val uiState: StateFlow<ClipCaseReportUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(CaseReportRepository.instance(preference))
+
+    val loadState: LiveData<LoadState> = uiState.map { it.loadState }.asLiveData()
+    val caseReportList: LiveData<List<CaseReport>> = uiState.map { it.caseReportList }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
+    fun getCaseReportData() = refresh(false)
 
     fun refresh(isRefreshing: Boolean = true) {
         viewModelScope.launch {

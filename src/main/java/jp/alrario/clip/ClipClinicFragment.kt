@@ -63,7 +63,7 @@ class ClipClinicFragment : Fragment(R.layout.fragment_clip_clinic), MainBottomCh
         fun getPage(): FragmentStatePage {
             return FragmentStatePage(
                 fragment = ClipClinicFragment(),
-                name = PAGE_NAME
+                title = PAGE_NAME
             )
         }
     }

@@ -1,5 +1,11 @@
 package jp.alrario.clip
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.ClinicRepository
+import jp.alrario.model.Clinic
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -21,6 +27,15 @@ class ClipClinicViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(ClipClinicUiState())
     val uiState: StateFlow<ClipClinicUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(ClinicRepository.instance(preference))
+
+    val loadState: LiveData<LoadState> = uiState.map { it.loadState }.asLiveData()
+    val clinicList: LiveData<List<Clinic>> = uiState.map { it.clinicList }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
+    fun getClinicData() = refresh(false)
 
     /**
      * isRefreshing is cleared only on success; a failed load leaves it as passed in.

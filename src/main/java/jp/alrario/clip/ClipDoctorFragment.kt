@@ -63,7 +63,7 @@ class ClipDoctorFragment : Fragment(R.layout.fragment_clip_doctor), MainBottomCh
         fun getPage(): FragmentStatePage {
             return FragmentStatePage(
                 fragment = ClipDoctorFragment(),
-                name = PAGE_NAME
+                title = PAGE_NAME
             )
         }
     }

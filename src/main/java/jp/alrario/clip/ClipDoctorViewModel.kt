@@ -1,5 +1,11 @@
 package jp.alrario.clip
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.DoctorRepository
+import jp.alrario.model.Doctor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.LoadState
@@ -16,6 +22,15 @@ class ClipDoctorViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(ClipDoctorUiState())
     val uiState = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(DoctorRepository.instance(preference))
+
+    val loadState: LiveData<LoadState> = uiState.map { it.loadState }.asLiveData()
+    val doctorList: LiveData<List<Doctor>> = uiState.map { it.doctorList }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
+    fun getDoctorData() = refresh(false)
 
     /**
      * Restarts paging from page 1 and re-enables loadMore.

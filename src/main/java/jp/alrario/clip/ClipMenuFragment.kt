@@ -18,7 +18,7 @@ class ClipMenuFragment : Fragment(R.layout.fragment_clip_menu), MainBottomChild 
      * attached once, to the view lifecycle current at that moment.
      */
     private val viewModel: ClipMenuViewModel by lazy {
-        create { ClipMenuViewModel(preference) }.also { model ->
+        create(ClipMenuViewModel::class.java) { ClipMenuViewModel(preference) }.also { model ->
             model.loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }

@@ -18,7 +18,7 @@ class ClipReviewFragment : Fragment(R.layout.fragment_clip_review), MainBottomCh
      * first view lifecycle.
      */
     private val viewModel: ClipReviewViewModel by lazy {
-        create { ClipReviewViewModel(preference) }.also { model ->
+        create(ClipReviewViewModel::class.java) { ClipReviewViewModel(preference) }.also { model ->
             model.loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }

@@ -1,5 +1,11 @@
 package jp.alrario.clip
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.ReviewRepository
+import jp.alrario.model.Review
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -17,6 +23,15 @@ class ClipReviewViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(ClipReviewUiState())
     val uiState: StateFlow<ClipReviewUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(ReviewRepository.instance(preference))
+
+    val loadState: LiveData<LoadState> = uiState.map { it.loadState }.asLiveData()
+    val reviewList: LiveData<List<Review>> = uiState.map { it.reviewList }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
+    fun getReviewData() = refresh(false)
 
     /**
      * Resets paging to page 1 before fetching, so the next loadMore asks for page 2.

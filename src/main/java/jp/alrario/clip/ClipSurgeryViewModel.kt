@@ -1,5 +1,11 @@
 package jp.alrario.clip
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.SurgeryRepository
+import jp.alrario.model.Surgery
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -16,6 +22,15 @@ class ClipSurgeryViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(ClipSurgeryUiState())
     val uiState: StateFlow<ClipSurgeryUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(SurgeryRepository.instance(preference))
+
+    val loadState: LiveData<LoadState> = uiState.map { it.loadState }.asLiveData()
+    val surgeryList: LiveData<List<Surgery>> = uiState.map { it.surgeryList }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
+    fun getSurgeryData() = refresh(false)
 
     fun refresh(isRefreshing: Boolean = true) {
         viewModelScope.launch {

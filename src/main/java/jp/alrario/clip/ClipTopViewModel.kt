@@ -1,5 +1,22 @@
 package jp.alrario.clip
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.CaseReportRepository
+import jp.alrario.repository.ClinicRepository
+import jp.alrario.repository.DoctorRepository
+import jp.alrario.repository.MenuRepository
+import jp.alrario.repository.ReviewRepository
+import jp.alrario.repository.SurgeryRepository
+import jp.alrario.model.SpecialMenu
+import jp.alrario.model.Clinic
+import jp.alrario.model.Surgery
+import jp.alrario.model.Review
+import jp.alrario.model.CaseReport
+import jp.alrario.model.Doctor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -32,6 +49,23 @@ class ClipTopViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<ClipTopUiState> = MutableStateFlow(ClipTopUiState())
 
     val uiState: StateFlow<ClipTopUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(
+        CaseReportRepository.instance(preference), ClinicRepository.instance(preference), DoctorRepository.instance(preference),
+        MenuRepository.instance(preference), ReviewRepository.instance(preference), SurgeryRepository.instance(preference),
+    )
+
+    val loadState: LiveData<LoadState> = uiState.map { it.loadState }.asLiveData()
+    val menuList: LiveData<List<SpecialMenu>> = uiState.map { it.menuList }.asLiveData()
+    val clinicList: LiveData<List<Clinic>> = uiState.map { it.clinicList }.asLiveData()
+    val surgeryList: LiveData<List<Surgery>> = uiState.map { it.surgeryList }.asLiveData()
+    val reviewList: LiveData<List<Review>> = uiState.map { it.reviewList }.asLiveData()
+    val caseReportList: LiveData<List<CaseReport>> = uiState.map { it.caseReportList }.asLiveData()
+    val doctorList: LiveData<List<Doctor>> = uiState.map { it.doctorList }.asLiveData()
+    val isEmptyClip = MediatorLiveData<Boolean>().apply {
+        addSource(uiState.map { it.isEmptyClip() }.asLiveData()) { value = it }
+    }
 
     fun getData() {
         viewModelScope.launch {

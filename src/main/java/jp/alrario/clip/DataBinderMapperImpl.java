@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.alrario.clip.databinding.FragmentClipCaseReportBindingImpl;
+import jp.alrario.clip.databinding.FragmentClipClinicBindingImpl;
+import jp.alrario.clip.databinding.FragmentClipDoctorBindingImpl;
+import jp.alrario.clip.databinding.FragmentClipMenuBindingImpl;
+import jp.alrario.clip.databinding.FragmentClipReviewBindingImpl;
+import jp.alrario.clip.databinding.FragmentClipSurgeryBindingImpl;
+import jp.alrario.clip.databinding.FragmentClipTopBindingImpl;
 import jp.alrario.clip.databinding.ItemClipEmptyBindingImpl;
 import jp.alrario.clip.databinding.ItemClipSurgeryHorizontalBindingImpl;
 import jp.alrario.clip.databinding.ItemClipSurgeryVerticalBindingImpl;
@@ -31,11 +38,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCLIPSURGERYVERTICAL = 3;
 
+  private static final int LAYOUT_FRAGMENTCLIPCASEREPORT = 4;
+
+  private static final int LAYOUT_FRAGMENTCLIPCLINIC = 5;
+
+  private static final int LAYOUT_FRAGMENTCLIPDOCTOR = 6;
+
+  private static final int LAYOUT_FRAGMENTCLIPMENU = 7;
+
+  private static final int LAYOUT_FRAGMENTCLIPREVIEW = 8;
+
+  private static final int LAYOUT_FRAGMENTCLIPSURGERY = 9;
+
+  private static final int LAYOUT_FRAGMENTCLIPTOP = 10;
+
   /**
-   * Turns R.layout ids, which are neither small nor contiguous, into the local codes 1 to 3 that
-   * the switch uses. Capacity 3 matches the entries below.
+   * Turns R.layout ids, which are neither small nor contiguous, into the local codes 1 to 10 that
+   * the switch uses. Capacity 10 matches the entries below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     // Adding a layout means adding an entry here, a case in getDataBinder and a tag in
@@ -43,6 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clip_empty, LAYOUT_ITEMCLIPEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clip_surgery_horizontal, LAYOUT_ITEMCLIPSURGERYHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clip_surgery_vertical, LAYOUT_ITEMCLIPSURGERYVERTICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_case_report, LAYOUT_FRAGMENTCLIPCASEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_clinic, LAYOUT_FRAGMENTCLIPCLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_doctor, LAYOUT_FRAGMENTCLIPDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_menu, LAYOUT_FRAGMENTCLIPMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_review, LAYOUT_FRAGMENTCLIPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_surgery, LAYOUT_FRAGMENTCLIPSURGERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clip_top, LAYOUT_FRAGMENTCLIPTOP);
   }
 
   @Override
@@ -76,6 +104,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemClipSurgeryVerticalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_clip_surgery_vertical is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPCASEREPORT: {
+          if("layout/fragment_clip_case_report_0".equals(tag)) {
+            return new FragmentClipCaseReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_case_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPCLINIC: {
+          if("layout/fragment_clip_clinic_0".equals(tag)) {
+            return new FragmentClipClinicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_clinic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPDOCTOR: {
+          if("layout/fragment_clip_doctor_0".equals(tag)) {
+            return new FragmentClipDoctorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_doctor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPMENU: {
+          if("layout/fragment_clip_menu_0".equals(tag)) {
+            return new FragmentClipMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPREVIEW: {
+          if("layout/fragment_clip_review_0".equals(tag)) {
+            return new FragmentClipReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPSURGERY: {
+          if("layout/fragment_clip_surgery_0".equals(tag)) {
+            return new FragmentClipSurgeryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_surgery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLIPTOP: {
+          if("layout/fragment_clip_top_0".equals(tag)) {
+            return new FragmentClipTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clip_top is invalid. Received: " + tag);
         }
       }
     }
@@ -283,12 +353,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * R.layout ids. Both must change together when a layout is added or renamed.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/item_clip_empty_0", jp.alrario.clip.R.layout.item_clip_empty);
       sKeys.put("layout/item_clip_surgery_horizontal_0", jp.alrario.clip.R.layout.item_clip_surgery_horizontal);
       sKeys.put("layout/item_clip_surgery_vertical_0", jp.alrario.clip.R.layout.item_clip_surgery_vertical);
+      sKeys.put("layout/fragment_clip_case_report_0", jp.alrario.clip.R.layout.fragment_clip_case_report);
+      sKeys.put("layout/fragment_clip_clinic_0", jp.alrario.clip.R.layout.fragment_clip_clinic);
+      sKeys.put("layout/fragment_clip_doctor_0", jp.alrario.clip.R.layout.fragment_clip_doctor);
+      sKeys.put("layout/fragment_clip_menu_0", jp.alrario.clip.R.layout.fragment_clip_menu);
+      sKeys.put("layout/fragment_clip_review_0", jp.alrario.clip.R.layout.fragment_clip_review);
+      sKeys.put("layout/fragment_clip_surgery_0", jp.alrario.clip.R.layout.fragment_clip_surgery);
+      sKeys.put("layout/fragment_clip_top_0", jp.alrario.clip.R.layout.fragment_clip_top);
     }
   }
 }
