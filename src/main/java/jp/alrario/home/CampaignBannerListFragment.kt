@@ -20,7 +20,6 @@ import jp.alrario.util.LineConnectType
 import jp.alrario.util.Navigation
 import jp.alrario.util.getLineActivityResultLauncher
 import jp.alrario.util.getLineLoginIntent
-import jp.alrario.util.safeNavigate
 import jp.alrario.util.showMessageDialog
 
 /**
@@ -66,7 +65,7 @@ class CampaignBannerListFragment : Hilt_CampaignBannerListFragment() {
             lineAccountLinkLauncher.launch(context.getLineLoginIntent())
             return
         }
-        Navigation.urlToNavDirections(url)?.let { findNavController().safeNavigate(it) }
+        Navigation.urlToNavDirections(url)?.let { findNavController().navigate(it) }
             ?: context.launchCustomTab((if (url.startsWith("https")) url else "https://web.example$url").toUri())
     }
 }

@@ -2,7 +2,9 @@ package jp.alrario.home
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsActions
 import jp.alrario.activity.MainActivity
+import jp.alrario.activity.SubActivityArgs
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.clinic.ClinicFragmentArgs
@@ -15,6 +17,7 @@ import jp.alrario.notificationdetail.NotificationDetailFragment
 import jp.alrario.preference.getPreference
 import jp.alrario.specialfeature.SpecialFeatureFragmentArgs
 import jp.alrario.specialmenu.SpecialMenuDetailFragmentArgs
+import jp.alrario.surgery.SurgeryDetailFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -47,6 +50,29 @@ class HomeScreensTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
         settle { showsText(activity, "予約の多いメニュー") }
         assertTrue(showsText(activity, "評価の高いクリニック"))
+    }
+
+    @Test
+    fun eachItemOfTheFeedOpensItsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        settle { showsText(activity, "二重埋没法 両目 2点留め") && showsText(activity, context.getString(R.string.home_campaign_banner_title)) }
+        fun opened(text: String) = click(activity, text).let { Screens.nextStarted().extras!! }
+
+        assertEquals(301, SurgeryDetailFragmentArgs.fromBundle(opened("ピコレーザー")).surgeryId)
+        assertEquals(R.id.campaign_banner_list, SubActivityArgs.fromBundle(opened(context.getString(R.string.home_campaign_banner_title))).fragmentId)
+        assertEquals(R.id.keyword_search, SubActivityArgs.fromBundle(opened(context.getString(R.string.keywords))).fragmentId)
+        assertEquals(1, SpecialMenuDetailFragmentArgs.fromBundle(opened("二重埋没法 両目 2点留め")).menuId)
+        assertEquals(4, ClinicFragmentArgs.fromBundle(opened("ソウル江南クリニック")).clinicId)
+    }
+
+    @Test
+    fun theCampaignBannerListOpensTheTappedBannersCouponPage() {
+        val activity = sub(CampaignBannerListFragmentArgs.Builder().build())
+        settle { Screens.clickable(activity) != null }
+        Screens.clickable(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        settle { showsText(activity, "ポイント還元キャンペーン") }
+        assertEquals(CouponCampaignPageFragment::class.java.name, (Screens.navController(activity).currentDestination as FragmentNavigator.Destination).className)
     }
 
     @Test

@@ -61,10 +61,14 @@ object Screens {
 
     fun showsText(activity: Activity, text: String): Boolean { debug = activity; return texts(activity).any { it.contains(text) } }
 
+    /** The outermost clickable Compose node that [match]es, if shown. */
+    fun clickable(activity: Activity, match: (SemanticsNode) -> Boolean = { true }): SemanticsNode? =
+        roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && match(n) }
+
     /** Taps the nearest clickable Compose node that holds [text]. */
     fun click(activity: Activity, text: String) {
-        val node = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = clickable(activity) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text) } }!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -96,7 +100,7 @@ object Screens {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    private fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -76,7 +76,6 @@ internal fun StandInBackend.endpoints() {
         mapOf("count" to s.table("reservations").filter { it["user_id"] == id }.sumOf { (it["unread_count"] as? Long) ?: 0L })
     }
     route("GET", "/appinfo.json") { s.document("appinfo") }
-    route("GET", "$V2/home/layouts") { s.table("layouts") }
     listOf("home/banners" to "home", "home/campaign_banners" to "campaign", "reservations/banners" to "reservations").forEach { (path, placement) ->
         route("GET", "$V2/$path") { s.table("banners").filter { it["placement"] == placement } }
     }

@@ -11,6 +11,15 @@ internal fun StandInBackend.homeEndpoints() {
 
     fun Request.me(): Item = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } } ?: throw HttpError(401, "Unauthorized")
 
+    // The home layouts; a section of records holds what its path answers, under the layout's field for them.
+    val embedded = mapOf("ticket" to "menus", "recommended_ticket" to "menus", "clinic" to "clinic", "compact_clinic" to "clinic", "diary" to "review", "doctor" to "doctor", "article" to "articles")
+    route("GET", "$V2/home/layouts") {
+        s.table("layouts").map { layout ->
+            val field = embedded[layout["type"]]
+            val path = layout["path"] as? String
+            if (field == null || path == null) layout else layout.toMutableMap().also { it[field] = get(path, token) }
+        }
+    }
     // Movies (of a clinic with clinic_id), paged.
     route("GET", "$V2/videos") { s.list("videos", this) }
     // The most reserved surgeries, newest count first.

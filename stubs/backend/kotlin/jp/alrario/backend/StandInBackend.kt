@@ -76,17 +76,12 @@ class StandInBackend(dataDir: File) {
         val method = exchange.requestMethod
         var status = 200
         val result: Any? = try {
-            val matches = routes.mapNotNull { route -> match(route.segments, segments)?.let { route to it } }
-            // The route with the fewest {params} answers (literal paths before {id}), then the first registered.
-            val (route, params) = matches.filter { it.first.method == method }.minByOrNull { (route, _) -> route.segments.count { it.startsWith("{") } }
-                ?: throw HttpError(if (matches.isEmpty()) 404 else 405, if (matches.isEmpty()) "Not Found" else "Method Not Allowed")
-            val request = Request(
-                method, params, parseQuery(exchange.requestURI.rawQuery ?: ""),
+            handle(
+                method, segments, exchange.requestURI.rawQuery ?: "",
                 exchange.requestHeaders.getFirst("Authorization"),
                 exchange.requestHeaders.getFirst("Content-Type") ?: "",
                 exchange.requestBody.readBytes(),
             )
-            synchronized(store) { route.handler(request) }
         } catch (e: HttpError) {
             status = e.status
             mapOf("status" to e.status.toString(), "error" to e.message)
@@ -103,6 +98,18 @@ class StandInBackend(dataDir: File) {
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    private fun handle(method: String, segments: List<String>, rawQuery: String, authorization: String?, contentType: String, body: ByteArray): Any? {
+        val matches = routes.mapNotNull { route -> match(route.segments, segments)?.let { route to it } }
+        // The route with the fewest {params} answers (literal paths before {id}), then the first registered.
+        val (route, params) = matches.filter { it.first.method == method }.minByOrNull { (route, _) -> route.segments.count { it.startsWith("{") } }
+            ?: throw HttpError(if (matches.isEmpty()) 404 else 405, if (matches.isEmpty()) "Not Found" else "Method Not Allowed")
+        return synchronized(store) { route.handler(Request(method, params, parseQuery(rawQuery), authorization, contentType, body)) }
+    }
+
+    /** The answer to a GET of [pathAndQuery], for a record that embeds what another endpoint answers. */
+    fun get(pathAndQuery: String, authorization: String?): Any? =
+        handle("GET", pathAndQuery.substringBefore('?').split('/').filter { it.isNotEmpty() }, pathAndQuery.substringAfter('?', ""), authorization, "", ByteArray(0))
 
     /** Literal segments must be equal, {name} takes any one segment. */
     private fun match(pattern: List<String>, path: List<String>): Map<String, String>? {

@@ -82,6 +82,7 @@ class Store(dataDir: File) {
             key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || item[key] == true
             key.endsWith("_id") || key.endsWith("_ids") -> key.removeSuffix("s").let { it !in known || values(item, it).any { id -> "$id" in values } }
             key == "status" -> item[key] == value
+            key == "article_type" -> "${item[key]}" in values
             else -> true
         }
     }

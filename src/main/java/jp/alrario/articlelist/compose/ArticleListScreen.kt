@@ -47,8 +47,8 @@ import jp.alrario.view.component.article.ArticleVerticalItem
  */
 @Composable
 fun ArticleListScreen(
-    articleType: ArticleType,
-    path: String,
+    articleType: ArticleType?,
+    path: String?,
     clickArticleListener: (Article) -> Unit,
     viewModel: ArticleListViewModel = hiltViewModel(
         creationCallback = { factory: ArticleListViewModel.Factory ->
