@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.model.Article
@@ -76,7 +76,7 @@ class SearchMenuMainFragment : Hilt_SearchMenuMainFragment() {
             setContent {
                 AlrarioTheme {
                     SearchMenuScreen(
-                        type = SearchMenuTabType.fromTabName(args.searchMenuType),
+                        initialTab = SearchMenuTabType.fromTabName(args.searchMenuType),
                         clickReviewListener = clickReviewListener,
                         clickCaseReportListener = clickCaseReportListener,
                         clickMovieListener = clickMovieListener,

@@ -2,7 +2,7 @@ package jp.alrario.searchmenu.compose
 
 import jp.alrario.util.CaseReportFilterUiState
 
-private class CaseReportIdSelector(
+internal class CaseReportIdSelector(
     private val uiState: CaseReportFilterUiState,
 ) : (Int) -> Any {
     override fun invoke(index: Int): Any {

@@ -7,7 +7,7 @@ import jp.alrario.model.CaseReport
 import jp.alrario.util.CaseReportFilterUiState
 import jp.alrario.view.component.casereoprt.CaseReportItem
 
-private class CaseReportItemContent(
+internal class CaseReportItemContent(
     private val uiState: CaseReportFilterUiState,
     private val clickCaseReportListener: (CaseReport) -> Unit,
 ) {
@@ -17,7 +17,7 @@ private class CaseReportItemContent(
         // caseReportList. Clicks go straight to the listener.
         CaseReportItem(
             caseReport = uiState.caseReportList[index],
-            onClick = clickCaseReportListener
+            caseReportClickListener = clickCaseReportListener
         )
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.searchmenu.compose
 
 import androidx.compose.runtime.State
 
-private class IsScrollEndProvider(
+internal class IsScrollEndProvider(
     private val isScrollEnd: State<Boolean>,
 ) : () -> Boolean {
     /**

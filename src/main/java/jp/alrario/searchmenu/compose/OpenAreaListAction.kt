@@ -20,7 +20,7 @@ internal class OpenAreaListAction(
         DisplayConditionActivity.startActivity(
             areaLauncher,
             context,
-            viewModel.areaListFragmentArgs
+            viewModel.getAreaListFragmentArgs()
         )
     }
 }

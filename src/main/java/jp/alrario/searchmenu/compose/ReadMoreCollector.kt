@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ReadMoreCollector(
+internal class ReadMoreCollector(
     private val readMoreItem: State<() -> Unit>,
 ) : FlowCollector<Boolean> {
     /**

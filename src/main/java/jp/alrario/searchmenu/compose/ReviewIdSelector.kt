@@ -4,9 +4,9 @@ import jp.alrario.util.ReviewFilterUiState
 
 internal class ReviewIdSelector(
     private val uiState: ReviewFilterUiState,
-) : (Int) -> Any? {
+) : (Int) -> Any {
     /**
      * Index must be a valid position in the captured reviewList.
      */
-    override fun invoke(index: Int): Any? = uiState.reviewList[index].id
+    override fun invoke(index: Int): Any = uiState.reviewList[index].id
 }

@@ -16,7 +16,7 @@ internal class ReviewItemContent(
         // that reviewList.
         ReviewVerticalItem(
             review = uiState.reviewList[index],
-            onClickListener = clickReviewListener,
+            reviewClickListener = clickReviewListener,
         )
     }
 }

@@ -60,7 +60,8 @@ fun SearchMenuCaseReportScreen(
     clickCaseReportListener: (CaseReport) -> Unit,
 ) {
     var showErrorDialog by remember { mutableStateOf(false) }
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
 
     // Keyed on the message, so the dialog opens again only when a different non-null message
     // arrives.
@@ -78,9 +79,9 @@ fun SearchMenuCaseReportScreen(
             model.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = errorMessage,
-                buttonCaption = stringResource(id = android.R.string.ok),
-                onClickButton = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }
@@ -120,13 +121,13 @@ fun SearchMenuCaseReportScreen(
             // search case report
             SearchMenuCaseReportContent(
                 state = uiState,
-                pullRefreshListener = { pullRefreshAction(model) },
-                loadMoreListener = { loadMoreAction(model) },
-                clickAreaListener = { clickAreaAction(areaLauncher, context, model) },
-                clickFilterListener = { clickFilterAction(filterLauncher, context, model) },
-                clickSortListener = { clickSortAction(context, uiState, model) },
+                pullRefreshListener = RefreshAction(model),
+                loadMoreListener = LoadMoreAction(model),
+                clickAreaListener = AreaLauncherAction(areaLauncher, context, model),
+                clickFilterListener = FilterLauncherAction(filterLauncher, context, model),
+                clickSortListener = SortDialogAction(context, uiStateHolder, model),
                 clickCaseReportListener = clickCaseReportListener,
-                scrollResetListener = { scrollResetAction(model) },
+                scrollResetListener = ResetScrollTopAction(model),
             )
             // loading
             if (uiState.loadState == LoadState.Loading && uiState.isRefreshing == false) {
@@ -172,13 +173,11 @@ private fun SearchMenuCaseReportContent(
     }
     // The collector below is keyed on gridState and is never restarted, so it reads the listener
     // through this holder to always call the latest one.
-    val readMoreItem by rememberUpdatedState(loadMoreListener)
+    val readMoreItem = rememberUpdatedState(loadMoreListener)
     LaunchedEffect(gridState) {
         // snapshotFlow emits only when isScrollEnd changes value, not on every scroll frame.
         snapshotFlow { isScrollEnd }
-            .collect {
-                onScrollEnd(it, readMoreItem)
-            }
+            .collect(ReadMoreCollector(readMoreItem))
     }
     LaunchedEffect(isScrollEnd) {
         if (isScrollEnd) {
@@ -227,7 +226,7 @@ private fun SearchMenuCaseReportContent(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .heightIn(max = 32.dp),
-                isAreaShown = true,
+                visibleArea = true,
                 clickAreaListener = clickAreaListener
             )
             // case report list
@@ -249,8 +248,8 @@ private fun SearchMenuCaseReportContent(
                 ) {
                     items(
                         count = state.caseReportList.size,
-                        key = { caseReportKey(state, it) },
-                        itemContent = { caseReportItem(state, clickCaseReportListener, it) }
+                        key = CaseReportIdSelector(state),
+                        itemContent = { with(CaseReportItemContent(state, clickCaseReportListener)) { invoke(it) } }
                     )
                 }
                 // "Not found" is shown only after a finished load with no items, so it does not

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -65,9 +66,9 @@ fun SearchMenuColumnScreen(
     if (showErrorDialog.value) {
         uiState.value.loadState.errorMessage?.let { message ->
             AlrarioAlertDialog(
-                message = message,
-                positiveButtonText = androidx.compose.ui.res.stringResource(id = android.R.string.ok),
-                onPositiveButtonListener = {
+                messageText = message,
+                confirmButtonText = androidx.compose.ui.res.stringResource(id = android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog.value = false
                     model.resetErrorState()
                 },
@@ -111,6 +112,7 @@ fun SearchMenuColumnScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SearchMenuColumnContent(
     state: SearchMenuColumnUiState,
@@ -193,8 +195,8 @@ private fun SearchMenuColumnContent(
                     key = { state.columnList[it].id },
                 ) { id ->
                     ArticleVerticalItem(
-                        item = state.columnList[id],
-                        onCommonContainerClickListener = clickArticleListener,
+                        article = state.columnList[id],
+                        clickClinicArticleListener = clickArticleListener,
                     )
                 }
             }

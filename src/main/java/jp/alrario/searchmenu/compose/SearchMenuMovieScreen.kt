@@ -70,9 +70,9 @@ fun SearchMenuMovieScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let { errorMessage ->
             AlrarioAlertDialog(
-                message = errorMessage,
-                yesButtonText = stringResource(android.R.string.ok),
-                onYesListener = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },

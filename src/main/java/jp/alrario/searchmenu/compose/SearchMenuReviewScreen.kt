@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -64,7 +65,8 @@ fun SearchMenuReviewScreen(
     // エラー
     var showErrorDialog by remember { mutableStateOf(false) }
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     // Only a new non-null message opens the dialog. Clearing the message does not close it here.
     LaunchedEffect(uiState.loadState.errorMessage) {
         if (uiState.loadState.errorMessage != null) {
@@ -81,9 +83,9 @@ fun SearchMenuReviewScreen(
             viewModel.resetErrorState()
         } else {
             AlrarioAlertDialog(
-                message = errorMessage,
-                primaryButtonLabel = stringResource(id = R.string.ok),
-                onPrimaryClick = {
+                messageText = errorMessage,
+                confirmButtonText = stringResource(id = R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     viewModel.resetErrorState()
                 }
@@ -124,23 +126,13 @@ fun SearchMenuReviewScreen(
         Box {
             SearchMenuReviewContent(
                 state = uiState,
-                pullRefreshListener = {
-                    viewModel.refresh()
-                },
-                loadMoreListener = {
-                    viewModel.loadMore()
-                },
-                clickAreaListener = {
-                    areaLauncher.launch(viewModel.createAreaIntent(context))
-                },
-                clickFilterListener = {
-                    filterLauncher.launch(viewModel.createFilterIntent(context))
-                },
-                clickSortListener = {
-                    viewModel.showSortDialog(context, uiState.reviewSort)
-                },
+                pullRefreshListener = RefreshAction(viewModel),
+                loadMoreListener = LoadMoreAction(viewModel),
+                clickAreaListener = AreaLauncherAction(areaLauncher, context, viewModel),
+                clickFilterListener = FilterLauncherAction(filterLauncher, context, viewModel),
+                clickSortListener = SortDialogAction(context, uiStateHolder, viewModel),
                 clickReviewListener = clickReviewListener,
-                scrollResetListener = { viewModel.setScrollTop(false) },
+                scrollResetListener = ResetScrollTopAction(viewModel),
             )
 
             // The center spinner is only for non-pull loading. A pull refresh shows its own
@@ -158,6 +150,7 @@ fun SearchMenuReviewScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SearchMenuReviewContent(
     state: ReviewFilterUiState,
@@ -236,11 +229,10 @@ private fun SearchMenuReviewContent(
             SortFilterItem(
                 selectAreaName = state.selectAreaName,
                 refinement = state.refinement,
-                sortType = state.reviewSort,
+                sort = state.reviewSort,
                 clickFilterListener = clickFilterListener,
                 clickSortListener = clickSortListener,
                 clickAreaListener = clickAreaListener,
-                isReviewer = true,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .heightIn(max = 32.dp),
@@ -256,21 +248,11 @@ private fun SearchMenuReviewContent(
                     reverseLayout = false,
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    // The key mixes the review id with the current filter and sort, so the same
-                    // review under new conditions gets a new item. Review ids must be unique
-                    // within one list, because lazy lists reject duplicate keys.
                     items(
                         count = state.reviewList.size,
-                        key = { index ->
-                            "${state.reviewList.getOrNull(index)?.reviewId}_" +
-                                    "${state.refinement.hashCode()}_" +
-                                    state.reviewSort.requestString
-                        },
+                        key = ReviewIdSelector(state),
                     ) { index ->
-                        ReviewItem(
-                            review = state.reviewList.getOrNull(index),
-                            onSelectReviewListener = clickReviewListener,
-                        )
+                        ReviewItemContent(state, clickReviewListener)(this, index)
                     }
                 }
 

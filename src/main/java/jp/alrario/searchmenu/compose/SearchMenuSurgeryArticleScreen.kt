@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -67,9 +68,9 @@ fun SearchMenuSurgeryArticleScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                text = it,
+                messageText = it,
                 confirmButtonText = stringResource(id = android.R.string.ok),
-                confirmButtonListener = {
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 },
@@ -89,7 +90,7 @@ fun SearchMenuSurgeryArticleScreen(
         Box(contentAlignment = Alignment.TopStart) {
             SearchMenuSurgeryArticleContent(
                 state = uiState,
-                pullRefreshListener = { model.refresh(forced = true) },
+                pullRefreshListener = { model.refresh(isRefreshing = true) },
                 loadMoreListener = { model.loadMore() },
                 clickArticleListener = clickArticleListener,
                 scrollResetListener = { model.resetScrollTopState() },
@@ -110,6 +111,7 @@ fun SearchMenuSurgeryArticleScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SearchMenuSurgeryArticleContent(
     state: SearchMenuSurgeryArticleUiState,
@@ -190,8 +192,8 @@ private fun SearchMenuSurgeryArticleContent(
                     key = { state.surgeryArticleList[it].id },
                 ) {
                     ArticleVerticalItem(
-                        data = state.surgeryArticleList[it],
-                        listener = clickArticleListener,
+                        article = state.surgeryArticleList[it],
+                        clickClinicArticleListener = clickArticleListener,
                     )
                 }
             }

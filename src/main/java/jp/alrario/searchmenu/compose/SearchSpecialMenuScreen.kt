@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -61,7 +62,8 @@ fun SearchMenuSpecialMenuScreen(
     var showErrorDialog by remember {
         mutableStateOf(false)
     }
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = model.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     // Keyed on the message, so the dialog opens once each time a different non-null message
     // arrives.
     LaunchedEffect(uiState.loadState.errorMessage) {
@@ -72,9 +74,9 @@ fun SearchMenuSpecialMenuScreen(
     if (showErrorDialog) {
         uiState.loadState.errorMessage?.let {
             AlrarioAlertDialog(
-                message = it,
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositivePressed = {
+                messageText = it,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onClickConfirm = {
                     showErrorDialog = false
                     model.resetErrorState()
                 }
@@ -117,45 +119,16 @@ fun SearchMenuSpecialMenuScreen(
             // captured during composition.
             SearchMenuSpecialMenuContent(
                 state = uiState,
-                pullRefreshListener = {
-                    model.getMenuData(isRefresh = true)
-                },
-                loadMoreListener = {
-                    model.getMenuData(isMoreItem = true)
-                },
-                clickAreaListener = {
-                    // エリア選択画面表示
-                    areaLauncher.launch(
-                        SearchFragmentDirections
-                            .moveToSpecialMenuAreaFragment(
-                                selectAreaName = model.uiState.value.selectAreaName,
-                                selectPrefecture = model.uiState.value.selectPrefecture
-                            )
-                            .getNavPathBundle(context)
-                    )
-                },
-                clickFilterListener = {
-                    // 絞り込み条件画面表示
-                    filterLauncher.launch(
-                        SearchFragmentDirections
-                            .moveToSpecialMenuFilterFragment(
-                                selectPrefecture = model.uiState.value.selectPrefecture
-                            )
-                            .getNavPathBundle(context)
-                    )
-                },
-                clickSortListener = {
-                    // 並び替え画面表示
-                    SpecialMenuSortFragmentDirections.moveToSpecialMenuSortFragment(
-                        specialMenuSort = uiState.specialMenuSort
-                    ).getNavPathBundle(context).let { bundle ->
-                        context.startSortActivity(bundle)
-                    }
-                },
+                pullRefreshListener = RefreshAction(model),
+                loadMoreListener = LoadMoreAction(model),
+                // エリア選択画面表示
+                clickAreaListener = OpenAreaListAction(areaLauncher, context, model),
+                // 絞り込み条件画面表示
+                clickFilterListener = OpenMenuFilterAction(filterLauncher, context, model),
+                // 並び替えダイアログ表示
+                clickSortListener = SortDialogAction(context, uiStateHolder, model),
                 clickSpecialMenuListener = clickSpecialMenuListener,
-                scrollResetListener = {
-                    model.resetScrollTopState()
-                }
+                scrollResetListener = ResetScrollTopAction(model)
             )
             // The centered spinner is for non-pull loads only, because a pull refresh shows its
             // own indicator.
@@ -172,6 +145,7 @@ fun SearchMenuSpecialMenuScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SearchMenuSpecialMenuContent(
     state: SpecialMenuFilterUiState,
@@ -244,12 +218,12 @@ private fun SearchMenuSpecialMenuContent(
             horizontalAlignment = Alignment.Start
         ) {
             SortFilterItem(
-                selectAreaText = state.selectAreaName,
+                selectAreaName = state.selectAreaName,
                 refinement = state.refinement,
                 sort = state.specialMenuSort,
-                clickAtArrowListener = clickFilterListener,
-                clickSortTextListener = clickSortListener,
-                isAreaFilter = true,
+                clickFilterListener = clickFilterListener,
+                clickSortListener = clickSortListener,
+                visibleArea = true,
                 clickAreaListener = clickAreaListener,
                 modifier = Modifier
                     .padding(top = 8.dp)
@@ -264,42 +238,11 @@ private fun SearchMenuSpecialMenuContent(
                     contentPadding = PaddingValues(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 16.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    // When more items exist on the server, the last loaded entry shows a footer
-                    // instead of its menu. In the error state it gets its own key, so the error
-                    // footer is not treated as the same item as the loading footer at that index.
                     items(
                         count = state.specialMenuList.size,
-                        key = { specialMenuIdx ->
-                            val isMoreItem = (specialMenuIdx == (state.specialMenuList.size - 1)) && state.specialMenuList.size < state.allCount
-                            if (isMoreItem && state.loadState == LoadState.Error) {
-                                "ERROR_KEY"
-                            } else {
-                                state.specialMenuList[specialMenuIdx].id
-                            }
-                        }
+                        key = SpecialMenuIdProvider(state),
                     ) {
-                        val model = state.specialMenuList[it]
-                        val isMoreItem = it == (state.specialMenuList.size - 1) && state.specialMenuList.size < state.allCount
-                        // If the load state is neither Loaded nor Error, this slot draws nothing.
-                        if (isMoreItem) {
-                            if (state.loadState == LoadState.Loaded) {
-                                LazyLoadingFooter(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    isLoaded = false
-                                )
-                            } else if (state.loadState == LoadState.Error) {
-                                LazyLoadingErrorFooter(
-                                    modifier = Modifier.fillMaxSize()
-                                )
-                            }
-                        } else {
-                            SpecialMenuItem(
-                                modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                                specialMenu = model,
-                                state = state,
-                                clickItemListener = clickSpecialMenuListener,
-                            )
-                        }
+                        SpecialMenuItemContent(state, clickSpecialMenuListener)(this, it)
                     }
                 }
                 // "Not found" appears only after a completed load returns no items, never while

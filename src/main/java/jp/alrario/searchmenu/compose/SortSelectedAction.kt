@@ -3,7 +3,7 @@ package jp.alrario.searchmenu.compose
 import jp.alrario.model.sort.CaseReportSort
 import jp.alrario.searchmenu.SearchCaseReportViewModel
 
-private class SortSelectedAction(
+internal class SortSelectedAction(
     private val viewModel: SearchCaseReportViewModel,
 ) : (CaseReportSort) -> Unit {
     /**

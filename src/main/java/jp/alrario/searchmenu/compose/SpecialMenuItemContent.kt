@@ -17,7 +17,7 @@ internal class SpecialMenuItemContent(
         // size.
         SpecialMenuItem(
             specialMenu = uiState.specialMenuList[index],
-            onClickSpecialMenuListener = clickSpecialMenuListener
+            specialMenuClickListener = clickSpecialMenuListener
         )
     }
 }

@@ -1,0 +1,41 @@
+package jp.alrario.searchresult
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.home.Screens
+import jp.alrario.home.Screens.settle
+import jp.alrario.home.Screens.showsText
+import jp.alrario.preference.getPreference
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The search results as the search top opens them: SubActivity with SearchResultFragmentArgs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class SearchResultFragmentTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        context.startFirebase()
+        StandInBackend.startShared()
+        context.getPreference().accessToken = "stand-in-token"
+        Screens.resumeFrames()
+    }
+
+    @After
+    fun tearDown() = Screens.finish()
+
+    @Test
+    fun theMenuTabListsTheMenusOfTheChosenSurgery() {
+        val activity = Screens.sub(SearchResultFragmentArgs.Builder().setSurgeryIdList(intArrayOf(102)).build())
+        settle { showsText(activity, "二重切開法 モニター") }
+        assert(!showsText(activity, "二重埋没法 両目 2点留め"))
+    }
+}
