@@ -522,7 +522,33 @@ public class BR {
   public static final int withSurgeryCheckedChangeListener = 251;
 
   /**
-   * Last and highest id, 252. A new name sorted after it would take 253.
+   * Last of the sorted names, 252.
    */
   public static final int won = 252;
+
+  /**
+   * Added after the sorted names for the older review rows' bindings (surgeries as in util's BR),
+   * so the highest id is 264.
+   */
+  public static final int surgeries = 254;
+
+  public static final int commentListener = 255;
+
+  public static final int favoriteCount = 256;
+
+  public static final int imageData = 257;
+
+  public static final int imageListener = 258;
+
+  public static final int isCommentable = 259;
+
+  public static final int relatedReview = 260;
+
+  public static final int reviewArticles = 261;
+
+  public static final int seeMore = 262;
+
+  public static final int seeMoreListener = 263;
+
+  public static final int viewCount = 264;
 }

@@ -2,6 +2,8 @@ package jp.alrario.review
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import androidx.navigation.findNavController
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter
@@ -12,6 +14,7 @@ import jp.alrario.model.PointRate
 import jp.alrario.model.Review
 import jp.alrario.model.Surgery.Extension.surgerySiteIdList
 import jp.alrario.model.User
+import jp.alrario.model.sort.ReviewArticleSort
 import jp.alrario.preference.getPreference
 import jp.alrario.review.databinding.ItemReviewDetailBinding
 import jp.alrario.review.databinding.ItemReviewMainArticlesBinding
@@ -57,7 +60,7 @@ class ReviewItems(
 
         // This reads the value current at build time. A later surgery load needs reviewAdapter to
         // be called again to add the section.
-        val surgeryList = viewModel.surgeryList.value
+        val surgeryList = viewModel.uiState.value.surgeryList
 
         if (!surgeryList.isNullOrEmpty()) {
             groups.add(RelatedSurgery())
@@ -90,10 +93,10 @@ class ReviewItems(
             binding.isArticle = isArticle
             binding.review = review
             binding.pointRate = pointRate
-            binding.imageList = viewModel.imageDataList.value
-            binding.allImageDataList = viewModel.allImageList.value
+            binding.imageList = viewModel.uiState.value.imageDataList
+            binding.allImageDataList = viewModel.uiState.value.dialogImageList
             binding.viewModel = viewModel
-            binding.transitUser = { view: View ->
+            binding.transitUser = View.OnClickListener { view: View ->
                 val url = StringBuilder("https://review-app.example").append(
                     view.context.getString(
                         R.string.user_page_path,
@@ -106,22 +109,22 @@ class ReviewItems(
                     )
                 )
             }
-            binding.transitClinic = { view: View ->
+            binding.transitClinic = View.OnClickListener { view: View ->
                 val navController = view.findNavController()
                 review.clinic?.let { clinic ->
                     navController
                         .navigate(
                             ReviewFragmentDirections.reviewToClinic(
                                 clinic.id
-                            ).setSearchSurgerySiteIdList(
-                                review.surgeries?.surgerySiteIdList()?.toIntArray()
+                            ).setSearchSurgerySiteId(
+                                review.surgeries?.surgerySiteIdList()?.firstOrNull()?.toString()
                             ).setTitle(review.clinic?.name)
                         )
                 }
             }
             // A null resigned flag counts as not resigned. The doctor page is only opened when
             // both the flag is not true and a doctor is present.
-            binding.transitDoctor = { view: View ->
+            binding.transitDoctor = View.OnClickListener { view: View ->
                 if (review.isDoctorResigned != true) {
                     val navController = view.findNavController()
                     review.doctor?.let { doctor ->
@@ -139,16 +142,16 @@ class ReviewItems(
 
             // The three image listeners open the image list at index 0, 1 or 2 of diaryImages. A
             // missing index does nothing.
-            binding.firstImageListener = { view: View ->
+            binding.firstImageListener = View.OnClickListener { view: View ->
                 val firstUrl = review.diaryImages?.firstOrNull()?.url
                 transitImageList(view, firstUrl)
             }
 
-            binding.secondImageListener = { view: View ->
+            binding.secondImageListener = View.OnClickListener { view: View ->
                 val secondUrl = review.diaryImages?.getOrNull(1)?.url
                 transitImageList(view, secondUrl)
             }
-            binding.thirdImageListener = { view: View ->
+            binding.thirdImageListener = View.OnClickListener { view: View ->
                 val thirdUrl = review.diaryImages?.getOrNull(2)?.url
                 transitImageList(view, thirdUrl)
             }
@@ -157,7 +160,7 @@ class ReviewItems(
         private fun transitImageList(view: View, firstUrl: String?) {
             firstUrl ?: return
             // Navigation is skipped until allImageList has a value.
-            viewModel.allImageList.value?.toTypedArray()?.let {
+            viewModel.uiState.value.dialogImageList.toTypedArray().let {
                 view.findNavController().navigate(
                     ReviewFragmentDirections.reviewToImageList(
                         firstUrl,
@@ -183,19 +186,20 @@ class ReviewItems(
             // This is null when the context is not a LifecycleOwner.
             binding.lifecycleOwner = binding.root.context as? LifecycleOwner
 
-            // The list passed in wins over viewModel.article. Unless articleSeeMore is set, it is
+            // The list passed in wins over the ui state's articles. Unless showAllArticles is set, it is
             // capped at ARTICLE_SIZE: 12 articles show 5, and 3 articles show 3.
-            fun itemList() = (articleList ?: viewModel.article.value)?.let {
-                it.take(if (viewModel.articleSeeMore) it.size else ARTICLE_SIZE)
+            fun itemList() = (articleList ?: viewModel.uiState.value.articles)?.let {
+                it.take(if (viewModel.uiState.value.showAllArticles) it.size else ARTICLE_SIZE)
             }
 
             fun setArticleItem() =
                 when (itemList().isNullOrEmpty()) {
-                    // Nothing to show yet, so wait for viewModel.article. This is skipped when the
+                    // Nothing to show yet, so wait for the ui state's articles. This is skipped when the
                     // context is not a LifecycleOwner.
                     true -> {
                         (binding.root.context as? LifecycleOwner)?.let { lifecycle ->
-                            viewModel.article.observe(
+                            val article = viewModel.uiState.map { it.articles }.asLiveData()
+                            article.observe(
                                 lifecycle
                             ) {
                                 val articleList = itemList() ?: listOf()
@@ -209,12 +213,12 @@ class ReviewItems(
                                 // seeMore is true once expanded, or when the total fits the cap.
                                 // With 8 articles collapsed it is false, and with 4 it is true.
                                 binding.seeMore =
-                                    if (!viewModel.articleSeeMore) (viewModel.article.value?.size
+                                    if (!viewModel.uiState.value.showAllArticles) (article.value?.size
                                         ?: 0) <= ARTICLE_SIZE else true
                                 // The observer is one-shot: it is dropped after its first
                                 // callback, so later changes to viewModel.article are not applied
                                 // here.
-                                viewModel.article.removeObservers(lifecycle)
+                                article.removeObservers(lifecycle)
                             }
                         }
                     }
@@ -239,24 +243,23 @@ class ReviewItems(
 
             fun setSeeMore(boolean: Boolean) {
                 binding.seeMore = boolean
-                viewModel.articleSeeMore = boolean
+                if (boolean) viewModel.showAllArticles()
             }
 
             setArticleItem()
             binding.seeMore =
-                if (!viewModel.articleSeeMore) (viewModel.article.value?.size
-                    ?: 0) <= ARTICLE_SIZE else true
+                if (!viewModel.uiState.value.showAllArticles) viewModel.uiState.value.articles.size <= ARTICLE_SIZE else true
             binding.seeMoreButton.setOnClickListener {
                 // The flag must be set before setArticleItem, because itemList reads
-                // articleSeeMore to decide the cap.
+                // showAllArticles to decide the cap.
                 setSeeMore(true)
 
                 setArticleItem()
             }
-            binding.articleSort.isChecked = viewModel.articleSort
+            binding.articleSort.isChecked = viewModel.uiState.value.articlesSort == ReviewArticleSort.Oldest
             binding.articleSort.setOnCheckedChangeListener { _, isChecked ->
                 articleList = articleList?.reversed() ?: articleList
-                viewModel.articleSort = isChecked
+                viewModel.sortArticle(if (isChecked) ReviewArticleSort.Oldest else ReviewArticleSort.Newest)
                 // Changing the sort collapses the list back to ARTICLE_SIZE before it is redrawn.
                 setSeeMore(false)
 
@@ -284,7 +287,7 @@ class ReviewItems(
                     )
                 }
                 binding.transitImage = { string: String ->
-                    viewModel.allImageList.value?.toTypedArray()?.let { imageList ->
+                    viewModel.uiState.value.dialogImageList.toTypedArray().let { imageList ->
                         binding.root.findNavController()
                             .navigate(
                                 ReviewFragmentDirections.reviewToImageList(
@@ -295,7 +298,7 @@ class ReviewItems(
                     }
                 }
 
-                binding.transitEdit = {
+                binding.transitEdit = View.OnClickListener {
                     it.findNavController().navigate(
                         ReviewFragmentDirections.reviewToEditArticle()
                             .setDiaryId(articleData.diaryId.toString())
@@ -340,8 +343,8 @@ class ReviewItems(
         }
 
         override fun bind(binding: ItemReviewMainSurgeriesBinding, position: Int) {
-            binding.surgeries = viewModel.surgeryList.value
-            binding.seeMoreListener = { view: View ->
+            binding.surgeries = viewModel.uiState.value.surgeryList
+            binding.seeMoreListener = View.OnClickListener { view: View ->
                 view.findNavController()
                     .navigate(
                         ReviewFragmentDirections.reviewToSurgeryList()

@@ -42,7 +42,7 @@ class ItemReview(private val reviewData : Review) : BindableItem<ItemReviewVerti
         binding.review = reviewData
         // The title is null when the clinic or its name is missing; otherwise it is the formatted
         // detail title.
-        binding.transitReview = {
+        binding.transitReview = View.OnClickListener {
             val it_ = it
             lateinit var navigator : NavDirections
             val title= reviewData.clinic?.name?.let { name -> it.context?.getString(R.string.review_detail_title,name) }

@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** A review as the app opens it: SubActivity with ReviewFragmentArgs, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +45,9 @@ class ReviewFragmentTest {
         context.getPreference().accessToken = "stand-in-token"
     }
 
-    private fun openReview(check: (ReviewViewModel, host: NavHostFragment) -> Unit) {
+    private fun openReview(id: Int = 1, check: (ReviewViewModel, host: NavHostFragment) -> Unit) {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SubActivity.startActivity(from, ReviewFragmentArgs.Builder(1).build())
+        SubActivity.startActivity(from, ReviewFragmentArgs.Builder(id).build())
         ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use { scenario ->
             var host: NavHostFragment? = null
             scenario.onActivity { host = it.supportFragmentManager.fragments.first() as NavHostFragment }
@@ -73,9 +79,24 @@ class ReviewFragmentTest {
         waitFor { !viewModel.uiState.value.isFavorite && viewModel.uiState.value.loadState == LoadState.Loaded }
         assertEquals(before, viewModel.uiState.value.review!!.diaryFavoritesCount)
 
+        val article = viewModel.uiState.value.articles.first()
+        viewModel.articleFavorites(article.id)
+        waitFor { viewModel.uiState.value.articles.first().isFavorited == true && viewModel.uiState.value.loadState == LoadState.Loaded }
+        assertEquals((article.diaryArticleFavoritesCount ?: 0) + 1, viewModel.uiState.value.articles.first().diaryArticleFavoritesCount)
+
         viewModel.comments("術後の写真も見たいです")
         waitFor { viewModel.uiState.value.comments.any { it.content == "術後の写真も見たいです" } }
         assertTrue(viewModel.uiState.value.comments.any { it.content == "とても参考になりました。" })
+    }
+
+    @Test
+    fun aReviewClosedToCommentsAlertsInsteadOfOpeningTheCommentDialog() = openReview(3) { viewModel, _ ->
+        waitFor { viewModel.uiState.value.review != null && viewModel.uiState.value.loadState == LoadState.Loaded }
+        val button = context.getString(R.string.review_detail_comment_button)
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(button))
+        compose.onNodeWithText(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.alert_message_not_commentable), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
     }
 
     @Test

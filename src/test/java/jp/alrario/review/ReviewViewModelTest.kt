@@ -63,6 +63,17 @@ class ReviewViewModelTest {
     )
 
     @Test
+    fun theOlderScreensSectionsFollowTheReviewsArticlesAndComments() {
+        val viewModel = viewModel()
+        fun sections(review: String) =
+            ReviewItems(json(review), null, null, null, null, null, viewModel, null, false).reviewAdapter().map { it::class.simpleName }
+        assertEquals(listOf("Detail", "RelatedReview"), sections("""{"id":7,"is_commentable":false}"""))
+        assertEquals(listOf("Detail", "ReviewArticle", "ReviewComment", "RelatedReview"), sections("""{"id":7,"diary_articles_count":2,"is_commentable":true}"""))
+        // Comments already there keep their section on a review closed to comments.
+        assertEquals(listOf("Detail", "ReviewComment", "RelatedReview"), sections("""{"id":7,"diary_comments_count":1,"is_commentable":false}"""))
+    }
+
+    @Test
     fun favoriteTogglesOnAndOffAndCountsTheFavorites() {
         val viewModel = viewModel()
         assertEquals(LoadState.Loaded, viewModel.uiState.value.loadState)

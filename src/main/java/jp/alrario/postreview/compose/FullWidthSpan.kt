@@ -7,4 +7,4 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * item(span = FullWidthSpan) { ... } のように指定すると、
  * アイテムを行の最大スパン（横幅いっぱい）で表示します。
  */
-val FullWidthSpan: (LazyGridItemSpanScope) -> GridItemSpan = { GridItemSpan(maxLineSpan) }
+val FullWidthSpan: (LazyGridItemSpanScope) -> GridItemSpan = { GridItemSpan(it.maxLineSpan) }

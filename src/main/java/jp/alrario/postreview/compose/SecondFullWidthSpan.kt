@@ -8,4 +8,4 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
  * アイテムを行の最大スパン（横幅いっぱい）で表示します。
  */
 val SecondFullWidthSpan: (LazyGridItemSpanScope) -> GridItemSpan =
-    { GridItemSpan(maxLineSpan) }
+    { GridItemSpan(it.maxLineSpan) }

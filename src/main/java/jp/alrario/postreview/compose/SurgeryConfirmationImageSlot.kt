@@ -14,8 +14,8 @@ fun surgeryConfirmationImageSlot(
     clickDeleteImageListener: (ImageByteArray) -> Unit,
 ): @Composable LazyGridItemScope.() -> Unit = {
     SurgeryConfirmationImageItem(
-        imageByteArray = imageByteArray,
-        imageContentsClicked = clickUpdateImageListener,
-        deleteButtonClicked = clickDeleteImageListener,
+        item = imageByteArray,
+        clickUpdateImageListener = clickUpdateImageListener,
+        clickDeleteImageListener = clickDeleteImageListener,
     )
 }

@@ -324,7 +324,7 @@ private fun SurgeryConfirmationContent(
  * is clickable, and wrapContentWidth keeps its tap area to its own content.
  */
 @Composable
-private fun SurgeryConfirmationTopItem(
+internal fun SurgeryConfirmationTopItem(
     clickSurgeryConfirmationCheckFileListener: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -635,7 +635,7 @@ private fun SurgeryConfirmationNGListItem(
  * holds bytes or not. Delete is offered only when bytes are present.
  */
 @Composable
-private fun SurgeryConfirmationImageItem(
+internal fun SurgeryConfirmationImageItem(
     item: ImageByteArray,
     clickUpdateImageListener: (ImageByteArray) -> Unit,
     clickDeleteImageListener: (ImageByteArray) -> Unit,

@@ -19,10 +19,10 @@ internal class ReviewArticleItemContent(
         (items[index] as ReviewArticle).also { article ->
             ReviewArticleItem(
                 article = article,
-                isMyArticle = article.userId == uiState.currentUserId,
-                transitReviewImages = transitReviewImages,
-                transitEditArticle = transitEditArticle,
-                favoriteArticleListener = favoriteArticleListener
+                editable = article.userId == uiState.currentUserId,
+                transitImage = { transitReviewImages(article) },
+                transitEdit = transitEditArticle,
+                favoriteArticleListener = { favoriteArticleListener(article) }
             )
         }
     }

@@ -14,7 +14,7 @@ class ReviewClinicHeaderItem(
     operator fun LazyItemScope.invoke() {
         // Emits no header at all when the clinic or its name is null; the name fills the title
         // string.
-        uiState.review.clinic?.name?.let {
+        uiState.review?.clinic?.name?.let {
             SectionHeader(
                 stringResource(R.string.review_detail_title, it),
                 maxLines = 2

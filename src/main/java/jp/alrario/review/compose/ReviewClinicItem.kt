@@ -11,10 +11,10 @@ import jp.alrario.review.compose.item.ReviewClinicSection
 internal class ReviewClinicItem(
     private val clinic: Clinic,
     private val transitClinic: (Clinic) -> Unit
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         ReviewClinicSection(clinic, transitClinic)
     }
 }

@@ -30,7 +30,7 @@ internal class ReviewContentsItem(
             CommentItem(
                 comment = items[index],
                 userId = uiState.currentUserId ?: 0,
-                onClick = commentListener,
+                onReplyClick = commentListener,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp),

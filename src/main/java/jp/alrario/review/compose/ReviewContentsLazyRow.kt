@@ -18,10 +18,10 @@ import jp.alrario.review.ReviewUiState
 internal class ReviewContentsLazyRow(
     private val uiState: ReviewUiState,
     private val transitReview: (Review) -> Unit
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         LazyRow(
             modifier = Modifier.height(288.dp),
             contentPadding = PaddingValues(horizontal = 16.dp),

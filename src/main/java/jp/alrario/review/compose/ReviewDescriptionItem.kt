@@ -16,7 +16,7 @@ class ReviewDescriptionItem(
     operator fun LazyItemScope.invoke() {
         // A null description falls back to an empty string, so this item always renders a Text,
         // possibly blank.
-        uiState.review.description.orEmpty().let { text ->
+        uiState.review?.description.orEmpty().let { text ->
             Text(
                 text = text,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),

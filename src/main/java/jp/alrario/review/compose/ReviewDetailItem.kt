@@ -12,10 +12,10 @@ import jp.alrario.review.compose.item.ReviewDetailSection
 internal class ReviewDetailItem(
     private val review: Review,
     private val transitSurgery: (Surgery) -> Unit
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         ReviewDetailSection(review, transitSurgery)
     }
 }

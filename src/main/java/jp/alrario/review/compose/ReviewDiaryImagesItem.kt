@@ -13,8 +13,8 @@ class ReviewDiaryImagesItem(
     operator fun LazyItemScope.invoke() {
         // Null diary images become an empty list, so ReviewDailyImages is always called, never
         // skipped.
-        val diaryImages = uiState.review.diaryImages ?: listOf()
-        ReviewDailyImages(diaryImages, transitReviewImages = transitReviewImages)
+        val diaryImages = uiState.review?.diaryImages ?: listOf()
+        ReviewDailyImages(diaryImages, onClick = transitReviewImages)
 
     }
 }

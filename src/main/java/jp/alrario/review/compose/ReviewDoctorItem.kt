@@ -11,10 +11,10 @@ import jp.alrario.review.compose.item.ReviewDoctorSection
 internal class ReviewDoctorItem(
     private val doctor: Doctor,
     private val transitDoctor: (Doctor) -> Unit
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         ReviewDoctorSection(doctor, transitDoctor)
     }
 }

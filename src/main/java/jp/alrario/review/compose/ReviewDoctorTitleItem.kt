@@ -9,10 +9,10 @@ import jp.alrario.review.R
 
 internal class ReviewDoctorTitleItem(
     private val doctor: Doctor
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         ReviewSubtitle(
             stringResource(
                 id = R.string.review_doctor_clinic_of_doctor_title,

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import jp.alrario.review.ReviewUiState
-import jp.alrario.review.compose.item.ReviewFavoriteCard
 
 class ReviewFavoriteItem(
     private val uiState: ReviewUiState,
@@ -16,10 +15,10 @@ class ReviewFavoriteItem(
     operator fun LazyItemScope.invoke() {
         // A null favorites count is shown as 0; the filled state comes from uiState.isFavorite,
         // not from the count.
-        ReviewFavoriteCard(
-            favoriteEnabled = uiState.isFavorite,
-            favoriteCount = uiState.review.diaryFavoritesCount ?: 0,
-            toggleFavorite = toggleFavorite,
+        FavoriteSection(
+            isFavorite = uiState.isFavorite,
+            favoriteCount = uiState.review?.diaryFavoritesCount ?: 0,
+            onClicked = toggleFavorite,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
     }

@@ -16,7 +16,7 @@ class ReviewImpressionDescriptionItem(
     operator fun LazyItemScope.invoke() {
         // A missing impression description is shown as an empty string; the row is kept, with its
         // 16dp side and 8dp top padding.
-        uiState.review.descriptionOfImpression.orEmpty().let { text ->
+        uiState.review?.descriptionOfImpression.orEmpty().let { text ->
             Text(
                 text = text,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),

@@ -16,7 +16,7 @@ class ReviewMenuDescriptionItem(
     operator fun LazyItemScope.invoke() {
         // A null menu description becomes an empty string, so the Text is still emitted and keeps
         // its 8dp top padding.
-        uiState.review.descriptionOfMenu.orEmpty().let { text ->
+        uiState.review?.descriptionOfMenu.orEmpty().let { text ->
             Text(
                 text = text,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),

@@ -16,7 +16,7 @@ class ReviewPainDescriptionItem(
     operator fun LazyItemScope.invoke() {
         // A null pain description renders as an empty Text, which still takes up its padding
         // instead of being omitted.
-        uiState.review.descriptionOfPain.orEmpty().let { text ->
+        uiState.review?.descriptionOfPain.orEmpty().let { text ->
             Text(
                 text = text,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),

@@ -9,12 +9,12 @@ import jp.alrario.review.compose.item.ReviewAlertText
 
 internal class ReviewPointItem(
     private val uiState: ReviewUiState
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         ReviewAlertText(
-            text = "${uiState.pointRate.rate}${
+            text = "${uiState.pointRate?.rate}${
                 stringResource(id = R.string.clinic_top_point_back_title)
             }"
         )

@@ -11,10 +11,10 @@ import jp.alrario.review.compose.item.ReviewProfileSection
 internal class ReviewProfileItem(
     private val user: User,
     private val transitUser: (userId: String) -> Unit
-) : ReviewContentsItem {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         ReviewProfileSection(user, transitUser)
     }
 }

@@ -18,6 +18,7 @@ class ReviewRatingItem(
      * The same row, for a list entry that is handed its scope.
      */
     @Composable
+    @JvmName("invokeInScope")
     fun invoke(scope: LazyItemScope) {
         ReviewRating(rating)
     }

@@ -510,7 +510,7 @@ private fun ReservationPoint(uiState: ReviewUiState) {
  * The favourite toggle with its count; a tap favourites or unfavourites the review.
  */
 @Composable
-private fun FavoriteSection(
+internal fun FavoriteSection(
     isFavorite: Boolean,
     favoriteCount: Int,
     onClicked: () -> Unit,

@@ -14,8 +14,8 @@ class ReviewSortArticlesItem(
         // onSelect takes no value, so the new sort is decided by whoever supplies sortArticles,
         // not here.
         ReviewArticleSortItem(
-            value = uiState.articlesSort,
-            onSelect = sortArticles
+            sort = uiState.articlesSort,
+            onClick = sortArticles
         )
     }
 }

@@ -33,7 +33,7 @@ class ReviewImage(private val reviewImageData:ReviewImageData,private val imageU
         binding.last = lastImage
         // A tap opens the image list at this image's URL and passes every image as an array for
         // the navigation argument.
-        binding.imageListener = {
+        binding.imageListener = View.OnClickListener {
             it.findNavController().navigate( ReviewFragmentDirections.reviewToImageList(
                 reviewImageData.imageUrl,
                 imageUrlList.toTypedArray()

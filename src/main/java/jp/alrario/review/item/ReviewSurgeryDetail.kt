@@ -39,7 +39,7 @@ class ReviewSurgeryDetail(private val surgeryData: Surgery) : BindableItem<ItemS
         binding.surgery = surgeryData
         // A tap navigates only when the surgery has an id, with the surgery name as the title;
         // without an id it does nothing.
-        binding.surgeryTransit = {
+        binding.surgeryTransit = View.OnClickListener {
             //ここの遷移
             surgeryData.id?.let { id ->
                 //ここで遷移、IDを渡して

@@ -1,3 +1,5 @@
+@file:JvmName("ReviewSurgeryDetailKt")
+
 package jp.alrario.review.item
 
 import androidx.databinding.BindingAdapter
