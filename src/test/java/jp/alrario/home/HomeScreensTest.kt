@@ -1,9 +1,14 @@
 package jp.alrario.home
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
+import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.activity.MainActivity
+import jp.alrario.filter.AreaListFragmentArgs
+import org.robolectric.Shadows.shadowOf
 import jp.alrario.activity.SubActivityArgs
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
@@ -63,6 +68,19 @@ class HomeScreensTest {
         assertEquals(R.id.keyword_search, SubActivityArgs.fromBundle(opened(context.getString(R.string.keywords))).fragmentId)
         assertEquals(1, SpecialMenuDetailFragmentArgs.fromBundle(opened("二重埋没法 両目 2点留め")).menuId)
         assertEquals(4, ClinicFragmentArgs.fromBundle(opened("ソウル江南クリニック")).clinicId)
+    }
+
+    @Test
+    fun theAreaPickedInTheConditionScreenShowsInTheSearchBox() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        settle { showsText(activity, context.getString(R.string.not_specified)) }
+        click(activity, context.getString(R.string.not_specified))
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DisplayConditionActivity::class.java.name, request.intent.component!!.className)
+        val picked = AreaListFragmentArgs.Builder().setPrefectureList(intArrayOf(13)).setSelectAreaName("東京都").build()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtras(picked.toBundle()))
+        settle { showsText(activity, "東京都") }
     }
 
     @Test

@@ -59,13 +59,26 @@ class HomeViewModelTest {
         assertEquals("1200", state.point)
         // surgery_site has no home section; the others keep their order.
         assertEquals(
-            listOf("BannerUiModel", "HeadLineUiModel", "TicketUiModel", "HeadLineUiModel", "ClinicUiModel", "HeadLineUiModel", "ReviewUiModel", "HeadLineUiModel", "DoctorUiModel"),
+            listOf("BannerUiModel", "HeadLineUiModel", "TicketUiModel", "HeadLineUiModel", "ClinicUiModel", "HeadLineUiModel", "ReviewUiModel", "HeadLineUiModel", "DoctorUiModel", "ChipSectionUiModel"),
             state.layoutList.map { it::class.simpleName },
         )
         assertEquals(setOf("/special_features/1", "/tickets/1"), state.banners.map { it.linkUrl }.toSet())
         assertEquals(listOf("/coupon_campaign_pages/1"), state.campaignBannerList.map { it.linkUrl })
         assertTrue(state.featureSurgeryContents!!.featureSurgeries.isNotEmpty())
         assertEquals(setOf("目元", "鼻", "肌"), state.userSurgerySiteList!!.run { recommends + others }.map { it.name }.toSet())
+    }
+
+    @Test
+    fun aChipSectionShowsTheMenusOfItsFirstChipThenThoseOfTheChipSelected() {
+        val model = homeViewModel()
+        fun chips() = model.uiState.value.layoutList.filterIsInstance<HomeLayout.ChipSectionUiModel>().single()
+        waitFor { model.uiState.value.layoutList.any { it is HomeLayout.ChipSectionUiModel && it.loadState == LoadState.Loaded } }
+        assertEquals(setOf(1, 2), chips().selectedMenuList!!.map { it.id }.toSet())
+
+        model.selectChipSection(chips().localChipSectionId, 1)
+        waitFor { chips().selectedFilterIndex == 1 }
+        assertEquals(setOf(3, 5, 6), chips().selectedMenuList!!.map { it.id }.toSet())
+        assertEquals("/v2/tickets/es?surgery_site_id=3", chips().selectedMorePath)
     }
 
     @Test
