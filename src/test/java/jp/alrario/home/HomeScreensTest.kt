@@ -127,5 +127,9 @@ class HomeScreensTest {
         assertTrue(showsText(activity, "ピコレーザー 夏の特別価格"))
         assertTrue(showsText(activity, "2030年7月31日"))
         assertEquals(NotificationDetailFragment::class.java.name, (Screens.navController(activity).currentDestination as FragmentNavigator.Destination).className)
+
+        click(activity, "なにわスキンクリニック")
+        settle { Screens.navController(activity).currentDestination?.id == R.id.clinic }
+        assertEquals(3, ClinicFragmentArgs.fromBundle(Screens.navController(activity).currentBackStackEntry!!.arguments!!).clinicId)
     }
 }
