@@ -1,9 +1,14 @@
 package jp.alrario.home
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
+import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.activity.MainActivity
+import jp.alrario.filter.AreaListFragmentArgs
+import org.robolectric.Shadows.shadowOf
 import jp.alrario.activity.SubActivityArgs
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
@@ -66,6 +71,19 @@ class HomeScreensTest {
     }
 
     @Test
+    fun theAreaPickedInTheConditionScreenShowsInTheSearchBox() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        settle { showsText(activity, context.getString(R.string.not_specified)) }
+        click(activity, context.getString(R.string.not_specified))
+
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(DisplayConditionActivity::class.java.name, request.intent.component!!.className)
+        val picked = AreaListFragmentArgs.Builder().setPrefectureList(intArrayOf(13)).setSelectAreaName("東京都").build()
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtras(picked.toBundle()))
+        settle { showsText(activity, "東京都") }
+    }
+
+    @Test
     fun theCampaignBannerListOpensTheTappedBannersCouponPage() {
         val activity = sub(CampaignBannerListFragmentArgs.Builder().build())
         settle { Screens.clickable(activity) != null }
@@ -109,5 +127,9 @@ class HomeScreensTest {
         assertTrue(showsText(activity, "ピコレーザー 夏の特別価格"))
         assertTrue(showsText(activity, "2030年7月31日"))
         assertEquals(NotificationDetailFragment::class.java.name, (Screens.navController(activity).currentDestination as FragmentNavigator.Destination).className)
+
+        click(activity, "なにわスキンクリニック")
+        settle { Screens.navController(activity).currentDestination?.id == R.id.clinic }
+        assertEquals(3, ClinicFragmentArgs.fromBundle(Screens.navController(activity).currentBackStackEntry!!.arguments!!).clinicId)
     }
 }
