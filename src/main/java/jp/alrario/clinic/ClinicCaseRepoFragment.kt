@@ -9,7 +9,6 @@ import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
 import jp.alrario.util.CaseRepoFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class ClinicCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_clinic_case_repo) {
@@ -25,12 +24,7 @@ class ClinicCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_clinic_c
      * viewLifecycleOwner.
      */
     override val viewModel: ClinicCaseRepoViewModel by lazy {
-        create(this, ClinicCaseRepoViewModel::class.java) {
-            ClinicCaseRepoViewModel(
-                preference,
-                args.clinicId
-            )
-        }.also { viewModel ->
+        clinicTabViewModel<ClinicCaseRepoViewModel, ClinicCaseRepoViewModel.Factory> { it.create(args.clinicId) }.also { viewModel ->
             viewModel.loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }
@@ -47,7 +41,7 @@ class ClinicCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_clinic_c
                 // The spinner is cleared at once, without waiting for refresh() to finish.
                 binding.swipeRefresh.isRefreshing = false
             }
-            binding.sortFilter.setFilter {
+            setFilter(binding.sortFilter) {
                 DisplayConditionActivity.startActivity(launcher, requireContext(), viewModel.filterData().build())
             }
         }
@@ -71,8 +65,8 @@ class ClinicCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_clinic_c
                     // throw.
                     arguments = args?.toBundle()
                 },
-                name = PAGE_NAME,
-                isOpen = args?.openTab == PAGE_OPEN_TAB_NAME,
+                title = PAGE_NAME,
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME,
             )
         }
     }

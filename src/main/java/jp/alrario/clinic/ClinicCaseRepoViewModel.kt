@@ -1,5 +1,7 @@
 package jp.alrario.clinic
 
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -10,6 +12,7 @@ import jp.alrario.model.sort.CaseReportSort
 import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.CaseReportRepositoryType
 import jp.alrario.util.CaseRepoFilterViewModel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,6 +26,14 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
     interface Factory {
         fun create(@Assisted("clinicId") clinicId: Int): ClinicCaseRepoViewModel
     }
+
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val caseReportList = uiState.map { it.caseReportList }.asLiveData()
+    val caseReportSort = MediatorLiveData<CaseReportSort>().apply { addSource(uiState.map { it.caseReportSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     /**
      * Both selectors are off because every query here is already limited to this one clinic.

@@ -3,12 +3,11 @@ package jp.alrario.clinic
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.clinic.databinding.FragmentClinicDoctorBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 /**
@@ -31,12 +30,7 @@ class ClinicDoctorFragment : Fragment(R.layout.fragment_clinic_doctor) {
      * Reading it before a view exists would throw.
      */
     private val viewModel by lazy {
-        create {
-            ClinicDoctorViewModel(
-                preference,
-                args.clinicId
-            )
-        }.apply {
+        clinicTabViewModel<ClinicDoctorViewModel, ClinicDoctorViewModel.Factory> { it.create(args.clinicId) }.apply {
             // Forward load state to the hosting activity, if it displays it
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
@@ -49,7 +43,7 @@ class ClinicDoctorFragment : Fragment(R.layout.fragment_clinic_doctor) {
         FragmentClinicDoctorBinding.bind(view).apply {
             setViewModel(viewModel)
             setLifecycleOwner(viewLifecycleOwner)
-            setLoadMoreListener { viewModel.loadMore() }
+            setLoadMoreListener { this@ClinicDoctorFragment.viewModel.loadMore() }
         }
     }
 

@@ -1,6 +1,7 @@
 package jp.alrario.clinic
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -10,6 +11,7 @@ import jp.alrario.model.type.DoctorType
 import jp.alrario.repository.type.DoctorRepositoryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,6 +23,9 @@ class ClinicDoctorViewModel @AssistedInject constructor(
     private val _uiState: MutableStateFlow<ClinicDoctorUiState> =
         MutableStateFlow(ClinicDoctorUiState())
     val uiState = _uiState.asStateFlow()
+    /** The load state and lists as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val doctorList = uiState.map { it.doctorList }.asLiveData()
 
     @AssistedFactory
     interface Factory {

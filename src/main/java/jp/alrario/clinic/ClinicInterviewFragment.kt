@@ -3,12 +3,11 @@ package jp.alrario.clinic
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.clinic.databinding.FragmentClinicInterviewBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 /**
@@ -30,12 +29,7 @@ class ClinicInterviewFragment : Fragment(R.layout.fragment_clinic_interview) {
      * attached; earlier access would throw.
      */
     private val viewModel by lazy {
-        create {
-            ClinicInterviewViewModel(
-                preference,
-                args.clinicId
-            )
-        }.apply {
+        clinicTabViewModel<ClinicInterviewViewModel, ClinicInterviewViewModel.Factory> { it.create(args.clinicId) }.apply {
             // Forward load state to the hosting activity, if it displays it
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)

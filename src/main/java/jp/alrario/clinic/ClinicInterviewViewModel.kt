@@ -1,6 +1,7 @@
 package jp.alrario.clinic
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -10,6 +11,7 @@ import jp.alrario.repository.type.ClinicRepositoryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,6 +24,9 @@ class ClinicInterviewViewModel @AssistedInject constructor(
         ClinicInterviewUiState()
     )
     val uiState: StateFlow<ClinicInterviewUiState> = _clinicInterviewUiState.asStateFlow()
+    /** The load state and lists as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val interviewList = uiState.map { it.interviewList }.asLiveData()
 
     @AssistedFactory
     interface Factory {

@@ -3,7 +3,7 @@ package jp.alrario.clinic
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.clinic.databinding.FragmentClinicMenuBinding
 import jp.alrario.model.LoadStateObservable
@@ -12,7 +12,6 @@ import jp.alrario.preference.getPreference
 import jp.alrario.util.AdjustEvent
 import jp.alrario.util.AllMenuFilterFragment
 import jp.alrario.util.adjustLogging
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class ClinicMenuFragment : AllMenuFilterFragment(R.layout.fragment_clinic_menu) {
@@ -30,12 +29,7 @@ class ClinicMenuFragment : AllMenuFilterFragment(R.layout.fragment_clinic_menu) 
      * Reading it earlier would throw.
      */
     override val viewModel by lazy {
-        create {
-            ClinicMenuViewModel(
-                preference,
-                args.clinicId
-            )
-        }.apply {
+        clinicTabViewModel<ClinicMenuViewModel, ClinicMenuViewModel.Factory> { it.create(args.clinicId) }.apply {
             // Forward load state to the hosting activity, if it displays it
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
@@ -51,11 +45,11 @@ class ClinicMenuFragment : AllMenuFilterFragment(R.layout.fragment_clinic_menu) 
             // Both swipe layouts trigger the same refresh. The spinner is hidden right after
             // refresh() is called, so it does not track the reload.
             specialMenuSwipeRefresh.setOnRefreshListener {
-                viewModel.refresh()
+                this@ClinicMenuFragment.viewModel.refresh()
                 specialMenuSwipeRefresh.setRefreshing(false)
             }
             treatmentMenuSwipeRefresh.setOnRefreshListener {
-                viewModel.refresh()
+                this@ClinicMenuFragment.viewModel.refresh()
                 treatmentMenuSwipeRefresh.setRefreshing(false)
             }
             // filterData().build() is evaluated on each tap, so the condition screen opens with
@@ -64,7 +58,7 @@ class ClinicMenuFragment : AllMenuFilterFragment(R.layout.fragment_clinic_menu) 
                 DisplayConditionActivity.startActivity(
                     launcher,
                     requireContext(),
-                    viewModel.filterData().build()
+                    this@ClinicMenuFragment.viewModel.filterData().build()
                 )
             }
         }

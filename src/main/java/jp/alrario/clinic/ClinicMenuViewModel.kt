@@ -1,5 +1,7 @@
 package jp.alrario.clinic
 
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -14,6 +16,8 @@ import jp.alrario.repository.type.MenuRepositoryType
 import jp.alrario.repository.type.NormalMenuRepositoryType
 import jp.alrario.util.AllMenuFilterViewModel
 import jp.alrario.util.MenuFilterType
+import jp.alrario.util.MenuType
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -41,6 +45,17 @@ class ClinicMenuViewModel @AssistedInject constructor(
 
         setAreaName()
     }
+
+    /** The filter state as LiveData, for the older tab fragment's binding (special or treatment menus). */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val treatmentMenuList = uiState.map { it.treatmentMenuList }.asLiveData()
+    val allMenuSort = MediatorLiveData<AllMenuSort>().apply { addSource(uiState.map { it.allMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val selectedMenu = uiState.map { if (it.selectedFilterType == MenuFilterType.TreatmentMenu) MenuType.NormalMenu else MenuType.SpecialMenu }.asLiveData()
+    val selectMenuListener: (MenuType) -> Unit = { selectFilterType(if (it == MenuType.NormalMenu) MenuFilterType.TreatmentMenu else MenuFilterType.SpecialMenu) }
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     // エリアデータを取得するメソッド
     override suspend fun getPrefectureList(): List<Area> {

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.navArgs
 import jp.alrario.clinic.databinding.FragmentClinicMovieBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class ClinicMovieFragment : Fragment(R.layout.fragment_clinic_movie) {
@@ -25,12 +24,7 @@ class ClinicMovieFragment : Fragment(R.layout.fragment_clinic_movie) {
      * access.
      */
     private val viewModel: ClinicMovieViewModel by lazy {
-        create {
-            ClinicMovieViewModel(
-                preference = preference,
-                clinicId = args.clinicId
-            )
-        }.apply {
+        clinicTabViewModel<ClinicMovieViewModel, ClinicMovieViewModel.Factory> { it.create(args.clinicId) }.apply {
             // Forward load state to the hosting activity
             loadState.observe(viewLifecycleOwner, Observer {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)

@@ -1,6 +1,7 @@
 package jp.alrario.clinic
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -9,6 +10,7 @@ import jp.alrario.model.LoadState
 import jp.alrario.repository.type.ClinicRepositoryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,6 +20,9 @@ class ClinicMovieViewModel @AssistedInject constructor(
 ) : ViewModel() {
     private val _clinicMovieUiState = MutableStateFlow(ClinicMovieUiState())
     val uiState = _clinicMovieUiState.asStateFlow()
+    /** The load state and lists as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val movies = uiState.map { it.movies }.asLiveData()
 
     // 初回取得なので Loading に
     fun getMovieData() {

@@ -8,7 +8,6 @@ import androidx.navigation.fragment.navArgs
 import jp.alrario.clinic.databinding.FragmentClinicPractitionerBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class ClinicPractitionerFragment: Fragment(R.layout.fragment_clinic_practitioner) {
@@ -24,12 +23,7 @@ class ClinicPractitionerFragment: Fragment(R.layout.fragment_clinic_practitioner
      * viewLifecycleOwner. The lazy delegate runs that registration only once.
      */
     private val viewModel: ClinicPractitionerViewModel by lazy {
-        create {
-            ClinicPractitionerViewModel(
-                preference = preference,
-                clinicId = args.clinicId
-            )
-        }.apply {
+        clinicTabViewModel<ClinicPractitionerViewModel, ClinicPractitionerViewModel.Factory> { it.create(args.clinicId) }.apply {
             // Forward load state to the hosting activity
             loadState.observe(viewLifecycleOwner, Observer {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)

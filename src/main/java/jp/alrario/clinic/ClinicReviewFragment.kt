@@ -9,7 +9,6 @@ import jp.alrario.clinic.databinding.FragmentClinicReviewBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.util.ReviewFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class ClinicReviewFragment : ReviewFilterFragment(R.layout.fragment_clinic_review) {
@@ -19,12 +18,7 @@ class ClinicReviewFragment : ReviewFilterFragment(R.layout.fragment_clinic_revie
      * are declared below, because both are lazy.
      */
     override val viewModel: ClinicReviewViewModel by lazy {
-        create {
-            ClinicReviewViewModel(
-                clinicId = args.clinicId,
-                preference = preference
-            )
-        }.apply {
+        clinicTabViewModel<ClinicReviewViewModel, ClinicReviewViewModel.Factory> { it.create(args.clinicId) }.apply {
             // Forward load state to the hosting activity
             loadState.observe(viewLifecycleOwner, Observer {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
@@ -55,7 +49,7 @@ class ClinicReviewFragment : ReviewFilterFragment(R.layout.fragment_clinic_revie
                 // The chosen conditions come back through resultObserver's launcher. Area
                 // selection is disabled for this list.
                 DisplayConditionActivity.startActivity(
-                    resultObserver.launcher,
+                    launcher,
                     requireContext(),
                     this@ClinicReviewFragment.viewModel.filterData().setCanAreaSelect(false).build()
                 )

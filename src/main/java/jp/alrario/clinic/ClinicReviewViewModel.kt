@@ -1,5 +1,6 @@
 package jp.alrario.clinic
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -11,6 +12,7 @@ import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.ReviewRepositoryType
 import jp.alrario.util.ReviewFilterUiState
 import jp.alrario.util.ReviewFilterViewModel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -30,6 +32,14 @@ class ClinicReviewViewModel @AssistedInject constructor(
             )
         }
     }
+
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val reviewList = uiState.map { it.reviewList }.asLiveData()
+    val reviewSort = uiState.map { it.reviewSort }.asLiveData()
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     override suspend fun getPrefectureList(): List<Area> {
         return areaRepository.getPrefectures()

@@ -19,6 +19,13 @@ import jp.alrario.clinic.databinding.ItemRealtimeReserveGuideBindingImpl;
 import jp.alrario.clinic.databinding.ItemReserveGuideBindingImpl;
 import jp.alrario.clinic.databinding.ItemTreatmentCategoryBindingImpl;
 import jp.alrario.clinic.databinding.ItemTreatmentCategoryGroupBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicDoctorBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicInterviewBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicMovieBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicPractitionerBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicCaseRepoBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicReviewBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicMenuBindingImpl;
 
 /**
  * Maps this module's layout resource ids and layout tags to their binding classes, and lists the
@@ -43,11 +50,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTREATMENTCATEGORYGROUP = 7;
 
+  private static final int LAYOUT_FRAGMENTCLINICDOCTOR = 8;
+
+  private static final int LAYOUT_FRAGMENTCLINICINTERVIEW = 9;
+
+  private static final int LAYOUT_FRAGMENTCLINICMOVIE = 10;
+
+  private static final int LAYOUT_FRAGMENTCLINICPRACTITIONER = 11;
+
+  private static final int LAYOUT_FRAGMENTCLINICCASEREPO = 12;
+
+  private static final int LAYOUT_FRAGMENTCLINICREVIEW = 13;
+
+  private static final int LAYOUT_FRAGMENTCLINICMENU = 14;
+
   /**
    * Each entry turns a resource id into one of the local ids above. A layout missing from here is
    * never bound by this mapper, even if it has a case below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clinic_feature, LAYOUT_ITEMCLINICFEATURE);
@@ -57,6 +78,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reserve_guide, LAYOUT_ITEMRESERVEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_category, LAYOUT_ITEMTREATMENTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_category_group, LAYOUT_ITEMTREATMENTCATEGORYGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_doctor, LAYOUT_FRAGMENTCLINICDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_interview, LAYOUT_FRAGMENTCLINICINTERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_movie, LAYOUT_FRAGMENTCLINICMOVIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_practitioner, LAYOUT_FRAGMENTCLINICPRACTITIONER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_case_repo, LAYOUT_FRAGMENTCLINICCASEREPO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_review, LAYOUT_FRAGMENTCLINICREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_menu, LAYOUT_FRAGMENTCLINICMENU);
   }
 
   @Override
@@ -117,6 +145,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemTreatmentCategoryGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_treatment_category_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICDOCTOR: {
+          if("layout/fragment_clinic_doctor_0".equals(tag)) {
+            return new FragmentClinicDoctorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_doctor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICINTERVIEW: {
+          if("layout/fragment_clinic_interview_0".equals(tag)) {
+            return new FragmentClinicInterviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_interview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICMOVIE: {
+          if("layout/fragment_clinic_movie_0".equals(tag)) {
+            return new FragmentClinicMovieBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_movie is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICPRACTITIONER: {
+          if("layout/fragment_clinic_practitioner_0".equals(tag)) {
+            return new FragmentClinicPractitionerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_practitioner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICCASEREPO: {
+          if("layout/fragment_clinic_case_repo_0".equals(tag)) {
+            return new FragmentClinicCaseRepoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_case_repo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICREVIEW: {
+          if("layout/fragment_clinic_review_0".equals(tag)) {
+            return new FragmentClinicReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICMENU: {
+          if("layout/fragment_clinic_menu_0".equals(tag)) {
+            return new FragmentClinicMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_menu is invalid. Received: " + tag);
         }
       }
     }
@@ -329,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * is the same resource id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. That way a tag found by
      * getLayoutId leads back to the same binding.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/item_clinic_feature_0", jp.alrario.clinic.R.layout.item_clinic_feature);
@@ -339,6 +409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_reserve_guide_0", jp.alrario.clinic.R.layout.item_reserve_guide);
       sKeys.put("layout/item_treatment_category_0", jp.alrario.clinic.R.layout.item_treatment_category);
       sKeys.put("layout/item_treatment_category_group_0", jp.alrario.clinic.R.layout.item_treatment_category_group);
+      sKeys.put("layout/fragment_clinic_doctor_0", jp.alrario.clinic.R.layout.fragment_clinic_doctor);
+      sKeys.put("layout/fragment_clinic_interview_0", jp.alrario.clinic.R.layout.fragment_clinic_interview);
+      sKeys.put("layout/fragment_clinic_movie_0", jp.alrario.clinic.R.layout.fragment_clinic_movie);
+      sKeys.put("layout/fragment_clinic_practitioner_0", jp.alrario.clinic.R.layout.fragment_clinic_practitioner);
+      sKeys.put("layout/fragment_clinic_case_repo_0", jp.alrario.clinic.R.layout.fragment_clinic_case_repo);
+      sKeys.put("layout/fragment_clinic_review_0", jp.alrario.clinic.R.layout.fragment_clinic_review);
+      sKeys.put("layout/fragment_clinic_menu_0", jp.alrario.clinic.R.layout.fragment_clinic_menu);
     }
   }
 }

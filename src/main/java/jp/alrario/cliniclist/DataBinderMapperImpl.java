@@ -13,15 +13,21 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper for this module's binding ids. It binds no layouts of its own and hands other layouts to
- * the mappers returned by collectDependencies.
+ * Mapper for this module's binding ids and its filterable clinic list layout; it hands other
+ * layouts to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTFILTERABLECLINICLIST = 1;
+
   /**
-   * This lookup is empty, so get() always returns the SparseIntArray default of 0 and the tag
-   * checks below never run.
+   * A layout id missing here gets the SparseIntArray default of 0, and the tag checks below do
+   * not run for it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.cliniclist.R.layout.fragment_filterable_clinic_list, LAYOUT_FRAGMENTFILTERABLECLINICLIST);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -33,6 +39,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTFILTERABLECLINICLIST: {
+          if("layout/fragment_filterable_clinic_list_0".equals(tag)) {
+            return new jp.alrario.cliniclist.databinding.FragmentFilterableClinicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_filterable_clinic_list is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper supplies no binding for the layout.
@@ -63,8 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The map is empty, so every tag currently resolves to 0. The null check guards the unboxing
-    // of a missing entry.
+    // A tag that is not listed resolves to 0. The null check guards the unboxing of a missing
+    // entry.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -238,10 +252,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  /**
-   * Empty with capacity 0: this module registers no layout tags, so getLayoutId always answers 0.
-   */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_filterable_clinic_list_0", jp.alrario.cliniclist.R.layout.fragment_filterable_clinic_list);
+    }
   }
 }

@@ -22,7 +22,7 @@ class FilterableClinicListFragment :
      * building the ViewModel.
      */
     override val viewModel: FilterableClinicListViewModel by lazy {
-        create {
+        create(FilterableClinicListViewModel::class.java) {
             FilterableClinicListViewModel(
                 preference,
                 args.hasAvailableSlotsWithinTwoWeeks,
@@ -53,7 +53,7 @@ class FilterableClinicListFragment :
             // Hides the pull spinner at once instead of waiting for the refresh to finish.
             binding.swipeRefresh.isRefreshing = false
         }
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             DisplayConditionActivity.startActivity(
                 launcher,
                 requireContext(),

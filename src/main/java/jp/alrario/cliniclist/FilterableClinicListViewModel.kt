@@ -1,5 +1,7 @@
 package jp.alrario.cliniclist
 
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.model.sort.ClinicSort
@@ -8,6 +10,7 @@ import jp.alrario.repository.AreaRepository
 import jp.alrario.repository.ClinicRepository
 import jp.alrario.repository.UserRepository
 import jp.alrario.util.ClinicFilterViewModel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -29,6 +32,14 @@ class FilterableClinicListViewModel(
     private val clinicRepository by lazy { ClinicRepository.instance(preference) }
 
     private val areaRepository by lazy { AreaRepository.instance(preference) }
+
+    /** The filter state as LiveData, for the fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val clinics = uiState.map { it.clinics }.asLiveData()
+    val clinicSort = MediatorLiveData<ClinicSort>().apply { addSource(uiState.map { it.clinicSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     override suspend fun getPrefectureList(): List<Area> {
         return areaRepository.getPrefectures()

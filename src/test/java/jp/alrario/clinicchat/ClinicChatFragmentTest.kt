@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -61,6 +62,8 @@ class ClinicChatFragmentTest {
         SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
         ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
             it.waitForMessage("ご予約が確定しました。ご来院をお待ちしております。")
+            // The messages and the reservation that enables the input come by separate requests.
+            compose.waitUntil(10_000) { runCatching { compose.onNode(hasSetTextAction()).assertIsEnabled() }.isSuccess }
             compose.onNode(hasSetTextAction()).performTextInput("駐車場はありますか")
             compose.onNodeWithText("送信").performClick()
             it.waitForMessage("駐車場はありますか")

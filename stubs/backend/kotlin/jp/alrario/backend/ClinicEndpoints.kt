@@ -16,17 +16,21 @@ internal fun StandInBackend.clinicEndpoints() {
         s.table(kind).filter { it["user_id"] == me["id"] && it["table"] == table }.map { it["record_id"] }
     }.orEmpty()
     fun ofClinic(item: Item, id: Long) = item["clinic_id"] == id || id in (item["clinic_ids"] as? List<*>).orEmpty()
+    fun favorites(report: Item) = s.table("favorites").count { it["table"] == "case_reports" && it["record_id"] == report["id"] }
     // A case report with its clinic, doctor and surgeries joined and the user's marks.
     fun Request.caseReports(items: List<Item>): List<Item> {
         val (clipped, favorited) = marked("case_reports", "clips") to marked("case_reports", "favorites")
         return items.onEach { report ->
             report["is_clipped"] = report["id"] in clipped
             report["is_favorited"] = report["id"] in favorited
-            report["favorites_count"] = s.table("favorites").count { it["table"] == "case_reports" && it["record_id"] == report["id"] }
+            report["favorites_count"] = favorites(report)
         }
     }
-    fun Request.caseReportList(vararg fixed: Pair<String, Any?>) =
-        caseReports(s.list("case_reports", this, fixed = fixed.associate { (k, v) -> k to listOf("$v") }))
+    fun Request.caseReportList(vararg fixed: Pair<String, Any?>): List<Item> {
+        // The "Popular" sort orders by each report's favourites.
+        s.table("case_reports").forEach { it["case_report_favorites_count"] = favorites(it) }
+        return caseReports(s.list("case_reports", this, fixed = fixed.associate { (k, v) -> k to listOf("$v") }))
+    }
 
     route("GET", "$V2/clinics/point_usable") { s.list("clinics", this, s.table("clinics").filter { it["is_point_usable"] == true }) }
     route("GET", "$V2/clinics/{id}") {

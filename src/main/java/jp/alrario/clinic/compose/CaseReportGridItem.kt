@@ -17,7 +17,7 @@ internal class CaseReportGridItem(
         // the scope goes unused.
         CaseReportItem(
             caseReport = uiState.caseReportList[index],
-            onClick = clickClinicCaseReportListener,
+            caseReportClickListener = clickClinicCaseReportListener,
         )
     }
 }

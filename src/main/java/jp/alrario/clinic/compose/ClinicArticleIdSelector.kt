@@ -2,7 +2,7 @@ package jp.alrario.clinic.compose
 
 import jp.alrario.model.Article
 
-private class ClinicArticleIdSelector(
+internal class ClinicArticleIdSelector(
     private val articleList: List<Article>
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import jp.alrario.model.Article
 import jp.alrario.view.component.clinic.ClinicArticleHorizontalItem
 
-private class ClinicArticleItemContent(
+internal class ClinicArticleItemContent(
     private val articleList: List<Article>,
     private val clickClinicArticleListener: (Article) -> Unit,
 ) {
@@ -16,6 +16,6 @@ private class ClinicArticleItemContent(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         val article = articleList[index]
-        ClinicArticleHorizontalItem(article = article, onClick = clickClinicArticleListener)
+        ClinicArticleHorizontalItem(article = article, clickClinicArticleListener = clickClinicArticleListener)
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.clinic.compose
 
 import jp.alrario.model.CaseReport
 
-private class ClinicCaseReportIdSelector(
+internal class ClinicCaseReportIdSelector(
     private val caseReportList: List<CaseReport>,
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import jp.alrario.model.CaseReport
 import jp.alrario.view.component.casereoprt.CaseReportItem
 
-private class ClinicCaseReportItemContent(
+internal class ClinicCaseReportItemContent(
     private val caseReportList: List<CaseReport>,
     private val clickCaseReportListener: (CaseReport) -> Unit,
 ) {
@@ -16,6 +16,6 @@ private class ClinicCaseReportItemContent(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         val caseReport = caseReportList[index]
-        CaseReportItem(caseReport = caseReport, onClick = clickCaseReportListener)
+        CaseReportItem(caseReport = caseReport, caseReportClickListener = clickCaseReportListener)
     }
 }

@@ -3,7 +3,6 @@ package jp.alrario.clinic.compose
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.model.sort.CaseReportSort
 import jp.alrario.util.sortDialog
-import jp.alrario.view.component.casereoprt.CaseReportItem
 import kotlin.math.max
 import android.app.Activity
 import android.content.Intent
@@ -255,16 +254,8 @@ private fun ClinicCaseReportContent(
                     // grid throw.
                     items(
                         state.caseReportList.size,
-                        key = { state.caseReportList[it].id }
-                    ) {
-                        val caseReport = state.caseReportList[it]
-                        CaseReportItem(
-                            caseReport = caseReport,
-                            caseReportClickListener = {
-                                clickClinicCaseReportListener(caseReport)
-                            }
-                        )
-                    }
+                        key = CaseReportIdSelector(state)
+                    ) { CaseReportGridItem(state, clickClinicCaseReportListener)(this, it) }
                 }
 
                 // Shown only after a finished load returns nothing, so an empty list during

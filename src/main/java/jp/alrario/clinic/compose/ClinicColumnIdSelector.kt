@@ -2,7 +2,7 @@ package jp.alrario.clinic.compose
 
 import jp.alrario.model.Article
 
-private class ClinicColumnIdSelector(
+internal class ClinicColumnIdSelector(
     private val columnList: List<Article>,
 ) {
     /**

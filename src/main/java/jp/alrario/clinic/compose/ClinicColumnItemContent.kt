@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import jp.alrario.model.Article
 import jp.alrario.view.component.article.ArticleHorizontalItem
 
-private class ClinicColumnItemContent(
+internal class ClinicColumnItemContent(
     private val columnList: List<Article>,
     private val clickArticleListener: (Int) -> Unit,
 ) {
@@ -16,6 +16,6 @@ private class ClinicColumnItemContent(
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         val article = columnList[index]
-        ArticleHorizontalItem(article = article, onClick = clickArticleListener)
+        ArticleHorizontalItem(article = article, articleClickListener = clickArticleListener)
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.clinic.compose
 
 import jp.alrario.model.Feature
 
-private class ClinicFeatureIdSelector(
+internal class ClinicFeatureIdSelector(
     private val featureList: List<Feature>,
 ) {
     /**

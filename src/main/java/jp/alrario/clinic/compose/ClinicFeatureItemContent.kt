@@ -9,7 +9,7 @@ import jp.alrario.model.Feature
 import jp.alrario.model.SpecialMenu
 import jp.alrario.view.component.clinic.ClinicFeatureItem
 
-private class ClinicFeatureItemContent(
+internal class ClinicFeatureItemContent(
     private val featureList: List<Feature>,
     private val onFeatureItemSizeChanged: (IntSize) -> Unit,
     private val clinicId: Int,
@@ -25,9 +25,9 @@ private class ClinicFeatureItemContent(
             clinicId = clinicId,
             feature = feature,
             modifier = Modifier.onSizeChanged(onFeatureItemSizeChanged),
-            onClickCaseReport = clickCaseReportListener,
-            onClickSpecialMenu = clickSpecialMenuListener,
-            onClickSpecialMenuList = clickSpecialMenuListListener,
+            clickCaseReportListener = clickCaseReportListener,
+            clickSpecialMenuListener = clickSpecialMenuListener,
+            clickSpecialMenuListListener = clickSpecialMenuListListener,
         )
     }
 }

@@ -8,12 +8,12 @@ import jp.alrario.view.component.article.ArticleHorizontalItem
 internal class ClinicInterviewsItem(
     private val interviewList: List<Article>,
     private val clickArticleListener: (Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * The index must lie within interviewList, so the item count has to equal its size.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         ArticleHorizontalItem(
             interviewList[index],
             clickArticleListener

@@ -8,17 +8,17 @@ import jp.alrario.view.component.movie.MovieHorizontalItem
 internal class ClinicMoviesItem(
     private val movieList: List<Video>,
     private val clickMovieListener: (Video) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * The index must lie within movieList, so the item count has to equal its size.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The third parameter keeps its default value
         MovieHorizontalItem(
             movieList[index],
             clickMovieListener,
-            maxLines = if (movieList.size > 1) {
+            descriptionLines = if (movieList.size > 1) {
                 // Three lines only when movieList has two or more entries. One video gets 2, and
                 // four get 3.
                 3

@@ -8,13 +8,13 @@ import jp.alrario.view.component.clinic.ClinicNotificationItem
 internal class ClinicNotificationsItem(
     private val notificationList: List<ClinicNotification>,
     private val clickClinicNotificationListener: (ClinicNotification) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * The index must lie within notificationList. Naming the listener argument lets the call leave
      * the defaulted parameter out.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The second parameter keeps its default value
         ClinicNotificationItem(
             notificationList[index],

@@ -1,10 +1,6 @@
 package jp.alrario.clinic.compose
 
 import jp.alrario.activity.DisplayConditionActivity
-import jp.alrario.model.sort.ReviewSort
-import jp.alrario.util.sortDialog
-import jp.alrario.view.component.review.ReviewVerticalItem
-import kotlin.math.max
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -66,7 +62,8 @@ fun ClinicReviewScreen(
         )
     }
 ) {
-    val uiState: ReviewFilterUiState by clinicReviewViewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateValue = clinicReviewViewModel.uiState.collectAsStateWithLifecycle()
+    val uiState: ReviewFilterUiState by uiStateValue
     var showErrorDialog by remember { mutableStateOf(false) }
 
     // This is keyed on the message, so the dialog opens only when the message changes. The same
@@ -133,10 +130,7 @@ fun ClinicReviewScreen(
                             clinicReviewViewModel.getReviewFilterFragmentArgs(canAreaSelect = false, isCountable = false),
                         )
                 },
-                clickSortListener = {
-                    val sortList = ReviewSort.reviewSortList()
-                    activityContext.sortDialog(sortList, max(0, sortList.indexOf(uiState.reviewSort))) { clinicReviewViewModel.sort(it) }
-                },
+                clickSortListener = ReviewSortDialogLambda(activityContext, uiStateValue, clinicReviewViewModel),
                 clickClinicReviewListener = clickClinicReviewListener,
                 scrollResetListener = {
                     clinicReviewViewModel.resetScrollTopState()
@@ -279,12 +273,7 @@ fun ClinicReviewContent(
                     items(
                         count = uiState.reviewList.size,
                         key = { index -> uiState.reviewList[index].id },
-                        itemContent = { index ->
-                            ReviewVerticalItem(
-                                review = uiState.reviewList[index],
-                                reviewClickListener = clickClinicReviewListener
-                            )
-                        }
+                        itemContent = { index -> ReviewItemContent(uiState, clickClinicReviewListener)(this, index) }
                     )
                 }
 

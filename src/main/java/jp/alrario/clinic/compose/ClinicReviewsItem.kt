@@ -8,17 +8,17 @@ import jp.alrario.view.component.review.ReviewHorizontalItem
 internal class ClinicReviewsItem(
     private val reviewList: List<Review>,
     private val clickReviewListener: (Review) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * The index must lie within reviewList. Both arguments are named, so their order need not
      * follow the declaration.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The first parameter keeps its default value
         ReviewHorizontalItem(
             review = reviewList[index],
-            clickReviewListener = clickReviewListener
+            reviewClickListener = clickReviewListener
         )
     }
 }

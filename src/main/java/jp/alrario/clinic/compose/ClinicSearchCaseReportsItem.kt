@@ -12,12 +12,12 @@ import jp.alrario.view.component.casereoprt.CaseReportItem
 class ClinicSearchCaseReportsItem(
     private val caseReportList: List<CaseReport>,
     private val clickCaseReportListener: (CaseReport) -> Unit
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         CaseReportItem(
             caseReport = caseReportList[index],
-            clickCaseReportListener = clickCaseReportListener
+            caseReportClickListener = clickCaseReportListener
         )
     }
 }

@@ -12,12 +12,12 @@ import jp.alrario.view.component.review.ReviewHorizontalItem
 class ClinicSearchReviewsItem(
     private val reviewList: List<Review>,
     private val clickReviewListener: (Review) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         ReviewHorizontalItem(
             review = reviewList[index],
-            clickReviewListener = clickReviewListener
+            reviewClickListener = clickReviewListener
         )
     }
 }

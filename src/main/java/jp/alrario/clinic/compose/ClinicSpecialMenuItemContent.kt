@@ -8,18 +8,14 @@ import jp.alrario.view.component.specialmenu.SpecialMenuItem
 /**
  * Pairs each menu with clinicId so the click handler gets both.
  */
-internal class ClinicSpecialMenuItemContent(private val menuList: List<SpecialMenu>, private val clickClinicSpecialMenuListener: (Int, SpecialMenu) -> Unit, private val clinicId: Int) : @Composable LazyGridItemScope.(Int) -> Unit {
+internal class ClinicSpecialMenuItemContent(private val menuList: List<SpecialMenu>, private val clickClinicSpecialMenuListener: (Int, SpecialMenu) -> Unit, private val clinicId: Int) {
     @Composable
-    override fun invoke(itemScope: LazyGridItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyGridItemScope, index: Int) {
         // The grid must report menuList.size items; an index outside the list throws.
         val menu = menuList[index]
         SpecialMenuItem(
             specialMenu = menu,
-            onClick = ClinicSpecialMenuClick(
-                clickClinicSpecialMenuListener,
-                clinicId,
-                menu
-            )
+            specialMenuClickListener = SpecialMenuClickOne(clickClinicSpecialMenuListener, clinicId)
         )
     }
 

@@ -11,9 +11,9 @@ import jp.alrario.model.type.TreatmentCategoryGroupType
 class ClinicSpecialMenusCategoryItem(
     private val selectTreatmentCategoryGroupType: TreatmentCategoryGroupType?,
     private val selectTreatmentMenuCategoryListener: (TreatmentCategoryGroupType?) -> Unit
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Leading entry without a specific category group
         ClinicTreatmentCategoryGroupType(
             treatmentCategoryGroupType = null,

@@ -12,9 +12,9 @@ class ClinicSpecialMenusCategoryItems(
     private val treatmentCategoryGroupTypeList: List<TreatmentCategoryGroupType>,
     private val selectTreatmentCategoryGroupType: TreatmentCategoryGroupType?,
     private val selectTreatmentMenuCategoryListener: (TreatmentCategoryGroupType?) -> Unit
-): @Composable (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         ClinicTreatmentCategoryGroupType(
             treatmentCategoryGroupType = treatmentCategoryGroupTypeList[index],
             selectTreatmentCategoryGroupType = selectTreatmentCategoryGroupType,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -41,14 +42,7 @@ import jp.alrario.model.Surgery
 import jp.alrario.model.Video
 import jp.alrario.model.type.SatisfactionType
 import jp.alrario.view.component.SectionHeader
-import jp.alrario.view.component.article.ArticleHorizontalItem
-import jp.alrario.view.component.casereoprt.CaseReportItem
-import jp.alrario.view.component.clinic.ClinicArticleHorizontalItem
-import jp.alrario.view.component.clinic.ClinicFeatureItem
-import jp.alrario.view.component.clinic.ClinicNotificationItem
 import jp.alrario.view.component.doctor.DoctorItem
-import jp.alrario.view.component.movie.MovieHorizontalItem
-import jp.alrario.view.component.review.ReviewHorizontalItem
 import jp.alrario.view.component.reviewanalysis.ReviewAnalysisItem
 import jp.alrario.view.component.specialmenu.SpecialMenuItem
 
@@ -91,23 +85,28 @@ fun ClinicTopScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     Box(modifier = modifier.fillMaxSize()) {
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 16.dp)) {
-            section(R.string.clinic_top_notification_title, uiState.notificationList) {
-                ClinicNotificationItem(it, Modifier.padding(horizontal = 16.dp), clinicNotificationListener)
+            section(R.string.clinic_top_notification_title, uiState.notificationList.size, ClinicNotificationsKey(uiState.notificationList)) {
+                ClinicNotificationsItem(uiState.notificationList, clinicNotificationListener)(this, it)
             }
-            section(R.string.clinic_top_feature_title, uiState.clinicFeatureList) {
-                ClinicFeatureItem(
-                    clinicId = clinicId,
-                    feature = it,
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    clickCaseReportListener = caseReportListener,
-                    clickSpecialMenuListener = specialMenuListener,
-                    clickSpecialMenuListListener = specialMenuListListener,
-                )
+            section(R.string.clinic_top_feature_title, uiState.clinicFeatureList.size, ClinicFeatureIdSelector(uiState.clinicFeatureList)::invoke) {
+                with(ClinicFeatureItemContent(uiState.clinicFeatureList, {}, clinicId, caseReportListener ?: {}, specialMenuListener, specialMenuListListener)) { invoke(it) }
             }
-            rowSection(R.string.clinic_special_menu, uiState.menuList, ClinicTabType.Menu, tabClickListener) {
-                SpecialMenuItem(Modifier.width(280.dp), it) { menu -> clinicSpecialMenuListener(clinicId, menu) }
+            if (uiState.treatmentCategoryGroupTypeList.isNotEmpty()) {
+                item { SectionHeader(text = stringResource(R.string.clinic_special_menu), modifier = Modifier.padding(horizontal = 16.dp), onClick = { tabClickListener(ClinicTabType.Menu) }) }
+                item {
+                    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp)) {
+                        item { ClinicSpecialMenusCategoryItem(uiState.selectTreatmentCategoryGroupType, viewModel::selectTreatmentCategoryGroup)(this) }
+                        items(uiState.treatmentCategoryGroupTypeList.size, { ClinicSpecialMenusCategoryTypeAt(uiState.treatmentCategoryGroupTypeList)(it)!! }) {
+                            ClinicSpecialMenusCategoryItems(uiState.treatmentCategoryGroupTypeList, uiState.selectTreatmentCategoryGroupType, viewModel::selectTreatmentCategoryGroup)(this, it)
+                        }
+                    }
+                }
             }
-            section(R.string.clinic_menu_filter_treatment_menu, uiState.searchTreatmentMenuList) { menu ->
+            rowSection(if (uiState.treatmentCategoryGroupTypeList.isEmpty()) R.string.clinic_special_menu else null, uiState.menuList.size, ClinicSpecialMenusIdAt(uiState.menuList), ClinicTabType.Menu, tabClickListener) {
+                SpecialMenuItem(Modifier.width(280.dp), uiState.menuList[it], SpecialMenuClickOne(clinicSpecialMenuListener, clinicId))
+            }
+            section(R.string.clinic_menu_filter_treatment_menu, uiState.searchTreatmentMenuList.size, { uiState.searchTreatmentMenuList[it].id }) {
+                val menu = uiState.searchTreatmentMenuList[it]
                 TextButton(onClick = { normalMenuListener(menu) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                     Text(text = listOfNotNull(menu.name, menu.displayPrice).joinToString("  "), modifier = Modifier.fillMaxWidth())
                 }
@@ -126,26 +125,39 @@ fun ClinicTopScreen(
                     )
                 }
             }
-            rowSection(R.string.review_title, uiState.searchReviewList.ifEmpty { uiState.reviewList }, ClinicTabType.Review, tabClickListener) {
-                ReviewHorizontalItem(review = it, reviewClickListener = reviewListener)
+            // The reviews and case reports of the searched surgeries come first; else the clinic's own.
+            if (uiState.searchReviewList.isNotEmpty()) {
+                rowSection(R.string.review_title, uiState.searchReviewList.size, ClinicSearchReviewsIdAt(uiState.searchReviewList), ClinicTabType.Review, tabClickListener) {
+                    ClinicSearchReviewsItem(uiState.searchReviewList, reviewListener)(this, it)
+                }
+            } else {
+                rowSection(R.string.review_title, uiState.reviewList.size, ClinicReviewsKey(uiState.reviewList), ClinicTabType.Review, tabClickListener) {
+                    ClinicReviewsItem(uiState.reviewList, reviewListener)(this, it)
+                }
             }
-            rowSection(R.string.case_report_title, uiState.searchCaseReportList.ifEmpty { uiState.caseReportList }, ClinicTabType.CaseReport, tabClickListener) {
-                CaseReportItem(caseReport = it, caseReportClickListener = clinicCaseReportListener)
+            if (uiState.searchCaseReportList.isNotEmpty()) {
+                rowSection(R.string.case_report_title, uiState.searchCaseReportList.size, ClinicSearchCaseReportsIdAt(uiState.searchCaseReportList), ClinicTabType.CaseReport, tabClickListener) {
+                    ClinicSearchCaseReportsItem(uiState.searchCaseReportList, clinicCaseReportListener)(this, it)
+                }
+            } else {
+                rowSection(R.string.case_report_title, uiState.caseReportList.size, ClinicCaseReportIdSelector(uiState.caseReportList)::invoke, ClinicTabType.CaseReport, tabClickListener) {
+                    with(ClinicCaseReportItemContent(uiState.caseReportList, clinicCaseReportListener)) { invoke(it) }
+                }
             }
-            rowSection(R.string.doctor_title, uiState.doctorList, ClinicTabType.Doctor, tabClickListener) {
-                DoctorItem(modifier = Modifier.width(280.dp), doctor = it, doctorClickListener = doctorListener, caseReportClickListener = caseReportListener)
+            rowSection(R.string.doctor_title, uiState.doctorList.size, { uiState.doctorList[it].id }, ClinicTabType.Doctor, tabClickListener) {
+                DoctorItem(modifier = Modifier.width(280.dp), doctor = uiState.doctorList[it], doctorClickListener = doctorListener, caseReportClickListener = caseReportListener)
             }
-            rowSection(R.string.practitioner_title, uiState.practitionerList, ClinicTabType.Practitioner, tabClickListener) {
-                DoctorItem(modifier = Modifier.width(280.dp), doctor = it, doctorClickListener = doctorListener)
+            rowSection(R.string.practitioner_title, uiState.practitionerList.size, { uiState.practitionerList[it].id }, ClinicTabType.Practitioner, tabClickListener) {
+                DoctorItem(modifier = Modifier.width(280.dp), doctor = uiState.practitionerList[it], doctorClickListener = doctorListener)
             }
-            rowSection(R.string.clinic_interview_title, uiState.interviewList, ClinicTabType.Interview, tabClickListener) {
-                ClinicArticleHorizontalItem(article = it, clickClinicArticleListener = articleListener)
+            rowSection(R.string.clinic_interview_title, uiState.interviewList.size, ClinicInterviewsKey(uiState.interviewList), ClinicTabType.Interview, tabClickListener) {
+                with(ClinicArticleItemContent(uiState.interviewList, articleListener)) { invoke(it) }
             }
-            rowSection(R.string.clinic_movie_title, uiState.movieList, ClinicTabType.Movie, tabClickListener) {
-                MovieHorizontalItem(movie = it, clickMovieListener = clickMovie, modifier = Modifier.width(240.dp))
+            rowSection(R.string.clinic_movie_title, uiState.movieList.size, ClinicMoviesKey(uiState.movieList), ClinicTabType.Movie, tabClickListener) {
+                ClinicMoviesItem(uiState.movieList, clickMovie)(this, it)
             }
-            rowSection(R.string.clinic_top_column_title, uiState.columnList, null, tabClickListener) {
-                ArticleHorizontalItem(article = it, articleClickListener = clickArticle)
+            rowSection(R.string.clinic_top_column_title, uiState.columnList.size, ClinicColumnIdSelector(uiState.columnList)::invoke, null, tabClickListener) {
+                with(ClinicColumnItemContent(uiState.columnList, clickArticle)) { invoke(it) }
             }
             if (uiState.showBasicInfo()) {
                 item { SectionHeader(text = stringResource(R.string.clinic_top_basic_info_title), modifier = Modifier.padding(horizontal = 16.dp)) }
@@ -184,32 +196,35 @@ fun ClinicTopScreen(
     }
 }
 
-/** A header and one row for each entry; nothing when [list] is empty. */
-private fun <T> LazyListScope.section(title: Int, list: List<T>, content: @Composable (T) -> Unit) {
-    if (list.isEmpty()) return
+/** A header and one row for each of the [count] entries; nothing when there is none. */
+private fun LazyListScope.section(title: Int, count: Int, key: (Int) -> Any?, content: @Composable LazyItemScope.(Int) -> Unit) {
+    if (count == 0) return
     item { SectionHeader(text = stringResource(title), modifier = Modifier.padding(horizontal = 16.dp)) }
-    items(list) { content(it) }
+    items(count, { key(it)!! }, itemContent = content)
 }
 
-/** A header and a horizontal row of the entries; the header opens [tab] when one is given. */
-private fun <T> LazyListScope.rowSection(
-    title: Int,
-    list: List<T>,
+/** A header (when [title] is given) and a horizontal row of the entries; the header opens [tab] when one is given. */
+private fun LazyListScope.rowSection(
+    title: Int?,
+    count: Int,
+    key: (Int) -> Any?,
     tab: ClinicTabType?,
     tabClickListener: (ClinicTabType) -> Unit,
-    content: @Composable (T) -> Unit,
+    content: @Composable LazyItemScope.(Int) -> Unit,
 ) {
-    if (list.isEmpty()) return
-    item {
-        SectionHeader(
-            text = stringResource(title),
-            modifier = Modifier.padding(horizontal = 16.dp),
-            onClick = tab?.let { { tabClickListener(it) } },
-        )
+    if (count == 0) return
+    if (title != null) {
+        item {
+            SectionHeader(
+                text = stringResource(title),
+                modifier = Modifier.padding(horizontal = 16.dp),
+                onClick = tab?.let { { tabClickListener(it) } },
+            )
+        }
     }
     item {
         LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(list) { content(it) }
+            items(count, { key(it)!! }, itemContent = content)
         }
     }
 }

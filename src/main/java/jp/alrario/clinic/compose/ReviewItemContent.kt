@@ -18,7 +18,7 @@ internal class ReviewItemContent(
         // Index should lie within this uiState's reviewList.
         ReviewVerticalItem(
             review = uiState.reviewList.get(index),
-            clickClinicReviewListener = clickClinicReviewListener,
+            reviewClickListener = clickClinicReviewListener,
         )
     }
 }

@@ -15,10 +15,10 @@ internal class ReviewSortDialogLambda(private val context: Context, private val 
         // so the first item is preselected.
         sortDialog(
             context = context,
-            sortItems = sortList,
-            currentIndex = sortList.indexOfFirst { it == uiState.value.reviewSort }
+            list = sortList,
+            selectIndex = sortList.indexOfFirst { it == uiState.value.reviewSort }
                 .coerceAtLeast(0),
-            sortListener = { sort ->
+            selectListener = { sort ->
                 clinicReviewViewModel.sort(sort)
             },
         )

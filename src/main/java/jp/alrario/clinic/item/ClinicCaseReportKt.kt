@@ -1,3 +1,5 @@
+@file:JvmName("ClinicCaseReportKt")
+
 package jp.alrario.clinic.item
 
 import androidx.databinding.BindingAdapter

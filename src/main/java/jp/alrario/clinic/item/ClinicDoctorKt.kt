@@ -1,3 +1,5 @@
+@file:JvmName("ClinicDoctorKt")
+
 package jp.alrario.clinic.item
 
 import androidx.databinding.BindingAdapter

@@ -10,17 +10,20 @@ import jp.alrario.util.MenuType
 import jp.alrario.util.RecyclerViewUtil
 import jp.alrario.util.item.MenuSelectHeaderItem
 
-@BindingAdapter(value = ["clinic_id", "menu_list", "load_more_listener", "scroll_listener", "selected_menu", "menu_select_listener"], requireAll = false)
+@BindingAdapter(value = ["clinic_id", "menu_list", "load_more_listener", "scroll_listener", "max_item", "selected_menu", "menu_select_listener"], requireAll = false)
 fun RecyclerView.setClinicMenu(
     clinicId: Int,
     menuList: List<SpecialMenu>?,
     loadMoreListener: (() -> Unit)?,
     scrollListener: ((Int) -> Unit)?,
+    maxItem: Int? = null,
     selectedMenu: MenuType? = null,
     menuSelectListener: ((MenuType?) -> Unit)? = null
 ) {
     // A null or empty list returns before the layout manager is touched, keeping existing items.
     if (menuList.isNullOrEmpty()) return
+    // A null maxItem shows the whole list.
+    val menuList = if (maxItem != null) menuList.take(maxItem) else menuList
 
     val layoutManager = layoutManager as? GridLayoutManager
     // Shrinks the grid so a few menus fill the row. For example, span 3 with 2 menus becomes span

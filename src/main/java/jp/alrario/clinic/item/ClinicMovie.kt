@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.alrario.model.Video
 import jp.alrario.util.RecyclerViewUtil
 
-@BindingAdapter(value = ["clinic_movie_list", "is_width_match"], requireAll = false)
+@BindingAdapter(value = ["clinic_movie_list", "load_more_listener", "is_width_match"], requireAll = false)
 fun RecyclerView.setClinicMovieList(
     movieList: List<Video>?,
+    loadMoreListener: (() -> Unit)?,
     isWidthMatch: Boolean = false
 ) {
     movieList ?: return
@@ -23,5 +24,5 @@ fun RecyclerView.setClinicMovieList(
         movieList.map { ClinicMovieHorizontal(it, titleLine) }
     }
 
-    RecyclerViewUtil.setItemList(this, itemList)
+    RecyclerViewUtil.setItemList(this, itemList, loadMoreListener)
 }

@@ -5,7 +5,7 @@ package jp.alrario.clinic.item
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupieAdapter
-import jp.alrario.clinic.item.ClinicNotification
+import jp.alrario.model.ClinicNotification
 
 @BindingAdapter(value = ["clinic_notification_list"], requireAll = false)
 fun RecyclerView.setClinicNotificationList(

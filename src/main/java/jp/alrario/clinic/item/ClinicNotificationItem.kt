@@ -7,7 +7,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import jp.alrario.clinic.ClinicFragmentDirections
 import jp.alrario.clinic.R
 import jp.alrario.clinic.databinding.ItemClinicNotificationBinding
-import jp.alrario.clinic.item.ClinicNotification
+import jp.alrario.model.ClinicNotification
 import jp.alrario.util.bindingadapter.setOnSafeClickListener
 
 /**

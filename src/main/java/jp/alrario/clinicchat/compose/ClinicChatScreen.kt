@@ -51,15 +51,12 @@ import jp.alrario.dialog.compose.AlrarioAlertDialog
 import jp.alrario.model.InAppReviewInfo
 import jp.alrario.model.LoadState
 import jp.alrario.model.reservation.Reservation
-import jp.alrario.model.type.MessageSenderType
 import jp.alrario.view.component.InfoBar
 import jp.alrario.view.component.InfoBarColor
 import jp.alrario.view.component.AlrarioButton
 import jp.alrario.view.component.AlrarioTextButton
 import jp.alrario.view.component.largebutton.SquareLargeButton
 import jp.alrario.view.component.message.MessageActionBar
-import jp.alrario.view.component.message.ReceiveChatMessage
-import jp.alrario.view.component.message.SendChatMessage
 import jp.alrario.view.resourceIdForMagicPod
 import jp.alrario.view.screenForMagicPod
 
@@ -246,18 +243,7 @@ fun ClinicChatContents(
             // when there is no reservation or clinic.
             // Sent by the clinic or Alrario on the left, by the user on the right; another sender
             // type draws nothing.
-            items(uiState.messageList) { message ->
-                when (val senderType = message.senderType) {
-                    MessageSenderType.ClinicAdmin,
-                    MessageSenderType.ClinicOrganization,
-                    MessageSenderType.Alrario,
-                    -> ReceiveChatMessage(message = message, senderType = senderType, onClickImage = onTransitImage)
-
-                    MessageSenderType.User -> SendChatMessage(message = message, userImageUrl = uiState.user?.userImage, onClickImage = onTransitImage)
-
-                    else -> Unit
-                }
-            }
+            items(uiState.messageList.size) { MessageItemContent(uiState.messageList, onTransitImage, uiState)(this, it) }
         }
         // The action row appears only after a visit and before sales are done.
         uiState.reservation?.let {

@@ -12,14 +12,14 @@ import jp.alrario.view.component.message.SendChatMessage
  * Draws the message at index: the listed non-user senders as received messages, the user as sent
  * ones.
  */
-private class MessageItemContent(
+internal class MessageItemContent(
     private val items: List<Message>,
     private val onTransitImage: (String) -> Unit,
     private val uiState: ClinicChatUiState,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // A null or unlisted sender type draws nothing for that row.
         when (val senderType = item.senderType) {
@@ -29,14 +29,14 @@ private class MessageItemContent(
             -> ReceiveChatMessage(
                 message = item,
                 senderType = senderType,
-                onTransitImage = onTransitImage,
+                onClickImage = onTransitImage,
             )
 
             // The sender image is null when uiState has no user.
             MessageSenderType.User -> SendChatMessage(
                 message = item,
-                senderImageUrl = uiState.user?.userImage,
-                onTransitImage = onTransitImage,
+                userImageUrl = uiState.user?.userImage,
+                onClickImage = onTransitImage,
             )
 
             null -> Unit
