@@ -91,9 +91,10 @@ class CategoryListFragment : Hilt_CategoryListFragment(R.layout.fragment_categor
                 fragment = this@CategoryListFragment,
                 viewPager = this,
                 fragmentPageList = viewPagerItemList
-            ).apply {
-                // タブレイアウトをアダプターに紐付ける
-                setTabLayout(binding.tabLayout)
+            ).also {
+                this.adapter = it
+                // タブレイアウトをアダプターに紐付ける (the mediator needs the pager's adapter set)
+                it.setTabLayout(binding.tabLayout)
             }
 
             // デフォルトのタブに合わせる
