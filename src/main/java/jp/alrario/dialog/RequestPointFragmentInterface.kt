@@ -87,7 +87,7 @@ internal interface RequestPointFragmentInterface {
                         viewModel.reservationDeclarations(
                             reservation.id,
                             reservation.declaration,
-                            true,
+                            false,
                         )
                         context.showMessageDialog(
                             context.getString(R.string.alert_message_surgery_plan),

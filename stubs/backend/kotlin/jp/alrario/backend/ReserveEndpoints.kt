@@ -1,12 +1,15 @@
 /*
  * Stand-in backend (see StandInBackend.kt): the endpoints of the reservation screens (reservation
- * home, history tabs, point and coupon use, treatment declarations, cancel) beside those of
+ * home, history tabs, point and coupon use, treatment declarations, cancel, the online form's
+ * profile, hours, slots and reservations) beside those of
  * Endpoints.kt, computed from the records in stubs/backend/data. Registered before Endpoints.kt's
  * own, so these literal paths under reservations/ are routed before reservations/{id}.
  */
 package jp.alrario.backend
 
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
 private const val V2 = "/api/app/v2"
@@ -108,18 +111,47 @@ internal fun StandInBackend.reserveEndpoints() {
     route("GET", "$V2/emr_linkage/status") {
         mapOf("partner_type" to q("clinic_id")?.toLongOrNull()?.let { s.find("clinics", it)["emr_partner_type"] })
     }
-    // A reservation request posted from the form: stored for the user as requested, read back by the reservation screens.
-    route("POST", "$V2/clinics/{id}/reservations") {
+    // The first preferred date's start ("2026/12/16(水)" and "10:00") as the stored "yyyy-MM-dd HH:mm:00".
+    fun startOf(date: Map<*, *>?): String? = date?.let {
+        val day = LocalDate.parse("${it["date"]}".substringBefore("("), DateTimeFormatter.ofPattern("yyyy/M/d"))
+        "$day ${it["time_from"]}:00"
+    }
+    // A reservation posted from the form: a request waits for the clinic's answer, a realtime one takes its slot at once.
+    fun Request.reserve(realtime: Boolean): Any {
         val clinic = s.find("clinics", id())
         val body = json
+        val prefer = body["reservation_prefer_dates"] as? List<*>
+        val start = startOf(prefer?.firstOrNull() as? Map<*, *>)
+        if (realtime && (start == null || s.table("reservations").any { it["clinic_id"] == clinic["id"] && it["scheduled_at"] == start && it["is_active"] == true })) {
+            throw HttpError(422, "選択した日時は予約できません")
+        }
         val reservation = s.insert("reservations", mutableMapOf(
-            "user_id" to me()["id"], "clinic_id" to clinic["id"], "status" to "requested", "status_ja" to "予約リクエスト中",
+            "user_id" to me()["id"], "clinic_id" to clinic["id"], "status" to if (realtime) "fixed" else "requested",
+            "status_ja" to if (realtime) "予約確定" else "予約リクエスト中", "scheduled_at" to if (realtime) start else null,
             "is_active" to true, "request_message" to body["request_message"], "reserve_with_surgery" to body["reserve_with_surgery"],
-            "reservation_prefer_dates" to body["reservation_prefer_dates"],
+            "reservation_prefer_dates" to prefer, "reservation_type" to q("reservation_type"), "sales_status" to "undeclared",
+            "clinic_organization_name" to clinic["name"], "is_point_usable" to false, "is_reward_declarable" to false,
         ))
         reservation["code"] = "R%04d".format(reservation["id"] as Long)
-        mapOf("id" to reservation["id"], "code" to reservation["code"], "clinic_id" to clinic["id"], "reservation_code" to reservation["code"],
+        return mapOf("id" to reservation["id"], "code" to reservation["code"], "clinic_id" to clinic["id"], "reservation_code" to reservation["code"],
             "reserve_with_surgery" to body["reserve_with_surgery"], "date_preferred_type" to q("date_preferred_type"))
+    }
+    route("POST", "$V2/clinics/{id}/reservations") { reserve(realtime = false) }
+    route("POST", "$V2/clinics/{id}/realtime_reservations") { reserve(realtime = true) }
+    // A clinic's slots for the next 30 days: each reservable unit within its hours that day, taken once an active reservation starts there.
+    route("GET", "$V2/clinics/{id}/clinic_minutely_reservable_slots") {
+        val hour = s.table("reservable_hours").firstOrNull { it["clinic_id"] == id() } ?: throw HttpError(404, "Not Found")
+        val unit = (hour["reservable_unit"] as Long)
+        val taken = s.table("reservations").filter { it["clinic_id"] == id() && it["is_active"] == true }.mapNotNull { it["scheduled_at"] }.toSet()
+        val slots = (0L until 30L).flatMap { plus ->
+            val day = LocalDate.now().plusDays(plus)
+            (hour[day.dayOfWeek.name.lowercase()] as List<*>).flatMap { range ->
+                val (from, to) = (range as Map<*, *>).let { LocalTime.parse("${it["from"]}") to LocalTime.parse("${it["to"]}") }
+                generateSequence(from) { it.plusMinutes(unit).takeIf { next -> next > it } }.takeWhile { !it.plusMinutes(unit - 1).isAfter(to) && it.plusMinutes(unit - 1) > it }
+                    .map { mapOf("date" to "$day", "start_time" to "$it", "available_count" to if ("$day $it:00" in taken) 0 else 1) }.toList()
+            }
+        }
+        mapOf("slots" to slots, "reservable_hour" to hour)
     }
     // Notice of a clinic's reservation start, kept per user.
     route("POST", "$V2/clinics/{id}/request_reservation_start_notice") {

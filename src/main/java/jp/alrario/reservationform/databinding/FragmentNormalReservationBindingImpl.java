@@ -1716,7 +1716,7 @@ public class FragmentNormalReservationBindingImpl extends FragmentNormalReservat
     };
     /**
      * Replaces the whole postReservation value with the included binding's PostReservation via
-     * setValue. That fires slot 9 and rebinds every form field.
+     * setValue when it is another object. That fires slot 9 and rebinds every form field.
      */
     private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener selectCandidateDatepostReservation = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.postReservation) {
         @Override
@@ -1725,7 +1725,9 @@ public class FragmentNormalReservationBindingImpl extends FragmentNormalReservat
             NormalReservationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MediatorLiveData<PostReservation> viewModelPostReservation = viewModel.getPostReservation();
-                if (viewModelPostReservation != null) {
+                // The form sets its own value on the included bindings at each rebind; handing that
+                // same object back would rebind the form again, frame after frame.
+                if (viewModelPostReservation != null && viewModelPostReservation.getValue() != selectedPostReservation) {
                     viewModelPostReservation.setValue(selectedPostReservation);
                 }
             }
@@ -1742,7 +1744,9 @@ public class FragmentNormalReservationBindingImpl extends FragmentNormalReservat
             NormalReservationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MediatorLiveData<PostReservation> viewModelPostReservation = viewModel.getPostReservation();
-                if (viewModelPostReservation != null) {
+                // The form sets its own value on the included bindings at each rebind; handing that
+                // same object back would rebind the form again, frame after frame.
+                if (viewModelPostReservation != null && viewModelPostReservation.getValue() != selectedPostReservation) {
                     viewModelPostReservation.setValue(selectedPostReservation);
                 }
             }

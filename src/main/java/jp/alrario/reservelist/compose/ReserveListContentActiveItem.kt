@@ -18,9 +18,9 @@ private class ReserveListContentActiveItem(
     private val clickReservationSurgeryTreatmentReportListener: (Reservation) -> Unit,
     private val clickReservationPostReviewListener: (Reservation) -> Unit,
     private val clickReservationInfoListener: (Reservation) -> Unit,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Passes the load state, the active reservation list and every listener through unchanged.
         // Renaming or reordering these needs matching changes in ActiveReserveListItem.
         ActiveReserveListItem(

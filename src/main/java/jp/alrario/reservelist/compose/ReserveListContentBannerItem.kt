@@ -9,9 +9,9 @@ import jp.alrario.reservelist.ReserveListUiState
 private class ReserveListContentBannerItem(
     private val uiState: ReserveListUiState,
     private val clickBannerListener: (Banner) -> Unit,
-) : @Composable (LazyItemScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Banners come from the uiState captured at construction, so a new state needs a new
         // instance.
         ReserveListBanner(bannerList = uiState.bannerList, clickBannerListener = clickBannerListener)

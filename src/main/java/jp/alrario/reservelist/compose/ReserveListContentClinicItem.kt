@@ -1,6 +1,5 @@
 package jp.alrario.reservelist.compose
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import jp.alrario.model.Clinic
 import jp.alrario.reservelist.ReserveListUiState
@@ -10,10 +9,6 @@ import jp.alrario.reservelist.ReserveListUiState
 internal value class ReserveListContentClinicItem(
     val uiState: ReserveListUiState,
 ) {
-    /**
-     * Needs a LazyItemScope, so it only runs inside a lazy list item block.
-     */
-    context(LazyItemScope)
     @Composable
     operator fun invoke(
         clinicClickListener: (Clinic) -> Unit,

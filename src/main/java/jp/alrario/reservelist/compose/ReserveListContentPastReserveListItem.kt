@@ -1,6 +1,5 @@
 package jp.alrario.reservelist.compose
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import jp.alrario.model.reservation.Reservation
 import jp.alrario.reservelist.ReserveListUiState
@@ -14,11 +13,6 @@ import jp.alrario.reservelist.ReserveListUiState
 internal value class ReserveListContentPastReserveListItem(
     val uiState: ReserveListUiState,
 ) {
-    /**
-     * The context receiver means this can only be called where a LazyItemScope is available, such
-     * as a lazy list item block.
-     */
-    context(LazyItemScope)
     @Composable
     operator fun invoke(
         clickReserveSeeMoreListener: () -> Unit,

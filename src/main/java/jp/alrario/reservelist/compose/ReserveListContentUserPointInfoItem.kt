@@ -1,6 +1,5 @@
 package jp.alrario.reservelist.compose
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import jp.alrario.reservelist.ReserveListUiState
 
@@ -9,10 +8,6 @@ import jp.alrario.reservelist.ReserveListUiState
 internal value class ReserveListContentUserPointInfoItem(
     val uiState: ReserveListUiState,
 ) {
-    /**
-     * Needs a LazyItemScope, so it can only be called from a lazy list item block.
-     */
-    context(LazyItemScope)
     @Composable
     operator fun invoke(
         clickUserPointInfoUsePointListener: () -> Unit,

@@ -11,6 +11,6 @@ internal value class ResetScrollTopAction(
      * Holds no state itself; each call goes to the view model.
      */
     operator fun invoke() {
-        reserveListViewModel.resetScrollTopState()
+        reserveListViewModel.resetScrollTopEvent()
     }
 }

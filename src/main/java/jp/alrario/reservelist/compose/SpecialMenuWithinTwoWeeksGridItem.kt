@@ -1,7 +1,6 @@
 package jp.alrario.reservelist.compose
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,7 +12,6 @@ import jp.alrario.view.component.specialmenu.SpecialMenuItem
 internal value class SpecialMenuWithinTwoWeeksGridItem(
     val reservableMenuWithinTwoWeeksList: List<SpecialMenu>,
 ) {
-    context(LazyGridItemScope)
     /**
      * Returns a composable for each index, so index must be below the list size. With fixedSize 2
      * and 7 menus, indices 0–1 get start padding and 5–6 get end padding. A list shorter than

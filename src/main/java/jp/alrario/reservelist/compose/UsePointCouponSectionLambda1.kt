@@ -9,7 +9,7 @@ import jp.alrario.model.reservation.SelectCampaignCoupon
  */
 val usePointCouponSectionLambda1: @Composable () -> Unit = {
     CampaignCouponSelectItem(
-        item = SelectCampaignCoupon(
+        selectCampaignCoupon = SelectCampaignCoupon(
             true,
             true,
             false,
