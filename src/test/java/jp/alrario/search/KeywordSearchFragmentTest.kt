@@ -56,6 +56,18 @@ class KeywordSearchFragmentTest {
         assertEquals("二重" to listOf(101), args?.getString("search_keyword") to args?.getIntArray("surgery_id_list")?.toList())
     }
 
+    @Test
+    fun theClinicNameListOpensFromTheKeywordSearchAndATappedClinicOpensItsPage() {
+        val activity = Screens.sub(KeywordSearchFragmentArgs.Builder().build())
+        settle { showsText(activity, context.getString(R.string.search_menu_search_top_clinic)) }
+        click(activity, context.getString(R.string.search_menu_search_top_clinic))
+        settle { showsText(activity, "なにわスキンクリニック") && showsText(activity, "ソウル江南クリニック") }
+
+        click(activity, "なにわスキンクリニック")
+        settle { Screens.navController(activity).currentDestination?.id == R.id.clinic }
+        assertEquals(3, Screens.navController(activity).currentBackStackEntry?.arguments?.getInt("clinic_id"))
+    }
+
     private fun searchView(view: View): SearchView? = when (view) {
         is SearchView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { searchView(view.getChildAt(it)) }

@@ -30,4 +30,7 @@ internal fun StandInBackend.searchEndpoints() {
         s.insert("search_histories", mutableMapOf("user_id" to me()["id"], "text" to content?.get("text"), "surgery_id" to content?.get("surgery_id")))
         emptyMap<String, Any?>()
     }
+    // The search top's tag lists: machines, chemicals and clinic tags (the clinic_tag_group_id of the
+    // call picks features or support), by text and page.
+    listOf("machines", "chemicals", "clinic_tags").forEach { table -> route("GET", "$V2/$table") { s.list(table, this) } }
 }

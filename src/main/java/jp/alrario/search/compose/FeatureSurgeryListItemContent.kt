@@ -15,7 +15,7 @@ class FeatureSurgeryListItemContent(
         // The Korea listener takes no argument, while the other receives the tapped FeatureSurgery
         // from featureSurgeryContents.featureSurgeries.
         FeatureSurgeryListItem(
-            featureSurgeryList = uiState.featureSurgeryContents.featureSurgeries,
+            featureSurgeryList = uiState.featureSurgeryContents?.featureSurgeries.orEmpty(),
             clickFeatureSurgeryKoreaListener = clickFeatureSurgeryKoreaListener,
             clickFeatureSurgeryListener = clickFeatureSurgeryListener
         )

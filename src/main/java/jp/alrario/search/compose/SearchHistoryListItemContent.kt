@@ -16,7 +16,7 @@ class SearchHistoryListItemContent(
         // The delete listener receives no record, unlike the history listener, which is given the
         // tapped SearchHistoryRecord.
         SearchHistoryListItem(
-            searchHistory = uiState.searchHistory,
+            searchHistoryList = uiState.searchHistory,
             clickSearchHistoryListener = clickSearchHistoryListener,
             clickSearchHistoryDeleteListener = clickSearchHistoryDeleteListener
         )

@@ -14,7 +14,7 @@ class SuggestListItemContent(
         // Reads searchText and suggestList from the state given at construction, so newer state
         // needs a new instance.
         SearchSuggestListItem(
-            keyword = uiState.searchText,
+            searchText = uiState.searchText,
             suggestList = uiState.suggestList,
             clickSuggestListener = clickSuggestListener
         )
