@@ -98,7 +98,7 @@ class SpecialMenuDetailFragment : Hilt_SpecialMenuDetailFragment() {
                         sendLogListener = {
                             // アナリティクス
                             privateFirebaseAnalytics?.logging(FirebaseAnalyticsEvent.ViewReservableItem(menuId = viewModel.menuId))
-                            BrazeLogging.logging(BrazeEvent.ReservableItemView(menuId = viewModel.menuId))
+                            BrazeLogging.logging(BrazeEvent.ReservableItemView(ticketId = viewModel.menuId))
                         },
                         transitUrl = { url ->
                             context?.let {
@@ -151,7 +151,7 @@ class SpecialMenuDetailFragment : Hilt_SpecialMenuDetailFragment() {
                         transitImagesPreview = { urls, url ->
                             SubActivity.startActivity(
                                 requireContext(),
-                                ImagePreviewFragmentArgs.Builder(url)
+                                ImagePreviewFragmentArgs.Builder(url.orEmpty())
                                     .setImageUrlList(urls.toTypedArray())
                                     .build()
                             )
@@ -184,10 +184,10 @@ class SpecialMenuDetailFragment : Hilt_SpecialMenuDetailFragment() {
                         },
                         clipListener = {
                             viewModel.clips(
-                                logListener = { logEvent ->
+                                firebaseLogging = { logEvent ->
                                     privateFirebaseAnalytics?.logging(logEvent)
                                 },
-                                brazeListener = BrazeLogging::logging
+                                brazeLogging = BrazeLogging::logging
                             )
                         }
                     )

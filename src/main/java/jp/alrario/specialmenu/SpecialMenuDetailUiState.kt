@@ -23,7 +23,7 @@ data class SpecialMenuDetailUiState(
     val selectSurgeryDescription: SurgeryDescription? = null,
     val clinic: Clinic? = null,
     val clinicList: List<Clinic> = emptyList(),
-    val branchList: List<Pair<Int, String>> = emptyList(),
+    val branchList: List<Pair<Int, String?>> = emptyList(),
     val articles: List<Article> = emptyList(),
     val reviewList: List<Review> = emptyList(),
     val caseRepoList: List<CaseReport> = emptyList(),

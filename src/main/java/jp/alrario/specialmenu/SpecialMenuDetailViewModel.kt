@@ -20,7 +20,8 @@ import jp.alrario.repository.type.ReviewRepositoryType
 import jp.alrario.repository.type.UserRepositoryType
 import jp.alrario.util.BrazeEvent
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.Util
+import jp.alrario.util.Util.commaSeparated
+import jp.alrario.util.Util.removeCommaSeparatedToIntOrNull
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
     val uiState: StateFlow<SpecialMenuDetailUiState> = _uiState.asStateFlow()
 
     val selectSurgeryDescriptionListener: (SurgeryDescription) -> Unit = { item ->
-        _uiState.update { state -> state.copy(surgeryDescription = item) }
+        _uiState.update { state -> state.copy(selectSurgeryDescription = item) }
     }
     val selectClinicListener: (Boolean, Int) -> Unit = { commitAnimation, clinicId ->
         val clinic = _uiState.value.clinicList.find { it.id == clinicId }
@@ -60,7 +61,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
         }
     }
 
-    val title: String
+    val title: String?
         get() = args.title
 
     /**
@@ -81,9 +82,8 @@ class SpecialMenuDetailViewModel @Inject constructor(
             suspend fun getClinicList() = async {
                 val clinics = clinicRepository.getClinicsEs(
                     ticketId = menuId,
-                    clinicId = clinicId,
-                    hasTicket = true,
-                    all = true
+                    priorityClinicId = clinicId,
+                    includeTickets = true
                 )
 
                 if (clinics != null) {
@@ -106,9 +106,8 @@ class SpecialMenuDetailViewModel @Inject constructor(
             suspend fun getArticles() = async {
                 val articles =
                     articleRepository.getArticleList(
-                        articleTypes = listOf(ArticleType.Interview),
-                        ticketId = menuId,
-                        all = true,
+                        articleTypeList = listOf(ArticleType.Interview),
+                        clinicSurgeryTicketId = menuId,
                     )
                 if (articles != null) {
                     _uiState.update { state -> state.copy(articles = articles) }
@@ -125,27 +124,24 @@ class SpecialMenuDetailViewModel @Inject constructor(
                 // returns null.
                 val reports = if (clinicId != null) {
                     caseReportRepository.getCaseReports(
-                        orderBy = "published_at desc",
-                        surgeryContentIds = surgeryContentIds,
-                        clinicPublished = true,
-                        clinicId = clinicId,
-                        ticketClinicIds = clinicIds
+                        sortString = "published_at desc",
+                        surgeryIdList = surgeryContentIds,
+                        priorityClinicId = clinicId,
+                        clinicIdList = clinicIds
                     ) ?: caseReportRepository.getCaseReports(
-                        orderBy = "published_at desc",
-                        surgeryContentIds = surgeryContentIds,
-                        all = true,
-                        ticketClinicIds = clinicIds
+                        sortString = "published_at desc",
+                        surgeryIdList = surgeryContentIds,
+                        clinicIdList = clinicIds
                     )
                 } else {
                     caseReportRepository.getCaseReports(
-                        orderBy = "published_at desc",
-                        surgeryContentIds = surgeryContentIds,
-                        all = true,
-                        ticketClinicIds = clinicIds
+                        sortString = "published_at desc",
+                        surgeryIdList = surgeryContentIds,
+                        clinicIdList = clinicIds
                     )
                 }
                 if (reports != null) {
-                    _uiState.update { state -> state.copy(caseReports = reports) }
+                    _uiState.update { state -> state.copy(caseRepoList = reports) }
                     return@async reports
                 } else {
                     return@async null
@@ -173,13 +169,13 @@ class SpecialMenuDetailViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     menu = fixedText,
-                    surgeryDescription = menu.simpleSurgeryDescriptions?.firstOrNull()
+                    selectSurgeryDescription = menu.simpleSurgeryDescriptions?.firstOrNull()
                 )
             }
 
             // A missing ticket description is ignored and does not affect loadState.
-            menuRepository.getTicketDescription(id = menuId)?.let { descriptions ->
-                _uiState.update { state -> state.copy(ticketDescriptions = descriptions) }
+            menuRepository.getTicketDescription(ticketId = menuId)?.let { descriptions ->
+                _uiState.update { state -> state.copy(menuDescription = descriptions) }
             }
 
             // A null isClipped counts as not clipped.
@@ -208,7 +204,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
         }.invokeOnCompletion { error ->
             if (error == null && _uiState.value.loadState == LoadState.Loaded) {
                 viewModelScope.launch {
-                    menuRepository.postViewHistories(id = menuId)
+                    menuRepository.postViewHistories(ticketId = menuId)
                 }
             }
             // The clip guide flag is copied from preferences on every outcome, including an early
@@ -223,14 +219,13 @@ class SpecialMenuDetailViewModel @Inject constructor(
             // each write their result, so the last to finish wins.
             val reviews = reviewRepository.getTicketReviews(
                 ticketId = menuId,
-                ticketClinicId = clinicId,
-                score = SATISFACTION_HIGHER_THAN,
-                scoreHigher = true,
-                orderBy = "article_published_at desc"
+                clinicId = clinicId,
+                satisfactionHigherThan = SATISFACTION_HIGHER_THAN,
+                sort = "article_published_at desc"
             )
             // A failed fetch clears the list instead of keeping stale reviews.
             _uiState.update { state ->
-                state.copy(reviews = reviews ?: emptyList())
+                state.copy(reviewList = reviews ?: emptyList())
             }
         }
     }
@@ -252,7 +247,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
         if (clinics.isNotEmpty()) {
             _uiState.update { state ->
                 state.copy(
-                    clinicNames = newList.map {
+                    branchList = newList.map {
                         it.id to it.branchName
                     }
                 )
@@ -262,10 +257,10 @@ class SpecialMenuDetailViewModel @Inject constructor(
 
     private fun updateSpecialPrice(menu: SpecialMenu, user: User) {
         menu.specialPrice?.let { specialPrice ->
-            val price = Util.removeCommaSeparatedToIntOrNull(specialPrice)
+            val price = specialPrice.removeCommaSeparatedToIntOrNull()
             if (price != null) {
                 user.point?.let { point ->
-                    val p = Util.removeCommaSeparatedToIntOrNull(point)
+                    val p = point.removeCommaSeparatedToIntOrNull()
                     if (p != null) {
                         // A zero price is left without a discounted value.
                         if (price != 0) {
@@ -274,11 +269,11 @@ class SpecialMenuDetailViewModel @Inject constructor(
                             val priceAfterPoints = (price - p).takeIf { it > 0 } ?: 0
                             _uiState.update { state ->
                                 state.copy(
-                                    priceAfterPoints = when {
+                                    priceUsingPoints = when {
                                         // When points reduce nothing (e.g. 0 points), no
                                         // discounted price is shown.
                                         price == priceAfterPoints -> null
-                                        else -> Util.commaSeparated(priceAfterPoints)
+                                        else -> priceAfterPoints.commaSeparated()
                                     }
                                 )
                             }
@@ -302,7 +297,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
                     // Maps a successful post to true and a successful delete to false; a null
                     // response falls through to the elvis branch.
                     !current -> {
-                        menuRepository.postTicketClip(id = menuId)
+                        menuRepository.postTicketClip(ticketId = menuId)
                             ?.let {
                                 // クリップ追加
                                 true
@@ -311,7 +306,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
                     }
 
                     else -> {
-                        menuRepository.deleteTicketClip(id = menuId)
+                        menuRepository.deleteTicketClip(ticketId = menuId)
                             ?.let {
                                 // クリップ解除
                                 false
@@ -328,7 +323,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
 
                         // Analytics are sent only when a clip is added, never on removal.
                         if (result) {
-                            firebaseLogging?.invoke(FirebaseAnalyticsEvent.TapClip(ticketId = menuId))
+                            firebaseLogging?.invoke(FirebaseAnalyticsEvent.TapClip(menuId = menuId))
                             brazeLogging?.invoke(
                                 BrazeEvent.ClipCreate(
                                     itemId = menuId,
@@ -362,7 +357,7 @@ class SpecialMenuDetailViewModel @Inject constructor(
                     ?.let {
                         _uiState.update { state ->
                             state.copy(
-                                clinic = state.clinic?.copy(notificationRequested = true)
+                                clinic = state.clinic?.copy(isReservationStartNoticeAccepted = true)
                             )
                         }
                         // Moves to Loaded only if still Loading, so a state set meanwhile is not

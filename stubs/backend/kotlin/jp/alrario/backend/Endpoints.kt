@@ -27,6 +27,7 @@ private fun fields(form: Map<String, List<String>>, prefix: String): Item =
 
 internal fun StandInBackend.endpoints() {
     val s = store
+    menuEndpoints()
     clinicEndpoints()
     doctorEndpoints()
     reserveEndpoints()

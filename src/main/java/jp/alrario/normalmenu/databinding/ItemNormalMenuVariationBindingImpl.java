@@ -46,8 +46,11 @@ public class ItemNormalMenuVariationBindingImpl extends ItemNormalMenuVariationB
     private ItemNormalMenuVariationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are tracked, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) null
             , (com.google.android.material.checkbox.MaterialCheckBox) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (View) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

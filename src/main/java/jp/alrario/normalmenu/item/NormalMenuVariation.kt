@@ -1,10 +1,13 @@
 package jp.alrario.normalmenu.item
 
 import android.view.View
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 import jp.alrario.normalmenu.R
 import jp.alrario.normalmenu.databinding.ItemNormalMenuVariationBinding
+import jp.alrario.util.RecyclerViewUtil
 
 /**
  * The variation id becomes the Groupie item id, which is how rows are matched across list updates.
@@ -40,4 +43,17 @@ class NormalMenuVariation(
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
         other is NormalMenuVariation && other.id == id
+}
+
+/**
+ * The menu's variations as rows; while counselling is chosen (enable false) the rows ignore taps.
+ */
+@BindingAdapter("normal_menu_variations", "enable", "check_listener")
+fun RecyclerView.normalMenuVariation(
+    variations: List<jp.alrario.model.NormalMenuVariation>?,
+    enable: Boolean,
+    checkListener: ((Boolean, jp.alrario.model.NormalMenuVariation) -> Unit)?
+) {
+    if (variations == null || checkListener == null) return
+    RecyclerViewUtil.setItemList(this, variations.map { NormalMenuVariation(it, enable, checkListener) })
 }

@@ -18,7 +18,7 @@ import jp.alrario.specialmenu.compose.item.SpecialMenuClinicBranchLayoutItem
 internal class BranchListItem(
     private val uiState: SpecialMenuDetailUiState,
     private val clinic: Clinic,
-    private val onSelectClinic: (isHeadOfficeSelect: Boolean, branchNumber: Int?) -> Unit,
+    private val onSelectClinic: (isHeadOfficeSelect: Boolean, branchNumber: Int) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = with(scope) {

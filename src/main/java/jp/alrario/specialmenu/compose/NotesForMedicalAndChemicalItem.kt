@@ -17,7 +17,7 @@ internal class NotesForMedicalAndChemicalItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = with(scope) {
-        val notesForMedicalAndChemical = uiState.menu.notesForMedicalAndChemical
+        val notesForMedicalAndChemical = uiState.menu?.notesForMedicalAndChemical
         // Null notes are passed on as an empty string, so the HTML item still renders, just with
         // no content.
         SpecialMenuHtmlContentItem(notesForMedicalAndChemical.orEmpty())

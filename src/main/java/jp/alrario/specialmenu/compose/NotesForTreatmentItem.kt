@@ -19,7 +19,7 @@ internal class NotesForTreatmentItem(
     operator fun invoke(scope: LazyItemScope) = with(scope) {
         // A null notesForTreatment becomes an empty string, so the text item is still drawn rather
         // than skipped.
-        val notesForTreatment = uiState.menu.notesForTreatment
+        val notesForTreatment = uiState.menu?.notesForTreatment
         SpecialMenuTextContentItem(notesForTreatment.orEmpty())
     }
 }

@@ -23,8 +23,8 @@ internal class SimpleSurgeryDescriptionItem(
         // With no selection yet, the first simple description is shown as selected.
         // simpleSurgeryDescriptions must then be non-empty, since first() throws on an empty list.
         SpecialMenuSurgeryDescriptionLayoutItem(
-            uiState.menu.simpleSurgeryDescriptions.orEmpty(),
-            uiState.selectSurgeryDescription ?: uiState.menu.simpleSurgeryDescriptions.orEmpty().first(),
+            uiState.menu?.simpleSurgeryDescriptions.orEmpty(),
+            uiState.selectSurgeryDescription ?: uiState.menu?.simpleSurgeryDescriptions.orEmpty().first(),
             onSelectSurgeryDescription,
         )
     }

@@ -7,14 +7,14 @@ import jp.alrario.specialmenu.compose.item.SpecialMenuDescriptionItem
 
 internal class SpecialMenuDescriptionItems(
     private val items: List<TicketDescription>,
-    private val transitImagePreview: (image: AttachedImage) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val transitImagePreview: (imageUrl: String) -> Unit
+) {
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Index must lie within items; the preview callback is handed on unchanged for every row.
         SpecialMenuDescriptionItem(
-            description = items[index],
-            transitImagePreview = transitImagePreview
+            ticketDescription = items[index],
+            onClick = transitImagePreview
         )
     }
 }

@@ -6,6 +6,29 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import jp.alrario.core.ui.theme.gray800
+import jp.alrario.core.ui.theme.pink500
+import jp.alrario.home.compose.HomeCampaignBannerButton
+import jp.alrario.model.SpecialMenu
+import jp.alrario.model.type.CurrencyType
+import jp.alrario.specialmenu.R
+import jp.alrario.specialmenu.compose.item.SpecialMenuArticlesLayoutItem
+import jp.alrario.specialmenu.compose.item.SpecialMenuKoreaLabelItem
+import jp.alrario.specialmenu.compose.item.SpecialMenuPriceItem
+import jp.alrario.specialmenu.compose.item.SpecialMenuRiskItem
+import jp.alrario.specialmenu.compose.item.SpecialMenuTagLayoutItem
+import jp.alrario.view.component.DynamicAsyncImage
+import jp.alrario.view.component.casereoprt.CaseReportItem
+import jp.alrario.view.component.clinic.ClinicVerticalItem
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
@@ -130,7 +153,7 @@ fun SpecialMenuDetailScreen(
                 transitNormalReservation = transitNormalReservation,
                 clinicClipGuideListener = clinicClipGuideListener,
                 onClip = clipListener,
-                onChatNotification = { model.chatNotification() }
+                onChatNotification = { model.notification() }
             )
 
             // ローディング
@@ -184,46 +207,36 @@ fun SpecialMenuDetailContents(
             uiState.menu?.let { menu ->
                 // スペシャルメニュー詳細
                 item {
-                    menuItem1(
-                        menu = menu
-                    )
+                    SpecialMenuThumbnailItem(menu = menu)
                 }
                 item {
-                    menuItem2(
-                        menu = menu
-                    )
+                    SpecialMenuTagLayoutItem(menu = menu)
                 }
                 item {
-                    menuItem3(
-                        menu = menu
-                    )
+                    SpecialMenuTitleItem(menu = menu)
                 }
                 item {
-                    menuItem4(
-                        menu = menu
-                    )
+                    SpecialMenuPriceItem(menu = menu)
                 }
                 // The point alert item is included only while the state flag is set, independent
                 // of the menu's own fields.
                 if (uiState.showUsePointAlert) {
                     item {
-                        menuItem5(
-                            menu = menu,
-                            uiState = uiState
-                        )
+                        SpecialMenuUsePointItem(uiState = uiState)
                     }
                 }
                 menu.campaignBanner?.let { campaignBanner ->
                     item {
-                        campaignBannerItem(
-                            campaignBanner = campaignBanner,
-                            transitUrl = transitUrl
+                        HomeCampaignBannerButton(
+                            imageUrl = campaignBanner.imageUrl,
+                            onClick = { transitUrl(campaignBanner.linkUrl) },
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
                         )
                     }
                 }
                 menu.descriptionLabelJoinString?.let { text ->
                     item {
-                        descriptionLabelItem(text)
+                        DescriptionLabelItem(text)(this)
                     }
                 }
             }
@@ -231,162 +244,122 @@ fun SpecialMenuDetailContents(
             // メニューの関連クリニック / メニューの関連症例が一つ以上設定されている場合のみ
             if (uiState.clinicList.isNotEmpty() || uiState.caseRepoList.isNotEmpty()) {
                 // 関連するクリニック・症例セクション
-                item {
-                    // This shared header appears when either list has entries. For example, no
-                    // clinics but two case reports still shows it, followed only by the case
-                    // report block.
-                    section1()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-1`)
             }
 
             // 関連するクリニック
             if (uiState.clinicList.isNotEmpty()) {
-                item {
-                    section2()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-2`)
 
-                item {
-                    section3()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-3`)
 
                 // このスペシャルメニューの実施クリニックコンポーネント
                 item {
-                    clinicItem(
-                        uiState = uiState,
-                        transitClinic = transitClinic
-                    )
+                    uiState.clinic?.let { clinic ->
+                        ClinicVerticalItem(
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                            clinic = clinic,
+                            clinicClickListener = transitClinic,
+                            specialMenuClickListener = {}
+                        )
+                    }
                 }
             }
 
             // 関連する症例
             if (uiState.caseRepoList.isNotEmpty()) {
-                item {
-                    section4()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-4`)
 
                 // このスペシャルメニューの症例コンポーネント
                 item {
-                    caseReportItem(
-                        uiState = uiState,
-                        transitCaseReport = transitCaseReport
-                    )
+                    LazyRow(
+                        contentPadding = PaddingValues(horizontal = 16.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        items(uiState.caseRepoList) { caseReport ->
+                            CaseReportItem(caseReport = caseReport, caseReportClickListener = transitCaseReport)
+                        }
+                    }
                 }
             }
 
 
-            // section5 and section6 are always added, even with a null menu or an empty
+            // The divider and treatment header are always added, even with a null menu or an empty
             // menuDescription list.
-            item {
-                section5()
-            }
+            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-5`)
 
-            item {
-                section6()
-            }
+            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-6`)
 
             // メニュー詳細全て
-            items(uiState.menuDescription) { description ->
-                menuDescriptionItem(
-                    description = description,
-                    transitImagePreview = transitImagePreview
-                )
+            items(uiState.menuDescription.size) { index ->
+                SpecialMenuDescriptionItems(uiState.menuDescription, transitImagePreview)(this, index)
             }
 
             // isNullOrEmpty covers both a null menu and a null or empty list, so one check hides
             // the item in all three cases.
             if (!uiState.menu?.specials.isNullOrEmpty()) {
                 item {
-                    specialsItem(uiState = uiState)
+                    SpecialMenuRiskItem(risks = uiState.menu?.specials.orEmpty())
                 }
             }
 
             if (uiState.articles.isNotEmpty()) {
-                item {
-                    section7()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-7`)
 
                 item {
-                    articleItem(
-                        uiState = uiState,
-                        transitArticle = transitArticle
-                    )
+                    SpecialMenuArticlesLayoutItem(uiState.articles, transitArticle)
                 }
             }
 
             // リスク
             if (!uiState.menu?.risks.isNullOrEmpty()) {
-                item {
-                    section8()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-8`)
 
                 item {
-                    risksItem(
-                        uiState = uiState
-                    )
+                    SpecialMenuRisksItem(uiState)(this)
                 }
             }
 
             if (!uiState.menu?.notesForMonitors.isNullOrEmpty()) {
-                item {
-                    section9()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-9`)
 
                 item {
-                    notesForMonitorsItem(
-                        uiState = uiState
-                    )
+                    SpecialMenuNotesItem(uiState)(this)
                 }
             }
 
             // ご使用できない場合
             if (!uiState.menu?.unavailableConditions.isNullOrEmpty()) {
-                item {
-                    section10()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-10`)
 
                 item {
-                    unavailableConditionsItem(
-                        uiState = uiState
-                    )
+                    SpecialMenuUnavailableConditionsItem(uiState)(this)
                 }
             }
 
             if (!uiState.menu?.notesForTreatment.isNullOrEmpty()) {
-                item {
-                    section11()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-11`)
 
                 item {
-                    notesForTreatmentItem(
-                        uiState = uiState
-                    )
+                    NotesForTreatmentItem(uiState)(this)
                 }
             }
 
             if (!uiState.menu?.notesForMedicalAndChemical.isNullOrEmpty()) {
-                item {
-                    section12()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-12`)
 
                 item {
-                    notesForMedicalAndChemicalItem(
-                        uiState = uiState
-                    )
+                    NotesForMedicalAndChemicalItem(uiState)(this)
                 }
             }
 
             // このスペシャルメニューに関する手術セクション
             if (!uiState.menu?.surgeries.isNullOrEmpty()) {
-                item {
-                    section13()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-13`)
 
                 // このスペシャルメニューの手術コンポーネント
                 item {
-                    surgeryItem(
-                        uiState = uiState,
-                        transitSurgery = transitSurgery
-                    )
+                    SurgeriesItem(uiState, transitSurgery)(this)
                 }
             }
 
@@ -394,81 +367,58 @@ fun SpecialMenuDetailContents(
             // With a null clinic the whole block is skipped, including reviews and the review
             // link, whatever branchList and reviewList hold.
             uiState.clinic?.let { clinic ->
-                item {
-                    section14()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-14`)
 
-                item {
-                    section15()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-15`)
 
                 // 複数店舗があるなら表示
                 if (uiState.branchList.count() > 1) {
                     item {
-                        branchItem(
-                            uiState = uiState,
-                            clinic = clinic,
-                            selectClinic = selectClinic
-                        )
+                        BranchListItem(uiState, clinic, selectClinic)(this)
                     }
                 }
 
                 // 口コミ
-                items(uiState.reviewList.take(3)) { review ->
-                    reviewItem(
-                        review = review
-                    )
+                val reviews = uiState.reviewList.take(3)
+                items(reviews.size) { index ->
+                    SpecialMenuReviewItems(reviews)(this, index)
                 }
 
                 // リンク
                 item {
                     // Only the first three reviews are listed above; 10 reviews give 3 rows. This
                     // link is added regardless of the count, even when reviewList is empty.
-                    reviewMoreItem(
-                        transitClinicReview = transitClinicReview
-                    )
+                    ReviewButtonItem(transitClinicReview)(this)
                 }
             }
 
             // 施術の説明/写真
             if (!uiState.menu?.simpleSurgeryDescriptions.isNullOrEmpty()) {
-                item {
-                    section16()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-16`)
 
-                item {
-                    section17()
-                }
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-17`)
 
                 // The description selector is shown only with two or more descriptions. A null
                 // list counts as 0 and hides it, while the images item below is still added.
                 if ((uiState.menu?.simpleSurgeryDescriptions?.count() ?: 0) > 1) {
                     item {
-                        surgeryDescriptionItem(
-                            uiState = uiState,
-                            selectSurgeryDescription = selectSurgeryDescription
-                        )
+                        SimpleSurgeryDescriptionItem(uiState, selectSurgeryDescription)(this)
                     }
                 }
                 item {
-                    simpleSurgeryImagesItem(
-                        uiState = uiState,
-                        transitImagesPreview = transitImagesPreview
-                    )
+                    SurgeryDescriptionPagerItem(uiState, transitImagesPreview)(this)
                 }
             }
 
-            // section18 is always the last list item, whatever the state holds.
-            item {
-                section18()
-            }
+            // The bottom spacer is always the last list item, whatever the state holds.
+            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-18`)
         }
 
         // A null grantPoint omits the layout. It sits outside the LazyColumn, between the list and
         // the reservation button.
         uiState.menu?.grantPoint?.let { grantPoint ->
             SpecialMenuGrantPointLayout(
-                point = grantPoint
+                grantPoint = grantPoint
             )
         }
 
@@ -476,11 +426,49 @@ fun SpecialMenuDetailContents(
         ReservationButtonLayout(
             clinic = uiState.clinic,
             isClip = uiState.isClip,
-            onClip = onClip,
-            reservationByTelListener = transitTelReservation,
-            reservationListener = transitNormalReservation,
-            chatNotificationListener = onChatNotification,
-            clinicClipGuideListener = clinicClipGuideListener
+            onClickClip = onClip,
+            onClickTel = transitTelReservation,
+            onClickReservation = transitNormalReservation,
+            onClickChatNotification = onChatNotification,
+            onGloballyPositionedClip = clinicClipGuideListener
         )
     }
+}
+
+@Composable
+private fun SpecialMenuThumbnailItem(menu: SpecialMenu) {
+    DynamicAsyncImage(
+        modifier = Modifier.fillMaxWidth(),
+        imageUrl = menu.thumbnail,
+        contentScale = ContentScale.FillWidth
+    )
+}
+
+/**
+ * The menu's name, with the Korea label before it for a menu priced in won.
+ */
+@Composable
+private fun SpecialMenuTitleItem(menu: SpecialMenu) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        if (menu.currency is CurrencyType.Korea) {
+            SpecialMenuKoreaLabelItem()
+        }
+        Text(
+            text = menu.name,
+            color = gray800,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.titleMedium
+        )
+    }
+}
+
+@Composable
+private fun SpecialMenuUsePointItem(uiState: SpecialMenuDetailUiState) {
+    Text(
+        text = stringResource(R.string.menu_detail_price_using_points, uiState.priceUsingPoints.orEmpty()),
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+        color = pink500,
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.labelSmall
+    )
 }

@@ -63,7 +63,7 @@ private fun SpecialMenuGrantPointLayoutPreview() {
     AlrarioTheme {
         // Sample values for the preview only.
         SpecialMenuGrantPointLayout(
-            grantPoint = GrantPoint(rate = 2, point = 100),
+            grantPoint = GrantPoint(rate = "2", point = "100"),
         )
     }
 }

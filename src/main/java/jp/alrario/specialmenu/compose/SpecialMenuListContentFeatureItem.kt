@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import jp.alrario.model.SpecialFeature
 import jp.alrario.util.SpecialMenuFilterUiState
 
-private data class SpecialMenuListContentFeatureItem(
+internal data class SpecialMenuListContentFeatureItem(
     private val uiState: SpecialMenuFilterUiState,
     private val clickSpecialMenuFeatureListener: (SpecialFeature) -> Unit,
 ) {
     @Composable
-    fun LazyItemScope.invoke() {
+    operator fun invoke(scope: LazyItemScope) {
         // Throws if specialFeature is null. Only add this item when a feature is present.
         SpecialMenuFeatureBanner(uiState.specialFeature!!, clickSpecialMenuFeatureListener)
     }

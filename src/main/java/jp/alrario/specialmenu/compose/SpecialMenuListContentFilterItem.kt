@@ -11,17 +11,17 @@ import jp.alrario.view.component.specialmenu.SpecialMenuFilter
 /**
  * As a data class, two instances with equal state and listeners compare equal.
  */
-private data class SpecialMenuListContentFilterItem(
+internal data class SpecialMenuListContentFilterItem(
     private val uiState: SpecialMenuFilterUiState,
     private val realtimeReservationCheckListener: (Boolean) -> Unit,
     private val alrarioExclusiveCheckListener: (Boolean) -> Unit,
 ) {
     @Composable
-    fun LazyItemScope.invoke() {
+    operator fun invoke(scope: LazyItemScope) {
         // A missing menuFilter, or a null flag inside it, shows that checkbox unchecked.
         SpecialMenuFilter(
-            realtimeCheck = uiState.menuFilter?.realtimeAvailable == true,
-            alrarioExclusiveCheck = uiState.menuFilter?.alrarioExclusive == true,
+            realtimeAvailable = uiState.menuFilter?.realtimeAvailable == true,
+            isAlrarioExclusive = uiState.menuFilter?.alrarioExclusive == true,
             realtimeReservationCheckListener = realtimeReservationCheckListener,
             alrarioExclusiveCheckListener = alrarioExclusiveCheckListener,
             modifier = Modifier.padding(horizontal = 16.dp)

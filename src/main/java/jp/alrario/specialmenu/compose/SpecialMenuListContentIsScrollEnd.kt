@@ -6,6 +6,6 @@ import androidx.compose.runtime.State
  * Reads the state on every call, so callers always get the current value rather than one captured
  * earlier.
  */
-private data class SpecialMenuListContentIsScrollEnd(private val isScrollEndDelegate: State<Boolean>) : () -> Boolean {
+internal data class SpecialMenuListContentIsScrollEnd(private val isScrollEndDelegate: State<Boolean>) : () -> Boolean {
     override fun invoke(): Boolean = isScrollEndDelegate.value
 }

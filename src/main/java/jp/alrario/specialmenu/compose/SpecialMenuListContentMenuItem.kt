@@ -12,18 +12,18 @@ import jp.alrario.view.component.specialmenu.SpecialMenuWithReservableScheduleIt
 /**
  * Data class equality covers both the state and the click listener.
  */
-private data class SpecialMenuListContentMenuItem(
+internal data class SpecialMenuListContentMenuItem(
     private val uiState: SpecialMenuFilterUiState,
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit,
 ) {
     @Composable
-    fun LazyItemScope.invoke(index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Same index and list as the key lookup. It must be within bounds or this throws.
         val menu = uiState.specialMenuList[index]
         SpecialMenuWithReservableScheduleItem(
             modifier = Modifier.padding(horizontal = 16.dp),
-            menu = menu,
-            onClick = clickSpecialMenuListener
+            specialMenu = menu,
+            specialMenuClickListener = clickSpecialMenuListener
         )
     }
 }

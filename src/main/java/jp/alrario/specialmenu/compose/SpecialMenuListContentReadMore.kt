@@ -3,7 +3,7 @@ package jp.alrario.specialmenu.compose
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
-private data class SpecialMenuListContentReadMore(private val readMoreItemDelegate: State<() -> Unit>) : FlowCollector<Boolean> {
+internal data class SpecialMenuListContentReadMore(private val readMoreItemDelegate: State<() -> Unit>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Only true emissions trigger loading. False emissions are dropped.
         if (value) {

@@ -3,7 +3,7 @@ package jp.alrario.specialmenu.compose
 import jp.alrario.util.SpecialMenuFilterUiState
 
 // Item key for the lazy list: the id of the menu at the given index.
-private data class SpecialMenuListContentSpecialMenuKey(private val uiState: SpecialMenuFilterUiState) : (Int) -> Any {
+internal data class SpecialMenuListContentSpecialMenuKey(private val uiState: SpecialMenuFilterUiState) : (Int) -> Any {
     /**
      * Index must lie within specialMenuList. Ids must be unique, because lazy lists reject
      * duplicate keys.

@@ -59,15 +59,7 @@ import jp.alrario.specialmenu.SpecialMenuListViewModel
 import jp.alrario.util.SpecialMenuFilterUiState
 import jp.alrario.view.component.DynamicAsyncImage
 import jp.alrario.view.component.SortFilterItem
-import jp.alrario.view.component.specialmenu.SpecialMenuFilter
-import jp.alrario.view.component.specialmenu.SpecialMenuWithReservableScheduleItem
-import jp.alrario.activity.DisplayConditionActivity
-import jp.alrario.util.sortDialog
 import jp.alrario.model.fakedata.fakeSpecialFeature
-import android.content.Context
-import android.content.Intent
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.result.ActivityResult
 
 @Composable
 fun SpecialMenuListScreen(
@@ -107,7 +99,8 @@ fun SpecialMenuListScreen(
     clickSpecialMenuFeatureListener: (SpecialFeature) -> Unit,
 ) {
     var showErrorDialog by remember { mutableStateOf(false) }
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateDelegate = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateDelegate
     // Opens the dialog whenever a different non-null message arrives. The same message arriving
     // twice in a row does not reopen it unless the key changes in between.
     LaunchedEffect(uiState.loadState.errorMessage) {
@@ -168,28 +161,16 @@ fun SpecialMenuListScreen(
             SpecialMenuListContent(
                 uiState = uiState,
                 enableFilter = enableFilter,
-                pullRefreshListener = { viewModel.refresh() },
-                loadMoreListener = { viewModel.loadMore() },
-                clickAreaListener = {
-                    launchAreaFilter(context, areaLauncher, viewModel)
-                },
-                clickFilterListener = {
-                    launchFilter(context, filterLauncher, viewModel, canSelectPointUsable)
-                },
-                clickSortListener = {
-                    launchSort(context, uiState, viewModel)
-                },
-                realtimeReservationCheckListener = {
-                    viewModel.realtimeAvailableUpdate(it)
-                },
-                alrarioExclusiveCheckListener = {
-                    viewModel.alrarioExclusiveUpdate(it)
-                },
+                pullRefreshListener = SpecialMenuListScreenRefresh(viewModel),
+                loadMoreListener = SpecialMenuListScreenLoadMore(viewModel),
+                clickAreaListener = SpecialMenuListScreenOpenArea(areaLauncher, context, viewModel),
+                clickFilterListener = SpecialMenuListScreenOpenFilter(filterLauncher, context, viewModel, canSelectPointUsable),
+                clickSortListener = SpecialMenuListScreenSortDialog(context, uiStateDelegate, viewModel),
+                realtimeReservationCheckListener = SpecialMenuListScreenRealtimeUpdate(viewModel),
+                alrarioExclusiveCheckListener = SpecialMenuListScreenAlrarioExclusiveUpdate(viewModel),
                 clickSpecialMenuListener = clickSpecialMenuListener,
                 clickSpecialMenuFeatureListener = clickSpecialMenuFeatureListener,
-                scrollResetListener = {
-                    viewModel.resetScrollTopState()
-                },
+                scrollResetListener = SpecialMenuListScreenResetScroll(viewModel),
             )
             // Initial load indicator; pull-to-refresh shows its own indicator
             if (uiState.loadState == LoadState.Loading && !uiState.isRefreshing) {
@@ -228,7 +209,7 @@ private fun SpecialMenuListContent(
     // loading more last fired. With 20 items scrolled to the end it becomes true once, and it
     // stays false until the list exceeds 20 items. Without the count check, resting at the bottom
     // would keep asking for more.
-    val isScrollEnd by remember {
+    val isScrollEndDelegate = remember {
         derivedStateOf {
             listState.firstVisibleItemIndex + listState.layoutInfo.visibleItemsInfo.size ==
                     listState.layoutInfo.totalItemsCount &&
@@ -236,17 +217,14 @@ private fun SpecialMenuListContent(
                 savedLastItemsCount.intValue
         }
     }
+    val isScrollEnd by isScrollEndDelegate
     // The collector below lives as long as listState, so it reads this holder to always call the
     // latest listener without restarting.
-    val readMoreItem by rememberUpdatedState(loadMoreListener)
+    val readMoreItemDelegate = rememberUpdatedState(loadMoreListener)
     // Keyed on listState so recompositions don't restart the collection. snapshotFlow emits only
     // when isScrollEnd changes, so each arrival at the end triggers one load.
     LaunchedEffect(listState) {
-        snapshotFlow { isScrollEnd }.collect { isEnd ->
-            if (isEnd) {
-                readMoreItem()
-            }
-        }
+        snapshotFlow(SpecialMenuListContentIsScrollEnd(isScrollEndDelegate)).collect(SpecialMenuListContentReadMore(readMoreItemDelegate))
     }
     // Recording the current total here is what flips isScrollEnd back to false until new items
     // arrive.
@@ -310,22 +288,13 @@ private fun SpecialMenuListContent(
                     // The banner row is added only when there is an image to show.
                     if (uiState.specialFeature?.bannerImage != null) {
                         item {
-                            uiState.specialFeature?.let {
-                                SpecialMenuFeatureBanner(it, clickSpecialMenuFeatureListener)
-                            }
+                            SpecialMenuListContentFeatureItem(uiState, clickSpecialMenuFeatureListener)(this)
                         }
                     }
                     // These toggles are a list item, so they scroll away with the menus.
                     if (enableFilter) {
                         item {
-                            // A missing menuFilter shows both checkboxes unchecked.
-                            SpecialMenuFilter(
-                                realtimeAvailable = uiState.menuFilter?.realtimeAvailable == true,
-                                isAlrarioExclusive = uiState.menuFilter?.alrarioExclusive == true,
-                                realtimeReservationCheckListener = realtimeReservationCheckListener,
-                                alrarioExclusiveCheckListener = alrarioExclusiveCheckListener,
-                                modifier = Modifier.padding(horizontal = 16.dp),
-                            )
+                            SpecialMenuListContentFilterItem(uiState, realtimeReservationCheckListener, alrarioExclusiveCheckListener)(this)
                         }
                     }
                     // Keys come from menu ids, so an id repeated in the list breaks the
@@ -333,15 +302,9 @@ private fun SpecialMenuListContent(
                     // attached to the right menu when pages are added.
                     items(
                         count = uiState.specialMenuList.size,
-                        key = { index: Int ->
-                            uiState.specialMenuList[index].id
-                        },
+                        key = SpecialMenuListContentSpecialMenuKey(uiState),
                     ) { index: Int ->
-                        SpecialMenuWithReservableScheduleItem(
-                            modifier = Modifier.padding(horizontal = 16.dp),
-                            specialMenu = uiState.specialMenuList[index],
-                            specialMenuClickListener = clickSpecialMenuListener,
-                        )
+                        SpecialMenuListContentMenuItem(uiState, clickSpecialMenuListener)(this, index)
                     }
                 }
             }
@@ -402,37 +365,5 @@ internal fun SpecialMenuFeatureBanner(
 private fun SpecialMenuFeatureBannerPreview() {
     AlrarioTheme {
         SpecialMenuFeatureBanner(fakeSpecialFeature(), {})
-    }
-}
-
-/** The area list in DisplayConditionActivity, from the current filter; its result comes back through launcher. */
-private fun launchAreaFilter(
-    context: Context,
-    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    viewModel: SpecialMenuListViewModel,
-) = DisplayConditionActivity.startActivity(launcher, context, viewModel.getAreaListFragmentArgs())
-
-/** The menu filter form, counting its results as the user changes it; area has its own launcher. */
-private fun launchFilter(
-    context: Context,
-    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    viewModel: SpecialMenuListViewModel,
-    canSelectPointUsable: Boolean,
-) = DisplayConditionActivity.startActivity(
-    launcher,
-    context,
-    viewModel.getMenuFilterFragmentArgs(
-        canAreaSelect = false,
-        canSearchKeyword = true,
-        canSelectPointUsable = canSelectPointUsable,
-        isCountable = true,
-    ),
-)
-
-/** The sort dialog with the sort in effect checked (the first entry when it is not in the list). */
-private fun launchSort(context: Context, uiState: SpecialMenuFilterUiState, viewModel: SpecialMenuListViewModel) {
-    val menuSortList = MenuSort.menuSortList()
-    sortDialog(context, menuSortList, menuSortList.indexOfFirst { it == uiState.specialMenuSort }.coerceAtLeast(0)) {
-        viewModel.sort(it)
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.specialmenu.SpecialMenuListViewModel
 
-private data class SpecialMenuListScreenOpenArea(
+internal data class SpecialMenuListScreenOpenArea(
     private val areaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val viewModel: SpecialMenuListViewModel
@@ -20,7 +20,7 @@ private data class SpecialMenuListScreenOpenArea(
         DisplayConditionActivity.startActivity(
             areaLauncher,
             context,
-            viewModel.areaListFragmentArgs
+            viewModel.getAreaListFragmentArgs()
         )
     }
 }

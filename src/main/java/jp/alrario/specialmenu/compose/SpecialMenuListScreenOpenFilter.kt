@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.specialmenu.SpecialMenuListViewModel
 
-private data class SpecialMenuListScreenOpenFilter(
+internal data class SpecialMenuListScreenOpenFilter(
     private val filterLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val viewModel: SpecialMenuListViewModel,
@@ -20,10 +20,10 @@ private data class SpecialMenuListScreenOpenFilter(
             filterLauncher,
             context,
             viewModel.getMenuFilterFragmentArgs(
-                showAdditionOption = false,
-                showPriceOption = true,
-                show15PointsMenuOption = canSelectPointUsable,
-                showPendingMenuOption = false
+                canAreaSelect = false,
+                canSearchKeyword = true,
+                canSelectPointUsable = canSelectPointUsable,
+                isCountable = true
             )
         )
     }

@@ -2,7 +2,7 @@ package jp.alrario.specialmenu.compose
 
 import jp.alrario.specialmenu.SpecialMenuListViewModel
 
-private data class SpecialMenuListScreenRealtimeUpdate(private val viewModel: SpecialMenuListViewModel) : (Boolean) -> Unit {
+internal data class SpecialMenuListScreenRealtimeUpdate(private val viewModel: SpecialMenuListViewModel) : (Boolean) -> Unit {
     /**
      * Both checked and unchecked states are forwarded unchanged.
      */

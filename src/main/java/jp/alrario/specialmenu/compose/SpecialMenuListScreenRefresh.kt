@@ -5,7 +5,7 @@ import jp.alrario.specialmenu.SpecialMenuListViewModel
 /**
  * Data class, so instances over the same view model compare equal.
  */
-private data class SpecialMenuListScreenRefresh(private val viewModel: SpecialMenuListViewModel) : () -> Unit {
+internal data class SpecialMenuListScreenRefresh(private val viewModel: SpecialMenuListViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.refresh(true)
     }

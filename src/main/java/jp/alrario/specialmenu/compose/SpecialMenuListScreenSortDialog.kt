@@ -10,7 +10,7 @@ import jp.alrario.util.sortDialog
 /**
  * Reads uiState on each click, so the dialog marks the sort in effect at that moment.
  */
-private data class SpecialMenuListScreenSortDialog(
+internal data class SpecialMenuListScreenSortDialog(
     private val context: Context,
     private val uiStateDelegate: State<SpecialMenuFilterUiState>,
     private val viewModel: SpecialMenuListViewModel,
@@ -23,9 +23,9 @@ private data class SpecialMenuListScreenSortDialog(
         // Falls back to the first entry when the current sort is not in the list.
         sortDialog(
             context = context,
-            menuSortList = menuSortList,
-            checkedIndex = selectedIndex.coerceAtLeast(0),
-            onSelectedListener = SpecialMenuListScreenSortSelected(viewModel)
+            list = menuSortList,
+            selectIndex = selectedIndex.coerceAtLeast(0),
+            selectListener = SpecialMenuListScreenSortSelected(viewModel)
         )
     }
 }

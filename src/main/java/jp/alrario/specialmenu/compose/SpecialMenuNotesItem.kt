@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import jp.alrario.specialmenu.SpecialMenuDetailUiState
 import jp.alrario.specialmenu.compose.item.SpecialMenuTextContentItem
 
-internal class SpecialMenuNotesItem(private val uiState: SpecialMenuDetailUiState) : @Composable LazyItemScope.() -> Unit {
+internal class SpecialMenuNotesItem(private val uiState: SpecialMenuDetailUiState) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Null notes become empty text, so this item is still composed when the menu has none.
-        val notesForMonitors = uiState.menu.notesForMonitors.orEmpty()
+        val notesForMonitors = uiState.menu?.notesForMonitors.orEmpty()
         SpecialMenuTextContentItem(
             text = notesForMonitors
         )

@@ -5,11 +5,10 @@ import androidx.compose.runtime.Composable
 import jp.alrario.model.Review
 import jp.alrario.view.component.review.ClinicReviewItem
 
-internal class SpecialMenuReviewItems(private val items: List<Review>) :
-    @Composable LazyItemScope.(Int) -> Unit {
+internal class SpecialMenuReviewItems(private val items: List<Review>) {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+    operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Index must lie within items, or the lookup throws.
         ClinicReviewItem(review = items[index])
     }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import jp.alrario.specialmenu.SpecialMenuDetailUiState
 import jp.alrario.specialmenu.compose.item.SpecialMenuRiskItem
 
-internal class SpecialMenuRisksItem(private val uiState: SpecialMenuDetailUiState) : @Composable LazyItemScope.() -> Unit {
+internal class SpecialMenuRisksItem(private val uiState: SpecialMenuDetailUiState) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A null risks value is passed on as empty, so the item still renders.
-        val risks = uiState.menu.risks.orEmpty()
+        val risks = uiState.menu?.risks.orEmpty()
         SpecialMenuRiskItem(
             risks = risks
         )

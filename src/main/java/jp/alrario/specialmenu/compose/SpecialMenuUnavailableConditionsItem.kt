@@ -7,12 +7,12 @@ import jp.alrario.specialmenu.compose.item.SpecialMenuTextContentItem
 
 internal class SpecialMenuUnavailableConditionsItem(
     private val uiState: SpecialMenuDetailUiState
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A null value is shown as empty text rather than skipping the item.
         SpecialMenuTextContentItem(
-            text = uiState.menu.unavailableConditions.orEmpty()
+            text = uiState.menu?.unavailableConditions.orEmpty()
         )
     }
 }

@@ -20,7 +20,7 @@ internal class SurgeriesItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = with(scope) {
-        val surgeries = uiState.menu.surgeries
+        val surgeries = uiState.menu?.surgeries
         // A null surgery list is shown as an empty list; transitSurgery receives whichever Surgery
         // is picked from it.
         SpecialMenuSurgeryLayoutItem(surgeries.orEmpty(), transitSurgery)

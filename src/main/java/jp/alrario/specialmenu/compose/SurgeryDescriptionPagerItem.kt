@@ -15,14 +15,14 @@ import jp.alrario.specialmenu.compose.item.SpecialMenuSurgeryDescriptionPagerLay
  */
 internal class SurgeryDescriptionPagerItem(
     private val uiState: SpecialMenuDetailUiState,
-    private val transitImagesPreview: (imageUrls: List<String>, selectedImage: String) -> Unit,
+    private val transitImagesPreview: (imageUrls: List<String>, selectedImage: String?) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) = with(scope) {
         // Uses the same fallback as SimpleSurgeryDescriptionItem: the first simple description
         // when none is selected. This throws if that list is null or empty.
         SpecialMenuSurgeryDescriptionPagerLayoutItem(
-            uiState.selectSurgeryDescription ?: uiState.menu.simpleSurgeryDescriptions.orEmpty().first(),
+            uiState.selectSurgeryDescription ?: uiState.menu?.simpleSurgeryDescriptions.orEmpty().first(),
             transitImagesPreview
         )
     }

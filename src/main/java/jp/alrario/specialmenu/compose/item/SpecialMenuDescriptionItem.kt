@@ -78,7 +78,7 @@ private fun ImageDescriptionItem(
             .clickable(
                 onClick = onItemClick,
             ),
-        url = imageUrl,
+        imageUrl = imageUrl,
         contentScale = ContentScale.FillWidth,
     )
 }

@@ -32,7 +32,7 @@ fun SpecialMenuHtmlContentItem(
     ) {
         // This 12dp padding keeps the HTML text off the card's rounded edges.
         HtmlText(
-            text = htmlText,
+            htmlText = htmlText,
             modifier = Modifier.padding(12.dp)
         )
     }

@@ -11,10 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.pink500
 import jp.alrario.model.SpecialMenu
@@ -82,7 +80,7 @@ fun SpecialMenuPriceItem(
                         )
                     }
 
-                    is CurrencyType.Korea -> Unit
+                    is CurrencyType.Korea, null -> Unit
                 }
             }
 
@@ -115,29 +113,5 @@ fun SpecialMenuPriceItem(
                 )
             }
         }
-    }
-}
-
-/**
- * Previews wrap the item in AlrarioTheme so that MaterialTheme typography resolves to the app's
- * styles.
- */
-@Composable
-@Preview(showBackground = true)
-private fun SpecialMenuJapanPriceItemItemPreview() {
-    AlrarioTheme {
-        SpecialMenuPriceItem(
-            menu = specialMenuJapanItem,
-        )
-    }
-}
-
-@Composable
-@Preview(showBackground = true)
-private fun SpecialMenuKoreaPriceItemItemPreview() {
-    AlrarioTheme {
-        SpecialMenuPriceItem(
-            menu = specialMenuKoreaItem,
-        )
     }
 }

@@ -38,13 +38,13 @@ fun SpecialMenuSurgeryDescriptionLayoutItem(
                 selectedSurgeryDescription.descriptionSurgeryGroupId == surgeryDescription.descriptionSurgeryGroupId
 
             DefaultSmallButton(
-                title = surgeryDescription.surgeryDescriptionGroupName,
+                text = surgeryDescription.surgeryDescriptionGroupName,
                 onClick = {
                     // Tapping the already selected description does nothing
                     if (isSelected) return@DefaultSmallButton
                     selectSurgeryDescription(surgeryDescription)
                 },
-                colors =  if (isSelected) DefaultSmallButtonColor.Primary else DefaultSmallButtonColor.White
+                color = if (isSelected) DefaultSmallButtonColor.Primary else DefaultSmallButtonColor.White
             )
         }
     }

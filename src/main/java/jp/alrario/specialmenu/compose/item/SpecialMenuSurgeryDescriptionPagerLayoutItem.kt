@@ -70,9 +70,9 @@ fun SpecialMenuSurgeryDescriptionPagerLayoutItem(
                                 transitImagesPreview(surgeryDescription.images.map { it.url }, file.url)
                             }
                         ),
-                    url = file.url,
+                    imageUrl = file.url,
                     contentScale = ContentScale.FillWidth,
-                    placeholderPainter = painterResource(id = R.drawable.ic_no_image)
+                    placeholder = painterResource(id = R.drawable.ic_no_image)
                 )
             }
         }

@@ -8,9 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import jp.alrario.core.ui.theme.AlrarioTheme
 import jp.alrario.core.ui.theme.gray800
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.pink500
@@ -74,39 +72,5 @@ fun SpecialMenuTagLayoutItem(
                 textColor = white
             )
         }
-    }
-}
-
-@Preview(
-    showBackground = true
-)
-@Composable
-private fun SpecialMenuTagLayoutItemPreview() {
-    AlrarioTheme {
-        SpecialMenuTagLayoutItem(
-            menu = SpecialMenu(
-                isReservableDaysRestricted = false,
-                isFirstVisitOnly = true,
-                isMonitor = true
-            )
-        )
-    }
-}
-
-@Preview(
-    showBackground = true
-)
-@Composable
-private fun SpecialMenuTagLayoutItemAlrarioExclusivePreview() {
-    AlrarioTheme {
-        // Days restriction is not passed here, so the exclusive tag shows only if that flag's
-        // default is not true.
-        SpecialMenuTagLayoutItem(
-            menu = SpecialMenu(
-                isAlrarioExclusive = true,
-                isFirstVisitOnly = false,
-                isMonitor = false
-            )
-        )
     }
 }
