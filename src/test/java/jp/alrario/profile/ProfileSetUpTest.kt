@@ -80,7 +80,9 @@ class ProfileSetUpTest {
         settle { !gender.hasPendingBindings() && gender.nextButton.isEnabled }
         tap(gender.nextButton)
 
-        settle { activity.destination() == R.id.profile_surgery_category && showsText(activity, "二重整形") }
+        // The age-group section follows the user's status, which would replace a selection made before it.
+        val ageGroup = context.getString(R.string.profile_surgery_category_age_group_category)
+        settle { activity.destination() == R.id.profile_surgery_category && showsText(activity, "二重整形") && showsText(activity, ageGroup) }
         Screens.click(activity, "二重整形")
         settle { showsText(activity, "鼻整形") }
         Screens.click(activity, context.getString(R.string.next_button_text))
