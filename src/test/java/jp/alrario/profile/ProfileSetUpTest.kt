@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
@@ -80,11 +81,14 @@ class ProfileSetUpTest {
         settle { !gender.hasPendingBindings() && gender.nextButton.isEnabled }
         tap(gender.nextButton)
 
-        // The age-group section follows the user's status, which would replace a selection made before it.
-        val ageGroup = context.getString(R.string.profile_surgery_category_age_group_category)
-        settle { activity.destination() == R.id.profile_surgery_category && showsText(activity, "二重整形") && showsText(activity, ageGroup) }
-        Screens.click(activity, "二重整形")
-        settle { showsText(activity, "鼻整形") }
+        settle { activity.destination() == R.id.profile_surgery_category && showsText(activity, "二重整形") }
+        val category = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
+        val state = ViewModelProvider(category)[ProfileSurgeryCategoryViewModel::class.java].uiState
+        // The user's status, coming in on the main thread, replaces the selection: tap until it holds.
+        settle {
+            if (state.value.selectSurgeryCategoryList.none { it.id == 11 }) Screens.click(activity, "二重整形")
+            showsText(activity, "鼻整形") && state.value.selectSurgeryCategoryList.any { it.id == 11 }
+        }
         Screens.click(activity, context.getString(R.string.next_button_text))
 
         settle { activity.destination() == R.id.profile_surgery }
