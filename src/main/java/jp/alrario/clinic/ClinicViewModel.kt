@@ -115,7 +115,7 @@ class ClinicViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         loadState = LoadState.Loaded,
-                        clinic = uiState.value.clinic?.copy(notificationRequested = true),
+                        clinic = uiState.value.clinic?.copy(isReservationStartNoticeAccepted = true),
                     )
                 }
             } else {

@@ -83,7 +83,6 @@ data class Clinic(
     @Json(name = "latest_reservable_schedule") val latestReservableSchedule: List<ReservableSchedule?>?,
     @Json(name = "currency") private val currencyString: String?,
     @Json(name = "is_realtime_available") val isRealtimeAvailable: Boolean?,
-    @Json(name = "notification_requested") val notificationRequested: Boolean? = null,
 ) {
     // This is null, not false, when reservableMedia is absent, so callers must handle three
     // states. Body properties like this are computed once at construction and are left out of

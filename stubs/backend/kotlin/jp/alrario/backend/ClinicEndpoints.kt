@@ -42,7 +42,7 @@ internal fun StandInBackend.clinicEndpoints() {
             clinic["case_reports_count"] = s.table("case_reports").count { it["clinic_id"] == id }
             clinic["video_count"] = s.table("videos").count { it["clinic_id"] == id }
             clinic["is_clipped"] = id in marked("clinics", "clips")
-            clinic["notification_requested"] = id in marked("clinics", "notices")
+            clinic["is_reservation_start_notice_accepted"] = id in marked("clinics", "notices")
         }
     }
     // The clinic's diaries: their count, mean satisfaction, stars and surgeries.
