@@ -58,4 +58,26 @@ internal fun StandInBackend.authEndpoints() {
         users.remove(me)
         me
     }
+
+    // Phone authentication: a registered number gets a four-digit code, as the SMS or the call
+    // would bring it; sending or calling again makes a new one. The right code marks the user
+    // phone-authenticated; a wrong one is answered with the errors the app reads.
+    val phones = store.table("user_phones")
+    fun code() = (1000..9999).random().toString()
+    fun Request.myPhone(): Item = phones.lastOrNull { it["user_id"] == me()["id"] } ?: throw HttpError(404, "Not Found")
+    route("POST", "/api/app/v2/user_phones") {
+        val number = q("number")?.ifEmpty { null } ?: throw HttpError(422, "電話番号を入力してください")
+        store.insert("user_phones", mutableMapOf("user_id" to me()["id"], "number" to number, "_code" to code()))
+    }
+    listOf("send", "call").forEach { way ->
+        route("POST", "/api/app/v2/user_phones/${way}_authentication_code") { myPhone().also { it["_code"] = code() } }
+    }
+    route("POST", "/api/app/v2/user_phones/{id}/authenticate") {
+        val phone = myPhone().takeIf { it["id"] == id() } ?: throw HttpError(404, "Not Found")
+        when (q("authentication_code")) {
+            null -> phone
+            phone["_code"] -> phone.also { me()["is_phone_authenticated"] = true }
+            else -> mapOf("id" to phone["id"], "errors" to mapOf("authentication_code" to listOf("認証コードが違います")))
+        }
+    }
 }

@@ -139,10 +139,15 @@ class StandInBackend(dataDir: File) {
 
         private var shared: String? = null
 
+        /** The shared stand-in's data: what a user would be sent outside the app (an SMS code). */
+        var sharedStore: Store? = null
+            private set
+
         /** Starts one stand-in on the data in stubs/backend/data and sets [URL_PROPERTY]; for tests. */
         @Synchronized
         fun startShared(): String = shared ?: StandInBackend(File(System.getProperty("alrario.api.data", "stubs/backend/data")))
-            .start().also {
+            .let { backend -> backend.start().also { sharedStore = backend.store } }
+            .also {
                 shared = it
                 System.setProperty(URL_PROPERTY, it)
             }
