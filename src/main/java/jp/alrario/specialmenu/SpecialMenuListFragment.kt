@@ -155,7 +155,7 @@ class SpecialMenuListFragment : Hilt_SpecialMenuListFragment() {
 
         val apiLink = Uri.Builder().scheme("https").authority("api.alrario.jp")
             .path("/api/app/v2/tickets/es")
-        val query = Uri.Builder().query(deepLinkQuery).build().toQueryListPair()
+        val query = Uri.Builder().encodedQuery(deepLinkQuery).build().toQueryListPair()
 
         query?.forEach {
             // Any parameter whose value equals the title is left out of the API URL.

@@ -1,6 +1,7 @@
 package jp.alrario.home
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import jp.alrario.activity.SubActivityArgs
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.clinic.ClinicFragmentArgs
+import jp.alrario.doctor.DoctorFragmentArgs
 import androidx.navigation.fragment.FragmentNavigator
 import jp.alrario.home.Screens.click
 import jp.alrario.home.Screens.settle
@@ -21,7 +23,10 @@ import jp.alrario.home.Screens.sub
 import jp.alrario.notificationdetail.NotificationDetailFragment
 import jp.alrario.preference.getPreference
 import jp.alrario.specialfeature.SpecialFeatureFragmentArgs
+import jp.alrario.model.sort.MenuSort
 import jp.alrario.specialmenu.SpecialMenuDetailFragmentArgs
+import jp.alrario.specialmenu.SpecialMenuListFragmentArgs
+import jp.alrario.surgery.SubScreen
 import jp.alrario.surgery.SurgeryDetailFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** The home part's screens as the app opens them, against the stand-in backend as user 1. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +74,8 @@ class HomeScreensTest {
         assertEquals(R.id.keyword_search, SubActivityArgs.fromBundle(opened(context.getString(R.string.keywords))).fragmentId)
         assertEquals(1, SpecialMenuDetailFragmentArgs.fromBundle(opened("二重埋没法 両目 2点留め")).menuId)
         assertEquals(4, ClinicFragmentArgs.fromBundle(opened("ソウル江南クリニック")).clinicId)
+        assertEquals(R.id.review, SubActivityArgs.fromBundle(opened("Before")).fragmentId)
+        assertEquals(1, DoctorFragmentArgs.fromBundle(opened("山田 花子")).doctorId)
     }
 
     @Test
@@ -94,12 +102,21 @@ class HomeScreensTest {
     }
 
     @Test
-    fun theSpecialFeatureShowsItsDescriptionAndMenus() {
+    fun theSpecialFeatureShowsItsDescriptionAndMenusInTheSortPicked() {
         val activity = sub(SpecialFeatureFragmentArgs.Builder(1).build())
         settle { showsText(activity, "ピコトーニング 5回コース") }
         assertTrue(showsText(activity, "シミ・くすみを夏前にまとめてケア"))
-        assertTrue(showsText(activity, "フォトフェイシャル 顔全体"))
         assertTrue(!showsText(activity, "二重埋没法"))
+        fun newestFirst() = Screens.texts(activity).let { texts ->
+            texts.indexOfFirst { it.contains("ピコトーニング 5回コース") } in 0 until texts.indexOfFirst { it.contains("フォトフェイシャル 顔全体") }
+        }
+        assertTrue(newestFirst())
+
+        click(activity, MenuSort.NewArrival.display)
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog).clickOnItem(MenuSort.menuSortList().indexOf(MenuSort.Highest))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { showsText(activity, MenuSort.Highest.display) && showsText(activity, "ピコトーニング 5回コース") && showsText(activity, "フォトフェイシャル 顔全体") && !newestFirst() }
     }
 
     @Test
@@ -116,6 +133,20 @@ class HomeScreensTest {
         click(again, "ピコトーニング 5回コース")
         val detail = SpecialMenuDetailFragmentArgs.fromBundle(Screens.nextStarted().extras!!)
         assertEquals(6, detail.menuId)
+    }
+
+    @Test
+    fun moreOpensTheMenuListOfTheCampaign() {
+        val activity = sub(CouponCampaignPageFragmentArgs.Builder(1).build())
+        settle { showsText(activity, context.getString(R.string.layout_see_more_menus)) }
+        click(activity, context.getString(R.string.layout_see_more_menus))
+
+        val args = SpecialMenuListFragmentArgs.fromBundle(Screens.nextStarted().extras!!)
+        Screens.finish()
+        val list = SubScreen(args)
+        val texts = list.texts { shown -> listOf("ピコスポット 10回コース", "フォトフェイシャル 顔全体").all { menu -> shown.any { it.contains(menu) } } }
+        list.close()
+        assertTrue(texts.any { it.contains("ピコスポット 10回コース") } && texts.none { it.contains("二重埋没法") })
     }
 
     @Test

@@ -77,7 +77,7 @@ class HomeViewModelTest {
 
         model.selectChipSection(chips().localChipSectionId, 1)
         waitFor { chips().selectedFilterIndex == 1 }
-        assertEquals(setOf(3, 5, 6), chips().selectedMenuList!!.map { it.id }.toSet())
+        assertEquals(setOf(3, 5, 6, 7, 8, 9, 10), chips().selectedMenuList!!.map { it.id }.toSet())
         assertEquals("/v2/tickets/es?surgery_site_id=3", chips().selectedMorePath)
     }
 

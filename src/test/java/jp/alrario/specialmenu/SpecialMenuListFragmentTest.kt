@@ -48,11 +48,11 @@ class SpecialMenuListFragmentTest {
         SubActivity.startActivity(from, SpecialMenuListFragmentArgs.Builder().setElasticSearch(true).build())
         ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
             waitFor { shown("二重切開法 モニター") }
-            compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
+            compose.onNodeWithText("ピコトーニング 5回コース").assertExists()
 
             // Only menu 1 of tickets.json is exclusive.
             compose.onAllNodesWithText(context.getString(R.string.alrario_exclusive))[0].performClick()
-            waitFor { !shown("二重切開法 モニター") }
+            waitFor { !shown("二重切開法 モニター") && !shown("ピコトーニング 5回コース") }
             compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
         }
     }

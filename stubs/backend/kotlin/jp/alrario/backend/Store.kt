@@ -109,10 +109,11 @@ class Store(dataDir: File) {
 
     private fun price(item: Item): Long? = (item["special_price"] ?: item["price"] ?: item["display_price"])?.toString()?.filter(Char::isDigit)?.toLongOrNull()
 
-    /** `sort` ("a desc, b asc") or `sort[]` ("a desc" each); nulls go last. */
+    /** `sort` ("a desc, b asc") or `sort[]` ("a desc" or, as the search API writes it, "-a" each); nulls go last. */
     private fun sort(request: Request, items: List<Item>): List<Item> {
         val keys = (request.query["sort"].orEmpty().flatMap { it.split(',') } + request.query["sort[]"].orEmpty())
             .map { it.trim().split(' ') }.filter { it[0].isNotEmpty() }
+            .map { if (it[0].startsWith("-")) listOf(it[0].drop(1), "desc") else it }
         return items.sortedWith { a, b ->
             keys.asSequence().map { key -> compare(comparable(a[key[0]]), comparable(b[key[0]]), key.getOrNull(1) == "desc") }
                 .firstOrNull { it != 0 } ?: 0

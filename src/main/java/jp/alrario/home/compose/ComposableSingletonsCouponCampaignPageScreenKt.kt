@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -49,4 +51,40 @@ object ComposableSingletonsCouponCampaignPageScreenKt {
     }, {
     })
   }
+
+  /**
+   * The same bodies as composable lambda instances built once, as the Compose compiler keeps them.
+   * Keys must stay unique and stable, because Compose uses them to match each lambda's group
+   * across recompositions. Passing false leaves the lambda untracked.
+   */
+  @JvmField
+  val lambda_1: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(1385656846, false, lambda1) as (LazyItemScope, Composer, Int) -> Unit
+
+  @JvmField
+  val lambda_2: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-67729844, false, lambda2) as (LazyItemScope, Composer, Int) -> Unit
+
+  @JvmField
+  val lambda_3: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-106089018, false, lambda3) as (LazyItemScope, Composer, Int) -> Unit
+
+  @JvmField
+  val lambda_4: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-482734194, false, lambda4) as (LazyItemScope, Composer, Int) -> Unit
+
+  @JvmField
+  val lambda_5: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(429355908, false, lambda5) as (LazyItemScope, Composer, Int) -> Unit
+
+  @JvmField
+  val lambda_6: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-359043391, false, lambda6) as (LazyItemScope, Composer, Int) -> Unit
+
+  /**
+   * This one has no LazyItemScope receiver, so it is not a lazy list item.
+   */
+  @JvmField
+  val lambda_7: (Composer, Int) -> Unit =
+    composableLambdaInstance(-2008353204, false, lambda7) as (Composer, Int) -> Unit
 }
