@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.activity.DisplayConditionArgs
 import jp.alrario.backend.StandInBackend
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,29 @@ class SurgeryPickerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         assertEquals(R.id.search_filter_category_list, host.navController.currentDestination?.id)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSurgeriesPickedBeforeAreHandedBackOnComplete() {
+        StandInBackend.startShared()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, DisplayConditionActivity::class.java)
+            .putExtras(DisplayConditionArgs.Builder().setFragmentId(R.id.search_filter_surgery_site_list).build().toBundle())
+            .putExtras(SearchFilterSurgerySiteListFragmentArgs.Builder().setSurgeryIdList(intArrayOf(201)).build().toBundle())
+        val controller = Robolectric.buildActivity(DisplayConditionActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val picked = activity.findViewById<RecyclerView>(R.id.select_surgery)!!
+        val end = System.currentTimeMillis() + 10_000
+        while ((picked.adapter?.itemCount ?: 0) < 1 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(activity).clickMenuItem(R.id.complete)
+
+        val result = SearchFilterSurgerySiteListFragmentArgs.fromBundle(shadowOf(activity).resultIntent.extras!!)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf(201) to "鼻プロテーゼ", result.surgeryIdList!!.toList() to result.selectSurgeryName)
         controller.pause().stop().destroy()
     }
 }

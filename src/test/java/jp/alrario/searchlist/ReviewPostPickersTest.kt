@@ -66,6 +66,8 @@ class ReviewPostPickersTest {
     fun aPastReservationOrNoneIsHandedBack() {
         val activity = open { SearchActivity.startActivity(it, context, PostReserveSelectFragmentArgs.Builder().build()) }
         settle { showsText(activity, "さくら美容クリニック") }
+        // Of user 1's three reservations at this clinic only the visited one can still be reviewed.
+        assertEquals(1, Screens.texts(activity).count { it == "さくら美容クリニック" })
         click(activity, "さくら美容クリニック")
 
         val result = PostReserveSelectFragmentArgs.fromBundle(shadowOf(activity).resultIntent.extras!!)

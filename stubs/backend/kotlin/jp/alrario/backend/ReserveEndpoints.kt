@@ -26,10 +26,12 @@ internal fun StandInBackend.reserveEndpoints() {
     fun points(user: Item): Long = "${user["point"] ?: 0}".filter(Char::isDigit).toLongOrNull() ?: 0L
     fun treated(r: Item): Boolean = (r["declaration"] as? Map<*, *>)?.get("is_treated") == true
 
-    // Active or past reservations (is_past_reservation is the opposite of is_active).
+    // Active or past reservations (is_past_reservation is the opposite of is_active); is_diary_creatable
+    // (sent as a number, nonzero for true) keeps those a review can still be written for (is_reviewable).
     route("GET", "$V2/reservations") {
         val past = q("is_past_reservation")?.toBoolean()
-        s.list("reservations", this, mine().filter { past == null || it["is_active"] != past })
+        val creatable = q("is_diary_creatable")?.let { it != "0" }
+        s.list("reservations", this, mine().filter { (past == null || it["is_active"] != past) && (creatable == null || (it["is_reviewable"] == true) == creatable) })
     }
     // Reservations whose points can be used.
     route("GET", "$V2/reservations/point_usable") { s.list("reservations", this, mine().filter { it["is_point_usable"] == true }) }

@@ -64,7 +64,7 @@ class Store(dataDir: File) {
         key.startsWith("include_") && values.firstOrNull() == "true" && key.removePrefix("include_") in data
     }.keys.map { it.removePrefix("include_") }
 
-    /** A flag or a link that no record has is a display option, not a filter. */
+    /** A flag or a link that no record has is a display option, not a filter; a flag is read on the item, else on its joined records. */
     private fun matches(item: Item, key: String, values: List<String>, known: Set<String>): Boolean {
         val value = values.firstOrNull() ?: return true
         val on = value == "true" || value == "1"
@@ -79,7 +79,7 @@ class Store(dataDir: File) {
             key == "ids" -> "${item["id"]}" in values
             key == "excludes" -> "${item["id"]}" !in values
             key == "satisfactions" -> "${(item["satisfaction"] as? Number)?.toLong()}" in values
-            key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || item[key] == true
+            key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || values(item, key).any { it == true }
             key.endsWith("_id") || key.endsWith("_ids") -> key.removeSuffix("s").let { it !in known || values(item, it).any { id -> "$id" in values } }
             key == "status" -> item[key] == value
             key == "article_type" -> "${item[key]}" in values

@@ -28,6 +28,6 @@ internal class AreaConditionAction(
     DisplayConditionActivity.startActivity(
         areaLauncher,
         context,
-        viewModel.areaListFragmentArgs,
+        viewModel.getAreaListFragmentArgs(),
     )
 }

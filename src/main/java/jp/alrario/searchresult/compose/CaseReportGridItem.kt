@@ -16,6 +16,9 @@ import jp.alrario.view.component.casereoprt.CaseReportItem
 internal class CaseReportGridItem(
     private val uiState: CaseReportFilterUiState,
     private val clickCaseReportListener: (CaseReport) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit by { i ->
-    CaseReportItem(caseReport = uiState.caseReportList[i], onCaseReportClick = clickCaseReportListener)
+) {
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope, i: Int) {
+        CaseReportItem(caseReport = uiState.caseReportList[i], caseReportClickListener = clickCaseReportListener)
+    }
 }

@@ -26,9 +26,9 @@ internal class FilterConditionAction(
         filterLauncher,
         context,
         viewModel.getCaseRepoFilterFragmentArgs(
-            isShowSortLayout = false,
-            sortShowAllStatusSwitch = false,
-            isShowFreeWordLayout = false,
+            canAreaSelect = false,
+            canAgeSelect = true,
+            isCountable = true,
         ),
     )
 }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.State
  */
 internal class IsScrollEndProvider(
     private val isScrollEnd: State<Boolean>,
-) : () -> Boolean by {
+) : () -> Boolean {
     /**
-     * Reads the State on every call, so the current value is returned.
+     * Reads the State on every call, so the current value is returned and snapshot observers
+     * track each change.
      */
-    isScrollEnd.value
+    override operator fun invoke() = isScrollEnd.value
 }

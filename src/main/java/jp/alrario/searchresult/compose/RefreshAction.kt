@@ -11,7 +11,7 @@ internal class RefreshAction(
     private val viewModel: SearchResultCaseRepoViewModel,
 ) : () -> Unit by {
     /**
-     * Pull to refresh always passes forceRefresh = true to the viewModel.
+     * Pull to refresh always passes isRefreshing = true to the viewModel.
      */
-    viewModel.refresh(forceRefresh = true)
+    viewModel.refresh(isRefreshing = true)
 }

@@ -1,10 +1,6 @@
 package jp.alrario.searchresult.compose
 
 import android.app.Activity
-import jp.alrario.activity.DisplayConditionActivity
-import jp.alrario.model.sort.CaseReportSort
-import jp.alrario.util.sortDialog
-import jp.alrario.view.component.casereoprt.CaseReportItem
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -80,7 +76,8 @@ fun SearchResultCaseReportScreen(
     var showErrorDialog by remember {
         mutableStateOf(false)
     }
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiStateHolder = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateHolder
     // Keyed on the message itself, so each new non-null message reopens the dialog.
     LaunchedEffect(uiState.loadState.errorMessage) {
         if (uiState.loadState.errorMessage != null) {
@@ -181,22 +178,11 @@ fun SearchResultCaseReportScreen(
         Box {
             SearchResultCaseReportContent(
                 state = uiState,
-                pullRefreshListener = { viewModel.getCaseRepoData() },
-                loadMoreListener = { viewModel.loadMore() },
-                clickAreaListener = {
-                    DisplayConditionActivity.startActivity(areaLauncher, context, viewModel.getAreaListFragmentArgs())
-                },
-                clickFilterListener = {
-                    DisplayConditionActivity.startActivity(
-                        filterLauncher, context, viewModel.getCaseRepoFilterFragmentArgs(false, true, true)
-                    )
-                },
-                clickSortListener = {
-                    val sorts = CaseReportSort.caseRepoSortList()
-                    sortDialog(context, sorts, sorts.indexOf(uiState.caseReportSort).coerceAtLeast(0)) {
-                        viewModel.sort(it)
-                    }
-                },
+                pullRefreshListener = RefreshAction(viewModel),
+                loadMoreListener = LoadMoreAction(viewModel),
+                clickAreaListener = AreaConditionAction(areaLauncher, context, viewModel),
+                clickFilterListener = FilterConditionAction(filterLauncher, context, viewModel),
+                clickSortListener = SortDialogAction(context, uiStateHolder, viewModel),
                 clickCaseReportListener = clickCaseReportListener,
                 scrollResetListener = { viewModel.resetScrollTopState() },
                 closeScreenListener = closeScreenListener,
@@ -313,10 +299,7 @@ private fun SearchResultCaseReportContent(
                         count = state.caseReportList.size,
                         key = { index -> state.caseReportList[index].id },
                     ) { index ->
-                        CaseReportItem(
-                            caseReport = state.caseReportList[index],
-                            caseReportClickListener = clickCaseReportListener,
-                        )
+                        CaseReportGridItem(state, clickCaseReportListener)(this, index)
                     }
                 }
             }

@@ -263,7 +263,7 @@ private fun SearchResultClinicContent(
         // snapshotFlow emits only when the value changes, so LoadMore is sent once each time
         // isScrollEnd turns true, not on every frame spent at the end.
         snapshotFlow { isScrollEnd }
-            .collect { if (it) onAction(SearchResultClinicAction.LoadMore) }
+            .collect(LoadMoreCollector(onAction, SearchResultClinicAction.LoadMore))
     }
 
     LaunchedEffect(isScrollEnd) {

@@ -330,7 +330,7 @@ internal fun SearchResultDoctorContent(
                         style = MaterialTheme.typography.headlineMedium,
                     )
                     AlrarioTextButton(
-                        onClick = { onAction(SearchResultDoctorAction.CloseScreen) },
+                        onClick = CloseScreenHandler(onAction, SearchResultDoctorAction.CloseScreen),
                         contentPadding = PaddingValues(16.dp),
                         content = { Text(text = stringResource(R.string.search_result_retry)) },
                     )

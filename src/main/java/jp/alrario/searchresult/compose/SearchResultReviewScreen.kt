@@ -349,12 +349,10 @@ private fun SearchResultReviewContent(
         }
     }
     LaunchedEffect(gridState) {
-        // snapshotFlow emits the current value first and then each change of isScrollEnd, and
-        // every emitted value, false included, sends LoadMore.
+        // snapshotFlow emits the current value first and then each change of isScrollEnd; each
+        // true value sends LoadMore.
         snapshotFlow { isScrollEnd }
-            .collect {
-                onAction(SearchResultReviewAction.LoadMore)
-            }
+            .collect(LoadMoreCollector(onAction, SearchResultReviewAction.LoadMore))
     }
     LaunchedEffect(isScrollEnd) {
         // Saving the count blocks a second end-of-list signal for the same items; it only opens
@@ -432,9 +430,7 @@ private fun SearchResultReviewContent(
                         style = MaterialTheme.typography.labelMedium
                     )
                     AlrarioTextButton(
-                        onClick = {
-                            onAction(SearchResultReviewAction.CloseScreen)
-                        },
+                        onClick = CloseScreenHandler(onAction, SearchResultReviewAction.CloseScreen),
                         contentPadding = PaddingValues(16.dp)
                     ) {
                         Text(text = stringResource(R.string.search_result_back))

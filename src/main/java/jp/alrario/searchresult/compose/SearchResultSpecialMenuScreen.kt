@@ -332,19 +332,10 @@ private fun SearchResultSpecialMenuContent(
                     // The banner appears only when the menu filter is Korea and a banner URL is
                     // present.
                     if (state.menuFilter?.isKorea() == true) {
-                        state.koreaBannerImageUrl?.let {
-                            item {
-                                KoreaBanner(it)
-                            }
-                        }
+                        searchResultSpecialMenuKoreaBanner(state)
                     }
                     if (state.surgeryList.isNotEmpty()) {
-                        item {
-                            SearchResultSurgeryItems(
-                                surgeryList = state.surgeryList,
-                                onAction = { onAction(it) }
-                            )
-                        }
+                        searchResultSpecialMenuSurgeryList(state, onAction)
                     }
                     // Item count follows specialMenuList; each row gets the whole state and its
                     // index.
@@ -392,7 +383,7 @@ private fun SearchResultSpecialMenuContent(
 }
 
 @Composable
-private fun KoreaBanner(
+internal fun KoreaBanner(
     koreaBannerImageUrl: String,
     modifier: Modifier = Modifier
 ) {
@@ -407,7 +398,7 @@ private fun KoreaBanner(
 }
 
 @Composable
-private fun SearchResultSurgeryItems(
+internal fun SearchResultSurgeryItems(
     surgeryList: List<Surgery>,
     modifier: Modifier = Modifier,
     onAction: (SearchResultSpecialMenuAction.ClickSurgery) -> Unit,
@@ -430,10 +421,7 @@ private fun SearchResultSurgeryItems(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             items(surgeryList.size) { index ->
-                SearchResultSurgeryItem(
-                    surgery = surgeryList[index],
-                    onAction = onAction
-                )
+                SearchResultSurgeryItemContent(surgeryList, onAction)(this, index)
             }
         }
     }
@@ -441,7 +429,7 @@ private fun SearchResultSurgeryItems(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun SearchResultSurgeryItem(
+internal fun SearchResultSurgeryItem(
     surgery: Surgery,
     modifier: Modifier = Modifier,
     onAction: (SearchResultSpecialMenuAction.ClickSurgery) -> Unit,

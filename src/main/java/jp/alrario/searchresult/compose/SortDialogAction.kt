@@ -32,8 +32,8 @@ internal class SortDialogAction(
      */
     sortDialog(
         context = context,
-        sortList = caseRepoSortList,
-        selectedSort = if (currentSort < 0) 0 else currentSort,
-        sortSelectedAction = SortSelectedAction(viewModel),
+        list = caseRepoSortList,
+        selectIndex = if (currentSort < 0) 0 else currentSort,
+        selectListener = SortSelectedAction(viewModel),
     )
 }
