@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
+import jp.alrario.home.Screens
 import jp.alrario.preference.getPreference
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -31,6 +32,7 @@ class SubScreen(args: NavArgs) {
         context.startFirebase()
         StandInBackend.startShared()
         context.getPreference().accessToken = "stand-in-token"
+        Screens.resumeFrames()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         SubActivity.startActivity(caller, args)
         controller = Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
@@ -47,6 +49,9 @@ class SubScreen(args: NavArgs) {
         }
         return shown
     }
+
+    /** Taps the nearest clickable Compose node that holds [text]. */
+    fun click(text: String) = Screens.click(controller.get(), text)
 
     /** Closes the screen and runs the frames still due, so that no later test's composition waits on one dropped. */
     fun close() {
