@@ -75,7 +75,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
     val searchCount: LiveData<String> = mutableSearchCount.map { it.toSearchCountString() }
 
     init {
-        if (surgeryList.value != null && surgeryListName.value == null) {
+        if (surgeryList.value != null && surgeryListName.value.isNullOrEmpty()) {
             viewModelScope.launch {
                 // Surgeries from all sites are flattened and deduplicated, so each id is matched
                 // against one combined list.

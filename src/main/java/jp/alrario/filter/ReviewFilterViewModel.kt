@@ -143,7 +143,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
         this.reviewFilter = ReviewFilter()
         this.canAreaSelect = args.canAreaSelect
 
-        if (surgeryList.value != null && surgeryListName.value == null) {
+        if (surgeryList.value != null && surgeryListName.value.isNullOrEmpty()) {
             viewModelScope.launch {
                 val list = surgerySiteRepository.getSurgerySiteList()
                 // Surgeries are collected across every site and de-duplicated. find then takes the

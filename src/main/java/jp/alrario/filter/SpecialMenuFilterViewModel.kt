@@ -339,12 +339,12 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
     }
 
     fun setFromPrice(price: Int) {
-        priceFrom.postValue(price)
+        priceFrom.value = price
         updateSearchCount()
     }
 
     fun setToPrice(price: Int) {
-        priceTo.postValue(price)
+        priceTo.value = price
         updateSearchCount()
     }
 

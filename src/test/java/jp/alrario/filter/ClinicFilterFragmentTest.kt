@@ -12,6 +12,9 @@ import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.filter.databinding.FragmentClinicFilterBinding
 import jp.alrario.preference.getPreference
+import jp.alrario.home.Screens
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +35,7 @@ class ClinicFilterFragmentTest {
         context.startFirebase()
         StandInBackend.startShared()
         context.getPreference().accessToken = "stand-in-token"
+        Screens.resumeFrames()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -43,15 +47,31 @@ class ClinicFilterFragmentTest {
         assertTrue(condition())
     }
 
-    @Test
-    fun theCountFollowsTheFormAndTheFilterIsReturned() {
+    @After
+    fun tearDown() = Screens.finish()
+
+    /** The form opened by a clinic list with [args], and its binding. */
+    private fun open(args: ClinicFilterFragmentArgs): Pair<DisplayConditionActivity, FragmentClinicFilterBinding> {
+        val activity = start(args)
+        return activity to form(activity)
+    }
+
+    private fun form(activity: DisplayConditionActivity): FragmentClinicFilterBinding {
+        val fragment = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.first()
+        return DataBindingUtil.getBinding<FragmentClinicFilterBinding>(fragment.requireView())!!
+    }
+
+    private fun start(args: ClinicFilterFragmentArgs): DisplayConditionActivity {
         val from = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val launcher = from.activityResultRegistry.register("filter", ActivityResultContracts.StartActivityForResult()) {}
-        DisplayConditionActivity.startActivity(launcher, from, ClinicFilterFragmentArgs.Builder().setIsCountable(true).build())
+        DisplayConditionActivity.startActivity(launcher, from, args)
         val intent = shadowOf(from).nextStartedActivityForResult.intent
-        val activity = Robolectric.buildActivity(DisplayConditionActivity::class.java, intent).setup().get()
-        val fragment = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.first()
-        val binding = DataBindingUtil.getBinding<FragmentClinicFilterBinding>(fragment.requireView())!!
+        return Robolectric.buildActivity(DisplayConditionActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theCountFollowsTheFormAndTheFilterIsReturned() {
+        val (activity, binding) = open(ClinicFilterFragmentArgs.Builder().setIsCountable(true).build())
 
         // clinics.json holds four clinics, two of them point-usable.
         waitFor { binding.filter.text.contains("4件") }
@@ -61,5 +81,21 @@ class ClinicFilterFragmentTest {
         binding.filter.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(ClinicFilterFragmentArgs.fromBundle(shadowOf(activity).resultIntent.extras!!).isPointUsable)
+    }
+
+    @Test
+    fun theChosenAttractivenessComesBackToTheFormAndIsReturned() {
+        val (activity, binding) = open(ClinicFilterFragmentArgs.Builder().setCanAttractivenessSelect(true).build())
+        binding.attractivenessListener!!.onClick(binding.root)
+        Screens.settle { Screens.showsText(activity, "スタッフが親切") }
+        Screens.click(activity, "スタッフが親切")
+        Screens.settle { true }
+        shadowOf(activity).clickMenuItem(R.id.complete)
+        Screens.settle { !Screens.showsText(activity, "待ち時間が短い") && Screens.showsText(activity, "スタッフが親切") }
+
+        form(activity).filter.performClick()
+        val returned = ClinicFilterFragmentArgs.fromBundle(shadowOf(activity).resultIntent.extras!!)
+        assertArrayEquals(intArrayOf(2), returned.attractivenessIdList)
+        assertEquals("スタッフが親切", returned.selectAttractivenessName)
     }
 }

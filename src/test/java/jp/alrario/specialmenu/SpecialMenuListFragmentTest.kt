@@ -7,11 +7,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
+import jp.alrario.filter.databinding.FragmentSpecialMenuFilterBinding
 import jp.alrario.preference.getPreference
 import org.junit.Before
 import org.junit.Rule
@@ -20,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The special menu list as the reservation tab opens it: SubActivity with SpecialMenuListFragmentArgs. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +58,30 @@ class SpecialMenuListFragmentTest {
 
             // Only menu 1 of tickets.json is exclusive.
             compose.onAllNodesWithText(context.getString(R.string.alrario_exclusive))[0].performClick()
+            waitFor { !shown("二重切開法 モニター") }
+            compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
+        }
+    }
+
+    @Test
+    fun theFilterFormsChoiceComesBackAndReloadsTheList() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, SpecialMenuListFragmentArgs.Builder().setElasticSearch(true).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use { scenario ->
+            waitFor { shown("二重切開法 モニター") }
+            compose.onNodeWithText(context.getString(R.string.refinement)).performClick()
+
+            // The form opens in DisplayConditionActivity; first visits only keeps menus 1 and 6.
+            scenario.onActivity { list ->
+                val request = shadowOf(list).nextStartedActivityForResult
+                val form = Robolectric.buildActivity(DisplayConditionActivity::class.java, request.intent).setup().get()
+                val fragment = (form.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.first()
+                val binding = DataBindingUtil.getBinding<FragmentSpecialMenuFilterBinding>(fragment.requireView())!!
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(3)) // past the choice's double-tap guard
+                binding.isFirstVisitOnly.performClick()
+                binding.filter.performClick()
+                shadowOf(list).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+            }
             waitFor { !shown("二重切開法 モニター") }
             compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
         }
