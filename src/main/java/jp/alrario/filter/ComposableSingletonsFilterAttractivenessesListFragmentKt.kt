@@ -7,7 +7,7 @@ import jp.alrario.filter.compose.FilterAttractivenessesListScreen
 /**
  * Each lambda is stored once in this object, so every use gets the same instance.
  */
-internal object `ComposableSingletons$FilterAttractivenessesListFragmentKt` {
+internal object ComposableSingletonsFilterAttractivenessesListFragmentKt {
   val lambda_1: @Composable () -> Unit = {
     FilterAttractivenessesListScreen()
   }
@@ -16,6 +16,6 @@ internal object `ComposableSingletons$FilterAttractivenessesListFragmentKt` {
    * Wraps lambda_1 in AlrarioTheme so the list screen is drawn inside the app theme.
    */
   val lambda_2: @Composable () -> Unit = {
-    AlrarioTheme(content = `ComposableSingletons$FilterAttractivenessesListFragmentKt`.lambda_1)
+    AlrarioTheme(content = ComposableSingletonsFilterAttractivenessesListFragmentKt.lambda_1)
   }
 }

@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import jp.alrario.filter.compose.FilterAttractivenessesListScreen
 
 @AndroidEntryPoint
 class FilterAttractivenessesListFragment : Hilt_FilterAttractivenessesListFragment() {
@@ -35,9 +34,8 @@ class FilterAttractivenessesListFragment : Hilt_FilterAttractivenessesListFragme
             // Disposes the composition with the fragment's view tree rather than the fragment, so
             // it is rebuilt each time the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                FilterAttractivenessesListScreen()
-            }
+            // The screen inside the app's theme (the singleton's lambda_2).
+            setContent(ComposableSingletonsFilterAttractivenessesListFragmentKt.lambda_2)
         }
         return view
     }

@@ -187,15 +187,15 @@ class FilterFormRulesTest {
         model.searchCount.settlesAt("0件")
         assertEquals("300000", model.getFilterFragmentArgsBuilder().build().maxPrice)
 
-        // In Japan a step is 10,000 yen: menus 5 and 6 cost less than 30,000, menu 5 is no monitor.
+        // In Japan a step is 10,000 yen: menus 5 to 7 cost less than 30,000, none is a monitor menu.
         model.setCondition(SpecialMenuFilterFragmentArgs.Builder().setCountryList(intArrayOf(1)).build())
         model.koreaPrice.settlesAt(false)
-        model.searchCount.settlesAt("2件")
+        model.searchCount.settlesAt("3件")
         model.setMonitor(true)
         model.searchCount.settlesAt("0件")
         model.setNoMonitor(true)
         assertEquals(false, model.monitor.value)
-        model.searchCount.settlesAt("2件")
+        model.searchCount.settlesAt("3件")
         model.toggleAlrarioExclusive()
         val args = model.getFilterFragmentArgsBuilder().build()
         assertEquals("30000", args.maxPrice)
@@ -205,7 +205,7 @@ class FilterFormRulesTest {
         model.togglePointUsable()
         model.searchCount.settlesAt("0件")
         model.clear()
-        model.searchCount.settlesAt("5件")
+        model.searchCount.settlesAt("9件")
         val cleared = model.getFilterFragmentArgsBuilder().build()
         assertNull(cleared.maxPrice)
         assertEquals(false, cleared.alrarioExclusive)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import jp.alrario.model.fakedata.fakeArticle
 
 // Shared instances of composable lambdas that capture nothing
-object `ComposableSingletons$SpecialMenuArticlesLayoutItemKt` {
+object ComposableSingletonsSpecialMenuArticlesLayoutItemKt {
     internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(869798211, false,
         @Composable {
             // Two fake articles and a no-op callback, so the layout renders with more than one

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared instances of composable lambdas that capture nothing
-object `ComposableSingletons$SpecialMenuClinicBranchLayoutItemKt` {
+object ComposableSingletonsSpecialMenuClinicBranchLayoutItemKt {
     internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(-177848023, false,
         @Composable {
             // Three id-to-name branch pairs, with 2 matching the middle pair's id; the
