@@ -41,7 +41,7 @@ class ClinicDoctorFragment : Fragment(R.layout.fragment_clinic_doctor) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentClinicDoctorBinding.bind(view).apply {
-            setViewModel(viewModel)
+            setViewModel(this@ClinicDoctorFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
             setLoadMoreListener { this@ClinicDoctorFragment.viewModel.loadMore() }
         }

@@ -40,7 +40,7 @@ class ClinicInterviewFragment : Fragment(R.layout.fragment_clinic_interview) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentClinicInterviewBinding.bind(view).apply {
-            setViewModel(viewModel)
+            setViewModel(this@ClinicInterviewFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
         }
     }

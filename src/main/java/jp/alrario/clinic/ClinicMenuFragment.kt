@@ -40,7 +40,7 @@ class ClinicMenuFragment : AllMenuFilterFragment(R.layout.fragment_clinic_menu) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentClinicMenuBinding.bind(view).apply {
-            setViewModel(viewModel)
+            setViewModel(this@ClinicMenuFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
             // Both swipe layouts trigger the same refresh. The spinner is hidden right after
             // refresh() is called, so it does not track the reload.

@@ -23,7 +23,6 @@ import jp.alrario.clinic.databinding.ItemRealtimeReserveGuideBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.util.getPairLocationOnScreen
 import jp.alrario.util.bindingadapter.setOnSafeClickListener
 import jp.alrario.view.FragmentStatePage
@@ -45,7 +44,7 @@ class ClinicTopFragment : Fragment(R.layout.fragment_clinic_top), OnMapReadyCall
                 fragment = ClinicTopFragment().apply {
                     arguments = args?.toBundle()
                 },
-                name = PAGE_NAME,
+                title = PAGE_NAME,
                 isDefault = args?.openTab.isNullOrEmpty()
             )
         }
@@ -56,15 +55,8 @@ class ClinicTopFragment : Fragment(R.layout.fragment_clinic_top), OnMapReadyCall
      * happen once a view exists.
      */
     private val viewModel by lazy {
-        create(this, ClinicTopViewModel::class.java) {
-            ClinicTopViewModel(
-                preference = preference,
-                clinicId = args.clinicId,
-                searchSurgeryId = args.searchSurgeryId?.toIntOrNull(),
-                searchSurgerySiteId = args.searchSurgerySiteId?.toIntOrNull(),
-                searchSurgerySiteIdList = args.searchSurgerySiteIdList?.toList(),
-                searchSurgeryCategoryId = args.searchSurgeryCategoryId?.toIntOrNull()
-            )
+        clinicTabViewModel<ClinicTopViewModel, ClinicTopViewModel.Factory> {
+            it.create(args.clinicId, args.searchSurgeryId?.toList(), args.searchSurgerySiteId?.toIntOrNull())
         }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)

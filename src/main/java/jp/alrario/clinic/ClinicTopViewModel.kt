@@ -1,6 +1,7 @@
 package jp.alrario.clinic
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -26,6 +27,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 
 /**
@@ -58,6 +61,10 @@ class ClinicTopViewModel @AssistedInject constructor(
 
     private val _uiState = MutableStateFlow(ClinicTopUiState())
     val uiState: StateFlow<ClinicTopUiState> = _uiState.asStateFlow()
+
+    /** The load state and the clinic as LiveData, for the older top fragment and its binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val clinic = uiState.mapNotNull { it.clinic }.asLiveData()
     /**
      * Menu lists already fetched, keyed by group. A null key holds the list with no group filter,
      * which init stores.

@@ -26,6 +26,7 @@ import jp.alrario.clinic.databinding.FragmentClinicPractitionerBindingImpl;
 import jp.alrario.clinic.databinding.FragmentClinicCaseRepoBindingImpl;
 import jp.alrario.clinic.databinding.FragmentClinicReviewBindingImpl;
 import jp.alrario.clinic.databinding.FragmentClinicMenuBindingImpl;
+import jp.alrario.clinic.databinding.FragmentClinicTopBindingImpl;
 
 /**
  * Maps this module's layout resource ids and layout tags to their binding classes, and lists the
@@ -64,11 +65,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCLINICMENU = 14;
 
+  private static final int LAYOUT_FRAGMENTCLINICTOP = 15;
+
   /**
    * Each entry turns a resource id into one of the local ids above. A layout missing from here is
    * never bound by this mapper, even if it has a case below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_clinic_feature, LAYOUT_ITEMCLINICFEATURE);
@@ -85,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_case_repo, LAYOUT_FRAGMENTCLINICCASEREPO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_review, LAYOUT_FRAGMENTCLINICREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_menu, LAYOUT_FRAGMENTCLINICMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clinic_top, LAYOUT_FRAGMENTCLINICTOP);
   }
 
   @Override
@@ -187,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentClinicMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_clinic_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICTOP: {
+          if("layout/fragment_clinic_top_0".equals(tag)) {
+            return new FragmentClinicTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_top is invalid. Received: " + tag);
         }
       }
     }
@@ -399,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * is the same resource id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. That way a tag found by
      * getLayoutId leads back to the same binding.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/item_clinic_feature_0", jp.alrario.clinic.R.layout.item_clinic_feature);
@@ -416,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_clinic_case_repo_0", jp.alrario.clinic.R.layout.fragment_clinic_case_repo);
       sKeys.put("layout/fragment_clinic_review_0", jp.alrario.clinic.R.layout.fragment_clinic_review);
       sKeys.put("layout/fragment_clinic_menu_0", jp.alrario.clinic.R.layout.fragment_clinic_menu);
+      sKeys.put("layout/fragment_clinic_top_0", jp.alrario.clinic.R.layout.fragment_clinic_top);
     }
   }
 }

@@ -521,4 +521,6 @@ public class BR {
   public static final int withSurgeryCheckedChangeListener = 251;
 
   public static final int won = 252;
+
+  public static final int transitImagePreview = 253;
 }

@@ -259,4 +259,6 @@ public class BR {
   public static final int visibleReviewCount = 126;
 
   public static final int won = 127;
+
+  public static final int loadMoreListener = 128;
 }

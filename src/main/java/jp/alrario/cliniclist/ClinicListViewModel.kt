@@ -1,5 +1,6 @@
 package jp.alrario.cliniclist
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -15,6 +16,7 @@ import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.ClinicRepositoryType
 import jp.alrario.repository.type.UserRepositoryType
 import jp.alrario.util.ClinicFilterViewModel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -40,6 +42,9 @@ class ClinicListViewModel @AssistedInject constructor(
     @Assisted("initClinicFilter") initClinicFilter: ClinicFilter?,
     @Assisted("initClinicSort") initClinicSort: ClinicSort?
 ) : ClinicFilterViewModel() {
+
+    /** The clinics as LiveData, for the list's older data-binding layout. */
+    val clinicList = uiState.map { it.clinics }.asLiveData()
 
     init {
         // A filter, sort and fragment args given at creation are applied only when filtering is

@@ -13,20 +13,23 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper for this module's binding ids and its filterable clinic list layout; it hands other
+ * Mapper for this module's binding ids and its clinic list layouts; it hands other
  * layouts to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFILTERABLECLINICLIST = 1;
 
+  private static final int LAYOUT_FRAGMENTCLINICLIST = 2;
+
   /**
    * A layout id missing here gets the SparseIntArray default of 0, and the tag checks below do
    * not run for it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.cliniclist.R.layout.fragment_filterable_clinic_list, LAYOUT_FRAGMENTFILTERABLECLINICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.cliniclist.R.layout.fragment_clinic_list, LAYOUT_FRAGMENTCLINICLIST);
   }
 
   @Override
@@ -46,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new jp.alrario.cliniclist.databinding.FragmentFilterableClinicListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_filterable_clinic_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLINICLIST: {
+          if("layout/fragment_clinic_list_0".equals(tag)) {
+            return new jp.alrario.cliniclist.databinding.FragmentClinicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clinic_list is invalid. Received: " + tag);
         }
       }
     }
@@ -117,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * A capacity of 128 equals the number of entries put below, so filling the table never grows
      * it.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(128);
+    static final SparseArray<String> sKeys = new SparseArray<String>(129);
 
     static {
       // 0 is "_all", the id that stands for every variable at once rather than one named property.
@@ -249,14 +258,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(125, "visibleResigned");
       sKeys.put(126, "visibleReviewCount");
       sKeys.put(127, "won");
+      sKeys.put(128, "loadMoreListener");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/fragment_filterable_clinic_list_0", jp.alrario.cliniclist.R.layout.fragment_filterable_clinic_list);
+      sKeys.put("layout/fragment_clinic_list_0", jp.alrario.cliniclist.R.layout.fragment_clinic_list);
     }
   }
 }

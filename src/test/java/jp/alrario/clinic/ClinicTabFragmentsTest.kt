@@ -53,4 +53,11 @@ class ClinicTabFragmentsTest {
 
     @Test
     fun theCaseReportPageListsTheClinicsCaseReports() = show(ClinicCaseRepoFragment.getPage(args), "ピコレーザー")
+
+    // 佐藤 一郎 works at clinic 2 and at clinic 1 too (clinic_ids).
+    @Test
+    fun theDoctorPageListsTheClinicsDoctors() = show(ClinicDoctorFragment.getPage(args), "佐藤 一郎")
+
+    @Test
+    fun theTopPageShowsTheClinicsAddress() = show(ClinicTopFragment.getPage(args), "東京都新宿区西新宿1-1-1")
 }

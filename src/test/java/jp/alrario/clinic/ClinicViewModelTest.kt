@@ -6,9 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.backend.StandInBackend
 import jp.alrario.clinic.value.ClinicTabType
 import jp.alrario.di.ReleaseNetworkModule
+import jp.alrario.login.awaitMain
 import jp.alrario.model.LoadState
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.repository.ClinicRepository
+import jp.alrario.repository.DoctorRepository
 import jp.alrario.repository.RewardPointRepository
 import jp.alrario.repository.di.MainNetworkModule
 import org.junit.Assert.assertEquals
@@ -64,5 +66,13 @@ class ClinicViewModelTest {
         model.clips()
         model.await { !it.isClip }
         assertEquals(false, model.uiState.value.isClip)
+    }
+
+    @Test
+    fun thePractitionerTabAsksForPractitionersOnly() {
+        // Clinic 1's two staff are doctors, so its practitioner list is empty.
+        val model = ClinicPractitionerViewModel(1, DoctorRepository(api, preference)).apply { getPractitionerData() }
+        awaitMain { model.uiState.value.loadState == LoadState.Loaded }
+        assertEquals(emptyList<Any>(), model.uiState.value.practitionerList)
     }
 }
