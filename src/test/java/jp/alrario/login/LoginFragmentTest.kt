@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgs
 import androidx.navigation.fragment.NavHostFragment
@@ -35,7 +36,7 @@ class LoginFragmentTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun aWrongPasswordShowsTheErrorAndTheRightOneStoresTheTokenAndOpensTheMainScreen() {
+    fun emptyFieldsAskForThemAWrongPasswordShowsTheErrorAndTheRightOneStoresTheTokenAndOpensTheMainScreen() {
         context.startFirebase()
         val preference = context.getPreference()
         preference.accessToken = "stand-in-token-3"
@@ -43,6 +44,10 @@ class LoginFragmentTest {
         preference.accessToken = null
         val binding = DataBindingUtil.getBinding<FragmentLoginBinding>(openInSubActivity(LoginFragmentArgs.Builder().build()).requireView())!!
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        binding.login.performClick()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE to View.VISIBLE, binding.mailPleaseEnter.visibility to binding.passwordPleaseEnter.visibility)
+        assertEquals(null, ShadowAlertDialog.getLatestDialog())
 
         binding.mailEdit.setText("yuki@example.com")
         binding.passwordEdit.setText("wrong")

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.linecorp.linesdk.auth.LineLoginApi
+import jp.alrario.activity.MainActivity
 import jp.alrario.activity.SplashActivity
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
@@ -112,5 +115,19 @@ class SettingFragmentTest {
         assertNull(context.getPreference().accessToken)
         context.getPreference().accessToken = token
         assertTrue(call("GET", "/api/app/v2/users/me").contains("Unauthorized"))
+    }
+
+    @Test
+    fun theLineRowLinksTheLineAccountThenReopensTheMainScreen() {
+        context.getPreference().accessToken = "stand-in-token-4" // a seeded user, whose record says it has no LINE link
+        val activity = shadowOf(openSetting())
+        tap(context.getString(R.string.setting_line_account_link_with_line))
+        activity.receiveResult(
+            activity.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra(LineLoginApi.EXTRA_ACCESS_TOKEN, "line-access").putExtra(LineLoginApi.EXTRA_ID_TOKEN, "line-user-9"),
+        )
+        awaitMain { shadowOf(context as Application).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+
+        assertTrue(call("GET", "/api/app/v2/users/me").contains(Regex("\"line_connected\"\\s*:\\s*true")))
     }
 }

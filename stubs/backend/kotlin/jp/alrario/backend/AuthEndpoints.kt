@@ -3,7 +3,9 @@
  * screens. A password is kept (in memory) only once an address has been registered through v3
  * authentications/email, so only such an address can sign in. An address sent for confirmation
  * stays unconfirmed; notification settings start all on. A user with a registered address may
- * withdraw; withdrawing keeps the reasons and removes the user.
+ * withdraw; withdrawing keeps the reasons and removes the user. The LINE stand-in's id token
+ * names the LINE account: connecting links it to one user, signing in with it answers that user's
+ * token.
  */
 package jp.alrario.backend
 
@@ -39,6 +41,20 @@ internal fun StandInBackend.authEndpoints() {
         me()["_unconfirmed_email"] = q("email") ?: throw HttpError(422, "メールアドレスを入力してください")
         null
     }
+    fun Request.lineId(): String = form["id_token"]?.firstOrNull()?.ifEmpty { null } ?: throw HttpError(422, "LINEの認証に失敗しました")
+    route("POST", "/api/app/v2/authentications/line/connect") {
+        val me = me()
+        val line = lineId()
+        if (users.any { it !== me && it["_line_id"] == line }) throw HttpError(422, "このLINEアカウントはすでに連携されています")
+        me["_line_id"] = line
+        me["line_connected"] = true
+        mapOf("access_token" to me["_token"])
+    }
+    route("POST", "/api/app/v2/authentications/line/sign_in") {
+        val line = lineId()
+        val user = users.firstOrNull { it["_line_id"] == line } ?: throw HttpError(401, "LINEアカウントが連携されていません")
+        mapOf("access_token" to user["_token"])
+    }
     val settings = listOf("mail_magazine_email", "other_push", "point_award_push", "reservation_message_push", "special_menu_push")
         .map { "is_send_${it}_notification" }
     route("GET", "/api/app/v2/users/me/notification_setting") {
@@ -63,14 +79,14 @@ internal fun StandInBackend.authEndpoints() {
     // would bring it; sending or calling again makes a new one. The right code marks the user
     // phone-authenticated; a wrong one is answered with the errors the app reads.
     val phones = store.table("user_phones")
-    fun code() = (1000..9999).random().toString()
+    fun code(old: Any? = null) = generateSequence { (1000..9999).random().toString() }.first { it != old }
     fun Request.myPhone(): Item = phones.lastOrNull { it["user_id"] == me()["id"] } ?: throw HttpError(404, "Not Found")
     route("POST", "/api/app/v2/user_phones") {
         val number = q("number")?.ifEmpty { null } ?: throw HttpError(422, "電話番号を入力してください")
         store.insert("user_phones", mutableMapOf("user_id" to me()["id"], "number" to number, "_code" to code()))
     }
     listOf("send", "call").forEach { way ->
-        route("POST", "/api/app/v2/user_phones/${way}_authentication_code") { myPhone().also { it["_code"] = code() } }
+        route("POST", "/api/app/v2/user_phones/${way}_authentication_code") { myPhone().also { it["_code"] = code(it["_code"]) } }
     }
     route("POST", "/api/app/v2/user_phones/{id}/authenticate") {
         val phone = myPhone().takeIf { it["id"] == id() } ?: throw HttpError(404, "Not Found")
