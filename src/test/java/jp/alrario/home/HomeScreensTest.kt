@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.activity.MainActivity
 import jp.alrario.filter.AreaListFragmentArgs
@@ -76,6 +78,9 @@ class HomeScreensTest {
         assertEquals(4, ClinicFragmentArgs.fromBundle(opened("ソウル江南クリニック")).clinicId)
         assertEquals(R.id.review, SubActivityArgs.fromBundle(opened("Before")).fragmentId)
         assertEquals(1, DoctorFragmentArgs.fromBundle(opened("山田 花子")).doctorId)
+        // a banner (an image, no text) opens its in-app link: the special feature or the menu of banners.json
+        Screens.clickable(activity) { it.config.getOrNull(SemanticsProperties.Text) == null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(SubActivityArgs.fromBundle(Screens.nextStarted().extras!!).fragmentId in setOf(R.id.special_feature, R.id.special_menu_detail))
     }
 
     @Test
@@ -158,6 +163,9 @@ class HomeScreensTest {
         assertTrue(showsText(activity, "ピコレーザー 夏の特別価格"))
         assertTrue(showsText(activity, "2030年7月31日"))
         assertEquals(NotificationDetailFragment::class.java.name, (Screens.navController(activity).currentDestination as FragmentNavigator.Destination).className)
+
+        click(activity, "ピコレーザー 顔全体 5回コース")
+        assertEquals(3, SpecialMenuDetailFragmentArgs.fromBundle(Screens.nextStarted().extras!!).menuId)
 
         click(activity, "なにわスキンクリニック")
         settle { Screens.navController(activity).currentDestination?.id == R.id.clinic }

@@ -66,8 +66,14 @@ internal fun StandInBackend.homeEndpoints() {
         page["_joined_user_ids"] = ((page["_joined_user_ids"] as? List<*>).orEmpty() + me()["id"]).distinct()
         page
     }
-    // A clinic's notification with its clinics.
-    route("GET", "$V2/clinic_notifications/{id}") { s.expand("clinic_notifications", s.find("clinic_notifications", id())) }
+    // A clinic's notification with its clinics, each with its menus (the tickets that name it).
+    route("GET", "$V2/clinic_notifications/{id}") {
+        s.expand("clinic_notifications", s.find("clinic_notifications", id())).also { notification ->
+            notification["clinics"] = (notification["clinics"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { clinic ->
+                clinic.toMutableMap().also { it["treatment_menus"] = s.table("tickets").filter { t -> clinic["id"] in (t["clinic_ids"] as? List<*>).orEmpty() } }
+            }
+        }
+    }
     // My page's profile image: the uploaded part kept on the user, whose user_image then names it.
     route("POST", "$V2/users/profile_images") {
         val text = String(body, Charsets.ISO_8859_1)
