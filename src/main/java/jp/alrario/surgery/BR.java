@@ -545,4 +545,7 @@ public class BR {
    * This is the highest id. Counting _all, 253 ids are defined, numbered 0 to 252.
    */
   public static final int won = 252;
+
+  /** The scroll listener that the surgery clinic and review list bindings take. */
+  public static final int scrollListener = 253;
 }

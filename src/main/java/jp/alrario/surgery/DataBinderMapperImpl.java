@@ -15,9 +15,15 @@ import java.util.List;
 import jp.alrario.surgery.databinding.FragmentSurgeryListBindingImpl;
 import jp.alrario.surgery.databinding.ItemSelectTransitSurgeryListBindingImpl;
 import jp.alrario.surgery.databinding.ItemSurgeryImageBindingImpl;
+import jp.alrario.surgery.databinding.FragmentSurgeryCaseReportBindingImpl;
+import jp.alrario.surgery.databinding.FragmentSurgeryClinicBindingImpl;
+import jp.alrario.surgery.databinding.FragmentSurgeryDoctorBindingImpl;
+import jp.alrario.surgery.databinding.FragmentSurgeryInterviewBindingImpl;
+import jp.alrario.surgery.databinding.FragmentSurgeryMenuBindingImpl;
+import jp.alrario.surgery.databinding.FragmentSurgeryReviewBindingImpl;
 
 /**
- * Maps this module's three layout resource ids to their binding classes. For any other id it
+ * Maps this module's layout resource ids to their binding classes. For any other id it
  * returns null, leaving the view to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,15 +37,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSURGERYIMAGE = 3;
 
+  private static final int LAYOUT_FRAGMENTSURGERYCASEREPORT = 4;
+
+  private static final int LAYOUT_FRAGMENTSURGERYCLINIC = 5;
+
+  private static final int LAYOUT_FRAGMENTSURGERYDOCTOR = 6;
+
+  private static final int LAYOUT_FRAGMENTSURGERYINTERVIEW = 7;
+
+  private static final int LAYOUT_FRAGMENTSURGERYMENU = 8;
+
+  private static final int LAYOUT_FRAGMENTSURGERYREVIEW = 9;
+
   /**
-   * Keyed by R.layout id. The capacity of 3 matches the three entries added below.
+   * Keyed by R.layout id. The capacity matches the entries added below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_list, LAYOUT_FRAGMENTSURGERYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_transit_surgery_list, LAYOUT_ITEMSELECTTRANSITSURGERYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_surgery_image, LAYOUT_ITEMSURGERYIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_case_report, LAYOUT_FRAGMENTSURGERYCASEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_clinic, LAYOUT_FRAGMENTSURGERYCLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_doctor, LAYOUT_FRAGMENTSURGERYDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_interview, LAYOUT_FRAGMENTSURGERYINTERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_menu, LAYOUT_FRAGMENTSURGERYMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_review, LAYOUT_FRAGMENTSURGERYREVIEW);
   }
 
   @Override
@@ -73,6 +97,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSurgeryImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_surgery_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURGERYCASEREPORT: {
+          if ("layout/fragment_surgery_case_report_0".equals(tag)) {
+            return new FragmentSurgeryCaseReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surgery_case_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURGERYCLINIC: {
+          if ("layout/fragment_surgery_clinic_0".equals(tag)) {
+            return new FragmentSurgeryClinicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surgery_clinic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURGERYDOCTOR: {
+          if ("layout/fragment_surgery_doctor_0".equals(tag)) {
+            return new FragmentSurgeryDoctorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surgery_doctor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURGERYINTERVIEW: {
+          if ("layout/fragment_surgery_interview_0".equals(tag)) {
+            return new FragmentSurgeryInterviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surgery_interview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURGERYMENU: {
+          if ("layout/fragment_surgery_menu_0".equals(tag)) {
+            return new FragmentSurgeryMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surgery_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURGERYREVIEW: {
+          if ("layout/fragment_surgery_review_0".equals(tag)) {
+            return new FragmentSurgeryReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surgery_review is invalid. Received: " + tag);
         }
       }
     }
@@ -274,12 +334,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * These keys must match the tag strings checked in getDataBinder and the ids in
      * INTERNAL_LAYOUT_ID_LOOKUP. Otherwise getLayoutId and getDataBinder disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/fragment_surgery_list_0", R.layout.fragment_surgery_list);
       sKeys.put("layout/item_select_transit_surgery_list_0", R.layout.item_select_transit_surgery_list);
       sKeys.put("layout/item_surgery_image_0", R.layout.item_surgery_image);
+      sKeys.put("layout/fragment_surgery_case_report_0", R.layout.fragment_surgery_case_report);
+      sKeys.put("layout/fragment_surgery_clinic_0", R.layout.fragment_surgery_clinic);
+      sKeys.put("layout/fragment_surgery_doctor_0", R.layout.fragment_surgery_doctor);
+      sKeys.put("layout/fragment_surgery_interview_0", R.layout.fragment_surgery_interview);
+      sKeys.put("layout/fragment_surgery_menu_0", R.layout.fragment_surgery_menu);
+      sKeys.put("layout/fragment_surgery_review_0", R.layout.fragment_surgery_review);
     }
   }
 }

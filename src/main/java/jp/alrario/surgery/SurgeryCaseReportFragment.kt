@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryCaseReportBinding
 import jp.alrario.util.CaseRepoFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.util.scrollVisibleCompleteListener
 import jp.alrario.view.FragmentStatePage
@@ -24,12 +24,7 @@ class SurgeryCaseReportFragment: CaseRepoFilterFragment(R.layout.fragment_surger
      * onViewCreated; the load-state observer is attached only on that first access.
      */
     override val viewModel by lazy {
-        create {
-            SurgeryCaseReportViewModel(
-                preference = preference,
-                surgeryId = args.surgeryId
-            )
-        }.apply {
+        clinicTabViewModel<SurgeryCaseReportViewModel, SurgeryCaseReportViewModel.Factory> { it.create(args.surgeryId) }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }
@@ -62,24 +57,24 @@ class SurgeryCaseReportFragment: CaseRepoFilterFragment(R.layout.fragment_surger
             this.lifecycleOwner = viewLifecycleOwner
 
             swipeRefresh.setOnRefreshListener {
-                viewModel.refresh()
+                this@SurgeryCaseReportFragment.viewModel.refresh()
                 // The spinner is hidden at once; load progress is reported through loadState
                 // instead.
                 swipeRefresh.isRefreshing = false
             }
 
             setFilter(sortFilter) {
-                DisplayConditionActivity.startActivity(launcher, requireContext(), viewModel.filterData().build())
+                DisplayConditionActivity.startActivity(launcher, requireContext(), this@SurgeryCaseReportFragment.viewModel.filterData().build())
             }
 
             recyclerView.scrollVisibleCompleteListener { index ->
-                val caseReport = viewModel.caseReportList.value?.getOrNull(index)
+                val caseReport = this@SurgeryCaseReportFragment.viewModel.caseReportList.value?.getOrNull(index)
                 caseReport?.id?.let {
                     firebaseAnalytics?.logging(
                         FirebaseAnalyticsEvent.ViewSurgeryItem(
                             surgeryId = args.surgeryId,
-                            caseReportId = caseReport.id,
-                            position = index + 1
+                            caseRepoId = caseReport.id,
+                            index = index + 1
                         )
                     )
                 }
@@ -103,8 +98,8 @@ class SurgeryCaseReportFragment: CaseRepoFilterFragment(R.layout.fragment_surger
                 fragment = SurgeryCaseReportFragment().apply {
                     arguments = args?.toBundle()
                 },
-                name = PAGE_NAME,
-                isSelected = args?.openTab == PAGE_OPEN_TAB_NAME
+                title = PAGE_NAME,
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }

@@ -1,5 +1,8 @@
 package jp.alrario.surgery
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -26,6 +29,14 @@ class SurgeryCaseReportViewModel @AssistedInject constructor(
     private val caseReportRepository: CaseReportRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : CaseRepoFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val caseReportList = uiState.map { it.caseReportList }.asLiveData()
+    val caseReportSort = MediatorLiveData<CaseReportSort>().apply { addSource(uiState.map { it.caseReportSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
     init {
         surgerySelect = false
         // Restrict the filter to this surgery

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryClinicBinding
 import jp.alrario.util.ClinicFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -19,12 +19,7 @@ class SurgeryClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery_cli
      * load-state observer is attached only on that first access.
      */
     override val viewModel by lazy {
-        create {
-            SurgeryClinicViewModel(
-                preference = preference,
-                surgeryId = args.surgeryId
-            )
-        }.apply {
+        clinicTabViewModel<SurgeryClinicViewModel, SurgeryClinicViewModel.Factory> { it.create(args.surgeryId) }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }
@@ -58,24 +53,24 @@ class SurgeryClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery_cli
             this.lifecycleOwner = viewLifecycleOwner
 
             swipeRefresh.setOnRefreshListener {
-                viewModel.refresh()
+                this@SurgeryClinicFragment.viewModel.refresh()
                 // The spinner is hidden at once; loading is shown through loadState.
                 swipeRefresh.isRefreshing = false
             }
             setFilter(sortFilter) {
-                DisplayConditionActivity.startActivity(launcher, requireContext(), viewModel.filterData().build())
+                DisplayConditionActivity.startActivity(launcher, requireContext(), this@SurgeryClinicFragment.viewModel.filterData().build())
             }
 
             // Clinics at indexes beyond the loaded list, or without an id, are not logged.
             scrollListener = { index ->
-                val clinic = viewModel.clinics.value?.getOrNull(index)
+                val clinic = this@SurgeryClinicFragment.viewModel.clinics.value?.getOrNull(index)
 
                 clinic?.id?.let {
                     firebaseAnalytics?.logging(
                         FirebaseAnalyticsEvent.ViewSurgeryItem(
                             surgeryId = args.surgeryId,
                             clinicId = clinic.id,
-                            position = index + 1
+                            index = index + 1
                         )
                     )
                 }
@@ -100,8 +95,8 @@ class SurgeryClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery_cli
                 fragment = SurgeryClinicFragment().apply {
                     arguments = args?.toBundle()
                 },
-                name = PAGE_NAME,
-                isSelected = args?.openTab == PAGE_OPEN_TAB_NAME
+                title = PAGE_NAME,
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }

@@ -1,5 +1,8 @@
 package jp.alrario.surgery
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -18,12 +21,21 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = SurgeryClinicViewModel.Factory::class)
 class SurgeryClinicViewModel @AssistedInject constructor(
-    @Assisted("surgeryId") private val surgeryId: Int,
+    @Assisted("surgeryId") val surgeryId: Int,
     private val advertisementRepository: AdvertisementRepositoryType,
     private val areaRepository: AreaRepositoryType,
     private val clinicRepository: ClinicRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : ClinicFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val clinics = uiState.map { it.clinics }.asLiveData()
+    val advertisement = uiState.map { it.advertisement }.asLiveData()
+    val clinicSort = MediatorLiveData<ClinicSort>().apply { addSource(uiState.map { it.clinicSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
     init {
         surgerySelect = false
         clinicAttractivenessSelect = true

@@ -2,13 +2,13 @@ package jp.alrario.surgery
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryDoctorBinding
 import jp.alrario.util.DoctorFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 /**
@@ -24,12 +24,7 @@ internal class SurgeryDoctorFragment :
      * once per fragment, bound to the view lifecycle current at that time.
      */
     override val viewModel by lazy {
-        create(this, SurgeryDoctorViewModel::class.java) {
-            SurgeryDoctorViewModel(
-                preference,
-                args.surgeryId,
-            )
-        }.apply {
+        clinicTabViewModel<SurgeryDoctorViewModel, SurgeryDoctorViewModel.Factory> { it.create(args.surgeryId) }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }

@@ -1,5 +1,8 @@
 package jp.alrario.surgery
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -17,11 +20,19 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = SurgeryDoctorViewModel.Factory::class)
 class SurgeryDoctorViewModel @AssistedInject constructor(
-    @Assisted("surgeryId") private val surgeryId: Int,
+    @Assisted("surgeryId") val surgeryId: Int,
     private val areaRepository: AreaRepositoryType,
     private val doctorRepository: DoctorRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : DoctorFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val doctorList = uiState.map { it.doctorList }.asLiveData()
+    val doctorSort = MediatorLiveData<DoctorSort>().apply { addSource(uiState.map { it.doctorSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
     /**
      * surgeryId must be in the filter before any fetch, since every getDoctorsEs and count call
      * reads doctorFilter.

@@ -3,10 +3,10 @@ package jp.alrario.surgery
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryInterviewBinding
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 /**
@@ -21,12 +21,7 @@ internal class SurgeryInterviewFragment :
      * First used in onViewCreated, when args and context are both available.
      */
     private val viewModel by lazy {
-        create(this, SurgeryInterviewViewModel::class.java) {
-            SurgeryInterviewViewModel(
-                preference,
-                args.surgeryId,
-            )
-        }
+        clinicTabViewModel<SurgeryInterviewViewModel, SurgeryInterviewViewModel.Factory> { it.create(args.surgeryId) }
     }
 
     /**

@@ -2,6 +2,7 @@ package jp.alrario.surgery
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -12,6 +13,7 @@ import jp.alrario.repository.type.ArticleRepositoryType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -23,6 +25,10 @@ class SurgeryInterviewViewModel @AssistedInject constructor(
 
     private val _uiState = MutableStateFlow(SurgeryInterviewUiState())
     val uiState: StateFlow<SurgeryInterviewUiState> = _uiState.asStateFlow()
+
+    /** The load state and interviews as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val articleList = uiState.map { it.articleList }.asLiveData()
 
     fun getInterviewData() {
         viewModelScope.launch {

@@ -2,13 +2,13 @@ package jp.alrario.surgery
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryMenuBinding
 import jp.alrario.util.AllMenuFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 /**
@@ -25,12 +25,7 @@ internal class SurgeryMenuFragment :
      * LoadStateObservable.
      */
     override val viewModel by lazy {
-        create(this, SurgeryMenuViewModel::class.java) {
-            SurgeryMenuViewModel(
-                preference,
-                args.surgeryId,
-            )
-        }.apply {
+        clinicTabViewModel<SurgeryMenuViewModel, SurgeryMenuViewModel.Factory> { it.create(args.surgeryId) }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }

@@ -1,5 +1,9 @@
 package jp.alrario.surgery
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
+import jp.alrario.util.MenuType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -34,6 +38,17 @@ class SurgeryMenuViewModel @AssistedInject constructor(
     private val treatmentMenuRepository: NormalMenuRepositoryType,
     private val userRepository: UserRepositoryType
 ) : AllMenuFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding (special or treatment menus). */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val treatmentMenuList = uiState.map { it.treatmentMenuList }.asLiveData()
+    val allMenuSort = MediatorLiveData<AllMenuSort>().apply { addSource(uiState.map { it.allMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val selectedMenu = uiState.map { if (it.selectedFilterType == MenuFilterType.TreatmentMenu) MenuType.NormalMenu else MenuType.SpecialMenu }.asLiveData()
+    val selectMenuListener: (MenuType) -> Unit = { selectFilterType(if (it == MenuType.NormalMenu) MenuFilterType.TreatmentMenu else MenuFilterType.SpecialMenu) }
+    val loadMoreListener: () -> Unit = { loadMore() }
+
     @AssistedFactory
     interface Factory {
         fun create(@Assisted("surgeryId") surgeryId: Int): SurgeryMenuViewModel

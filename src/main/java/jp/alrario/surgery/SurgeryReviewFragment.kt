@@ -2,16 +2,16 @@ package jp.alrario.surgery
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryReviewBinding
 import jp.alrario.util.FirebaseAnalyticsEvent
 import jp.alrario.util.ReviewFilterFragment
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.util.scrollVisibleCompleteListener
 import jp.alrario.view.FragmentStatePage
@@ -41,9 +41,7 @@ class SurgeryReviewFragment :
      * onViewCreated is the first place that touches it.
      */
     override val viewModel: SurgeryReviewViewModel by lazy {
-        create(SurgeryReviewViewModel::class.java) {
-            SurgeryReviewViewModel(preference, args.surgeryId)
-        }.apply {
+        clinicTabViewModel<SurgeryReviewViewModel, SurgeryReviewViewModel.Factory> { it.create(args.surgeryId) }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }
@@ -75,7 +73,7 @@ class SurgeryReviewFragment :
             }
             setFilter(sortFilter) {
                 DisplayConditionActivity.startActivity(
-                    resultObserver.launcher,
+                    launcher,
                     requireContext(),
                     this@SurgeryReviewFragment.viewModel.filterData().build()
                 )
@@ -84,13 +82,13 @@ class SurgeryReviewFragment :
                 val reviewList = this@SurgeryReviewFragment.viewModel.reviewList.value
                     ?: return@scrollVisibleCompleteListener
                 // getOrNull skips positions past the current list, such as stale scroll callbacks
-                // after a refresh. listPosition is 1-based, so index 0 is logged as position 1.
+                // after a refresh. index is 1-based, so index 0 is logged as position 1.
                 reviewList.getOrNull(it)?.id?.also { reviewId ->
                     firebaseAnalytics?.logging(
                         FirebaseAnalyticsEvent.ViewSurgeryItem(
-                            itemId = args.surgeryId,
-                            listId = reviewId,
-                            listPosition = it + 1,
+                            surgeryId = args.surgeryId,
+                            diaryId = reviewId,
+                            index = it + 1,
                         )
                     )
                 }

@@ -286,4 +286,7 @@ public class BR {
      * sorts after "won" could be added at the end without changing any existing id.
      */
     public static final int won = 252;
+
+    /** The scroll listener that the surgery-site clinic and review list bindings take. */
+    public static final int scrollListener = 253;
 }

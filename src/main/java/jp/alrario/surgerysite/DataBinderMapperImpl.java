@@ -7,28 +7,68 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import jp.alrario.surgerysite.databinding.FragmentSurgerySiteCaseReportBindingImpl;
+import jp.alrario.surgerysite.databinding.FragmentSurgerySiteClinicBindingImpl;
+import jp.alrario.surgerysite.databinding.FragmentSurgerySiteDoctorBindingImpl;
+import jp.alrario.surgerysite.databinding.FragmentSurgerySiteReviewBindingImpl;
+import jp.alrario.surgerysite.databinding.FragmentSurgerySiteSpecialMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binding mapper for this module. It owns no layouts, so it never returns a binding itself. The
- * layouts callers ask about are left to the mappers listed in collectDependencies, and its own
- * tables serve property-name lookups.
+ * Binding mapper for this module: the older tab fragments' layouts. Other layouts are left to the
+ * mappers listed in collectDependencies, and its own tables serve property-name lookups.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // This module declares no layouts of its own.
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  // The older tab fragments' layouts, keyed by R.layout id; local keys start at 1.
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_site_case_report, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_site_clinic, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_site_doctor, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_site_review, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surgery_site_special_menu, 5);
+  }
 
   /**
-   * This always returns null. The empty lookup yields the default 0 for every layoutId, so the tag
-   * test is false and the view is never read. A null result leaves the layout to other mappers.
+   * A binding for one of this module's layouts whose root carries its "_0" tag; null for any other
+   * layout, which is left to the other mappers.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
+    }
+    switch (localizedLayoutId) {
+      case 1:
+        if ("layout/fragment_surgery_site_case_report_0".equals(view.getTag())) {
+          return new FragmentSurgerySiteCaseReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_surgery_site_case_report is invalid. Received: " + view.getTag());
+      case 2:
+        if ("layout/fragment_surgery_site_clinic_0".equals(view.getTag())) {
+          return new FragmentSurgerySiteClinicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_surgery_site_clinic is invalid. Received: " + view.getTag());
+      case 3:
+        if ("layout/fragment_surgery_site_doctor_0".equals(view.getTag())) {
+          return new FragmentSurgerySiteDoctorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_surgery_site_doctor is invalid. Received: " + view.getTag());
+      case 4:
+        if ("layout/fragment_surgery_site_review_0".equals(view.getTag())) {
+          return new FragmentSurgerySiteReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_surgery_site_review is invalid. Received: " + view.getTag());
+      case 5:
+        if ("layout/fragment_surgery_site_special_menu_0".equals(view.getTag())) {
+          return new FragmentSurgerySiteSpecialMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_surgery_site_special_menu is invalid. Received: " + view.getTag());
     }
     return null;
   }
@@ -50,7 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The map is empty, so every non-null tag also yields 0.
     Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
     return layoutId != null ? layoutId.intValue() : 0;
   }
@@ -84,7 +123,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * first reads it.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<>(5);
+
+    static {
+      sKeys.put("layout/fragment_surgery_site_case_report_0", R.layout.fragment_surgery_site_case_report);
+      sKeys.put("layout/fragment_surgery_site_clinic_0", R.layout.fragment_surgery_site_clinic);
+      sKeys.put("layout/fragment_surgery_site_doctor_0", R.layout.fragment_surgery_site_doctor);
+      sKeys.put("layout/fragment_surgery_site_review_0", R.layout.fragment_surgery_site_review);
+      sKeys.put("layout/fragment_surgery_site_special_menu_0", R.layout.fragment_surgery_site_special_menu);
+    }
   }
 
   private static class InnerBrLookup {

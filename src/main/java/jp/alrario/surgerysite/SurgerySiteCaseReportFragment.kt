@@ -5,22 +5,20 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerysite.databinding.FragmentSurgerySiteCaseReportBinding
 import jp.alrario.util.CaseRepoFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.util.scrollVisibleCompleteListener
 import jp.alrario.view.FragmentStatePage
 
 class SurgerySiteCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_surgery_site_case_report) {
     override val viewModel: SurgerySiteCaseReportViewModel by lazy {
-        create(SurgerySiteCaseReportViewModel::class.java) {
-            SurgerySiteCaseReportViewModel(preference, args.surgerySiteId)
-        }.apply {
+        clinicTabViewModel<SurgerySiteCaseReportViewModel, SurgerySiteCaseReportViewModel.Factory> { it.create(args.surgerySiteId) }.apply {
             // This reads viewLifecycleOwner, which throws until the view exists, so viewModel must
             // first be used in or after onCreateView.
             loadState.observe(viewLifecycleOwner) { state ->
@@ -65,7 +63,7 @@ class SurgerySiteCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_s
                 this@SurgerySiteCaseReportFragment.viewModel.caseReportList.value?.getOrNull(index)?.let { item ->
                     firebaseAnalytics?.logging(
                         FirebaseAnalyticsEvent.ViewSurgerySiteItem(
-                            surgerySiteId = args.surgerySiteId, caseReportId = item.id, itemNo = index + 1
+                            surgerySiteId = args.surgerySiteId, caseRepoId = item.id, index = index + 1
                         )
                     )
                 }
@@ -89,7 +87,7 @@ class SurgerySiteCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_s
                     arguments = args?.toBundle()
                 },
                 title = PAGE_NAME,
-                selected = args?.openTab == PAGE_OPEN_TAB_NAME
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }

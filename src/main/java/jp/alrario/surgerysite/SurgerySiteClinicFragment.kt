@@ -2,15 +2,15 @@ package jp.alrario.surgerysite
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerysite.databinding.FragmentSurgerySiteClinicBinding
 import jp.alrario.util.ClinicFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -22,9 +22,7 @@ class SurgerySiteClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery
      * binds to viewLifecycleOwner.
      */
     override val viewModel by lazy {
-        create(this) {
-            SurgerySiteClinicViewModel(preference, args.surgerySiteId)
-        }.also{ vm ->
+        clinicTabViewModel<SurgerySiteClinicViewModel, SurgerySiteClinicViewModel.Factory> { it.create(args.surgerySiteId) }.also{ vm ->
             vm.loadState.observe(viewLifecycleOwner){ loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             }
@@ -66,7 +64,7 @@ class SurgerySiteClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery
                         FirebaseAnalyticsEvent.ViewSurgerySiteItem(
                             surgerySiteId = args.surgerySiteId,
                             clinicId = clinicId,
-                            listPosition = it + 1
+                            index = it + 1
                         )
                     )
                 }
@@ -91,8 +89,8 @@ class SurgerySiteClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery
             fragment = SurgerySiteClinicFragment().apply {
                 arguments = args?.toBundle()
             },
-            name = PAGE_NAME,
-            isOpen = args?.openTab == PAGE_OPEN_TAB_NAME
+            title = PAGE_NAME,
+            isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
         )
     }
 }

@@ -1,5 +1,8 @@
 package jp.alrario.surgerysite
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -23,11 +26,19 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel(assistedFactory = SurgerySiteClinicViewModel.Factory::class)
 class SurgerySiteClinicViewModel @AssistedInject constructor(
-    @Assisted("surgerySiteId") private val surgerySiteId: Int,
+    @Assisted("surgerySiteId") val surgerySiteId: Int,
     private val areaRepository: AreaRepositoryType,
     private val clinicRepository: ClinicRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : ClinicFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val clinics = uiState.map { it.clinics }.asLiveData()
+    val clinicSort = MediatorLiveData<ClinicSort>().apply { addSource(uiState.map { it.clinicSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
 
     init {
         isOnlySurgerySiteId().add(surgerySiteId)

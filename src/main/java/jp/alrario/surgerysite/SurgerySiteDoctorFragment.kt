@@ -2,13 +2,13 @@ package jp.alrario.surgerysite
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerysite.databinding.FragmentSurgerySiteDoctorBinding
 import jp.alrario.util.DoctorFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class SurgerySiteDoctorFragment : DoctorFilterFragment(R.layout.fragment_surgery_site_doctor) {
@@ -19,9 +19,7 @@ class SurgerySiteDoctorFragment : DoctorFilterFragment(R.layout.fragment_surgery
      * viewLifecycleOwner.
      */
     override val viewModel: SurgerySiteDoctorViewModel by lazy {
-        create(this) {
-            SurgerySiteDoctorViewModel(preference, args.surgerySiteId)
-        }.also{ vm ->
+        clinicTabViewModel<SurgerySiteDoctorViewModel, SurgerySiteDoctorViewModel.Factory> { it.create(args.surgerySiteId) }.also{ vm ->
             vm.loadState.observe(viewLifecycleOwner){ loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             }
@@ -64,8 +62,8 @@ class SurgerySiteDoctorFragment : DoctorFilterFragment(R.layout.fragment_surgery
             fragment = SurgerySiteDoctorFragment().apply {
                 arguments = args?.toBundle()
             },
-            name = PAGE_NAME,
-            isOpen = args?.openTab == PAGE_OPEN_TAB_NAME
+            title = PAGE_NAME,
+            isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
         )
     }
 }

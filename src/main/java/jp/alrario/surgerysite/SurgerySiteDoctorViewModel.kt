@@ -1,5 +1,8 @@
 package jp.alrario.surgerysite
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -23,6 +26,14 @@ class SurgerySiteDoctorViewModel @AssistedInject constructor(
     private val doctorRepository: DoctorRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : DoctorFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val doctorList = uiState.map { it.doctorList }.asLiveData()
+    val doctorSort = MediatorLiveData<DoctorSort>().apply { addSource(uiState.map { it.doctorSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
 
     @AssistedFactory
     interface Factory {

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerysite.databinding.FragmentSurgerySiteReviewBinding
 import jp.alrario.util.FirebaseAnalyticsEvent
 import jp.alrario.util.ReviewFilterFragment
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -32,7 +32,7 @@ class SurgerySiteReviewFragment :
                     arguments = args?.toBundle()
                 },
                 title = PAGE_NAME,
-                openTab = args?.openTab == PAGE_OPEN_TAB_NAME
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }
@@ -42,12 +42,7 @@ class SurgerySiteReviewFragment :
      * that; onViewCreated is the first place it is read.
      */
     override val viewModel: SurgerySiteReviewViewModel by lazy {
-        create(SurgerySiteReviewViewModel::class.java) {
-            SurgerySiteReviewViewModel(
-                preference = preference,
-                surgerySiteId = args.surgerySiteId
-            )
-        }.also {
+        clinicTabViewModel<SurgerySiteReviewViewModel, SurgerySiteReviewViewModel.Factory> { it.create(args.surgerySiteId) }.also {
             // Forward load state changes to the hosting activity
             it.loadState.observe(viewLifecycleOwner) { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
@@ -76,9 +71,9 @@ class SurgerySiteReviewFragment :
             // The spinner is cleared at once instead of waiting for refresh to finish.
             binding.swipeRefresh.isRefreshing = false
         }
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             DisplayConditionActivity.startActivity(
-                activityForResult = resultObserver.launcher,
+                launcher = launcher,
                 context = requireContext(),
                 args = viewModel.filterData().build()
             )
@@ -90,7 +85,7 @@ class SurgerySiteReviewFragment :
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewSurgerySiteItem(
                         surgerySiteId = args.surgerySiteId,
-                        reviewId = it,
+                        diaryId = it,
                         index = position + 1
                     )
                 )

@@ -1,5 +1,8 @@
 package jp.alrario.surgerysite
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -24,6 +27,14 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
     private val reviewRepository: ReviewRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : ReviewFilterViewModel() {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val reviewList = uiState.map { it.reviewList }.asLiveData()
+    val reviewSort = MediatorLiveData<ReviewSort>().apply { addSource(uiState.map { it.reviewSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
 
     @AssistedFactory
     interface Factory {

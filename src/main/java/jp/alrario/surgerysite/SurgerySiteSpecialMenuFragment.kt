@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerysite.databinding.FragmentSurgerySiteSpecialMenuBinding
 import jp.alrario.util.SpecialMenuFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class SurgerySiteSpecialMenuFragment :
@@ -27,7 +27,7 @@ class SurgerySiteSpecialMenuFragment :
                     arguments = args?.toBundle()
                 },
                 title = PAGE_NAME,
-                openTab = args?.openTab == PAGE_OPEN_TAB_NAME
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }
@@ -37,12 +37,7 @@ class SurgerySiteSpecialMenuFragment :
      * that; onViewCreated is the first place it is read.
      */
     override val viewModel: SurgerySiteSpecialMenuViewModel by lazy {
-        create(SurgerySiteSpecialMenuViewModel::class.java) {
-            SurgerySiteSpecialMenuViewModel(
-                preference = preference,
-                surgerySiteId = args.surgerySiteId
-            )
-        }.also {
+        clinicTabViewModel<SurgerySiteSpecialMenuViewModel, SurgerySiteSpecialMenuViewModel.Factory> { it.create(args.surgerySiteId) }.also {
             // Forward load state changes to the hosting activity
             it.loadState.observe(viewLifecycleOwner) { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
@@ -65,9 +60,9 @@ class SurgerySiteSpecialMenuFragment :
             // The spinner is cleared at once instead of waiting for refresh to finish.
             binding.swipeRefresh.isRefreshing = false
         }
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             DisplayConditionActivity.startActivity(
-                activityForResult = launcher,
+                launcher = launcher,
                 context = requireContext(),
                 args = viewModel.filterData().build()
             )

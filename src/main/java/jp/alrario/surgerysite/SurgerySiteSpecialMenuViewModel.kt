@@ -1,5 +1,8 @@
 package jp.alrario.surgerysite
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -22,6 +25,14 @@ class SurgerySiteSpecialMenuViewModel @AssistedInject constructor(
     private val menuRepository: MenuRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : SpecialMenuFilterViewModel(true) {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val menuSort = MediatorLiveData<MenuSort>().apply { addSource(uiState.map { it.specialMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
 
     init {
         // Registers this site's id before anything loads, so every filter query stays limited to

@@ -45,7 +45,7 @@ class SurgeryMenuViewModelTest {
             NormalMenuRepository(api, preference), UserRepository(api, preference),
         )
         model.getMenuData()
-        assertEquals(setOf(3, 5, 6), model.menus(setOf(3, 5, 6)))
+        assertEquals(setOf(3, 5, 6, 8, 10), model.menus(setOf(3, 5, 6, 8, 10)))
 
         // The price dialog's range goes out as max_price; the special price is what it bounds.
         model.updatePrice(null, 20_000)

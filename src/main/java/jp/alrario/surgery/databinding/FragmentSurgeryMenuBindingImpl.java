@@ -458,7 +458,7 @@ public class FragmentSurgeryMenuBindingImpl extends FragmentSurgeryMenuBinding  
         if ((dirtyFlags & 0x303L) != 0) {
             // This receives the list read either above or in the Loaded-only branch, whichever ran
             // last.
-            jp.alrario.surgery.item.SurgerySpecialMenuKt.setSurgerySpacialMenu(this.specialMenuRecyclerView, viewModelMenuListGetValue, viewModelLoadMoreListener, null, null, null, null, null, viewModelSelectedMenuGetValue, viewModelSelectMenuListener);
+            jp.alrario.surgery.item.SurgerySpecialMenuKt.setSurgerySpacialMenu(this.specialMenuRecyclerView, viewModelMenuListGetValue, viewModelLoadMoreListener, null, viewModelSelectMenuListener, null, viewModelSelectedMenuGetValue, false, false, false, null, null);
         }
         // Runs after the setters above, so the include binds with the values just pushed.
         executeBindingsOn(sortFilter);

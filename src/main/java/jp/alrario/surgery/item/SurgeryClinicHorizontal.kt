@@ -39,7 +39,7 @@ class SurgeryClinicHorizontal(
         binding.clinic = clinicData
 
         // 各クリニックの簡易情報クリック時の処理。クリニック詳細に遷移
-        binding.transitDetail = {
+        binding.transitDetail = View.OnClickListener {
             it.findNavController().navigate(
                 SurgeryDetailFragmentDirections.surgeryToClinic(clinicData.id)
                     .setSearchSurgeryId(surgeryId?.let { surId -> intArrayOf(surId) })

@@ -27,7 +27,7 @@ class SurgeryDoctorHorizontal(private val doctorData: Doctor,
 
         // Navigates from the tapped view. The surgery id is passed as text here, unlike the clinic
         // items.
-        binding.transitDoctor = {
+        binding.transitDoctor = View.OnClickListener {
             it.findNavController().navigate(
                 SurgeryDetailFragmentDirections.surgeryToDoctor(doctorData.id)
                     .setSurgeryId(surgeryId.toString())

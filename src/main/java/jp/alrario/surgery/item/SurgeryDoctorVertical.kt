@@ -29,7 +29,7 @@ class SurgeryDoctorVertical(
     override fun bind(binding: ItemDoctorVerticalBinding, position: Int) {
         binding.apply {
             doctor = doctorData
-            transitDoctor = {
+            transitDoctor = View.OnClickListener {
                 it.findNavController().navigate(
                     SurgeryDetailFragmentDirections
                         .surgeryToDoctor(doctorData.id)

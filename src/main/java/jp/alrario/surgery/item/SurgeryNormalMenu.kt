@@ -29,7 +29,7 @@ class SurgeryNormalMenu(private val menuData: NormalMenu) :
         binding.clinicVisible = true
         binding.buttonVisible = true
 
-        binding.transitDetail = { v ->
+        binding.transitDetail = View.OnClickListener { v ->
             v.findNavController()
                 .navigate(
                     SurgeryDetailFragmentDirections

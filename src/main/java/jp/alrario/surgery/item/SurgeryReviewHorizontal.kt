@@ -32,7 +32,7 @@ class SurgeryReviewHorizontal(
         binding.review = reviewData
         // A title is built only when both the clinic name and the context exist. Otherwise the
         // detail screen receives a null title.
-        binding.transitReview = {
+        binding.transitReview = View.OnClickListener {
             val context = it.context
             val clinicName = reviewData.clinic?.name
             val title = if (clinicName != null && context != null) {

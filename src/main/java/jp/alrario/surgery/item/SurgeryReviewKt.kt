@@ -32,7 +32,7 @@ fun RecyclerView.setSurgeryReview(
     val items = ArrayList<Item<*>>().also {
         // The advertisement, when present, is always the first item, ahead of every review.
         if (advertisement != null) {
-            it.add(SurgeryAdvertisement(advertisement = advertisement))
+            it.add(SurgeryAdvertisement(advertisement))
         }
     }
     items.addAll(reviewList.map {
@@ -45,8 +45,8 @@ fun RecyclerView.setSurgeryReview(
 
     RecyclerViewUtil.setItemList(
         recyclerView = this,
-        data = items,
-        loadMoreListener = loadMoreListener,
+        items = items,
+        loadMore = loadMoreListener,
         scrollListener = scrollListener,
     )
 }

@@ -27,7 +27,7 @@ class SurgeryReviewVertical(private val reviewData: Review): BindableItem<ItemRe
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
         binding.review = reviewData
-        binding.transitReview = f@{ v ->
+        binding.transitReview = View.OnClickListener { v ->
             val context = v.context
             // The title stays null when there is no context or the clinic has no name.
             val title = context?.let { ctx -> reviewData.clinic?.name?.let { ctx.getString(R.string.review_detail_title, it) } }

@@ -29,7 +29,7 @@ class SurgerySpacialMenuHorizontal(
     override fun bind(binding: ItemMenuHorizontalBinding, position: Int) {
         binding.menu = menuData
         // The menu name is passed on as the title of the destination screen.
-        binding.transitDetail = f@ { v ->
+        binding.transitDetail = View.OnClickListener { v ->
             v.findNavController().navigate(
                 SurgeryDetailFragmentDirections.surgeryToMenu(menuData.id).setTitle(menuData.name)
             )

@@ -26,7 +26,7 @@ class SurgerySpacialMenuVertical(
         binding.menu = menuData
         // The clinic is looked up on tap, so it reflects the menu held by this item at that
         // moment.
-        binding.transitDetail = f@{ v ->
+        binding.transitDetail = View.OnClickListener { v ->
             val clinicId = menuData.clinics?.firstOrNull()?.id
             v.findNavController().navigate(
                 SurgeryDetailFragmentDirections.surgeryToMenu(menuData.id)

@@ -59,8 +59,8 @@ fun RecyclerView.setSurgerySpacialMenu(
             list.add(SurgeryMenuFilter(
                 realtimeAvailable,
                 isAlrarioExclusive,
-                realtimeAvailableListener,
-                isAlrarioExclusiveListener
+                realtimeAvailableListener ?: {},
+                isAlrarioExclusiveListener ?: {}
             ))
         }
 

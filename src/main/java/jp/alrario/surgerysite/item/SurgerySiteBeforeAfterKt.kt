@@ -1,3 +1,5 @@
+@file:JvmName("SurgerySiteBeforeAfterKt")
+
 package jp.alrario.surgerysite.item
 
 import androidx.databinding.BindingAdapter
@@ -10,8 +12,8 @@ fun RecyclerView.surgerySiteBeforeAfter(beforeAfterList: List<Review>?) {
     // A null list leaves the view unchanged, but an empty list is still passed to setItemList.
     beforeAfterList?.let {
         RecyclerViewUtil.setItemList(
-            view = this,
-            list = it.map { response ->
+            recyclerView = this,
+            items = it.map { response ->
                 SurgerySiteBeforeAfter(response)
             }
         )

@@ -1,3 +1,5 @@
+@file:JvmName("SurgerySiteCaseReportKt")
+
 package jp.alrario.surgerysite.item
 
 import androidx.databinding.BindingAdapter
@@ -14,15 +16,15 @@ fun RecyclerView.surgerySiteCaseReport(caseReportList: List<CaseReport>?, loadMo
         // used.
         val isHorizontal = (this.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
         RecyclerViewUtil.setItemList(
-            view = this,
-            list = it.map { caseReport ->
+            recyclerView = this,
+            items = it.map { caseReport ->
                 if (isHorizontal) {
                     SurgerySiteCaseReportHorizontal(caseReport)
                 } else {
                     SurgerySiteCaseReportVertical(caseReport)
                 }
             },
-            loadMoreListener = loadMoreListener
+            loadMore = loadMoreListener
         )
     } ?: return
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SurgerySiteClinicKt")
+
 package jp.alrario.surgerysite.item
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("SurgerySiteDoctorKt")
+
 package jp.alrario.surgerysite.item
 
 import androidx.databinding.BindingAdapter
