@@ -82,10 +82,9 @@ class ReservableScheduleViewModel @AssistedInject constructor(
                 reserveHour.earliestFromDate?.let { initial ->
                     if (reserveHour.reservableUnit == 0) return@addSource
                     var currentTime = initial
-                    // Starts stop at latestFromDate, which is never offered itself. Because
-                    // LocalTime wraps past midnight, the range check also ends the loop if the
-                    // time rolls over. Example: 10:00 to 11:00 with a 30-minute unit gives 10:00
-                    // and 10:30.
+                    // Starts stop at latestFromDate, which is never offered itself, or where
+                    // LocalTime wraps past midnight. Example: 10:00 to 11:00 with a 30-minute
+                    // unit gives 10:00 and 10:30.
                     while (currentTime != reserveHour.latestFromDate && validRange.contains(currentTime)) {
                         val endTime =
                             currentTime
@@ -96,7 +95,9 @@ class ReservableScheduleViewModel @AssistedInject constructor(
                         if (validRange.contains(endTime)) {
                             timeList.add(currentTime)
                         }
-                        currentTime = currentTime.plusMinutes(reserveHour.reservableUnit.toLong())
+                        val nextTime = currentTime.plusMinutes(reserveHour.reservableUnit.toLong())
+                        if (nextTime <= currentTime) break
+                        currentTime = nextTime
                     }
                     value = timeList
                 }
