@@ -60,4 +60,30 @@ class SearchResultFragmentTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { order() == listOf("二重埋没法", "ピコレーザー") }
     }
+
+    @Test
+    fun theKoreaButtonCountsTheSurgerysMenusInKoreaAndSearchesThereAgain() {
+        val activity = Screens.sub(SearchResultFragmentArgs.Builder().setSurgeryIdList(intArrayOf(201)).build())
+        settle { showsText(activity, "韓国のメニュー 1件") }
+        click(activity, "韓国のメニュー")
+
+        val entry = Screens.navController(activity).currentBackStackEntry!!
+        val args = SearchResultFragmentArgs.fromBundle(entry.arguments!!)
+        assertEquals(listOf(2) to listOf(201), args.countryList!!.toList() to args.surgeryIdList!!.toList())
+        settle { !showsText(activity, "韓国のメニュー") && showsText(activity, "ソウル江南クリニック") }
+    }
+
+    @Test
+    fun theUserTabFindsAUserByNameAndOpensTheirPage() {
+        val activity = Screens.sub(SearchResultFragmentArgs.Builder().setSearchKeyword("ゆき").build())
+        settle { showsText(activity, "ユーザー") }
+        click(activity, "ユーザー")
+        settle { showsText(activity, "ゆき") && !showsText(activity, "はなこ") }
+        click(activity, "ゆき")
+
+        val navController = Screens.navController(activity)
+        assertEquals(R.id.web_view, navController.currentDestination?.id)
+        // Another test of the shared stand-in may have renamed the user since (yuki_2, ...).
+        assert(navController.currentBackStackEntry?.arguments?.getString("url")!!.startsWith("https://site.example/users/yuki"))
+    }
 }

@@ -1,7 +1,13 @@
 package jp.alrario.searchresult
 
 import androidx.lifecycle.SavedStateHandle
+import java.lang.reflect.Proxy
 import jp.alrario.model.ResultCount
+import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.filter.ClinicFilter
+import jp.alrario.model.sort.ClinicSort
+import jp.alrario.repository.type.AreaRepositoryType
+import jp.alrario.repository.type.ClinicRepositoryType
 import jp.alrario.repository.type.MenuRepositoryType
 import jp.alrario.repository.type.UiElementsRepositoryType
 import jp.alrario.search.fake
@@ -18,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.reflect.jvm.kotlinFunction
 
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -50,5 +57,40 @@ class SearchResultViewModelTest {
         inKorea.load()
         assertEquals(1, countCalls.size)
         assertFalse(inKorea.uiState.value.showKoreaTicketCount)
+    }
+
+    @Test
+    fun clinicTabAsksWithTheSearchsAreaDateSurgeriesAndKeywordThenPagesAndSorts() {
+        val calls = mutableListOf<Map<String?, Any?>>()
+        // Two clinics a page for pages 1 and 2, none after.
+        val clinics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ClinicRepositoryType::class.java)) { _, method, a ->
+            if (method.name != "getClinicsEs") return@newProxyInstance ResultCount(4)
+            val call = method.kotlinFunction!!.parameters.drop(1).associate { it.name to a[it.index - 1] }
+            calls += call
+            val page = call["page"] as Int
+            if (page > 2) emptyList<Any>() else List(2) { fakeClinic().copy(id = page * 10 + it) }
+        } as ClinicRepositoryType
+        val viewModel = SearchResultClinicViewModel(
+            fake<AreaRepositoryType> { _, _ -> emptyList<Any>() }, clinics,
+            SearchResultFragmentArgs.Builder().setCountryList(intArrayOf(1)).setPrefectureList(intArrayOf(13))
+                .setSelectSchedule("2024-03-05").setSurgeryIdList(intArrayOf(101)).setSearchKeyword("鼻").build(),
+        )
+
+        viewModel.getClinicData()
+        assertEquals("鼻", calls.single()["text"])
+        assertEquals(
+            ClinicFilter(countryIdList = listOf(1), prefectureIdList = listOf(13), reservableDate = "2024-03-05",
+                surgeryIdList = listOf(101), isReservable = true, text = "鼻"),
+            calls.single()["filter"],
+        )
+        viewModel.loadMore()
+        viewModel.loadMore()
+        assertEquals(listOf(1, 2, 3), calls.map { it["page"] })
+        assertEquals(4, viewModel.uiState.value.clinics.size)
+        viewModel.loadMore() // page 3 was empty: paging has ended
+        assertEquals(3, calls.size)
+
+        viewModel.sort(ClinicSort.Rating)
+        assertEquals(ClinicSort.Rating to 1, calls.last()["clinicSort"] to calls.last()["page"])
     }
 }
