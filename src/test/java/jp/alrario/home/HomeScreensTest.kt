@@ -78,8 +78,10 @@ class HomeScreensTest {
         assertEquals(4, ClinicFragmentArgs.fromBundle(opened("ソウル江南クリニック")).clinicId)
         assertEquals(R.id.review, SubActivityArgs.fromBundle(opened("Before")).fragmentId)
         assertEquals(1, DoctorFragmentArgs.fromBundle(opened("山田 花子")).doctorId)
-        // a banner (an image, no text) opens its in-app link: the special feature or the menu of banners.json
-        Screens.clickable(activity) { it.config.getOrNull(SemanticsProperties.Text) == null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // a banner (an image, no text and, unlike the campaign buttons, no role) opens its in-app link: the special feature or the menu of banners.json
+        fun banner() = Screens.clickable(activity) { it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.Role) == null }
+        settle { banner() != null }
+        banner()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(SubActivityArgs.fromBundle(Screens.nextStarted().extras!!).fragmentId in setOf(R.id.special_feature, R.id.special_menu_detail))
     }
 
