@@ -2,7 +2,6 @@ package jp.alrario.authentication
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.activity.MainActivity
@@ -10,7 +9,7 @@ import jp.alrario.authentication.databinding.FragmentCompleteMailAuthenticationC
 import jp.alrario.model.LoadStateObservable
 
 @AndroidEntryPoint
-class CompleteMailAuthenticationConfirmationFragment : Fragment(R.layout.fragment_complete_mail_authentication_confirmation) {
+class CompleteMailAuthenticationConfirmationFragment : Hilt_CompleteMailAuthenticationConfirmationFragment(R.layout.fragment_complete_mail_authentication_confirmation) {
     private val viewModel: CompleteMailAuthenticationConfirmationViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,11 +1,14 @@
 package jp.alrario.authentication
 
+import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
+import jp.alrario.activity.MainActivity
 import jp.alrario.alrario.startFirebase
+import jp.alrario.authentication.databinding.FragmentCompleteMailAuthenticationConfirmationBinding
 import jp.alrario.authentication.databinding.FragmentMailAuthenticationBinding
 import jp.alrario.login.awaitMain
 import jp.alrario.login.call
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Changing the e-mail, opened with MailAuthenticationFragmentArgs as the settings' mail row and the web view do. */
@@ -41,5 +45,17 @@ class MailAuthenticationFragmentTest {
         assertEquals(R.id.mail_authentication_confirmation, fragment.findNavController().currentDestination?.id)
         val confirmation = call("GET", "/api/app/v2/users/confirmation_email").replace(" ", "")
         assertTrue(confirmation, confirmation.contains("\"email\":\"new@example.com\"") && confirmation.contains("\"is_confirmed\":false"))
+    }
+
+    @Test
+    fun theConfirmedLinksScreenClosesToTheMainScreen() {
+        context.startFirebase()
+        context.getPreference().accessToken = "stand-in-token"
+        val fragment = openInSubActivity(CompleteMailAuthenticationConfirmationFragmentArgs.Builder().build())
+        val binding = DataBindingUtil.getBinding<FragmentCompleteMailAuthenticationConfirmationBinding>(fragment.requireView())!!
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        binding.close.performClick()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)
     }
 }
