@@ -93,5 +93,7 @@ class ReserveListFragmentTest {
         settle { dialogs().none { it.findViewById<View>(jp.alrario.dialog.R.id.payment_edit) != null } }
         val api = MainNetworkModule().run { provideAlrarioApi(provideRetrofit(provideMoshi(), ReleaseNetworkModule().provideOkHttpClient())) }
         assertEquals("declared", runBlocking { ReservationRepository(api, context.getPreference()).getReservation(1) }!!.salesStatus)
+        // The stand-in is shared by the test JVM: the home's undeclared visit is reservation 1 again.
+        StandInBackend.sharedStore!!.find("reservations", 1).apply { put("sales_status", "undeclared"); remove("declaration") }
     }
 }
