@@ -19,9 +19,11 @@ import jp.alrario.login.awaitMain
 import jp.alrario.login.standInApi
 import jp.alrario.model.LoadState
 import jp.alrario.model.sort.DoctorSort
+import jp.alrario.model.type.DoctorType
 import jp.alrario.preference.getPreference
 import jp.alrario.repository.AreaRepository
 import jp.alrario.repository.DoctorRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -63,8 +65,9 @@ class DoctorListTest {
     fun theMostReviewedComeFirstTheRatingSortReordersAndTheSurgeryFilterNarrows() {
         val preference = context.getPreference()
         val api = standInApi()
+        val doctors = DoctorRepository(api, preference)
         val model = DoctorListViewModel(
-            preference, AreaRepository(api, preference), DoctorRepository(api, preference),
+            preference, AreaRepository(api, preference), doctors,
             null, null, null, null, null, null, null, null, null,
         )
         fun ids() = model.uiState.value.doctorList.map { it.id }
@@ -79,5 +82,8 @@ class DoctorListTest {
         model.setFilterRefresh(DoctorFilterFragmentArgs.Builder(model.getDoctorFilterFragmentArgs(false, false)).setSurgeryIdList(intArrayOf(201)).build())
         awaitMain { model.uiState.value.loadState == LoadState.Loaded && ids().size == 2 }
         assertEquals(listOf(4, 2), ids())
+
+        // The count keeps the type asked for, as the list does: the data's four doctors, no practitioner.
+        assertEquals(listOf(4, 0), listOf(DoctorType.Doctor, DoctorType.Practitioner).map { runBlocking { doctors.getDoctorsEsCount(doctorType = it) }?.count })
     }
 }

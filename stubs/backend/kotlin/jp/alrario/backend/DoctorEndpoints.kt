@@ -47,13 +47,16 @@ internal fun StandInBackend.doctorEndpoints() {
         val diaries = diaries(s.find("doctors", id("doctor_id"))["id"] as Long, surgery["id"] as Long)
         mapOf("name" to surgery["name"], "rating" to rating(diaries), "diaries_count" to diaries.size)
     }
-    // The doctor search keeps the `doctor_type` asked for (the app sends its number, 0 doctor or
-    // 1 practitioner; a record names it) and sorts by `sort[]` fields, "-" first for descending,
-    // before paging.
-    route("GET", "$V2/doctors/es") {
+    // The doctor search and its count keep the `doctor_type` asked for (the app sends its number,
+    // 0 doctor or 1 practitioner; a record names it); the search sorts by `sort[]` fields, "-"
+    // first for descending, before paging.
+    fun Request.doctors(): List<Item> {
         val type = q("doctor_type")?.toIntOrNull()?.let { listOf("doctor", "practitioner").getOrNull(it) }
-        val doctors = s.filter(this, "doctors").filter { type == null || it["doctor_type"] == type }
-        val sorted = query["sort[]"].orEmpty().foldRight(doctors) { key, items ->
+        return s.filter(this, "doctors").filter { type == null || it["doctor_type"] == type }
+    }
+    route("GET", "$V2/doctors/es/count") { mapOf("count" to doctors().size) }
+    route("GET", "$V2/doctors/es") {
+        val sorted = query["sort[]"].orEmpty().foldRight(doctors()) { key, items ->
             val field = key.removePrefix("-")
             items.sortedWith(if (key.startsWith("-")) compareByDescending { (it[field] as? Number)?.toDouble() } else compareBy { (it[field] as? Number)?.toDouble() })
         }

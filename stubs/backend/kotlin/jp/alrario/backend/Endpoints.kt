@@ -98,7 +98,6 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/clinics/reservable") { listed("clinics", "is_reservable" to true) }
     route("GET", "$V2/doctors") { listed("doctors") }
     route("GET", "$V2/doctors/es") { listed("doctors") }
-    route("GET", "$V2/doctors/es/count") { counted("doctors") }
     route("GET", "$V2/tickets") { listed("tickets") }
     route("GET", "$V2/tickets/es") { listed("tickets") }
     route("GET", "$V2/tickets/es/count") { counted("tickets") }
