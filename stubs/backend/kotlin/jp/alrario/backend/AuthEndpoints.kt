@@ -5,7 +5,7 @@
  * stays unconfirmed; notification settings start all on. A user with a registered address may
  * withdraw; withdrawing keeps the reasons and removes the user. The LINE stand-in's id token
  * names the LINE account: connecting links it to one user, signing in with it answers that user's
- * token.
+ * token. A LINE account whose e-mail another user has is connected with an e-mail given anew.
  */
 package jp.alrario.backend
 
@@ -46,6 +46,28 @@ internal fun StandInBackend.authEndpoints() {
         val me = me()
         val line = lineId()
         if (users.any { it !== me && it["_line_id"] == line }) throw HttpError(422, "このLINEアカウントはすでに連携されています")
+        me["_line_id"] = line
+        me["line_connected"] = true
+        mapOf("access_token" to me["_token"])
+    }
+    // LINE shares an account's e-mail (stubs/backend/data/line_accounts.json; an account not listed
+    // shares none). Asking whether it is free pairs the account with its access token, which is
+    // all that connect_with_email carries.
+    val lineAccounts = store.table("line_accounts")
+    route("GET", "/api/app/v2/users/line_available_email") {
+        val me = me()
+        val line = q("id_token")?.ifEmpty { null } ?: throw HttpError(422, "LINEの認証に失敗しました")
+        val account = lineAccounts.firstOrNull { it["line_id"] == line } ?: store.insert("line_accounts", mutableMapOf("line_id" to line))
+        account["_access_token"] = q("access_token")
+        mapOf("is_available_email" to users.none { it !== me && account["email"] != null && it["email"] == account["email"] })
+    }
+    route("POST", "/api/app/v2/authentications/line/connect_with_email") {
+        val me = me()
+        val line = lineAccounts.firstOrNull { it["_access_token"] == q("access_token") }?.get("line_id") ?: throw HttpError(422, "LINEの認証に失敗しました")
+        val email = q("email")?.ifEmpty { null } ?: throw HttpError(422, "メールアドレスを入力してください")
+        if (users.any { it !== me && it["email"] == email }) throw HttpError(422, "このメールアドレスはすでに登録されています")
+        if (users.any { it !== me && it["_line_id"] == line }) throw HttpError(422, "このLINEアカウントはすでに連携されています")
+        me["email"] = email
         me["_line_id"] = line
         me["line_connected"] = true
         mapOf("access_token" to me["_token"])
