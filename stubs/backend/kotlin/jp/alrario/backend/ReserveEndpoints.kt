@@ -10,6 +10,8 @@ package jp.alrario.backend
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 private const val V2 = "/api/app/v2"
@@ -86,10 +88,13 @@ internal fun StandInBackend.reserveEndpoints() {
         user["point"] = "${points(user) - usePoint}"
         user["_used_coupon_ids"] = (user["_used_coupon_ids"] as? List<*>).orEmpty() + couponIds
         reservation["is_point_usable"] = false
+        // Times in ISO 8601 with the offset, as the code screen reads them; the stored local times are this machine's.
+        val iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
         mapOf(
-            "id" to reservation["id"], "code" to reservation["code"], "scheduled_at" to reservation["scheduled_at"],
+            "id" to reservation["id"], "code" to reservation["code"],
+            "scheduled_at" to (reservation["scheduled_at"] as? String)?.let { LocalDateTime.parse(it.replace(' ', 'T')).atZone(ZoneId.systemDefault()).format(iso) },
             "point_discount" to usePoint, "coupon_discount" to couponDiscount,
-            "used_at" to LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+            "used_at" to ZonedDateTime.now().format(iso),
             "clinic" to s.find("clinics", reservation["clinic_id"] as Long),
         )
     }
