@@ -56,7 +56,7 @@ class FilterSurgeryListFragment : Hilt_FilterSurgeryListFragment() {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId != R.id.complete) return false
                 val result = viewModel.getFilterSurgeryListFragmentArgs().toBundle()
-                setFragmentResult(javaClass.simpleName, result)
+                setFragmentResult(FilterSurgeryListFragment::class.java.simpleName, result)
                 // As the start destination the activity itself returns the result.
                 if (!findNavController().popBackStack()) {
                     activity?.apply {

@@ -46,7 +46,7 @@ class SatisfactionListFragment : Fragment(R.layout.fragment_satisfaction_list) {
                 val result = SatisfactionListFragmentArgs.Builder()
                     .setSatisfactionList(selectList.sortedBy { it.type }.toTypedArray())
                     .build().toBundle()
-                setFragmentResult(javaClass.simpleName, result)
+                setFragmentResult(SatisfactionListFragment::class.java.simpleName, result)
                 // As the start destination the activity itself returns the result.
                 if (!findNavController().popBackStack()) {
                     activity?.apply {
