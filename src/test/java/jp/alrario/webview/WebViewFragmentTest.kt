@@ -6,6 +6,8 @@ import android.webkit.WebView
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.alrario.startFirebase
+import jp.alrario.backend.StandInBackend
+import jp.alrario.doctor.DoctorFragmentArgs
 import jp.alrario.login.openInSubActivity
 import jp.alrario.preference.getPreference
 import org.junit.Assert.assertEquals
@@ -23,6 +25,7 @@ class WebViewFragmentTest {
     @Before
     fun setUp() {
         context.startFirebase()
+        StandInBackend.startShared()
         context.getPreference().accessToken = "stand-in-token-2"
     }
 
@@ -37,5 +40,15 @@ class WebViewFragmentTest {
         assertEquals(R.id.article, article.findNavController().currentDestination?.id)
         val articleWeb = shadowOf(article.requireView().findViewById<WebView>(R.id.web_view))
         assertEquals("https://app.example" + context.getString(R.string.article_path, 12), Uri.parse(articleWeb.lastLoadedUrl).buildUpon().clearQuery().build().toString())
+    }
+
+    @Test
+    fun aDoctorLinkOpensTheDoctorWithItsIdAndTheListLinkTheList() {
+        val doctor = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/doctors/2").build())
+        assertEquals(R.id.doctor, doctor.findNavController().currentDestination?.id)
+        assertEquals(2, DoctorFragmentArgs.fromBundle(doctor.requireArguments()).doctorId)
+
+        val list = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/doctors").build())
+        assertEquals(R.id.doctor_list, list.findNavController().currentDestination?.id)
     }
 }

@@ -35,8 +35,8 @@ sealed class WebRequestType(
 
     object CouponCampaignPage : WebRequestType(Regex(".*/coupon_campaign_pages/(\\d+)(.*)"))
 
-    object DoctorList : WebRequestType(Regex(".*/doctors(/[^/]+|\\?[^/]+|\\?|/|$|)"))
     object Doctor : WebRequestType(Regex(".*/doctors/(\\d+)($|/|#.*|\\?open_tab=([a-zA-Z]+))"))
+    object DoctorList : WebRequestType(Regex(".*/doctors(/[^/]+|\\?[^/]+|\\?|/|$|)"))
 
     object EditReview : WebRequestType(Regex(".*/diaries/(\\d+)/edit($|/|#.*)"))
     object EditReviewArticle : WebRequestType(Regex(".*/diaries/(\\d+)/diary_articles/(\\d+)/edit($|/|#.*)"))
