@@ -111,7 +111,6 @@ class SearchViewModel @Inject constructor(
         parentAreaPrefectureIdList: List<Int>?,
         areaListName: String?,
     ) {
-        // The menu count is not refreshed here.
         _uiState.update {
             it.copy(
                 selectArea = SearchArea(
@@ -122,6 +121,9 @@ class SearchViewModel @Inject constructor(
                     areaListName
                 )
             )
+        }
+        updateMenuResultCount { count ->
+            _uiState.update { it.copy(searchResultCount = count) }
         }
     }
 
