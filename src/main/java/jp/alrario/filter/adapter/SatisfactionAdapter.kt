@@ -30,11 +30,9 @@ class SatisfactionAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        // Rows are the nested objects of SatisfactionType sorted by type. Any nested class that is
-        // not such an object makes this cast throw.
-        SatisfactionType::class.nestedClasses
-            .map { it.objectInstance as SatisfactionType }
-            .sortedBy { it.type }.getOrNull(position)?.also { satisfaction ->
+        // Rows are the SatisfactionType objects, One to Five.
+        SatisfactionType.satisfactionList()
+            .getOrNull(position)?.also { satisfaction ->
                 binding.filterText = satisfaction.display
                 binding.checkbox.isChecked = selectList.contains(satisfaction)
 
@@ -56,5 +54,5 @@ class SatisfactionAdapter(
     /**
      * This count must match the list built in onBindViewHolder.
      */
-    override fun getItemCount(): Int = SatisfactionType::class.nestedClasses.size
+    override fun getItemCount(): Int = SatisfactionType.satisfactionList().size
 }
