@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.core.ui.theme.AlrarioTheme
@@ -17,6 +18,8 @@ import jp.alrario.searchmenu.compose.SearchDoctorListScreen
 @AndroidEntryPoint
 class SearchDoctorFragment : Hilt_SearchDoctorFragment() {
 
+    private val viewModel: SearchDoctorViewModel by viewModels()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -26,6 +29,7 @@ class SearchDoctorFragment : Hilt_SearchDoctorFragment() {
         setContent {
             AlrarioTheme {
                 SearchDoctorListScreen(
+                    viewModel = viewModel,
                     clickDoctorListener = {
                         findNavController().navigate(
                             SearchDoctorFragmentDirections.doctorListToDoctor(it.id).setTitle(it.name)
@@ -34,5 +38,10 @@ class SearchDoctorFragment : Hilt_SearchDoctorFragment() {
                 )
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupNameSearchMenu(getString(R.string.search_menu_search_top_doctor), viewModel::updateSearchText)
     }
 }

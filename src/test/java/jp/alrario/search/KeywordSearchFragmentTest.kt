@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
@@ -56,16 +57,34 @@ class KeywordSearchFragmentTest {
         assertEquals("二重" to listOf(101), args?.getString("search_keyword") to args?.getIntArray("surgery_id_list")?.toList())
     }
 
-    @Test
-    fun theClinicNameListOpensFromTheKeywordSearchAndATappedClinicOpensItsPage() {
+    /** The name list that [entry] opens from the keyword search, and its search field once shown. */
+    private fun openNameList(entry: Int): Pair<FragmentActivity, SearchView> {
         val activity = Screens.sub(KeywordSearchFragmentArgs.Builder().build())
-        settle { showsText(activity, context.getString(R.string.search_menu_search_top_clinic)) }
-        click(activity, context.getString(R.string.search_menu_search_top_clinic))
+        settle { showsText(activity, context.getString(entry)) }
+        click(activity, context.getString(entry))
+        settle { searchView(activity.window.decorView)?.queryHint == context.getString(entry) }
+        return activity to searchView(activity.window.decorView)!!
+    }
+
+    @Test
+    fun theClinicNameListNarrowsToATypedNameAndATappedClinicOpensItsPage() {
+        val (activity, search) = openNameList(R.string.search_menu_search_top_clinic)
         settle { showsText(activity, "なにわスキンクリニック") && showsText(activity, "ソウル江南クリニック") }
 
+        search.setQuery("なにわ", false)
+        settle { showsText(activity, "なにわスキンクリニック") && !showsText(activity, "ソウル江南クリニック") }
         click(activity, "なにわスキンクリニック")
         settle { Screens.navController(activity).currentDestination?.id == R.id.clinic }
         assertEquals(3, Screens.navController(activity).currentBackStackEntry?.arguments?.getInt("clinic_id"))
+    }
+
+    @Test
+    fun theDoctorNameListNarrowsToATypedName() {
+        val (activity, search) = openNameList(R.string.search_menu_search_top_doctor)
+        settle { showsText(activity, "山田 花子") && showsText(activity, "佐藤 一郎") }
+
+        search.setQuery("山田", false)
+        settle { showsText(activity, "山田 花子") && !showsText(activity, "佐藤 一郎") }
     }
 
     private fun searchView(view: View): SearchView? = when (view) {
