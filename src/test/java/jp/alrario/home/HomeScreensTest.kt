@@ -76,7 +76,7 @@ class HomeScreensTest {
         assertEquals(R.id.keyword_search, SubActivityArgs.fromBundle(opened(context.getString(R.string.keywords))).fragmentId)
         assertEquals(1, SpecialMenuDetailFragmentArgs.fromBundle(opened("二重埋没法 両目 2点留め")).menuId)
         assertEquals(4, ClinicFragmentArgs.fromBundle(opened("ソウル江南クリニック")).clinicId)
-        assertEquals(R.id.review, SubActivityArgs.fromBundle(opened("Before")).fragmentId)
+        assertEquals(R.id.review, SubActivityArgs.fromBundle(opened(context.getString(R.string.review_user_before_label))).fragmentId)
         assertEquals(1, DoctorFragmentArgs.fromBundle(opened("山田 花子")).doctorId)
         // a banner (an image, no text and, unlike the campaign buttons, no role) opens its in-app link: the special feature or the menu of banners.json
         fun banner() = Screens.clickable(activity) { it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.Role) == null }

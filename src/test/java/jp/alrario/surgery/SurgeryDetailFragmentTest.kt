@@ -15,6 +15,6 @@ class SurgeryDetailFragmentTest {
         screen.close()
         // The surgery's name titles the screen, its description and downtime lead the top tab, and
         // a surgery (not a treatment) searches clinics.
-        assertTrue(texts.toString(), "二重切開法" in texts && "まぶたを切開して二重を作る施術" in texts && "2週間" in texts && "Clinic" in texts)
+        assertTrue(texts.toString(), "二重切開法" in texts && "まぶたを切開して二重を作る施術" in texts && "2週間" in texts && "クリニック" in texts)
     }
 }

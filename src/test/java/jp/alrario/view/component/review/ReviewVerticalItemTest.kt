@@ -35,7 +35,7 @@ class ReviewVerticalItemTest {
                 ReviewVerticalItem(review = review(6), reviewClickListener = {})
             }
         }
-        compose.onAllNodesWithText("After", useUnmergedTree = true).assertCountEquals(7)
-        compose.onAllNodesWithText("Item review image count 8", useUnmergedTree = true).assertCountEquals(1)
+        compose.onAllNodesWithText("施術後", useUnmergedTree = true).assertCountEquals(7)
+        compose.onAllNodesWithText("8枚", useUnmergedTree = true).assertCountEquals(1)
     }
 }

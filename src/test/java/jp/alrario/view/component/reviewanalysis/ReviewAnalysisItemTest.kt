@@ -54,7 +54,7 @@ class ReviewAnalysisItemTest {
                 )
             }
         }
-        compose.onNodeWithText("Review analysis review chart rating unit 42").performScrollTo().performClick()
+        compose.onNodeWithText("42%").performScrollTo().performClick()
         assertEquals(SatisfactionType.Four, clicked)
         compose.onNodeWithText("Top").assertExists()
         compose.onNodeWithText("Fourth").assertExists()

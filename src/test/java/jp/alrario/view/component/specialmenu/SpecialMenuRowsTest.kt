@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import jp.alrario.model.fakedata.fakeSpecialMenu
+import jp.alrario.view.R
 import jp.alrario.view.component.RegisterComponentActivity
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +27,7 @@ class SpecialMenuRowsTest {
         val yen = fakeSpecialMenu().copy(specialPrice = "300", price = null, currencyString = "JPY")
         val won = fakeSpecialMenu().copy(specialPrice = "500", price = null, currencyString = "KRW")
         compose.setContent { SpecialMenuPriceRow(yen); SpecialMenuPriceRow(won) }
-        compose.onNodeWithText("Yen300Tax included").assertExists()
+        compose.onNodeWithText(compose.activity.getString(R.string.price_yen) + "300" + compose.activity.getString(R.string.tax_included)).assertExists()
         compose.onNodeWithText("Won500").assertExists()
     }
 
