@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -19,6 +20,7 @@ import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.preference.getPreference
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The clinic chat as the reservation screens open it: SubActivity with ClinicChatFragmentArgs. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +71,30 @@ class ClinicChatFragmentTest {
             compose.onNode(hasSetTextAction()).performTextInput("駐車場はありますか")
             compose.onNodeWithText("送信").performClick()
             it.waitForMessage("駐車場はありますか")
+        }
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aFixedReservationShowsItsDateAndIsCancelledFromItsChat() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
+        try {
+            ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
+                // Reservation 2 of user 1 is fixed for 2025-01-10 11:00 (reservations.json).
+                waitForText(context.getString(R.string.schedule_fixed_text, "2025年1月10日(金) 11:00"))
+                compose.onNodeWithText(context.getString(R.string.cancel_confirm_button)).performClick()
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // past the button's double-tap guard
+                ShadowDialog.getLatestDialog().findViewById<View>(jp.alrario.dialog.R.id.positive_button)!!.performClick()
+                waitForText(context.getString(R.string.clinic_chat_reservation_cancel_message))
+            }
+        } finally {
+            // The stand-in is shared by the test JVM: reservation 2 is fixed again.
+            StandInBackend.sharedStore!!.find("reservations", 2).putAll(mapOf("status" to "fixed", "status_ja" to "予約確定", "is_active" to true))
         }
     }
 }

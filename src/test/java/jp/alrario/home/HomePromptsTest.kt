@@ -94,6 +94,9 @@ class HomePromptsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, application.nextStartedActivity).setup().get().also { Screens.debug = it }
 
         settle { Screens.navController(activity).currentDestination?.id == R.id.reservation_survey }
+        // Its header dates user 1's visit, reservation 1 (reservations.json).
+        val header = context.getString(jp.alrario.dialog.R.string.reservation_survey_first_scheduled_at_date, "2024/05/20")
+        settle { header in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
     }
 
     @Test

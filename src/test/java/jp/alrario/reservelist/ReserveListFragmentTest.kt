@@ -66,6 +66,8 @@ class ReserveListFragmentTest {
     fun theReservationTabShowsTheReservationsAndOpensTheStartReservationsChat() {
         val activity = open()
         assertTrue(showsText(activity, context.getString(R.string.reserve_list_active_title)))
+        // Reservation 2's card reads its date (reservations.json).
+        assertTrue(showsText(activity, "2025年1月10日(金) 11:00"))
         val chat = Screens.nextStarted()
         assertEquals(SubActivity::class.java.name, chat.component?.className)
         assertEquals(2, ClinicChatFragmentArgs.fromBundle(chat.extras!!).reserveId)

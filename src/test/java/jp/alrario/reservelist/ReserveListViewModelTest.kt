@@ -59,6 +59,8 @@ class ReserveListViewModelTest {
         assertEquals("1200", state.user?.point)
         assertEquals(1, state.bannerList.size)
         assertTrue(state.reservableMenuWithinTwoWeeksList.isNotEmpty())
+        // Of the reservable clinics (clinics.json) only clinic 1 has hours, so free slots, in the next two weeks (reservable_hours.json).
+        assertEquals(listOf(1), state.reservableClinicWithinTwoWeeksList.map { it.id })
         assertEquals(2, model.reserveData.value?.id)
         assertEquals(3, model.clinicUnreadCount.value)
     }

@@ -28,6 +28,7 @@ import jp.alrario.login.standInApi
 import jp.alrario.repository.AuthenticationRepository
 import kotlinx.coroutines.runBlocking
 import jp.alrario.preference.getPreference
+import jp.alrario.authentication.databinding.FragmentMailAuthenticationBinding
 import jp.alrario.setting.databinding.FragmentWithdrawBinding
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -115,6 +116,26 @@ class SettingFragmentTest {
         assertNull(context.getPreference().accessToken)
         context.getPreference().accessToken = token
         assertTrue(call("GET", "/api/app/v2/users/me").contains("Unauthorized"))
+    }
+
+    @Test
+    fun theMailRowOfAnEmailAccountAsksBeforeTheLoginAddressChanges() {
+        runBlocking { AuthenticationRepository(standInApi(), context.getPreference()).authenticationEmail("changing@example.com", "secret8", "secret8") }
+        val activity = openSetting()
+        tap(context.getString(R.string.setting_mail_title))
+        assertEquals(R.id.mail_authentication, activity.navController().currentDestination?.id)
+        val fragment = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
+        val binding = DataBindingUtil.getBinding<FragmentMailAuthenticationBinding>(fragment.requireView())!!
+        awaitMain { binding.edit.isEnabled }
+        binding.edit.setText("changed@example.com")
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        (binding.root as ViewGroup).getChildAt(5).performClick()
+
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.alert_message_change_login_email), shadowOf(dialog).message)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain { activity.navController().currentDestination?.id == R.id.mail_authentication_confirmation }
+        assertEquals(R.id.mail_authentication_confirmation, activity.navController().currentDestination?.id)
     }
 
     @Test

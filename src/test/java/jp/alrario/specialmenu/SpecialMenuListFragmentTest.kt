@@ -86,4 +86,29 @@ class SpecialMenuListFragmentTest {
             compose.onNodeWithText("二重埋没法 両目 2点留め").assertExists()
         }
     }
+
+    @Test
+    fun everyoneCountsAndListsTheMenusNotForFirstVisitsOnly() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, SpecialMenuListFragmentArgs.Builder().setElasticSearch(true).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use { scenario ->
+            waitFor { shown("ピコトーニング 5回コース") }
+            compose.onNodeWithText(context.getString(R.string.refinement)).performClick()
+
+            // 全員可能 (FilterVisitType.Everyone) leaves out menus 1 and 6, first visits only, of the ten in tickets.json.
+            lateinit var list: Activity
+            scenario.onActivity { list = it }
+            val request = shadowOf(list).nextStartedActivityForResult
+            val form = Robolectric.buildActivity(DisplayConditionActivity::class.java, request.intent).setup().get()
+            val fragment = (form.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.first()
+            val binding = DataBindingUtil.getBinding<FragmentSpecialMenuFilterBinding>(fragment.requireView())!!
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(3)) // past the choice's double-tap guard
+            binding.isNotFirstVisitOnly.performClick()
+            waitFor { binding.filter.text.endsWith("8件") }
+            binding.filter.performClick()
+            scenario.onActivity { shadowOf(it).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent) }
+            waitFor { !shown("ピコトーニング 5回コース") }
+            compose.onNodeWithText("二重切開法 モニター").assertExists()
+        }
+    }
 }

@@ -26,6 +26,7 @@ internal fun StandInBackend.authEndpoints() {
         me["email"] = email
         me["_password"] = password
         me["is_withdrawable"] = true
+        me["provider_type"] = 0L // an e-mail account (ProviderType.Mail)
         mapOf("email" to email)
     }
     route("POST", "/api/app/v2/authentications/email") {

@@ -39,7 +39,6 @@ internal fun StandInBackend.clinicEndpoints() {
             val doctors = s.table("doctors").filter { ofClinic(it, id) }
             clinic["doctors_count"] = doctors.count { it["doctor_type"] == "doctor" }
             clinic["practitioners_count"] = doctors.count { it["doctor_type"] == "practitioner" }
-            clinic["case_reports_count"] = s.table("case_reports").count { it["clinic_id"] == id }
             clinic["video_count"] = s.table("videos").count { it["clinic_id"] == id }
             clinic["is_clipped"] = id in marked("clinics", "clips")
             clinic["is_reservation_start_notice_accepted"] = id in marked("clinics", "notices")

@@ -69,6 +69,13 @@ internal fun StandInBackend.reserveEndpoints() {
         myReservation().apply { this["status"] = "suspended"; this["status_ja"] = "予約停止"; this["is_active"] = false }
         mapOf("id" to id())
     }
+    // Cancel from the chat: the reservation is canceled and stops being active, while it can be cancelled.
+    route("POST", "$V2/reservations/{id}/cancel") {
+        val reservation = myReservation()
+        if (s.expand("reservations", reservation)["is_cancellable"] != true) throw HttpError(422, "この予約はキャンセルできません")
+        reservation.apply { this["status"] = "canceled"; this["status_ja"] = "キャンセル"; this["is_active"] = false }
+        null
+    }
     // The user's coupons not used yet.
     route("GET", "$V2/users/me/campaign_coupons") {
         val used = (me()["_used_coupon_ids"] as? List<*>).orEmpty()
@@ -145,25 +152,29 @@ internal fun StandInBackend.reserveEndpoints() {
     }
     route("POST", "$V2/clinics/{id}/reservations") { reserve(realtime = false) }
     route("POST", "$V2/clinics/{id}/realtime_reservations") { reserve(realtime = true) }
-    // A clinic's slots for the next 30 days: each reservable unit within its hours that day, taken once an active reservation starts there.
+    // A clinic's slots for the next 30 days.
     route("GET", "$V2/clinics/{id}/clinic_minutely_reservable_slots") {
         val hour = s.table("reservable_hours").firstOrNull { it["clinic_id"] == id() } ?: throw HttpError(404, "Not Found")
-        val unit = (hour["reservable_unit"] as Long)
-        val taken = s.table("reservations").filter { it["clinic_id"] == id() && it["is_active"] == true }.mapNotNull { it["scheduled_at"] }.toSet()
-        val slots = (0L until 30L).flatMap { plus ->
-            val day = LocalDate.now().plusDays(plus)
-            (hour[day.dayOfWeek.name.lowercase()] as List<*>).flatMap { range ->
-                val (from, to) = (range as Map<*, *>).let { LocalTime.parse("${it["from"]}") to LocalTime.parse("${it["to"]}") }
-                generateSequence(from) { it.plusMinutes(unit).takeIf { next -> next > it } }.takeWhile { !it.plusMinutes(unit - 1).isAfter(to) && it.plusMinutes(unit - 1) > it }
-                    .map { mapOf("date" to "$day", "start_time" to "$it", "available_count" to if ("$day $it:00" in taken) 0 else 1) }.toList()
-            }
-        }
-        mapOf("slots" to slots, "reservable_hour" to hour)
+        mapOf("slots" to s.slots(hour, 30), "reservable_hour" to hour)
     }
     // Notice of a clinic's reservation start, kept per user.
     route("POST", "$V2/clinics/{id}/request_reservation_start_notice") {
         s.find("clinics", id())
         s.insert("reservation_start_notices", mutableMapOf("user_id" to me()["id"], "clinic_id" to id()))
         mapOf("clinic_id" to id())
+    }
+}
+
+/** A clinic's slots for [days] days from today: each reservable unit within its hours that day, taken once an active reservation starts there. */
+internal fun Store.slots(hour: Item, days: Long): List<Map<String, Any>> {
+    val unit = (hour["reservable_unit"] as Long)
+    val taken = table("reservations").filter { it["clinic_id"] == hour["clinic_id"] && it["is_active"] == true }.mapNotNull { it["scheduled_at"] }.toSet()
+    return (0L until days).flatMap { plus ->
+        val day = LocalDate.now().plusDays(plus)
+        (hour[day.dayOfWeek.name.lowercase()] as List<*>).flatMap { range ->
+            val (from, to) = (range as Map<*, *>).let { LocalTime.parse("${it["from"]}") to LocalTime.parse("${it["to"]}") }
+            generateSequence(from) { it.plusMinutes(unit).takeIf { next -> next > it } }.takeWhile { !it.plusMinutes(unit - 1).isAfter(to) && it.plusMinutes(unit - 1) > it }
+                .map { mapOf("date" to "$day", "start_time" to "$it", "available_count" to if ("$day $it:00" in taken) 0 else 1) }.toList()
+        }
     }
 }

@@ -6,6 +6,9 @@
 package jp.alrario.backend
 
 import java.io.File
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 class Store(dataDir: File) {
     @Suppress("UNCHECKED_CAST")
@@ -43,7 +46,23 @@ class Store(dataDir: File) {
             }
         }
         if (table != "diaries" && table != "users") out["diaries_count"] = table("diaries").count { d -> item["id"] in values(d, foreignKey(table)) }
+        if (table == "clinics") out["case_reports_count"] = table("case_reports").count { it["clinic_id"] == item["id"] }
+        if (table == "reservations") scheduled(out)
         return out
+    }
+
+    /**
+     * A reservation's date as the app reads it: the day of its (first) schedule as
+     * first_scheduled_at_date ("2025-01-10") and the time in Japanese as scheduled_at_ja_with_year
+     * ("2025年1月10日(金) 11:00"); none while it has no schedule. It can be cancelled while it is
+     * requested or fixed.
+     */
+    private fun scheduled(reservation: Item) {
+        (reservation["scheduled_at"] as? String)?.let { LocalDateTime.parse(it.replace(' ', 'T')) }?.let { at ->
+            reservation["first_scheduled_at_date"] = "${at.toLocalDate()}"
+            reservation["scheduled_at_ja_with_year"] = at.format(DateTimeFormatter.ofPattern("yyyy年M月d日(E) H:mm", Locale.JAPAN))
+        }
+        reservation["is_cancellable"] = reservation["status"] in listOf("requested", "adjusting", "fixed")
     }
 
     /** Expands, filters, sorts and pages [items] by the request's query ([fixed] adds conditions). */
@@ -79,6 +98,7 @@ class Store(dataDir: File) {
             key == "ids" -> "${item["id"]}" in values
             key == "excludes" -> "${item["id"]}" !in values
             key == "satisfactions" -> "${(item["satisfaction"] as? Number)?.toLong()}" in values
+            key in NEGATED_BY_FALSE && value == "false" -> key !in known || values(item, key).none { it == true }
             key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || values(item, key).any { it == true }
             key.endsWith("_id") || key.endsWith("_ids") -> key.removeSuffix("s").let { it !in known || values(item, it).any { id -> "$id" in values } }
             key == "status" -> item[key] == value
@@ -141,6 +161,13 @@ class Store(dataDir: File) {
     }
 
     companion object {
+        /**
+         * The flags that the app sends as false to ask for the records without them (unset sends
+         * nothing): the visit type 全員可能 and the menus that are no monitor. The app sends every
+         * other flag only as true, or as false for "off", which filters nothing.
+         */
+        private val NEGATED_BY_FALSE = setOf("is_first_visit_only", "is_monitor")
+
         /** The key that names a record of [table]: clinics -> clinic_id, surgeries -> surgery_id. */
         fun foreignKey(table: String) = if (table.endsWith("ies")) table.removeSuffix("ies") + "y_id" else table.removeSuffix("s") + "_id"
 
