@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import jp.alrario.view.R
 import jp.alrario.model.fakedata.fakeSpecialMenu
 import jp.alrario.view.component.RegisterComponentActivity
 import org.junit.Rule
@@ -26,8 +27,8 @@ class SpecialMenuRowsTest {
         val yen = fakeSpecialMenu().copy(specialPrice = "300", price = null, currencyString = "JPY")
         val won = fakeSpecialMenu().copy(specialPrice = "500", price = null, currencyString = "KRW")
         compose.setContent { SpecialMenuPriceRow(yen); SpecialMenuPriceRow(won) }
-        compose.onNodeWithText("Yen300Tax included").assertExists()
-        compose.onNodeWithText("Won500").assertExists()
+        compose.onNodeWithText("¥300" + compose.activity.getString(R.string.tax_included)).assertExists()
+        compose.onNodeWithText("₩500").assertExists()
     }
 
     @Test
@@ -39,7 +40,7 @@ class SpecialMenuRowsTest {
                 }
             }
         }
-        compose.onAllNodesWithText("First visit only").assertCountEquals(1)
+        compose.onAllNodesWithText("初回限定").assertCountEquals(1)
         compose.onAllNodesWithText("全員").assertCountEquals(1)
     }
 }
