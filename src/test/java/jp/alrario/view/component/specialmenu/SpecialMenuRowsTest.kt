@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import jp.alrario.view.R
 import jp.alrario.model.fakedata.fakeSpecialMenu
 import jp.alrario.view.R
 import jp.alrario.view.component.RegisterComponentActivity
@@ -27,8 +28,8 @@ class SpecialMenuRowsTest {
         val yen = fakeSpecialMenu().copy(specialPrice = "300", price = null, currencyString = "JPY")
         val won = fakeSpecialMenu().copy(specialPrice = "500", price = null, currencyString = "KRW")
         compose.setContent { SpecialMenuPriceRow(yen); SpecialMenuPriceRow(won) }
-        compose.onNodeWithText(compose.activity.getString(R.string.price_yen) + "300" + compose.activity.getString(R.string.tax_included)).assertExists()
-        compose.onNodeWithText("Won500").assertExists()
+        compose.onNodeWithText("¥300" + compose.activity.getString(R.string.tax_included)).assertExists()
+        compose.onNodeWithText("₩500").assertExists()
     }
 
     @Test
@@ -40,7 +41,7 @@ class SpecialMenuRowsTest {
                 }
             }
         }
-        compose.onAllNodesWithText("First visit only").assertCountEquals(1)
+        compose.onAllNodesWithText("初回限定").assertCountEquals(1)
         compose.onAllNodesWithText("全員").assertCountEquals(1)
     }
 }
