@@ -539,4 +539,7 @@ public class BR {
    * needs length 253.
    */
   public static final int won = 252;
+
+  /** The doctor's surgery that the rich doctor-detail item binding takes. */
+  public static final int doctorSurgery = 253;
 }

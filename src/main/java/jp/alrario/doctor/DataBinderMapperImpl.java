@@ -11,6 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import jp.alrario.doctor.databinding.ItemDoctorDetailNormalBindingImpl;
+import jp.alrario.doctor.databinding.ItemDoctorDetailRichBindingImpl;
+import jp.alrario.doctor.databinding.ItemDoctorTopTopNormalBindingImpl;
+import jp.alrario.doctor.databinding.ItemDoctorTopTopRichBindingImpl;
+import jp.alrario.doctor.databinding.ItemDoctorTopBottomRichBindingImpl;
+import jp.alrario.doctor.databinding.FragmentDoctorTopBindingImpl;
+import jp.alrario.doctor.databinding.FragmentDoctorReviewBindingImpl;
+import jp.alrario.doctor.databinding.FragmentDoctorMenuBindingImpl;
+import jp.alrario.doctor.databinding.FragmentDoctorCaseRepoBindingImpl;
 
 import jp.alrario.doctor.databinding.FragmentDoctorFeatureDetailBindingImpl;
 import jp.alrario.doctor.databinding.ItemAchievementClinicBindingImpl;
@@ -31,10 +40,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDOCTORFEATURE = 3;
 
+  private static final int LAYOUT_FRAGMENTDOCTORTOP = 4;
+
+  private static final int LAYOUT_FRAGMENTDOCTORREVIEW = 5;
+
+  private static final int LAYOUT_FRAGMENTDOCTORMENU = 6;
+
+  private static final int LAYOUT_FRAGMENTDOCTORCASEREPO = 7;
+
+  private static final int LAYOUT_ITEMDOCTORDETAILNORMAL = 8;
+
+  private static final int LAYOUT_ITEMDOCTORDETAILRICH = 9;
+
+  private static final int LAYOUT_ITEMDOCTORTOPTOPNORMAL = 10;
+
+  private static final int LAYOUT_ITEMDOCTORTOPTOPRICH = 11;
+
+  private static final int LAYOUT_ITEMDOCTORTOPBOTTOMRICH = 12;
+
   /**
    * The initial capacity of 3 matches the three entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_detail_normal, LAYOUT_ITEMDOCTORDETAILNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_detail_rich, LAYOUT_ITEMDOCTORDETAILRICH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_top_top_normal, LAYOUT_ITEMDOCTORTOPTOPNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_top_top_rich, LAYOUT_ITEMDOCTORTOPTOPRICH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_doctor_top_bottom_rich, LAYOUT_ITEMDOCTORTOPBOTTOMRICH);
+  }
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_top, LAYOUT_FRAGMENTDOCTORTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_review, LAYOUT_FRAGMENTDOCTORREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_menu, LAYOUT_FRAGMENTDOCTORMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_doctor_case_repo, LAYOUT_FRAGMENTDOCTORCASEREPO);
+  }
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.doctor.R.layout.fragment_doctor_feature_detail, LAYOUT_FRAGMENTDOCTORFEATUREDETAIL);
@@ -52,6 +94,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // matched.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_ITEMDOCTORDETAILNORMAL: {
+          if ("layout/item_doctor_detail_normal_0".equals(tag)) {
+            return new ItemDoctorDetailNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_doctor_detail_normal is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDOCTORDETAILRICH: {
+          if ("layout/item_doctor_detail_rich_0".equals(tag)) {
+            return new ItemDoctorDetailRichBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_doctor_detail_rich is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDOCTORTOPTOPNORMAL: {
+          if ("layout/item_doctor_top_top_normal_0".equals(tag)) {
+            return new ItemDoctorTopTopNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_doctor_top_top_normal is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDOCTORTOPTOPRICH: {
+          if ("layout/item_doctor_top_top_rich_0".equals(tag)) {
+            return new ItemDoctorTopTopRichBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_doctor_top_top_rich is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDOCTORTOPBOTTOMRICH: {
+          if ("layout/item_doctor_top_bottom_rich_0".equals(tag)) {
+            return new ItemDoctorTopBottomRichBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_doctor_top_bottom_rich is invalid. Received: " + tag);
+        }
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTDOCTORTOP: {
+          if ("layout/fragment_doctor_top_0".equals(tag)) {
+            return new FragmentDoctorTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_doctor_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDOCTORREVIEW: {
+          if ("layout/fragment_doctor_review_0".equals(tag)) {
+            return new FragmentDoctorReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_doctor_review is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDOCTORMENU: {
+          if ("layout/fragment_doctor_menu_0".equals(tag)) {
+            return new FragmentDoctorMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_doctor_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTDOCTORCASEREPO: {
+          if ("layout/fragment_doctor_case_repo_0".equals(tag)) {
+            return new FragmentDoctorCaseRepoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_doctor_case_repo is invalid. Received: " + tag);
+        }
       }
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTDOCTORFEATUREDETAIL: {
@@ -139,7 +239,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * These keys must equal the tag strings tested in getDataBinder. Otherwise getLayoutId and
      * getDataBinder disagree about the same layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/item_doctor_detail_normal_0", jp.alrario.doctor.R.layout.item_doctor_detail_normal);
+      sKeys.put("layout/item_doctor_detail_rich_0", jp.alrario.doctor.R.layout.item_doctor_detail_rich);
+      sKeys.put("layout/item_doctor_top_top_normal_0", jp.alrario.doctor.R.layout.item_doctor_top_top_normal);
+      sKeys.put("layout/item_doctor_top_top_rich_0", jp.alrario.doctor.R.layout.item_doctor_top_top_rich);
+      sKeys.put("layout/item_doctor_top_bottom_rich_0", jp.alrario.doctor.R.layout.item_doctor_top_bottom_rich);
+    }
+
+    static {
+      sKeys.put("layout/fragment_doctor_top_0", jp.alrario.doctor.R.layout.fragment_doctor_top);
+      sKeys.put("layout/fragment_doctor_review_0", jp.alrario.doctor.R.layout.fragment_doctor_review);
+      sKeys.put("layout/fragment_doctor_menu_0", jp.alrario.doctor.R.layout.fragment_doctor_menu);
+      sKeys.put("layout/fragment_doctor_case_repo_0", jp.alrario.doctor.R.layout.fragment_doctor_case_repo);
+    }
 
     static {
       sKeys.put("layout/fragment_doctor_feature_detail_0", jp.alrario.doctor.R.layout.fragment_doctor_feature_detail);

@@ -3,12 +3,12 @@ package jp.alrario.doctor
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.doctor.databinding.FragmentDoctorCaseRepoBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class DoctorCaseRepoFragment : Fragment(R.layout.fragment_doctor_case_repo) {
@@ -19,9 +19,7 @@ class DoctorCaseRepoFragment : Fragment(R.layout.fragment_doctor_case_repo) {
      * view exists. Here that is onViewCreated.
      */
     private val viewModel by lazy {
-        create(this, DoctorCaseRepoViewModel::class.java) {
-            DoctorCaseRepoViewModel(preference, args.doctorId)
-        }.apply {
+        clinicTabViewModel<DoctorCaseRepoViewModel, DoctorCaseRepoViewModel.Factory> { it.create(args.doctorId) }.apply {
             loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)
             }

@@ -1,5 +1,7 @@
 package jp.alrario.doctor
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -30,6 +32,10 @@ class DoctorCaseRepoViewModel @AssistedInject constructor(
 
     private val _uiState = MutableStateFlow(DoctorCaseReportUiState())
     val uiState = _uiState.asStateFlow()
+
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val caseReportList = uiState.map { it.caseReportList }.asLiveData()
 
     fun getCaseRepoData() {
         // Runs only for the first load: once any reports are held, further calls do nothing. An

@@ -2,7 +2,7 @@ package jp.alrario.doctor
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.doctor.databinding.FragmentDoctorMenuBinding
 import jp.alrario.model.LoadStateObservable
@@ -42,7 +42,7 @@ class DoctorMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_doctor_me
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             // Area selection is turned off in the filter screen. The result returns through the
             // inherited launcher.
             DisplayConditionActivity.startActivity(

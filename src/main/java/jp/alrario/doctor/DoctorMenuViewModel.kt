@@ -1,6 +1,9 @@
 package jp.alrario.doctor
 
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.map
 import jp.alrario.model.Area
 import jp.alrario.model.sort.MenuSort
 import jp.alrario.preference.AlrarioPreference
@@ -13,6 +16,12 @@ class DoctorMenuViewModel(
     preference: AlrarioPreference,
     private val doctorId: Int,
 ) : SpecialMenuFilterViewModel(true) {
+    /** The filter state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val menuSort = MediatorLiveData<MenuSort>().apply { addSource(uiState.map { it.specialMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     private val menuRepository = MenuRepository.instance(preference)
     /**
@@ -30,14 +39,14 @@ class DoctorMenuViewModel(
     override fun getMenuData() {
         // Fetches only when no menus are loaded, so repeated calls keep the current list instead
         // of reloading it.
-        if (menuList.value.isNullOrEmpty()) {
+        if (uiState.value.specialMenuList.isEmpty()) {
             super.getMenuData()
             viewModelScope.launch {
                 setMenuData(
                     menuRepository.getTicketListEs(
-                        doctorIds = listOf(doctorId),
-                        sort = menuSort.value,
-                        filter = menuFilter
+                        doctorIdList = listOf(doctorId),
+                        sort = uiState.value.specialMenuSort,
+                        filter = uiState.value.menuFilter
                     )
                 )
             }
@@ -50,22 +59,22 @@ class DoctorMenuViewModel(
         viewModelScope.launch {
             setMenuData(
                 menuRepository.getTicketListEs(
-                    doctorIds = listOf(doctorId),
-                    sort = menuSort.value,
-                    filter = menuFilter
+                    doctorIdList = listOf(doctorId),
+                    sort = uiState.value.specialMenuSort,
+                    filter = uiState.value.menuFilter
                 )
             )
         }
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
         viewModelScope.launch {
             setMenuData(
                 menuRepository.getTicketListEs(
-                    doctorIds = listOf(doctorId),
-                    sort = menuSort.value,
-                    filter = menuFilter
+                    doctorIdList = listOf(doctorId),
+                    sort = uiState.value.specialMenuSort,
+                    filter = uiState.value.menuFilter
                 )
             )
         }
@@ -78,10 +87,10 @@ class DoctorMenuViewModel(
             // passes page; the others fetch from the start.
             addData(
                 menuRepository.getTicketListEs(
-                    doctorIds = listOf(doctorId),
-                    sort = menuSort.value,
-                    filter = menuFilter,
-                    page = page
+                    doctorIdList = listOf(doctorId),
+                    sort = uiState.value.specialMenuSort,
+                    filter = uiState.value.menuFilter,
+                    page = uiState.value.specialMenuPage
                 )
             )
         }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.doctor.databinding.FragmentDoctorReviewBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
 import jp.alrario.util.ReviewFilterFragment
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class DoctorReviewFragment: ReviewFilterFragment(
@@ -17,9 +17,7 @@ class DoctorReviewFragment: ReviewFilterFragment(
 ) {
 
     override val viewModel: DoctorReviewViewModel by lazy {
-        create {
-            DoctorReviewViewModel(args.doctorId, preference)
-        }.apply {
+        clinicTabViewModel<DoctorReviewViewModel, DoctorReviewViewModel.Factory> { it.create(args.doctorId) }.apply {
             // Observing viewLifecycleOwner means the first access must come after the view exists,
             // because getViewLifecycleOwner throws before then. Load state reaches the activity
             // only if it implements LoadStateObservable.
@@ -46,9 +44,9 @@ class DoctorReviewFragment: ReviewFilterFragment(
                 it.swipeRefresh.isRefreshing = false
             }
         }
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter ?: return) {
             DisplayConditionActivity.startActivity(
-                launcher = resultObserver.launcher,
+                launcher = launcher,
                 context = requireContext(),
                 args = viewModel.filterData().build()
             )
@@ -73,8 +71,8 @@ class DoctorReviewFragment: ReviewFilterFragment(
         }.let {
             FragmentStatePage(
                 fragment = it,
-                name = PAGE_NAME,
-                selected = args?.openTab == PAGE_OPEN_TAB_NAME
+                title = PAGE_NAME,
+                isDefault = args?.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }

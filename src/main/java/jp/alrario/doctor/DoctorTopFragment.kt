@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.doctor.databinding.FragmentDoctorTopBinding
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
@@ -18,12 +18,8 @@ class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
      * exists. Only onViewCreated touches it.
      */
     private val viewModel: DoctorTopViewModel by lazy {
-        create(DoctorTopViewModel::class.java) {
-            DoctorTopViewModel(
-                preference,
-                args.doctorId,
-                args.surgeryId?.toIntOrNull(),
-            )
+        clinicTabViewModel<DoctorTopViewModel, DoctorTopViewModel.Factory> {
+            it.create(args.doctorId, args.surgeryId?.toIntOrNull(), args.doctorFeatureSurgeryCategoryId?.toIntOrNull())
         }.apply {
             // Forward load state changes to the hosting activity
             loadState.observe(viewLifecycleOwner) {
@@ -44,7 +40,7 @@ class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
             this.viewModel = this@DoctorTopFragment.viewModel
             this.lifecycleOwner = viewLifecycleOwner
             // A tap is ignored until the doctor has loaded with a clinic.
-            this.transitClinic = {
+            this.transitClinic = View.OnClickListener {
                 val clinic = this@DoctorTopFragment.viewModel.doctor.value?.clinic
                 if (clinic != null) {
                     it.findNavController().navigate(
@@ -55,8 +51,8 @@ class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
             }
             // Tab switches depend on the parent fragment implementing DoctorInterface. Otherwise
             // they do nothing.
-            this.transitReview = { doctorInterface?.transitTab(DoctorReviewFragment::class) }
-            this.transitCaseReport = { doctorInterface?.transitTab(DoctorCaseRepoFragment::class) }
+            this.transitReview = View.OnClickListener { doctorInterface?.transitTab(DoctorReviewFragment::class) }
+            this.transitCaseReport = View.OnClickListener { doctorInterface?.transitTab(DoctorCaseRepoFragment::class) }
         }
     }
 
@@ -67,8 +63,8 @@ class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
          */
         fun getPage(args: DoctorFragmentArgs?) = FragmentStatePage(
             fragment = DoctorTopFragment().apply { arguments = args?.toBundle() },
-            name = PAGE_NAME,
-            show = args?.openTab.isNullOrEmpty(),
+            title = PAGE_NAME,
+            isDefault = args?.openTab.isNullOrEmpty(),
         )
 
         private const val PAGE_NAME = "トップ"

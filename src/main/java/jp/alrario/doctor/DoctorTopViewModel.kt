@@ -1,5 +1,7 @@
 package jp.alrario.doctor
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -45,6 +47,16 @@ class DoctorTopViewModel @AssistedInject constructor(
 
     private val _uiState = MutableStateFlow(DoctorTopUiState())
     val uiState: StateFlow<DoctorTopUiState> = _uiState.asStateFlow()
+
+    /** The ui state as LiveData, for the older top fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val doctor = uiState.map { it.doctor }.asLiveData()
+    val doctorSurgery = uiState.map { it.doctorSurgery }.asLiveData()
+    val articleList = uiState.map { it.articleList }.asLiveData()
+    val reviews = uiState.map { it.reviews }.asLiveData()
+    val caseReports = uiState.map { it.caseReports }.asLiveData()
+    val featureList = uiState.map { it.featureList }.asLiveData()
+    val isOpenResignedClinic = uiState.map { it.isOpenResignedClinic }.asLiveData()
 
     init {
         viewModelScope.launch {

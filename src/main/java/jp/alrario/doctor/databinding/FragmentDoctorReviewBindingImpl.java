@@ -352,10 +352,10 @@ public class FragmentDoctorReviewBindingImpl extends FragmentDoctorReviewBinding
 
                 this.emptyText.setVisibility(viewModelLoadStateListEmptyViewGONEViewVISIBLE);
         }
-        // This layout always passes null for the last two arguments.
+        // This layout passes no scroll listener.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                jp.alrario.doctor.item.DoctorReviewKt.setReviewAdapter(this.recyclerView, viewModelReviewListGetValue, viewModelLoadMoreListener, null, null);
+                jp.alrario.doctor.item.DoctorReviewKt.setReviewAdapter(this.recyclerView, viewModelReviewListGetValue, viewModelLoadMoreListener, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

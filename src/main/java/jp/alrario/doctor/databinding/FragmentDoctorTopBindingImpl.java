@@ -896,7 +896,7 @@ public class FragmentDoctorTopBindingImpl extends FragmentDoctorTopBinding imple
         if ((dirtyFlags & 0x6020L) != 0) {
 
             this.reviewRecyclerView.setVisibility(reviewRecyclerViewVisibleInt);
-            jp.alrario.doctor.item.DoctorReviewKt.setReviewAdapter(this.reviewRecyclerView, viewModelReviewsValue, null, null, null);
+            jp.alrario.doctor.item.DoctorReviewKt.setReviewAdapter(this.reviewRecyclerView, viewModelReviewsValue, null, null);
             this.reviewTitle.setVisibility(reviewRecyclerViewVisibleInt);
         }
         if ((dirtyFlags & 0x4400L) != 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("DoctorArticleKt")
+
 package jp.alrario.doctor.item
 
 import androidx.databinding.BindingAdapter

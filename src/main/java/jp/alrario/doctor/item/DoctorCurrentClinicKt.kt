@@ -1,3 +1,5 @@
+@file:JvmName("DoctorCurrentClinicKt")
+
 package jp.alrario.doctor.item
 
 import androidx.databinding.BindingAdapter
