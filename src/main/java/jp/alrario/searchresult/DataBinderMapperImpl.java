@@ -11,22 +11,46 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import jp.alrario.searchresult.databinding.FragmentSearchResultCaseRepoBindingImpl;
+import jp.alrario.searchresult.databinding.FragmentSearchResultClinicBindingImpl;
+import jp.alrario.searchresult.databinding.FragmentSearchResultDoctorBindingImpl;
+import jp.alrario.searchresult.databinding.FragmentSearchResultMenuBindingImpl;
+import jp.alrario.searchresult.databinding.FragmentSearchResultReviewBindingImpl;
+import jp.alrario.searchresult.databinding.FragmentSearchResultUserBindingImpl;
 
 /**
  * Resolves bindings and variable names for this module's layouts. It also lists the mappers of the
  * modules it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTSEARCHRESULTCASEREPO = 1;
+
+  private static final int LAYOUT_FRAGMENTSEARCHRESULTCLINIC = 2;
+
+  private static final int LAYOUT_FRAGMENTSEARCHRESULTDOCTOR = 3;
+
+  private static final int LAYOUT_FRAGMENTSEARCHRESULTMENU = 4;
+
+  private static final int LAYOUT_FRAGMENTSEARCHRESULTREVIEW = 5;
+
+  private static final int LAYOUT_FRAGMENTSEARCHRESULTUSER = 6;
+
   /**
-   * This table is created with capacity 0 and never filled. get() therefore returns the default 0
-   * for every layout id.
+   * Keyed by R.layout id; get() returns the default 0 for a layout of another module.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_case_repo, LAYOUT_FRAGMENTSEARCHRESULTCASEREPO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_clinic, LAYOUT_FRAGMENTSEARCHRESULTCLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_doctor, LAYOUT_FRAGMENTSEARCHRESULTDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_menu, LAYOUT_FRAGMENTSEARCHRESULTMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_review, LAYOUT_FRAGMENTSEARCHRESULTREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_user, LAYOUT_FRAGMENTSEARCHRESULTUSER);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Because the lookup is empty, localizedLayoutId is always 0. The tag check below is skipped,
-    // and null comes back for every layout.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Zero means the id is not one of this module's layouts. Only positive ids require the root
     // view to carry a tag.
@@ -34,6 +58,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTSEARCHRESULTCASEREPO: {
+          if ("layout/fragment_search_result_case_repo_0".equals(tag)) {
+            return new FragmentSearchResultCaseRepoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result_case_repo is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHRESULTCLINIC: {
+          if ("layout/fragment_search_result_clinic_0".equals(tag)) {
+            return new FragmentSearchResultClinicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result_clinic is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHRESULTDOCTOR: {
+          if ("layout/fragment_search_result_doctor_0".equals(tag)) {
+            return new FragmentSearchResultDoctorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result_doctor is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHRESULTMENU: {
+          if ("layout/fragment_search_result_menu_0".equals(tag)) {
+            return new FragmentSearchResultMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHRESULTREVIEW: {
+          if ("layout/fragment_search_result_review_0".equals(tag)) {
+            return new FragmentSearchResultReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result_review is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHRESULTUSER: {
+          if ("layout/fragment_search_result_user_0".equals(tag)) {
+            return new FragmentSearchResultUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_result_user is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -61,7 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The table is empty, so every non-null tag also resolves to 0.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -96,7 +157,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * initialization.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/fragment_search_result_case_repo_0", jp.alrario.searchresult.R.layout.fragment_search_result_case_repo);
+      sKeys.put("layout/fragment_search_result_clinic_0", jp.alrario.searchresult.R.layout.fragment_search_result_clinic);
+      sKeys.put("layout/fragment_search_result_doctor_0", jp.alrario.searchresult.R.layout.fragment_search_result_doctor);
+      sKeys.put("layout/fragment_search_result_menu_0", jp.alrario.searchresult.R.layout.fragment_search_result_menu);
+      sKeys.put("layout/fragment_search_result_review_0", jp.alrario.searchresult.R.layout.fragment_search_result_review);
+      sKeys.put("layout/fragment_search_result_user_0", jp.alrario.searchresult.R.layout.fragment_search_result_user);
+    }
   }
 
   private static class InnerBrLookup {

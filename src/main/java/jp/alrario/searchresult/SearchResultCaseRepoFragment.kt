@@ -2,15 +2,15 @@ package jp.alrario.searchresult
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.searchresult.databinding.FragmentSearchResultCaseRepoBinding
 import jp.alrario.util.CaseRepoFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -43,12 +43,7 @@ class SearchResultCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_se
      * then. The loadState observer is registered once, on that first access.
      */
     override val viewModel by lazy {
-        create(this, SearchResultCaseRepoViewModel::class.java) {
-            SearchResultCaseRepoViewModel(
-                preference = preference,
-                args = args
-            )
-        }.also { viewModel ->
+        clinicTabViewModel<SearchResultCaseRepoViewModel, SearchResultCaseRepoViewModel.Factory> { it.create(args) }.also { viewModel ->
             viewModel.loadState.observe(viewLifecycleOwner, { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             })
@@ -70,7 +65,7 @@ class SearchResultCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_se
 
             setFilter(sortFilter) {
                 DisplayConditionActivity.startActivity(
-                    launcher = getLauncher(),
+                    launcher = launcher,
                     context = requireContext(),
                     args = this@SearchResultCaseRepoFragment.viewModel.filterData().build()
                 )
@@ -83,7 +78,7 @@ class SearchResultCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_se
             if (caseReports.isNotEmpty()) {
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewSearchResult(
-                        caseReportIds = caseReports.map { it.id }
+                        caseRepoIdList = caseReports.map { it.id }
                     )
                 )
             }

@@ -1,5 +1,8 @@
 package jp.alrario.searchresult
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -19,6 +22,13 @@ class SearchResultCaseRepoViewModel @AssistedInject constructor(
     private val caseReportRepository: CaseReportRepositoryType,
     @Assisted private val args: SearchResultFragmentArgs
 ) : CaseRepoFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val caseReportList = uiState.map { it.caseReportList }.asLiveData()
+    val caseReportSort = MediatorLiveData<CaseReportSort>().apply { addSource(uiState.map { it.caseReportSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
     @AssistedFactory
     interface Factory {
         fun create(

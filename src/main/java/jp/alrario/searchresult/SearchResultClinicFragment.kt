@@ -2,15 +2,15 @@ package jp.alrario.searchresult
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.searchresult.databinding.FragmentSearchResultClinicBinding
 import jp.alrario.util.ClinicFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -43,12 +43,7 @@ class SearchResultClinicFragment : ClinicFilterFragment(R.layout.fragment_search
      * then. The loadState observer is registered once, on that first access.
      */
     override val viewModel by lazy {
-        create(this, SearchResultClinicViewModel::class.java) {
-            SearchResultClinicViewModel(
-                preference = preference,
-                args = args
-            )
-        }.also { viewModel ->
+        clinicTabViewModel<SearchResultClinicViewModel, SearchResultClinicViewModel.Factory> { it.create(args) }.also { viewModel ->
             viewModel.loadState.observe(viewLifecycleOwner, { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             })
@@ -70,7 +65,7 @@ class SearchResultClinicFragment : ClinicFilterFragment(R.layout.fragment_search
 
             setFilter(sortFilter) {
                 DisplayConditionActivity.startActivity(
-                    launcher = getLauncher(),
+                    launcher = launcher,
                     context = requireContext(),
                     args = this@SearchResultClinicFragment.viewModel.filterData().build()
                 )
@@ -82,7 +77,7 @@ class SearchResultClinicFragment : ClinicFilterFragment(R.layout.fragment_search
             if (clinics.isNotEmpty()) {
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewSearchResult(
-                        clinicIds = clinics.map { it.id }
+                        clinicIdList = clinics.map { it.id }
                     )
                 )
             }

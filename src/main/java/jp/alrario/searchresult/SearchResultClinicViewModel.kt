@@ -1,5 +1,8 @@
 package jp.alrario.searchresult
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -23,6 +26,13 @@ class SearchResultClinicViewModel @AssistedInject constructor(
     private val clinicRepository: ClinicRepositoryType,
     @Assisted private val args: SearchResultFragmentArgs
 ) : ClinicFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val clinics = uiState.map { it.clinics }.asLiveData()
+    val clinicSort = MediatorLiveData<ClinicSort>().apply { addSource(uiState.map { it.clinicSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     @AssistedFactory
     interface Factory {

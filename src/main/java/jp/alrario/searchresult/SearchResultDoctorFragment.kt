@@ -2,15 +2,15 @@ package jp.alrario.searchresult
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.searchresult.databinding.FragmentSearchResultDoctorBinding
 import jp.alrario.util.DoctorFilterFragment
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -24,9 +24,7 @@ class SearchResultDoctorFragment : DoctorFilterFragment(R.layout.fragment_search
      * or after onViewCreated, because reading viewLifecycleOwner before the view exists throws.
      */
     override val viewModel: SearchResultDoctorViewModel by lazy {
-        create(this, SearchResultDoctorViewModel::class.java) {
-            SearchResultDoctorViewModel(preference, args)
-        }.also {
+        clinicTabViewModel<SearchResultDoctorViewModel, SearchResultDoctorViewModel.Factory> { it.create(args) }.also {
             it.loadState.observe(viewLifecycleOwner) { state ->
                 (activity as? LoadStateObservable)?.apply {
                     loadStateObservable(state)

@@ -1,5 +1,8 @@
 package jp.alrario.searchresult
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -21,6 +24,13 @@ class SearchResultDoctorViewModel @AssistedInject constructor(
     private val doctorRepository: DoctorRepositoryType,
     @Assisted private val args: SearchResultFragmentArgs,
 ) : DoctorFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val doctorList = uiState.map { it.doctorList }.asLiveData()
+    val doctorSort = MediatorLiveData<DoctorSort>().apply { addSource(uiState.map { it.doctorSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     init {
         doctorAttractivenessSelect = true

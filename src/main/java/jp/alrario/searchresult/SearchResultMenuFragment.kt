@@ -2,15 +2,15 @@ package jp.alrario.searchresult
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.searchresult.databinding.FragmentSearchResultMenuBinding
 import jp.alrario.util.FirebaseAnalyticsEvent
 import jp.alrario.util.SpecialMenuFilterFragment
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -24,9 +24,7 @@ class SearchResultMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_sea
      * throws before the view exists.
      */
     override val viewModel: SearchResultMenuViewModel by lazy {
-        create(this, SearchResultMenuViewModel::class.java) {
-            SearchResultMenuViewModel(preference, args)
-        }.also {
+        clinicTabViewModel<SearchResultMenuViewModel, SearchResultMenuViewModel.Factory> { it.create(args) }.also {
             it.loadState.observe(viewLifecycleOwner) { state ->
                 (activity as? LoadStateObservable)?.apply {
                     loadStateObservable(state)

@@ -1,5 +1,8 @@
 package jp.alrario.searchresult
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -28,6 +31,15 @@ class SearchResultMenuViewModel @AssistedInject constructor(
     private val uiElementsRepository: UiElementsRepositoryType,
     @Assisted private val args: SearchResultFragmentArgs,
 ) : SpecialMenuFilterViewModel(true) {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val menuSort = MediatorLiveData<MenuSort>().apply { addSource(uiState.map { it.specialMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val surgeryList = uiState.map { it.surgeryList }.asLiveData()
+    val isKorea: Boolean get() = uiState.value.shouldDisplayKoreanWon()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     init {
         // Copies the filter from the args through a bundle, which relies on both argument classes

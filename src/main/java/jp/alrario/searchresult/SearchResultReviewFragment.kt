@@ -5,12 +5,12 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.alrario.activity.DisplayConditionActivity
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.searchresult.databinding.FragmentSearchResultReviewBinding
 import jp.alrario.util.FirebaseAnalyticsEvent
 import jp.alrario.util.ReviewFilterFragment
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -22,9 +22,7 @@ class SearchResultReviewFragment : ReviewFilterFragment(R.layout.fragment_search
      * view's lifecycle.
      */
     override val viewModel: SearchResultReviewViewModel by lazy {
-        create(this, SearchResultReviewViewModel::class.java) {
-            SearchResultReviewViewModel(preference, args)
-        }.also { viewModel ->
+        clinicTabViewModel<SearchResultReviewViewModel, SearchResultReviewViewModel.Factory> { it.create(args) }.also { viewModel ->
             viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             }
@@ -62,9 +60,9 @@ class SearchResultReviewFragment : ReviewFilterFragment(R.layout.fragment_search
                 this@SearchResultReviewFragment.viewModel.refresh()
                 swipeRefresh.isRefreshing = false
             }
-            sortFilter.setFilter {
+            setFilter(sortFilter) {
                 DisplayConditionActivity.startActivity(
-                    resultObserver.launcher,
+                    launcher,
                     requireContext(),
                     this@SearchResultReviewFragment.viewModel.filterData().build()
                 )
@@ -76,7 +74,7 @@ class SearchResultReviewFragment : ReviewFilterFragment(R.layout.fragment_search
             if (it.isNotEmpty()) {
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewSearchResult(
-                        reviewList = it.map { review -> review.id }
+                        diaryIdList = it.map { review -> review.id }
                     )
                 )
             }

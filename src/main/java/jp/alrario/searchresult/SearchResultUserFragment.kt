@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.google.firebase.analytics.FirebaseAnalytics
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.searchresult.databinding.FragmentSearchResultUserBinding
 import jp.alrario.util.FirebaseAnalyticsEvent
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -20,9 +20,7 @@ class SearchResultUserFragment : Fragment(R.layout.fragment_search_result_user) 
      * viewLifecycleOwner throws before that. The loadState observer stays tied to that first view.
      */
     private val viewModel by lazy {
-        create(this, SearchResultUserViewModel::class.java) {
-            SearchResultUserViewModel(preference, args.searchKeyword)
-        }.also { viewModel ->
+        clinicTabViewModel<SearchResultUserViewModel, SearchResultUserViewModel.Factory> { it.create(args) }.also { viewModel ->
             viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             }
@@ -57,7 +55,7 @@ class SearchResultUserFragment : Fragment(R.layout.fragment_search_result_user) 
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@SearchResultUserFragment.viewModel
             swipeRefresh.setOnRefreshListener {
-                this@SearchResultUserFragment.viewModel.refresh()
+                this@SearchResultUserFragment.viewModel.refresh(false)
                 // The spinner hides immediately instead of tracking the refresh.
                 swipeRefresh.isRefreshing = false
             }
@@ -71,7 +69,7 @@ class SearchResultUserFragment : Fragment(R.layout.fragment_search_result_user) 
             if (it.isNotEmpty()) {
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewSearchResult(
-                        userList = it.map { user -> user.id }
+                        userIdList = it.map { user -> user.id }
                     )
                 )
             }

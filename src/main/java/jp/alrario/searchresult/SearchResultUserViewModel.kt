@@ -1,5 +1,7 @@
 package jp.alrario.searchresult
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -27,6 +29,10 @@ class SearchResultUserViewModel @AssistedInject constructor(
         )
     )
     val uiState = _uiState.asStateFlow()
+
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val userList = uiState.map { it.userList }.asLiveData()
 
     fun getUserData() {
         // Loads only once: if users are already shown, returning to the screen keeps the current
