@@ -78,6 +78,14 @@ sealed class FirebaseAnalyticsEvent(val name: String, val value: Bundle) {
             }
         )
 
+    object TapSearchSurgerySite :
+        FirebaseAnalyticsEvent(
+            "tap_button", Bundle().apply {
+                putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "surgery_sites")
+                putString(FirebaseAnalytics.Param.ITEM_NAME, SURGERY_SITE)
+            }
+        )
+
     /**
      * The first non-null id, in parameter order, decides the list name and item category. With ids
      * 3 and 7 passed as notificationId and clinicId, only the notification is recorded. If every
@@ -267,6 +275,12 @@ sealed class FirebaseAnalyticsEvent(val name: String, val value: Bundle) {
             putString(FirebaseAnalytics.Param.ITEM_CATEGORY, SURGERY)
             putString(FirebaseAnalytics.Param.ITEM_LIST_ID, categoryId.toString())
             putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, "surgery_category_surgeries")
+        })
+
+    class TapSurgeryCategoryDiagnosis(categoryId: Int) : FirebaseAnalyticsEvent(
+        "tap_button", Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_LIST_ID, categoryId.toString())
+            putString(FirebaseAnalytics.Param.ITEM_NAME, "surgery_category_diagnosis")
         })
 
     /**

@@ -3,6 +3,7 @@ package jp.alrario.searchlist.item
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
+import jp.alrario.model.SurgerySite
 import jp.alrario.model.type.SurgerySiteType
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.util.FirebaseAnalyticsEvent
@@ -15,9 +16,9 @@ class SearchSurgerySiteAllAdapter(preference: AlrarioPreference,
         // The gender is read once, on first access. "male" gets maleValues(); any other value,
         // including null, gets every value. Later changes are not picked up.
         Section(surgerySiteList(preference.gender == "male").map {
-            SearchSurgerySiteItem(it) {
+            SearchSurgerySiteItem(SurgerySite(null, null, it.id, it.name, null, null, null, null, null, null, null)) { site ->
                 // Navigation runs before the tap event is logged.
-                surgerySiteListener(it)
+                surgerySiteListener(site.id)
 
                 // click event logging
                 firebaseLogging(FirebaseAnalyticsEvent.TapSearchSurgerySite)
