@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.activity.setActionBarTitle
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference
 import jp.alrario.surgery.databinding.FragmentSurgeryTopBinding
 import jp.alrario.util.CustomTab
 import jp.alrario.util.Navigation
-import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 class SurgeryTopFragment : Fragment(R.layout.fragment_surgery_top) {
@@ -32,9 +32,7 @@ class SurgeryTopFragment : Fragment(R.layout.fragment_surgery_top) {
      * observer is tied to viewLifecycleOwner.
      */
     private val viewModel by lazy {
-        create(SurgeryTopViewModel::class.java) {
-            SurgeryTopViewModel(preference, args.surgeryId)
-        }.apply {
+        clinicTabViewModel<SurgeryTopViewModel, SurgeryTopViewModel.Factory> { it.create(args.surgeryId) }.apply {
             loadState.observe(viewLifecycleOwner) { loadState ->
                 (activity as? LoadStateObservable)?.loadStateObservable(loadState)
             }

@@ -1,5 +1,8 @@
 package jp.alrario.surgery
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,6 +53,10 @@ class SurgeryTopViewModel @AssistedInject constructor(
      */
     private val _uiState = MutableStateFlow(SurgeryTopUiState())
     val uiState: StateFlow<SurgeryTopUiState> = _uiState.asStateFlow()
+
+    /** The ui state as LiveData, for the older top fragment. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val surgery = uiState.mapNotNull { it.surgery }.asLiveData()
 
     init {
         viewModelScope.launch {

@@ -289,4 +289,7 @@ public class BR {
 
     /** The scroll listener that the surgery-site clinic and review list bindings take. */
     public static final int scrollListener = 253;
+
+    /** The logging callback that the surgery-site top binding takes. */
+    public static final int firebaseLogging = 254;
 }

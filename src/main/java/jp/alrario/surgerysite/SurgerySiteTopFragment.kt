@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import jp.alrario.clinic.clinicTabViewModel
 import jp.alrario.activity.setActionBarTitle
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerysite.databinding.FragmentSurgerySiteTopBinding
 import jp.alrario.util.bindingadapter.setOnSafeClickListener
-import jp.alrario.util.create
 import jp.alrario.util.logging
 import jp.alrario.view.FragmentStatePage
 
@@ -33,9 +33,7 @@ class SurgerySiteTopFragment : Fragment(R.layout.fragment_surgery_site_top) {
      * after the view exists; before onCreateView that getter throws.
      */
     private val viewModel: SurgerySiteTopViewModel by lazy {
-        create(SurgerySiteTopViewModel::class.java) {
-            SurgerySiteTopViewModel(preference, args.surgerySiteId)
-        }.also { viewModel ->
+        clinicTabViewModel<SurgerySiteTopViewModel, SurgerySiteTopViewModel.Factory> { it.create(args.surgerySiteId) }.also { viewModel ->
             // 画面のローディング状態をActivityに連携
             viewModel.loadState.observe(viewLifecycleOwner) {
                 (activity as? LoadStateObservable)?.loadStateObservable(it)

@@ -1,5 +1,8 @@
 package jp.alrario.surgerysite
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,6 +42,17 @@ class SurgerySiteTopViewModel @AssistedInject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SurgerySiteTopUiState())
     val uiState: StateFlow<SurgerySiteTopUiState> = _uiState.asStateFlow()
+
+    /** The ui state as LiveData, for the older top fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val surgerySite = uiState.mapNotNull { it.surgerySite }.asLiveData()
+    val beforeAfterList = uiState.map { it.beforeAfterList }.asLiveData()
+    val reserveClinics = uiState.map { it.reserveClinics }.asLiveData()
+    val popularMenuList = uiState.map { it.popularMenuList }.asLiveData()
+    val attentionMenuList = uiState.map { it.attentionMenuList }.asLiveData()
+    val newArrivalMenuList = uiState.map { it.newArrivalMenuList }.asLiveData()
+    val reviews = uiState.map { it.reviews }.asLiveData()
+    val caseReports = uiState.map { it.caseReports }.asLiveData()
 
     @AssistedFactory
     interface Factory {
