@@ -14,5 +14,6 @@ data class SurgeryCategory(
         @Json(name = "flavor_text") val flavorText: String?,
         @Json(name = "treatment_category_group_ids") private val treatmentCategoryGroupIds: List<Int>?,
         @Json(name = "treatment_category_group_id") private val treatmentCategoryGroupId: Int?,
-        @Json(name = "primary_treatment_category_group_id") val primaryTreatmentCategoryGroupId: Int?
+        @Json(name = "primary_treatment_category_group_id") val primaryTreatmentCategoryGroupId: Int?,
+        @Json(name = "diagnosis_article_id") val diagnosisArticleId: Int? = null
 )

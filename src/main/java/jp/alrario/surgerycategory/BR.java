@@ -524,4 +524,19 @@ public class BR {
    * Highest id. A new name takes its alphabetical slot, which can renumber the names after it.
    */
   public static final int won = 252;
+
+  /** The ids that the older category tab bindings take (after the sorted names). */
+  public static final int firebaseLogging = 253;
+
+  public static final int scrollListener = 254;
+
+  public static final int transitCaseRepoTab = 255;
+
+  public static final int transitClinicTab = 256;
+
+  public static final int transitDiagnosis = 257;
+
+  public static final int transitMenuTab = 258;
+
+  public static final int transitReviewTab = 259;
 }

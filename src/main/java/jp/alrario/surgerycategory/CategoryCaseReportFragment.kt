@@ -3,7 +3,7 @@ package jp.alrario.surgerycategory
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.model.LoadStateObservable
@@ -78,7 +78,7 @@ class CategoryCaseReportFragment :
             // finishes.
             binding.swipeRefresh.isRefreshing = false
         }
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             DisplayConditionActivity.startActivity(
                 launcher,
                 requireContext(),
@@ -93,8 +93,8 @@ class CategoryCaseReportFragment :
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewCategoryItem(
                         categoryId = args.categoryId,
-                        id = itemId,
-                        position = it + 1
+                        caseRepoId = itemId,
+                        index = it + 1
                     )
                 )
             }

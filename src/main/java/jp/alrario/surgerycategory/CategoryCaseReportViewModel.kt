@@ -1,5 +1,8 @@
 package jp.alrario.surgerycategory
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.model.sort.CaseReportSort
@@ -18,6 +21,13 @@ class CategoryCaseReportViewModel(
     preference: AlrarioPreference,
     private val categoryId: Int,
 ) : CaseRepoFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val caseReportList = uiState.map { it.caseReportList }.asLiveData()
+    val caseReportSort = MediatorLiveData<CaseReportSort>().apply { addSource(uiState.map { it.caseReportSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     private val userRepository = UserRepository.instance(preference)
     private val caseReportRepository = CaseReportRepository.instance(preference)
@@ -33,7 +43,7 @@ class CategoryCaseReportViewModel(
 
     override fun getCaseRepoData() {
         // Already loaded; keep the current list.
-        if (!caseReportList.value.isNullOrEmpty()) {
+        if (uiState.value.caseReportList.isNotEmpty()) {
             return
         }
         super.getCaseRepoData()
@@ -45,8 +55,8 @@ class CategoryCaseReportViewModel(
             )
             setCaseRepoData(
                 caseReportRepository.getCaseReports(
-                    sort = caseReportSort.value,
-                    caseReportFilter = caseReportFilter,
+                    sort = uiState.value.caseReportSort,
+                    filter = uiState.value.caseReportFilter,
                     surgeryCategoryId = categoryId
                 )
             )
@@ -60,21 +70,21 @@ class CategoryCaseReportViewModel(
         viewModelScope.launch {
             setCaseRepoData(
                 caseReportRepository.getCaseReports(
-                    sort = caseReportSort.value,
-                    caseReportFilter = caseReportFilter,
+                    sort = uiState.value.caseReportSort,
+                    filter = uiState.value.caseReportFilter,
                     surgeryCategoryId = categoryId
                 )
             )
         }
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
         viewModelScope.launch {
             setCaseRepoData(
                 caseReportRepository.getCaseReports(
-                    sort = caseReportSort.value,
-                    caseReportFilter = caseReportFilter,
+                    sort = uiState.value.caseReportSort,
+                    filter = uiState.value.caseReportFilter,
                     surgeryCategoryId = categoryId
                 )
             )
@@ -88,10 +98,10 @@ class CategoryCaseReportViewModel(
             // setCaseRepoData.
             addData(
                 caseReportRepository.getCaseReports(
-                    sort = caseReportSort.value,
-                    caseReportFilter = caseReportFilter,
+                    sort = uiState.value.caseReportSort,
+                    filter = uiState.value.caseReportFilter,
                     surgeryCategoryId = categoryId,
-                    page = page,
+                    page = uiState.value.caseReportPage,
                 )
             )
         }

@@ -70,7 +70,7 @@ class CategoryClinicFragment : ClinicFilterFragment(R.layout.fragment_category_c
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             DisplayConditionActivity.startActivity(
                 launcher,
                 requireContext(),
@@ -84,9 +84,9 @@ class CategoryClinicFragment : ClinicFilterFragment(R.layout.fragment_category_c
             viewModel.clinics.value?.getOrNull(it)?.id?.also { id ->
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewCategoryItem(
-                        tagCode = args.categoryId,
-                        itemId = id,
-                        itemPosition = it + 1
+                        categoryId = args.categoryId,
+                        clinicId = id,
+                        index = it + 1
                     )
                 )
             }

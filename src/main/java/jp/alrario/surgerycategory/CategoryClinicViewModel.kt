@@ -1,5 +1,8 @@
 package jp.alrario.surgerycategory
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.model.sort.ClinicSort
@@ -17,6 +20,13 @@ class CategoryClinicViewModel(
   preference: AlrarioPreference,
   val categoryId: Int
 ): ClinicFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val clinics = uiState.map { it.clinics }.asLiveData()
+    val clinicSort = MediatorLiveData<ClinicSort>().apply { addSource(uiState.map { it.clinicSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
   private val clinicRepository = ClinicRepository.instance(preference)
   private val userRepository = UserRepository.instance(preference)
@@ -31,7 +41,7 @@ class CategoryClinicViewModel(
 
   override fun getClinicData() {
     // Only load when no clinics have been loaded yet
-    if(clinics.value.isNullOrEmpty()) {
+    if(uiState.value.clinics.isEmpty()) {
       super.getClinicData()
 
       viewModelScope.launch {
@@ -42,9 +52,9 @@ class CategoryClinicViewModel(
 
         // No page is passed here, so the first load uses the repository's default page.
         val clinics = clinicRepository.getClinicsEs(
-          categoryId = categoryId,
-          sort = clinicSort.value,
-          params = clinicFilter
+          surgeryCategoryId = categoryId,
+          clinicSort = uiState.value.clinicSort,
+          filter = uiState.value.clinicFilter
         )
 
         setClinicData(clinics)
@@ -58,24 +68,24 @@ class CategoryClinicViewModel(
 
     viewModelScope.launch {
       val clinics = clinicRepository.getClinicsEs(
-        categoryId = categoryId,
-        page = page,
-        sort = clinicSort.value,
-        params = clinicFilter
+        surgeryCategoryId = categoryId,
+        page = uiState.value.clinicPage,
+        clinicSort = uiState.value.clinicSort,
+        filter = uiState.value.clinicFilter
       )
       setClinicData(clinics)
     }
   }
 
-  override fun refresh() {
-    super.refresh()
+  override fun refresh(isRefreshing: Boolean) {
+    super.refresh(isRefreshing)
 
     viewModelScope.launch {
       val clinics = clinicRepository.getClinicsEs(
-        categoryId = categoryId,
-        page = page,
-        sort = clinicSort.value,
-        params = clinicFilter
+        surgeryCategoryId = categoryId,
+        page = uiState.value.clinicPage,
+        clinicSort = uiState.value.clinicSort,
+        filter = uiState.value.clinicFilter
       )
       setClinicData(clinics)
     }
@@ -86,10 +96,10 @@ class CategoryClinicViewModel(
 
     viewModelScope.launch {
       val clinics = clinicRepository.getClinicsEs(
-        categoryId = categoryId,
-        page = page,
-        sort = clinicSort.value,
-        params = clinicFilter
+        surgeryCategoryId = categoryId,
+        page = uiState.value.clinicPage,
+        clinicSort = uiState.value.clinicSort,
+        filter = uiState.value.clinicFilter
       )
       // Appends the next page instead of replacing the list.
       addData(clinics)

@@ -47,6 +47,9 @@ public class CategoryDetailFragmentArgs implements NavArgs {
       // category_id has no default, so a bundle without it cannot be turned into arguments.
       throw new IllegalArgumentException("Required argument \"category_id\" is missing and does not have an android:defaultValue");
     }
+    if (bundle.containsKey("open_tab")) {
+      __result.arguments.put("open_tab", bundle.getString("open_tab"));
+    }
     return __result;
   }
 
@@ -78,6 +81,13 @@ public class CategoryDetailFragmentArgs implements NavArgs {
   @Nullable
   public String getTitle() {
     return (String) arguments.get("title");
+  }
+
+  /** The tab that the older tab pages open first; no caller of this version passes it. */
+  @SuppressWarnings("unchecked")
+  @Nullable
+  public String getOpenTab() {
+    return (String) arguments.get("open_tab");
   }
 
   @SuppressWarnings("unchecked")

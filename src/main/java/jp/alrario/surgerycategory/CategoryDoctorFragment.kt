@@ -2,7 +2,7 @@ package jp.alrario.surgerycategory
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.activity.DisplayConditionActivity
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.preference.getPreference

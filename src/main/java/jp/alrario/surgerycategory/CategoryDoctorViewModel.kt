@@ -1,5 +1,8 @@
 package jp.alrario.surgerycategory
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.preference.AlrarioPreference
@@ -12,6 +15,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class CategoryDoctorViewModel(preference: AlrarioPreference, private val categoryId: Int) : DoctorFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val doctorList = uiState.map { it.doctorList }.asLiveData()
+    val doctorSort = MediatorLiveData<DoctorSort>().apply { addSource(uiState.map { it.doctorSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     private val doctorRepository = DoctorRepository.instance(preference)
     private val userRepository = UserRepository.instance(preference)
@@ -29,7 +39,7 @@ class CategoryDoctorViewModel(preference: AlrarioPreference, private val categor
     override fun getDoctorData() {
         // Returns early when doctors are already loaded, so coming back to the screen keeps the
         // current list and does not fetch again.
-        if (doctorList.value.isNullOrEmpty().not()) {
+        if (uiState.value.doctorList.isNotEmpty()) {
             return
         }
         super.getDoctorData()
@@ -40,7 +50,7 @@ class CategoryDoctorViewModel(preference: AlrarioPreference, private val categor
             val userTask = async { userRepository.usersMeStatusCache() }
             val task = userTask.await()
             setUserData(task)
-            val doctor = async { doctorRepository.getDoctorsEs(categoryId = categoryId, sort = doctorSort.value, filter = doctorFilter) }
+            val doctor = async { doctorRepository.getDoctorsEs(surgeryCategoryId = categoryId, sort = uiState.value.doctorSort, filter = uiState.value.doctorFilter) }
             setDoctorData(doctor.await())
         }
     }
@@ -49,16 +59,16 @@ class CategoryDoctorViewModel(preference: AlrarioPreference, private val categor
         super.sort(sort)
 
         viewModelScope.launch {
-            val doctor = async { doctorRepository.getDoctorsEs(categoryId = categoryId, sort = doctorSort.value, filter = doctorFilter) }
+            val doctor = async { doctorRepository.getDoctorsEs(surgeryCategoryId = categoryId, sort = uiState.value.doctorSort, filter = uiState.value.doctorFilter) }
             setDoctorData(doctor.await())
         }
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
 
         viewModelScope.launch {
-            val doctor = async { doctorRepository.getDoctorsEs(categoryId = categoryId, sort = doctorSort.value, filter = doctorFilter) }
+            val doctor = async { doctorRepository.getDoctorsEs(surgeryCategoryId = categoryId, sort = uiState.value.doctorSort, filter = uiState.value.doctorFilter) }
             setDoctorData(doctor.await())
         }
     }
@@ -69,7 +79,7 @@ class CategoryDoctorViewModel(preference: AlrarioPreference, private val categor
         viewModelScope.launch {
             // Passes the current page and appends the result with addData, while sort and refresh
             // replace the whole list.
-            val doctor = async { doctorRepository.getDoctorsEs(categoryId = categoryId, sort = doctorSort.value, filter = doctorFilter, page = page) }
+            val doctor = async { doctorRepository.getDoctorsEs(surgeryCategoryId = categoryId, sort = uiState.value.doctorSort, filter = uiState.value.doctorFilter, page = uiState.value.doctorPage) }
             addData(doctor.await())
         }
     }

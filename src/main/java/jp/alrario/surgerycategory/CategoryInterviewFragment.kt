@@ -3,7 +3,7 @@ package jp.alrario.surgerycategory
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.preference.getPreference
 import jp.alrario.surgerycategory.databinding.FragmentCategoryInterviewBinding

@@ -36,8 +36,8 @@ class CategoryInterviewViewModel(
         viewModelScope.launch {
             mutableLoadState.value = Loading
             articleRepository.getArticleList(
-                    articleType = listOf(Interview),
-                    categoryId = categoryId
+                    articleTypeList = listOf(Interview),
+                    surgeryCategoryId = categoryId
             )?.also { articles ->
                 mutableArticleList.value = articles
                 // The list is replaced, not appended; page then advances so loadMore requests the
@@ -54,8 +54,8 @@ class CategoryInterviewViewModel(
         viewModelScope.launch {
             mutableLoadState.value = Loading
             articleRepository.getArticleList(
-                    articleType = listOf(Interview),
-                    categoryId = categoryId,
+                    articleTypeList = listOf(Interview),
+                    surgeryCategoryId = categoryId,
                     page = page
             )?.also { articles ->
                 val list = (articleList.value ?: listOf()) + articles

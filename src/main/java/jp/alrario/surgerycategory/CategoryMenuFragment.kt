@@ -72,9 +72,9 @@ class CategoryMenuFragment : AllMenuFilterFragment(R.layout.fragment_category_me
             // フィルターのセット
             setFilter(it.sortFilter) {
                 DisplayConditionActivity.startActivity(
-                        activityResult = launcher,
+                        launcher = launcher,
                         context = requireContext(),
-                        displayConditionBundle = viewModel.filterData().build()
+                        args = viewModel.filterData().build()
                 )
             }
 
@@ -111,8 +111,8 @@ class CategoryMenuFragment : AllMenuFilterFragment(R.layout.fragment_category_me
                         // Arguments go in as a bundle so navArgs can read them back.
                         it.arguments = args.toBundle()
                     },
-                    pageTitleText = PAGE_NAME,
-                    isDefaultFragment = args.openTab == PAGE_OPEN_TAB_NAME
+                    title = PAGE_NAME,
+                    isDefault = args.openTab == PAGE_OPEN_TAB_NAME
             )
         }
     }

@@ -1,5 +1,8 @@
 package jp.alrario.surgerycategory
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.model.sort.AllMenuSort
@@ -9,6 +12,7 @@ import jp.alrario.repository.MenuRepository
 import jp.alrario.repository.NormalMenuRepository
 import jp.alrario.repository.UserRepository
 import jp.alrario.util.AllMenuFilterViewModel
+import jp.alrario.util.MenuFilterType
 import jp.alrario.util.MenuType
 import kotlinx.coroutines.launch
 
@@ -20,6 +24,16 @@ class CategoryMenuViewModel(
     preference: AlrarioPreference,
     private val categoryId: Int,
 ) : AllMenuFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val treatmentMenuList = uiState.map { it.treatmentMenuList }.asLiveData()
+    val allMenuSort = MediatorLiveData<AllMenuSort>().apply { addSource(uiState.map { it.allMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val selectedMenu = uiState.map { if (it.selectedFilterType == MenuFilterType.TreatmentMenu) MenuType.NormalMenu else MenuType.SpecialMenu }.asLiveData()
+    val selectMenuListener: (MenuType) -> Unit = { selectFilterType(if (it == MenuType.NormalMenu) MenuFilterType.TreatmentMenu else MenuFilterType.SpecialMenu) }
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     private val menuRepository = MenuRepository.instance(preference)
     private val treatmentMenuRepository = NormalMenuRepository.instance(preference)
@@ -43,20 +57,20 @@ class CategoryMenuViewModel(
 
             // Each list is fetched only while it is null or empty, so repeated calls keep rows
             // already loaded and fetch only the missing list.
-            if (menuList.value.isNullOrEmpty()) {
-                val sort = allMenuSort.value?.toSpecial()
-                val filter = allMenuFilter.toSpecial()
-                setMenuData(menuRepository.getTicketListEs(
-                    categoryId = categoryId,
+            if (uiState.value.specialMenuList.isEmpty()) {
+                val sort = uiState.value.allMenuSort.toSpecial()
+                val filter = uiState.value.allMenuFilter.toSpecial()
+                setSpecialMenuData(menuRepository.getTicketListEs(
+                    surgeryCategoryId = categoryId,
                     sort = sort,
                     filter = filter,
                 ))
             }
-            if (treatmentMenuList.value.isNullOrEmpty()) {
-                val sort = allMenuSort.value?.toTreatment()
-                val filter = allMenuFilter.toTreatment()
+            if (uiState.value.treatmentMenuList.isEmpty()) {
+                val sort = uiState.value.allMenuSort.toTreatment()
+                val filter = uiState.value.allMenuFilter.toTreatment()
                 setTreatmentMenuData(treatmentMenuRepository.getTreatmentMenuEs(
-                    categoryId = categoryId,
+                    surgeryCategoryId = categoryId,
                     sort = sort,
                     filter = filter,
                 ))
@@ -72,36 +86,36 @@ class CategoryMenuViewModel(
         super.sort(sort)
 
         viewModelScope.launch {
-            setMenuData(menuRepository.getTicketListEs(
-                categoryId = categoryId,
+            setSpecialMenuData(menuRepository.getTicketListEs(
+                surgeryCategoryId = categoryId,
                 sort = sort.toSpecial(),
-                filter = allMenuFilter.toSpecial(),
+                filter = uiState.value.allMenuFilter.toSpecial(),
             ))
             setTreatmentMenuData(treatmentMenuRepository.getTreatmentMenuEs(
-                categoryId = categoryId,
+                surgeryCategoryId = categoryId,
                 sort = sort.toTreatment(),
-                filter = allMenuFilter.toTreatment(),
+                filter = uiState.value.allMenuFilter.toTreatment(),
             ))
         }
     }
 
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
 
         // Both requests run in order in one coroutine, so the treatment list updates only after
         // the special list.
         viewModelScope.launch {
-            val sort = allMenuSort.value?.toSpecial()
-            setMenuData(menuRepository.getTicketListEs(
-                categoryId = categoryId,
+            val sort = uiState.value.allMenuSort.toSpecial()
+            setSpecialMenuData(menuRepository.getTicketListEs(
+                surgeryCategoryId = categoryId,
                 sort = sort,
-                filter = allMenuFilter.toSpecial(),
+                filter = uiState.value.allMenuFilter.toSpecial(),
             ))
-            val sort2 = allMenuSort.value?.toTreatment()
+            val sort2 = uiState.value.allMenuSort.toTreatment()
             setTreatmentMenuData(treatmentMenuRepository.getTreatmentMenuEs(
-                categoryId = categoryId,
+                surgeryCategoryId = categoryId,
                 sort = sort2,
-                filter = allMenuFilter.toTreatment(),
+                filter = uiState.value.allMenuFilter.toTreatment(),
             ))
         }
     }
@@ -114,12 +128,12 @@ class CategoryMenuViewModel(
             when (selectedMenu.value) {
                 // 施術メニュー
                 is MenuType.NormalMenu -> {
-                    val sort = allMenuSort.value?.toTreatment()
+                    val sort = uiState.value.allMenuSort.toTreatment()
                     addTreatmentData(treatmentMenuRepository.getTreatmentMenuEs(
-                        categoryId = categoryId,
+                        surgeryCategoryId = categoryId,
                         sort = sort,
-                        filter = allMenuFilter.toTreatment(),
-                        page = treatmentPage,
+                        filter = uiState.value.allMenuFilter.toTreatment(),
+                        page = uiState.value.treatmentMenuPage,
                     ))
                 }
                 // A null selection falls through to the special-menu branch, so paging with no tab
@@ -127,12 +141,12 @@ class CategoryMenuViewModel(
                 null,
                 // 特別メニュー
                 is MenuType.SpecialMenu -> {
-                    val sort = allMenuSort.value?.toSpecial()
-                    addSpecialData(menuRepository.getTicketListEs(
-                        categoryId = categoryId,
+                    val sort = uiState.value.allMenuSort.toSpecial()
+                    addSpecialMenuData(menuRepository.getTicketListEs(
+                        surgeryCategoryId = categoryId,
                         sort = sort,
-                        filter = allMenuFilter.toSpecial(),
-                        page = specialPage,
+                        filter = uiState.value.allMenuFilter.toSpecial(),
+                        page = uiState.value.specialMenuPage,
                     ))
                 }
             }

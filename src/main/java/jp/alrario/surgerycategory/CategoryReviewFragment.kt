@@ -36,7 +36,7 @@ class CategoryReviewFragment :
     }
 
     override val viewModel: CategoryReviewViewModel by lazy {
-        create(this) {
+        create(this, CategoryReviewViewModel::class.java) {
             CategoryReviewViewModel(
                 preference = preference,
                 categoryId = args.categoryId
@@ -77,9 +77,9 @@ class CategoryReviewFragment :
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.sortFilter.setFilter {
+        setFilter(binding.sortFilter) {
             DisplayConditionActivity.startActivity(
-                resultObserver.launcher,
+                launcher,
                 requireContext(),
                 viewModel.filterData().build()
             )
@@ -90,8 +90,8 @@ class CategoryReviewFragment :
                 firebaseAnalytics?.logging(
                     FirebaseAnalyticsEvent.ViewCategoryItem(
                         categoryId = args.categoryId,
-                        reviewId = it.id,
-                        countOfList = position + 1
+                        diaryId = it.id,
+                        index = position + 1
                     )
                 )
             }

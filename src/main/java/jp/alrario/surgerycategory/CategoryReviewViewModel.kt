@@ -1,5 +1,8 @@
 package jp.alrario.surgerycategory
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.model.sort.ReviewSort
@@ -14,6 +17,13 @@ class CategoryReviewViewModel(
     preference: AlrarioPreference,
     private val categoryId: Int
 ) : ReviewFilterViewModel() {
+    /** The ui state as LiveData, for the older tab fragment's binding. */
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val reviewList = uiState.map { it.reviewList }.asLiveData()
+    val reviewSort = MediatorLiveData<ReviewSort>().apply { addSource(uiState.map { it.reviewSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
 
     private val repository = ReviewRepository.instance(preference)
     private val userRepository = UserRepository.instance(preference)
@@ -31,17 +41,17 @@ class CategoryReviewViewModel(
     }
 
     override fun getReviewData() {
-        val reviewList = reviewList.value
+        val reviewList = uiState.value.reviewList
         // A list that is already non-empty is kept, so calling this again never refetches; only a
         // null or empty list starts a load.
-        if (!reviewList.isNullOrEmpty()) return
+        if (reviewList.isNotEmpty()) return
         super.getReviewData()
         viewModelScope.launch {
             // User status is set before the reviews, since both run in order in the same
             // coroutine.
             val user = userRepository.usersMeStatusCache()
             setUserData(user)
-            val result = repository.getReviewsEs(categoryId = categoryId, sort = reviewSort.value, filters = reviewFilter)
+            val result = repository.getReviewsEs(categoryId = categoryId, sort = uiState.value.reviewSort, filter = uiState.value.reviewFilter)
             setReviewData(result)
         }
     }
@@ -52,15 +62,15 @@ class CategoryReviewViewModel(
         super.sort(sort)
 
         viewModelScope.launch {
-            val result = repository.getReviewsEs(categoryId = categoryId, sort = reviewSort.value, filters = reviewFilter, page = page)
+            val result = repository.getReviewsEs(categoryId = categoryId, sort = uiState.value.reviewSort, filter = uiState.value.reviewFilter, page = uiState.value.reviewPage)
             setReviewData(result)
         }
     }
-    override fun refresh() {
-        super.refresh()
+    override fun refresh(isRefreshing: Boolean) {
+        super.refresh(isRefreshing)
 
         viewModelScope.launch {
-            val result = repository.getReviewsEs(categoryId = categoryId, sort = reviewSort.value, filters = reviewFilter, page = page)
+            val result = repository.getReviewsEs(categoryId = categoryId, sort = uiState.value.reviewSort, filter = uiState.value.reviewFilter, page = uiState.value.reviewPage)
             setReviewData(result)
         }
     }
@@ -68,7 +78,7 @@ class CategoryReviewViewModel(
         super.loadMore()
 
         viewModelScope.launch {
-            val result = repository.getReviewsEs(categoryId = categoryId, sort = reviewSort.value, filters = reviewFilter, page = page)
+            val result = repository.getReviewsEs(categoryId = categoryId, sort = uiState.value.reviewSort, filter = uiState.value.reviewFilter, page = uiState.value.reviewPage)
             addData(result)
         }
     }

@@ -60,21 +60,21 @@ class CategoryTopFragment : Fragment(R.layout.fragment_category_top) {
         }
         // The category id is passed as a string because the list's argument takes a string;
         // results are sorted by reservation surgeries.
-        binding.transitSurgeryList = {
+        binding.transitSurgeryList = View.OnClickListener {
             it.findNavController().navigate(CategoryDetailFragmentDirections.surgeryCategoryToSurgeryList()
                     .setSurgeryCategoryId(args.categoryId.toString())
                     .setSortByReservationSurgeries(true))
         }
-        binding.transitReviewTab = {
+        binding.transitReviewTab = View.OnClickListener {
             categoryInterface?.transitTab(CategoryReviewFragment::class)
         }
-        binding.transitClinicTab = {
+        binding.transitClinicTab = View.OnClickListener {
             categoryInterface?.transitTab(CategoryClinicFragment::class)
         }
-        binding.transitMenuTab = {
+        binding.transitMenuTab = View.OnClickListener {
             categoryInterface?.transitTab(CategoryMenuFragment::class)
         }
-        binding.transitCaseRepoTab = {
+        binding.transitCaseRepoTab = View.OnClickListener {
             categoryInterface?.transitTab(CategoryCaseReportFragment::class)
         }
 

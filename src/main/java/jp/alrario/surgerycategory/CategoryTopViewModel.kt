@@ -157,12 +157,9 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 },
 
                 async {
-                    // Requests SURGERY_LIST_COUNT, which is 5, so referencing the deprecated
-                    // constant here raises a compiler warning.
                     val result = surgeryRepository.getSurgeryCategorySurgeries(
                         categoryId,
-                        SURGERY_LIST_COUNT,
-                        true
+                        sortByReservations = true
                     )
                     result?.let {
                         mutableSurgeryList.value = it
@@ -173,7 +170,7 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                     // Only this request is wrapped. A failure is swallowed, advertisement never
                     // emits, and the other requests and the final Loaded are unaffected.
                     runCatching {
-                        advertisementRepository.getAdvertisement(surgeryCategoryId = categoryId)
+                        advertisementRepository.getAdvertisement(categoryId = categoryId)
                     }
                         .onSuccess { mutableAdvertisement.value = it }
                 },
@@ -191,8 +188,8 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 async {
                     val result = clinicRepository.getClinicsEs(
                         surgeryCategoryId = categoryId,
-                        acceptReservation = true,
-                        sort = SortDefine.MENU_RESERVATIONS_AND_AREA
+                        isReservable = true,
+                        sortList = SortDefine.MENU_RESERVATIONS_AND_AREA
                     )
                     result?.let {
                         mutableReserveClinics.value = it
@@ -203,7 +200,7 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 async {
                     val result = menuRepository.getTicketListEs(
                         surgeryCategoryId = categoryId,
-                        sort = SortDefine.MENU_RESERVATIONS_AND_AREA
+                        sortList = SortDefine.MENU_RESERVATIONS_AND_AREA
                     )
                     result?.let {
                         mutablePopularMenuList.value = it
@@ -214,7 +211,7 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 async {
                     val result = menuRepository.getTicketListEs(
                         surgeryCategoryId = categoryId,
-                        sort = SortDefine.MENU_HIGH_DISCOUNT_AND_AREA
+                        sortList = SortDefine.MENU_HIGH_DISCOUNT_AND_AREA
                     )
                     result?.let {
                         mutableAttentionMenuList.value = it
@@ -227,7 +224,7 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                     // instead of a SortDefine constant.
                     val result = menuRepository.getTicketListEs(
                         surgeryCategoryId = categoryId,
-                        sort = listOf("area")
+                        sortList = listOf("area")
                     )
                     result?.let {
                         mutableNewArrivalMenuList.value = it
@@ -236,9 +233,8 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
 
                 // 治療メニュ
                 async {
-                    val result = treatmentMenuRepository.getTreatmentMenu(
-                        categoryId = categoryId,
-                        isRepresentative = true
+                    val result = treatmentMenuRepository.getTreatmentMenuEs(
+                        surgeryCategoryId = categoryId
                     )
                     result?.let {
                         mutableTreatmentMenuList.value = it
@@ -248,8 +244,7 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 // ケースレポート
                 async {
                     val result = caseReportRepository.getCaseReports(
-                        categoryId = categoryId,
-                        numOfIndex = true
+                        surgeryCategoryId = categoryId
                     )
                     result?.let {
                         mutableCaseReports.value = it
@@ -259,7 +254,7 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 // インタビュー(記事)
                 async {
                     val result = articleRepository.getArticleList(
-                        filterTypes = listOf(ArticleType.Interview),
+                        articleTypeList = listOf(ArticleType.Interview),
                         surgeryCategoryId = categoryId
                     )
                     result?.let {
@@ -285,17 +280,14 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
             mutableIsTypeSurgery.value = true
             listOf(
                 async {
-                    // Asks for reviews in the whole-Japan area, with a satisfaction rating of Four
-                    // or Five and all three photo and sample flags set.
+                    // Asks for reviews in the whole-Japan area with a satisfaction rating of Four or
+                    // Five.
                     val result = reviewRepository.getReviewsEs(
-                        area = listOf(Area.JAPAN.id),
-                        surgeryCategoryId = categoryId,
-                        ratings = listOf(SatisfactionType.Four, SatisfactionType.Five),
-                        sort = SortDefine.REVIEW_AREA_AND_FAVORITES,
-                        sortField = ReviewSort.Satisfaction,
-                        hasProductSample = true,
-                        hasResultPhoto = true,
-                        hasFatherPhoto = true
+                        countryIdList = listOf(Area.JAPAN.id),
+                        categoryId = categoryId,
+                        satisfactionList = listOf(SatisfactionType.Four, SatisfactionType.Five),
+                        sortList = SortDefine.REVIEW_AREA_AND_FAVORITES,
+                        sort = ReviewSort.Satisfaction
                     )
                     result?.let {
                         mutableSurgeryReviewList.value = it
@@ -319,9 +311,9 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
                 // レビュー口コミ
                 async {
                     val result = reviewRepository.getReviewsEs(
-                        surgeryCategoryId = categoryId,
-                        sort = listOf("area"),
-                        sortField = ReviewSort.Satisfaction
+                        categoryId = categoryId,
+                        sortList = listOf("area"),
+                        sort = ReviewSort.Satisfaction
                     )
                     result?.let {
                         mutableReviews.value = it
@@ -330,11 +322,11 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
 
                 // 評価の高いクリニック
                 async {
-                    // Passes a minRating of 4.0f with only the "area" sort.
+                    // Passes a minimum rating of 4.0f with only the "area" sort.
                     val result = clinicRepository.getClinicsEs(
                         surgeryCategoryId = categoryId,
-                        sort = listOf("area"),
-                        minRating = 4.0f
+                        sortList = listOf("area"),
+                        ratingGte = 4.0f
                     )
                     result?.let {
                         mutableRatingClinic.value = it
@@ -343,11 +335,10 @@ class CategoryTopViewModel(preference: AlrarioPreference, private val categoryId
 
                 // 口コミの多いクリニック
                 async {
-                    // Filters by acceptCard only and applies no rating or review-count filter.
+                    // Applies no rating or review-count filter.
                     val result = clinicRepository.getClinicsEs(
                         surgeryCategoryId = categoryId,
-                        sort = listOf("area"),
-                        acceptCard = true
+                        sortList = listOf("area")
                     )
                     result?.let {
                         mutableReviewClinic.value = it

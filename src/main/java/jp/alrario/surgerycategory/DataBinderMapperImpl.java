@@ -11,6 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryTopBindingImpl;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryMenuBindingImpl;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryClinicBindingImpl;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryDoctorBindingImpl;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryReviewBindingImpl;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryCaseReportBindingImpl;
+import jp.alrario.surgerycategory.databinding.FragmentCategoryInterviewBindingImpl;
 
 import jp.alrario.surgerycategory.databinding.FragmentCategoryListBindingImpl;
 import jp.alrario.surgerycategory.databinding.FragmentCategoryListPageBindingImpl;
@@ -37,11 +44,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCATEGORYSURGERYCONTENT = 5;
 
+  private static final int LAYOUT_FRAGMENTCATEGORYTOP = 6;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYMENU = 7;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYCLINIC = 8;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYDOCTOR = 9;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYREVIEW = 10;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYCASEREPORT = 11;
+
+  private static final int LAYOUT_FRAGMENTCATEGORYINTERVIEW = 12;
+
   /**
    * The capacity of 5 matches the five layouts registered below. R.layout values are only known at
    * build time, so the table is filled in a static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_top, LAYOUT_FRAGMENTCATEGORYTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_menu, LAYOUT_FRAGMENTCATEGORYMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_clinic, LAYOUT_FRAGMENTCATEGORYCLINIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_doctor, LAYOUT_FRAGMENTCATEGORYDOCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_review, LAYOUT_FRAGMENTCATEGORYREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_case_report, LAYOUT_FRAGMENTCATEGORYCASEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_interview, LAYOUT_FRAGMENTCATEGORYINTERVIEW);
+  }
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.surgerycategory.R.layout.fragment_category_list, LAYOUT_FRAGMENTCATEGORYLIST);
@@ -63,6 +94,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known layout inflated without a tag cannot be checked, so this throws instead of
         // returning null.
         throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTCATEGORYTOP: {
+          if ("layout/fragment_category_top_0".equals(tag)) {
+            return new FragmentCategoryTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORYMENU: {
+          if ("layout/fragment_category_menu_0".equals(tag)) {
+            return new FragmentCategoryMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORYCLINIC: {
+          if ("layout/fragment_category_clinic_0".equals(tag)) {
+            return new FragmentCategoryClinicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_clinic is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORYDOCTOR: {
+          if ("layout/fragment_category_doctor_0".equals(tag)) {
+            return new FragmentCategoryDoctorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_doctor is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORYREVIEW: {
+          if ("layout/fragment_category_review_0".equals(tag)) {
+            return new FragmentCategoryReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_review is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORYCASEREPORT: {
+          if ("layout/fragment_category_case_report_0".equals(tag)) {
+            return new FragmentCategoryCaseReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_case_report is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCATEGORYINTERVIEW: {
+          if ("layout/fragment_category_interview_0".equals(tag)) {
+            return new FragmentCategoryInterviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_interview is invalid. Received: " + tag);
+        }
       }
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTCATEGORYLIST: {
@@ -162,7 +237,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys are the exact strings getDataBinder compares against. Changing one side alone makes
      * getLayoutId and getDataBinder disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/fragment_category_top_0", jp.alrario.surgerycategory.R.layout.fragment_category_top);
+      sKeys.put("layout/fragment_category_menu_0", jp.alrario.surgerycategory.R.layout.fragment_category_menu);
+      sKeys.put("layout/fragment_category_clinic_0", jp.alrario.surgerycategory.R.layout.fragment_category_clinic);
+      sKeys.put("layout/fragment_category_doctor_0", jp.alrario.surgerycategory.R.layout.fragment_category_doctor);
+      sKeys.put("layout/fragment_category_review_0", jp.alrario.surgerycategory.R.layout.fragment_category_review);
+      sKeys.put("layout/fragment_category_case_report_0", jp.alrario.surgerycategory.R.layout.fragment_category_case_report);
+      sKeys.put("layout/fragment_category_interview_0", jp.alrario.surgerycategory.R.layout.fragment_category_interview);
+    }
 
     static {
       sKeys.put("layout/fragment_category_list_0", jp.alrario.surgerycategory.R.layout.fragment_category_list);

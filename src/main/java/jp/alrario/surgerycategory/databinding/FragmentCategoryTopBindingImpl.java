@@ -1098,7 +1098,7 @@ public class FragmentCategoryTopBindingImpl extends FragmentCategoryTopBinding i
         // after invalidateAll. Its arguments are constants and mCallback280 is final, so no other
         // change needs to redo it.
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            jp.alrario.util.item.CategoryListKt.setCategoryList(this.normalMenuRecyclerView, null, null, null, false, null, 3);
+            jp.alrario.util.item.CategoryListKt.setCategoryList(this.normalMenuRecyclerView, null, null, null, false, null);
             jp.alrario.util.bindingadapter.BindingAdapterKt.onSafeClick(this.searchSurgery, mCallback280);
         }
         if ((dirtyFlags & 0xa004000L) != 0L) {

@@ -30,7 +30,7 @@ class CategoryArticleExplainedSurgeryByDoctor(
 
   override fun bind(viewBinding: ItemArticleExplainedSurgeryByDoctorBinding, position: Int) {
     viewBinding.article = articleData
-    viewBinding.transitDetail = { view: View ->
+    viewBinding.transitDetail = View.OnClickListener { view: View ->
       view.findNavController().navigate(CategoryDetailFragmentDirections.surgeryCategoryToArticle(articleData.id))
     }
   }

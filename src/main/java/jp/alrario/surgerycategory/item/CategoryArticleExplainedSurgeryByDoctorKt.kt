@@ -1,3 +1,5 @@
+@file:JvmName("CategoryArticleExplainedSurgeryByDoctorKt")
+
 package jp.alrario.surgerycategory.item
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("CategoryCaseReportKt")
+
 package jp.alrario.surgerycategory.item
 
 import androidx.databinding.BindingAdapter

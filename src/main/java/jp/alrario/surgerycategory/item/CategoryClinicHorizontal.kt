@@ -33,8 +33,8 @@ class CategoryClinicHorizontal(
   override fun bind(viewBinding: ItemClinicHorizontalBinding, position: Int) {
     viewBinding.clinic = clinicData
     // This card always shows the clinic's menu section.
-    viewBinding.isVisibleMenu = true
-    viewBinding.transitDetail = { view: View ->
+    viewBinding.visibleMenu = true
+    viewBinding.transitDetail = View.OnClickListener { view: View ->
       view.findNavController().navigate(
         CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicData.id).setSearchSurgeryCategoryId(categoryId.toString()).setTitle(clinicData.name)
       )

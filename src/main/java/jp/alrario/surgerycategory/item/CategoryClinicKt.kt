@@ -1,3 +1,5 @@
+@file:JvmName("CategoryClinicKt")
+
 package jp.alrario.surgerycategory.item
 
 import androidx.databinding.BindingAdapter

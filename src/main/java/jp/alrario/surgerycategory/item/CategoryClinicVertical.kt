@@ -35,7 +35,7 @@ class CategoryClinicVertical(
             visibleButton = true
             transitDetail = View.OnClickListener {
                 it.findNavController().navigate(
-                    CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicId = clinicData.id).setSearchSurgeryCategoryId(categoryId.toString()).setTitle(clinicData.name)
+                    CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicData.id).setSearchSurgeryCategoryId(categoryId.toString()).setTitle(clinicData.name)
                 )
             }
             // Menu taps branch on isTreatmentMenu. Treatment menus open the treatment-menu page;
@@ -45,12 +45,12 @@ class CategoryClinicVertical(
                 when (menu.isTreatmentMenu) {
                     true -> {
                         this.root.findNavController().navigate(
-                            CategoryDetailFragmentDirections.surgeryCategoryToTreatmentMenu(menuId = menu.id)
+                            CategoryDetailFragmentDirections.surgeryCategoryToTreatmentMenu(menu.id)
                         )
                     }
                     false -> {
                         this.root.findNavController().navigate(
-                            CategoryDetailFragmentDirections.surgeryCategoryToMenu(menuId = menu.id).setTitle(menu.name)
+                            CategoryDetailFragmentDirections.surgeryCategoryToMenu(menu.id).setTitle(menu.name)
                         )
 
                     }

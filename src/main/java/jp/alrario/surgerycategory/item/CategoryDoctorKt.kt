@@ -10,6 +10,17 @@ import jp.alrario.model.Doctor
 import jp.alrario.util.RecyclerViewUtil
 
 /**
+ * The doctor tab's list: its doctors, paged through loadMoreListener.
+ */
+@BindingAdapter(value = ["category_doctor_list", "load_more_listener"], requireAll = false)
+fun RecyclerView.setCategoryDoctor(doctorList: List<Doctor>?, loadMoreListener: (() -> Unit)?) {
+    doctorList ?: return
+    with(RecyclerViewUtil) {
+        setItemList(doctorList.map { CategoryDoctor(it, null) }, loadMoreListener)
+    }
+}
+
+/**
  * Both attributes must be set for this adapter to run. A null doctor list sets an empty item list.
  */
 @BindingAdapter(value = ["surgery_category_doctor_list", "surgery_category_id"], requireAll = true)

@@ -36,7 +36,7 @@ class CategoryNormalMenu(
             // Opens the treatment-menu page for this menu with its clinic section shown.
             transitDetail = View.OnClickListener {
                 it.findNavController().navigate(
-                    CategoryDetailFragmentDirections.surgeryCategoryToTreatmentMenu(menuId = treatmentMenuData.id)
+                    CategoryDetailFragmentDirections.surgeryCategoryToTreatmentMenu(treatmentMenuData.id)
                         .setVisibleClinic(true)
                 )
             }

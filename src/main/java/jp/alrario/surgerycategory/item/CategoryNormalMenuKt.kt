@@ -35,7 +35,7 @@ fun RecyclerView.setCategoryNormalMenu(
 ) {
     menuList ?: return
     RecyclerViewUtil.setItemList(
-        recycler = this,
+        recyclerView = this,
         items = menuList
             .let {
                 // maxCount caps only the menus. With 10 menus, maxCount 3 and the header on, the
@@ -51,14 +51,14 @@ fun RecyclerView.setCategoryNormalMenu(
                         add(
                             MenuSelectHeaderItem(
                                 menuSelectListener = menuSelectListener,
-                                menuType = selectedMenu
+                                selectedMenu = selectedMenu
                             )
                         )
                     }
                     addAll(m.map { menu -> CategoryNormalMenu(menu) })
                 }
             },
-        loadMoreListener = loadMoreListener,
+        loadMore = loadMoreListener,
         scrollListener = scrollListener
     )
 }

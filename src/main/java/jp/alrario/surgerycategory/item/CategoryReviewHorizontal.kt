@@ -39,7 +39,7 @@ class CategoryReviewHorizontal(
                 }
                 it.findNavController().navigate(
                     CategoryDetailFragmentDirections.surgeryCategoryToReview(
-                        reviewId = reviewData.id
+                        reviewData.id
                     )
                         .setTitle(title)
                 )

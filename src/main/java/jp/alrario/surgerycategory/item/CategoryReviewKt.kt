@@ -25,14 +25,14 @@ fun RecyclerView.setCategoryReview(
     val layoutManager = layoutManager as? LinearLayoutManager
     val isHorizontal = layoutManager?.orientation == LinearLayoutManager.HORIZONTAL
     RecyclerViewUtil.setItemList(
-        recycler = this,
+        recyclerView = this,
         items = reviewList.map {
             when (isHorizontal) {
                 true -> CategoryReviewHorizontal(it)
                 false -> CategoryReviewVertical(it)
             }
         },
-        loadMoreListener = loadMoreListener,
+        loadMore = loadMoreListener,
         scrollListener = scrollListener
     )
 }

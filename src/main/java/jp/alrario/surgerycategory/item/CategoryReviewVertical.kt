@@ -37,7 +37,7 @@ class CategoryReviewVertical(
                 }
                 it.findNavController().navigate(
                     CategoryDetailFragmentDirections.surgeryCategoryToReview(
-                        reviewId = reviewData.id
+                        reviewData.id
                     )
                         .setTitle(title)
                 )

@@ -37,7 +37,7 @@ class CategorySpecialMenuHorizontal(
                 // Navigation is requested before the event is logged.
                 it.findNavController().navigate(
                     CategoryDetailFragmentDirections.surgeryCategoryToMenu(
-                        menuId = menuData.id
+                        menuData.id
                     ).setTitle(menuData.name)
                 )
                 // Firebase Log
@@ -48,19 +48,19 @@ class CategorySpecialMenuHorizontal(
                     popularLogging != null -> {
                         popularLogging.invoke(FirebaseAnalyticsEvent.TapPopularMenu(
                             menuId = menuData.id,
-                            surgeryCategoryId = categoryId
+                            categoryId = categoryId
                         ))
                     }
                     cheapLogging != null -> {
                         cheapLogging.invoke(FirebaseAnalyticsEvent.TapCheapMenu(
                             menuId = menuData.id,
-                            surgeryCategoryId = categoryId
+                            categoryId = categoryId
                         ))
                     }
                     newMenuLogging != null -> {
                         newMenuLogging.invoke(FirebaseAnalyticsEvent.TapNewMenu(
                             menuId = menuData.id,
-                            surgeryCategoryId = categoryId
+                            categoryId = categoryId
                         ))
                     }
                     else -> {

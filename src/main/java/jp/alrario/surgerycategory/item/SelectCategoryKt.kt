@@ -2,6 +2,7 @@
 
 package jp.alrario.surgerycategory.item
 
+import com.xwray.groupie.Group
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -21,7 +22,7 @@ fun RecyclerView.setCategorySelectCategory(
 ) {
     // A null list leaves the current items as they are instead of clearing them.
     surgeryCategoryList ?: return
-    val list = mutableListOf<Any>()
+    val list = mutableListOf<Group>()
     // When present, the advertisement always comes before every category row.
     advertisement?.let { list.add(CategoryAdvertisement(it)) }
     // Padding is read here, so later padding changes need a rebind.
