@@ -56,7 +56,7 @@ class SearchSurgeryListFragment : Fragment(R.layout.fragment_search_surgery_list
                 FragmentStateAdapter(this@SearchSurgeryListFragment, binding.viewPager, viewPagerItemList)
                     .also { adapter = it }
                     .apply {
-                        tabLayout = binding.tabLayout
+                        setTabLayout(binding.tabLayout)
                     }
                 // Opens on the first site without a scroll animation.
                 setCurrentItem(0, false)
