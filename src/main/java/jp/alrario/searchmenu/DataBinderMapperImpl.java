@@ -11,17 +11,43 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import jp.alrario.searchmenu.databinding.FragmentSearchCaseReportBindingImpl;
+import jp.alrario.searchmenu.databinding.FragmentSearchColumnBindingImpl;
+import jp.alrario.searchmenu.databinding.FragmentSearchMenuBindingImpl;
+import jp.alrario.searchmenu.databinding.FragmentSearchMovieBindingImpl;
+import jp.alrario.searchmenu.databinding.FragmentSearchReviewBindingImpl;
+import jp.alrario.searchmenu.databinding.FragmentSearchSurgeryArticleBindingImpl;
 
 /**
  * Maps layout ids and tags for this package to bindings and names the mappers of the modules it
- * draws on. Its own layout tables have no entries.
+ * draws on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_FRAGMENTSEARCHCASEREPORT = 1;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCOLUMN = 2;
+
+  private static final int LAYOUT_FRAGMENTSEARCHMENU = 3;
+
+  private static final int LAYOUT_FRAGMENTSEARCHMOVIE = 4;
+
+  private static final int LAYOUT_FRAGMENTSEARCHREVIEW = 5;
+
+  private static final int LAYOUT_FRAGMENTSEARCHSURGERYARTICLE = 6;
+
   /**
-   * Empty, so get returns the default 0 for every layoutId and the tag check in both getDataBinder
-   * methods is skipped.
+   * Keyed by R.layout id; get returns the default 0 for a layout of another module.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_case_report, LAYOUT_FRAGMENTSEARCHCASEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_column, LAYOUT_FRAGMENTSEARCHCOLUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_menu, LAYOUT_FRAGMENTSEARCHMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_movie, LAYOUT_FRAGMENTSEARCHMOVIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_review, LAYOUT_FRAGMENTSEARCHREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_surgery_article, LAYOUT_FRAGMENTSEARCHSURGERYARTICLE);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
@@ -34,8 +60,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTSEARCHCASEREPORT: {
+          if ("layout/fragment_search_case_report_0".equals(tag)) {
+            return new FragmentSearchCaseReportBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_case_report is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHCOLUMN: {
+          if ("layout/fragment_search_column_0".equals(tag)) {
+            return new FragmentSearchColumnBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_column is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHMENU: {
+          if ("layout/fragment_search_menu_0".equals(tag)) {
+            return new FragmentSearchMenuBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHMOVIE: {
+          if ("layout/fragment_search_movie_0".equals(tag)) {
+            return new FragmentSearchMovieBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_movie is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHREVIEW: {
+          if ("layout/fragment_search_review_0".equals(tag)) {
+            return new FragmentSearchReviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_review is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSEARCHSURGERYARTICLE: {
+          if ("layout/fragment_search_surgery_article_0".equals(tag)) {
+            return new FragmentSearchSurgeryArticleBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_surgery_article is invalid. Received: " + tag);
+        }
+      }
     }
-    // Every path that does not throw ends here, so the result is always null.
+    // A layout of another module ends here.
     return null;
   }
 
@@ -64,7 +128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // sKeys has no entries, so every tag maps to 0.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -94,7 +157,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/fragment_search_case_report_0", jp.alrario.searchmenu.R.layout.fragment_search_case_report);
+      sKeys.put("layout/fragment_search_column_0", jp.alrario.searchmenu.R.layout.fragment_search_column);
+      sKeys.put("layout/fragment_search_menu_0", jp.alrario.searchmenu.R.layout.fragment_search_menu);
+      sKeys.put("layout/fragment_search_movie_0", jp.alrario.searchmenu.R.layout.fragment_search_movie);
+      sKeys.put("layout/fragment_search_review_0", jp.alrario.searchmenu.R.layout.fragment_search_review);
+      sKeys.put("layout/fragment_search_surgery_article_0", jp.alrario.searchmenu.R.layout.fragment_search_surgery_article);
+    }
   }
 
   private static class InnerBrLookup {

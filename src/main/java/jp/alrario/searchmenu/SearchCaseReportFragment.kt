@@ -61,7 +61,7 @@ class SearchCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_search
                 swipeRefresh.isRefreshing = false
             }
 
-            sortFilter.setFilter {
+            setFilter(sortFilter) {
                 DisplayConditionActivity.startActivity(
                     launcher,
                     requireContext(),

@@ -1,5 +1,11 @@
 package jp.alrario.searchmenu
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import androidx.lifecycle.MediatorLiveData
+import jp.alrario.repository.AreaRepository
+import jp.alrario.repository.CaseReportRepository
 import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
@@ -20,6 +26,17 @@ class SearchCaseReportViewModel @Inject constructor(
     private val caseReportRepository: CaseReportRepositoryType,
     private val userRepository: UserRepositoryType
 ) : CaseRepoFilterViewModel() {
+    /** The older data-binding tab's constructor and LiveData, read off the filter state. */
+    constructor(preference: AlrarioPreference, userRepository: UserRepositoryType) :
+        this(AreaRepository.instance(preference), CaseReportRepository.instance(preference), userRepository)
+
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val caseReportList = uiState.map { it.caseReportList }.asLiveData()
+    val caseReportSort = MediatorLiveData<CaseReportSort>().apply { addSource(uiState.map { it.caseReportSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
 
     override suspend fun getPrefectureList(): List<Area>? = areaRepository.getPrefectures()
 

@@ -1,5 +1,9 @@
 package jp.alrario.searchmenu
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.ArticleRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -18,6 +22,12 @@ class SearchColumnViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<SearchMenuColumnUiState> =
         MutableStateFlow(SearchMenuColumnUiState())
     val uiState: StateFlow<SearchMenuColumnUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(ArticleRepository.instance(preference))
+
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val columnList = uiState.map { it.columnList }.asLiveData()
 
     fun getColumnDara() {
         // Only the first load fetches; an empty or failed result leaves the list empty, so a later

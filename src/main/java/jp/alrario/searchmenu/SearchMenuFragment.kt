@@ -61,7 +61,7 @@ class SearchMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_search_me
                 swipeRefresh.isRefreshing = false
             }
 
-            sortFilter.setFilter {
+            setFilter(sortFilter) {
                 DisplayConditionActivity.startActivity(
                     launcher,
                     requireContext(),

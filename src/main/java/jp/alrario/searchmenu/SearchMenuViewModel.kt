@@ -1,5 +1,11 @@
 package jp.alrario.searchmenu
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import androidx.lifecycle.MediatorLiveData
+import jp.alrario.repository.AreaRepository
+import jp.alrario.repository.MenuRepository
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,6 +25,17 @@ class SearchMenuViewModel @Inject constructor(
     private val menuRepository: MenuRepositoryType,
     private val userRepository: UserRepositoryType,
 ) : SpecialMenuFilterViewModel(true) {
+    /** The older data-binding tab's constructor and LiveData, read off the filter state. */
+    constructor(preference: AlrarioPreference, userRepository: UserRepositoryType) :
+        this(AreaRepository.instance(preference), MenuRepository.instance(preference), userRepository)
+
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val menuList = uiState.map { it.specialMenuList }.asLiveData()
+    val menuSort = MediatorLiveData<MenuSort>().apply { addSource(uiState.map { it.specialMenuSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
     init {
         setAreaName()
     }

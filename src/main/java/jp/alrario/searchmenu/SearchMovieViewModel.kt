@@ -1,5 +1,10 @@
 package jp.alrario.searchmenu
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.VideoRepository
+import jp.alrario.repository.alrarioApi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,6 +23,12 @@ class SearchMovieViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SearchMenuMovieUiState())
     val uiState: StateFlow<SearchMenuMovieUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(VideoRepository(preference.alrarioApi, preference))
+
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val movieList = uiState.map { it.movieList }.asLiveData()
 
     fun getMovieDara() {
         // Only the first load goes here; refresh ignores existing items.

@@ -54,7 +54,7 @@ class SearchReviewFragment : ReviewFilterFragment(R.layout.fragment_search_revie
             setFilter(sortFilter){
                 // Opens the condition screen seeded with the current filter; the result comes back
                 // through the launcher.
-                DisplayConditionActivity.startActivity(resultObserver.launcher, requireContext(), this@SearchReviewFragment.viewModel.filterData().build())
+                DisplayConditionActivity.startActivity(launcher, requireContext(), this@SearchReviewFragment.viewModel.filterData().build())
             }
         }
     }

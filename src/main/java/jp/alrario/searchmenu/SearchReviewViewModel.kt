@@ -1,5 +1,11 @@
 package jp.alrario.searchmenu
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import androidx.lifecycle.MediatorLiveData
+import jp.alrario.repository.AreaRepository
+import jp.alrario.repository.ReviewRepository
 import androidx.lifecycle.viewModelScope
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
@@ -17,6 +23,17 @@ class SearchReviewViewModel @Inject constructor(
     private val reviewRepository: ReviewRepositoryType,
     private val userRepository: UserRepositoryType
 ) : ReviewFilterViewModel() {
+    /** The older data-binding tab's constructor and LiveData, read off the filter state. */
+    constructor(preference: AlrarioPreference, userRepository: UserRepositoryType) :
+        this(AreaRepository.instance(preference), ReviewRepository.instance(preference), userRepository)
+
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val reviewList = uiState.map { it.reviewList }.asLiveData()
+    val reviewSort = MediatorLiveData<ReviewSort>().apply { addSource(uiState.map { it.reviewSort }.asLiveData()) { value = it } }
+    val refinement = uiState.map { it.refinement }.asLiveData()
+    val selectAreaName = uiState.map { it.selectAreaName }.asLiveData()
+    val loadMoreListener: () -> Unit = { loadMore() }
+
 
     override suspend fun getPrefectureList(): List<Area>? {
         return areaRepository.getPrefectures()

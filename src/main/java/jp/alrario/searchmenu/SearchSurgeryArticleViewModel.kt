@@ -1,5 +1,9 @@
 package jp.alrario.searchmenu
 
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
+import jp.alrario.preference.AlrarioPreference
+import jp.alrario.repository.ArticleRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -17,6 +21,12 @@ class SearchSurgeryArticleViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SearchMenuSurgeryArticleUiState())
     val uiState: StateFlow<SearchMenuSurgeryArticleUiState> = _uiState.asStateFlow()
+
+    /** The older data-binding tab's constructor and LiveData, read off the ui state. */
+    constructor(preference: AlrarioPreference) : this(ArticleRepository.instance(preference))
+
+    val loadState = uiState.map { it.loadState }.asLiveData()
+    val surgeryArticleList = uiState.map { it.surgeryArticleList }.asLiveData()
 
     fun getSurgeryArticleDara() {
         // Loads only while the list is empty; refresh is the path that replaces existing data.

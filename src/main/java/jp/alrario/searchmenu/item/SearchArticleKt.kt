@@ -1,3 +1,5 @@
+@file:JvmName("SearchArticleKt")
+
 package jp.alrario.searchmenu.item
 
 import androidx.databinding.BindingAdapter

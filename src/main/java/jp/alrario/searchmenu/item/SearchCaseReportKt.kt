@@ -1,3 +1,5 @@
+@file:JvmName("SearchCaseReportKt")
+
 package jp.alrario.searchmenu.item
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("SearchMenuKt")
+
 package jp.alrario.searchmenu.item
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("SearchMovieKt")
+
 package jp.alrario.searchmenu.item
 
 import androidx.databinding.BindingAdapter

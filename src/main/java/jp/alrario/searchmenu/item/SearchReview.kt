@@ -41,7 +41,7 @@ fun RecyclerView.setSearchReview(
     RecyclerViewUtil.setItemList(
         recyclerView = this,
         items = items,
-        loadMoreListener = loadMoreListener,
+        loadMore = loadMoreListener,
         scrollListener = scrollListener
     )
 }
