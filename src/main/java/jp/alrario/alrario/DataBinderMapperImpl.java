@@ -94,9 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Initial capacity 50 equals the number of mappers added below, so the list never grows.
+    // Initial capacity 51 equals the number of mappers added below, so the list never grows.
     // Adding a module here means the capacity is exceeded by one.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(50);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(51);
     // The base adapters mapper comes first, followed by one mapper per module package in
     // alphabetical order.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -138,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.alrario.searchlist.DataBinderMapperImpl());
     result.add(new jp.alrario.searchmenu.DataBinderMapperImpl());
     result.add(new jp.alrario.searchresult.DataBinderMapperImpl());
+    result.add(new jp.alrario.searchsurgerylist.DataBinderMapperImpl());
     result.add(new jp.alrario.setting.DataBinderMapperImpl());
     result.add(new jp.alrario.specialfeature.DataBinderMapperImpl());
     result.add(new jp.alrario.specialmenu.DataBinderMapperImpl());

@@ -54,7 +54,7 @@ class DoctorMenuViewModel(
     }
 
     override fun sort(sort: MenuSort) {
-        // The request below reads menuSort.value after super.sort has run.
+        // The request below reads the sort from the state after super.sort has run.
         super.sort(sort)
         viewModelScope.launch {
             setMenuData(

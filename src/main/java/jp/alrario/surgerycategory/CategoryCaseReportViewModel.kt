@@ -64,7 +64,7 @@ class CategoryCaseReportViewModel(
     }
 
     override fun sort(sort: CaseReportSort) {
-        // Runs before the fetch so the request reads caseReportSort.value as the base class leaves
+        // Runs before the fetch so the request reads the sort as the base class leaves
         // it.
         super.sort(sort)
         viewModelScope.launch {

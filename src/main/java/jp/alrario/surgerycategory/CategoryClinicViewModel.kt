@@ -63,7 +63,7 @@ class CategoryClinicViewModel(
   }
 
   override fun sort(sort: ClinicSort) {
-    // The base call runs first, and the request below reads page and clinicSort.value after it.
+    // The base call runs first, and the request below reads the page and sort from the state after it.
     super.sort(sort)
 
     viewModelScope.launch {
