@@ -6,7 +6,6 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import jp.alrario.view.R
 import jp.alrario.model.fakedata.fakeSpecialMenu
 import jp.alrario.view.R
 import jp.alrario.view.component.RegisterComponentActivity
