@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.button.MaterialButton
 import jp.alrario.alrario.startFirebase
@@ -20,6 +21,8 @@ import jp.alrario.preference.getPreference
 import jp.alrario.profile.databinding.FragmentProfileAreaBinding
 import jp.alrario.profile.databinding.FragmentProfileGenderBirthdayBinding
 import jp.alrario.profile.databinding.FragmentProfileSurgeryBinding
+import jp.alrario.profile.databinding.ItemAreaBinding
+import jp.alrario.profile.databinding.ItemClipSurgeryBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,13 +96,20 @@ class ProfileSetUpTest {
 
         settle { activity.destination() == R.id.profile_surgery }
         val surgery = activity.binding<FragmentProfileSurgeryBinding>()
-        surgery.selectWillFindChangeListener!!.invoke(true)
+        // The list draws its rows: the surgeries of the picked category, under their sites.
+        val surgeryRow = settleOn { surgery.recyclerView.rows<ItemClipSurgeryBinding>().firstOrNull { !it.title.text.isNullOrEmpty() } }
+        val surgeryName = surgeryRow.title.text.toString()
+        assertFalse(surgery.nextButton.isEnabled)
+        surgeryRow.root.performClick()
         settle { !surgery.hasPendingBindings() && surgery.nextButton.isEnabled }
         tap(surgery.nextButton)
 
         settle { activity.destination() == R.id.profile_area }
         val area = activity.binding<FragmentProfileAreaBinding>()
-        area.selectChangeListener!!.invoke(true, Area.KOREA)
+        val korea = settleOn { area.recyclerView.rows<ItemAreaBinding>().firstOrNull { it.areaButton.text == Area.KOREA.name } }
+        assertTrue("the popular areas are drawn too", area.popularArea.rows<ItemAreaBinding>().isNotEmpty())
+        assertFalse(area.nextButton.isEnabled)
+        korea.areaButton.performClick()
         settle { !area.hasPendingBindings() && area.nextButton.isEnabled }
         tap(area.nextButton)
 
@@ -109,5 +119,17 @@ class ProfileSetUpTest {
         assertTrue(me, me.contains("\"birthday\":\"2000/01/05\""))
         assertEquals(me, true, Regex("\"interest_surgery_categories\":\\[\\{[^]]*\"id\":11").containsMatchIn(me))
         assertTrue(me, me.contains("韓国"))
+        val clips = call("GET", "/api/app/v2/clips/surgeries")
+        assertTrue(clips, clips.contains(surgeryName))
+    }
+
+    /** The bindings of the rows that [RecyclerView] has laid out. */
+    private inline fun <reified T : ViewDataBinding> RecyclerView.rows(): List<T> =
+        (0 until childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it)) as? T }
+
+    private fun <T : Any> settleOn(find: () -> T?): T {
+        var found: T? = null
+        settle { found = find(); found != null }
+        return found!!
     }
 }

@@ -2,7 +2,7 @@ package jp.alrario.register
 
 import android.app.Application
 import android.content.Context
-import android.view.ViewGroup
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -49,7 +49,7 @@ class RegisterFragmentTest {
         binding.passwordAgainEdit.setText("password1")
         // The safe click listener takes no click in the first two seconds of the clock.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        (binding.root as ViewGroup).getChildAt(7).performClick()
+        binding.root.findViewById<View>(R.id.register)!!.performClick()
         waitFor { shadowOf(context as Application).peekNextStartedActivity() != null }
 
         assertEquals(MainActivity::class.java.name, shadowOf(context as Application).nextStartedActivity.component?.className)

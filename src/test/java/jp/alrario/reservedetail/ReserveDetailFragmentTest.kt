@@ -5,10 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.button.MaterialButton
 import java.util.concurrent.TimeUnit
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
@@ -41,7 +39,7 @@ class ReserveDetailFragmentTest {
         val binding = DataBindingUtil.findBinding<FragmentReserveDetailBinding>(root)!!
         repeat(100) { if (binding.mapIntent == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        root.children.filterIsInstance<MaterialButton>().single().performClick()
+        root.findViewById<View>(R.id.map_button)!!.performClick()
 
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, map.action)

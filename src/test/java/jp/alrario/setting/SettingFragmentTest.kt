@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
+import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,6 +29,7 @@ import jp.alrario.repository.AuthenticationRepository
 import kotlinx.coroutines.runBlocking
 import jp.alrario.preference.getPreference
 import jp.alrario.setting.databinding.FragmentWithdrawBinding
+import jp.alrario.backend.StandInBackend
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -105,8 +106,9 @@ class SettingFragmentTest {
         val fragment = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
         val binding = DataBindingUtil.getBinding<FragmentWithdrawBinding>(fragment.requireView())!!
         binding.notHelpful.performClick()
-        ((binding.root as ViewGroup).getChildAt(8) as EditText).setText("使わなくなった")
-        (binding.root as ViewGroup).getChildAt(9).performClick()
+        binding.hardToUse.performClick()
+        binding.root.findViewById<EditText>(R.id.detailed_reason_edit)!!.setText("使わなくなった")
+        binding.root.findViewById<View>(R.id.contact_ok)!!.performClick()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         binding.send.performClick()
         awaitMain { shadowOf(context as Application).peekNextStartedActivity() != null }
@@ -115,6 +117,9 @@ class SettingFragmentTest {
         assertNull(context.getPreference().accessToken)
         context.getPreference().accessToken = token
         assertTrue(call("GET", "/api/app/v2/users/me").contains("Unauthorized"))
+        // Each checked box is sent as its label.
+        val withdrawal = StandInBackend.sharedStore!!.table("withdrawals").last()
+        assertEquals(listOf("参考にならなかった", "アプリが使いにくい"), withdrawal["reasons"])
     }
 
     @Test
