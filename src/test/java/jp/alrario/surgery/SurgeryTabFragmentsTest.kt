@@ -21,12 +21,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The older data-binding tab fragments of the surgery and surgery-site details, each page as its
  * getPage makes it, shown in the detail's SubActivity against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // tall enough for the second clinic card
 class SurgeryTabFragmentsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
