@@ -104,7 +104,7 @@ class SpecialMenuListFragmentTest {
             val binding = DataBindingUtil.getBinding<FragmentSpecialMenuFilterBinding>(fragment.requireView())!!
             ShadowSystemClock.advanceBy(Duration.ofSeconds(3)) // past the choice's double-tap guard
             binding.isNotFirstVisitOnly.performClick()
-            waitFor { binding.filter.text == context.getString(R.string.all_menu_filter_done_countable_button, "8") }
+            waitFor { binding.filter.text == context.getString(R.string.all_menu_filter_done_countable_button, "8件") }
             binding.filter.performClick()
             scenario.onActivity { shadowOf(it).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent) }
             waitFor { !shown("ピコトーニング 5回コース") }
