@@ -1,8 +1,10 @@
 package jp.alrario.authentication
 
+import android.app.AlertDialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,6 +21,7 @@ import jp.alrario.home.Screens
 import jp.alrario.home.Screens.settle
 import jp.alrario.home.Screens.showsText
 import jp.alrario.login.standInUser
+import jp.alrario.model.LoadState
 import jp.alrario.model.type.PhoneAuthenticationSourceType
 import jp.alrario.preference.getPreference
 import org.junit.After
@@ -28,6 +31,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** Phone authentication as the reservation form opens it (SubActivity with its Args), then its SMS code step. */
@@ -79,6 +84,15 @@ class PhoneAuthenticationFragmentTest {
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
             code.next.performClick()
         }
+
+        // The digits are labelled, and next with none entered names that label as the wrong value.
+        val label = context.getString(R.string.code_authentication_code)
+        assertEquals(label, code.root.findViewById<TextView>(R.id.code_label)!!.text.toString())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        code.next.performClick()
+        settle { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(LoadState.ItemValidationError(label).errorMessage, shadowOf(ShadowAlertDialog.getLatestDialog() as AlertDialog).message)
+        ShadowAlertDialog.getLatestDialog().dismiss()
 
         val first = sentCode()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)

@@ -21,6 +21,7 @@ import jp.alrario.backend.StandInBackend
 import jp.alrario.preference.getPreference
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -87,10 +88,17 @@ class ClinicChatFragmentTest {
             ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
                 // Reservation 2 of user 1 is fixed for 2025-01-10 11:00 (reservations.json).
                 waitForText(context.getString(R.string.schedule_fixed_text, "2025年1月10日(金) 11:00"))
+                val note = context.getString(R.string.clinic_chat_reservation_cancel_message)
+                compose.onNodeWithText(note).assertExists() // it points to the cancel button below it
                 compose.onNodeWithText(context.getString(R.string.cancel_confirm_button)).performClick()
                 ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // past the button's double-tap guard
                 ShadowDialog.getLatestDialog().findViewById<View>(jp.alrario.dialog.R.id.positive_button)!!.performClick()
-                waitForText(context.getString(R.string.clinic_chat_reservation_cancel_message))
+                compose.waitUntil(10_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    compose.onAllNodesWithText(context.getString(R.string.cancel_confirm_button)).fetchSemanticsNodes().isEmpty()
+                }
+                assertEquals("canceled", StandInBackend.sharedStore!!.find("reservations", 2)["status"])
+                compose.onNodeWithText(note).assertDoesNotExist() // the button is gone, and the note with it
             }
         } finally {
             // The stand-in is shared by the test JVM: reservation 2 is fixed again.

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -99,6 +102,7 @@ class SettingFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun withdrawPostsTheReasonsThenLogsOutAndRestarts() {
         val token = context.getPreference().accessToken
         runBlocking { AuthenticationRepository(standInApi(), context.getPreference()).authenticationEmail("leaving@example.com", "secret9", "secret9") }
@@ -107,6 +111,14 @@ class SettingFragmentTest {
         assertEquals(R.id.withdraw, activity.navController().currentDestination?.id)
         val fragment = (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments.last()
         val binding = DataBindingUtil.getBinding<FragmentWithdrawBinding>(fragment.requireView())!!
+        // The form scrolls above the pinned send button: the last reason, the details and the contact choices are brought into view.
+        val scroll = generateSequence(binding.contactStatus.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        fun View.windowTop() = IntArray(2).also { getLocationInWindow(it) }[1]
+        listOf(binding.others, binding.root.findViewById<View>(R.id.detailed_reason_edit)!!, binding.contactStatus).forEach { part ->
+            part.requestRectangleOnScreen(Rect(0, 0, part.width, part.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(part.windowTop() >= scroll.windowTop() && part.windowTop() + part.height <= binding.send.windowTop())
+        }
         binding.notHelpful.performClick()
         binding.hardToUse.performClick()
         binding.root.findViewById<EditText>(R.id.detailed_reason_edit)!!.setText("使わなくなった")
