@@ -65,8 +65,8 @@ class ReserveListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Loads every section at once. Without forceUpdate a load is skipped while one runs or once
-     * the reservations are loaded; the unread count is read each time.
+     * Loads every section at once; a load is skipped while one runs. The unread count is read each
+     * time.
      */
     override fun reload(forceUpdate: Boolean) {
         viewModelScope.launch {
@@ -74,7 +74,7 @@ class ReserveListViewModel @AssistedInject constructor(
                 runCatching { userRepository.getUsersMeUnreadMessageCount()?.count }.getOrNull()
         }
         val loadState = uiState.value.loadState
-        if (loadState == LoadState.Loading || (!forceUpdate && loadState == LoadState.Loaded)) return
+        if (loadState == LoadState.Loading) return
         _uiState.update { it.copy(loadState = LoadState.Loading) }
         viewModelScope.launch {
             val banners = async { runCatching { bannerRepository.getReservationsBanners() }.getOrNull() }

@@ -3,7 +3,12 @@ package jp.alrario.postreview
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgs
@@ -100,6 +105,18 @@ class PostReviewScreensTest {
             waitFor { done }
             assertEquals(LoadState.Loaded, viewModel.uiState.value.loadState)
             assertTrue(URL("$api/api/app/v2/diaries/2").readText().contains("\"status\":\"requested\""))
+        }
+
+    @Test
+    fun theSurgeryProofSentWithNoImageShowsNoUploadError() =
+        open(SurgeryConfirmationFragmentArgs.Builder(2, 7).build(), SurgeryConfirmationViewModel::class.java) {
+            val grid = compose.onNode(hasScrollAction())
+            grid.performScrollToNode(hasText(context.getString(R.string.surgery_confirmation_caution_item)))
+            compose.onNodeWithText(context.getString(R.string.surgery_confirmation_caution_item)).performClick()
+            grid.performScrollToNode(hasText(context.getString(R.string.surgery_confirmation_post)))
+            compose.onNodeWithText(context.getString(R.string.surgery_confirmation_post)).performClick()
+            waitFor { true }
+            compose.onNodeWithText(context.getString(R.string.surgery_confirmation_image_upload_error_message)).assertDoesNotExist()
         }
 
     @Test

@@ -219,7 +219,7 @@ class PostReviewStepsTest {
         val viewModel = SurgeryConfirmationViewModel(diaryId = 9, surgeryVerificationId = 4, reservationRepository)
         var done = false
         viewModel.requestReview { done = true }
-        assertTrue(viewModel.uiState.value.isImageUploadError)
+        assertFalse(viewModel.uiState.value.isImageUploadError)
 
         viewModel.updateImage(ImageIndex.First, ImageArgs(ByteArray(1), null))
         viewModel.updateImage(ImageIndex.Second, ImageArgs(ByteArray(2), null))

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -50,10 +51,13 @@ class ReserveListFragmentTest {
     @After
     fun tearDown() = Screens.finish()
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun open(): Activity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainActivity.startReserve(from, 2)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val activity = controller.get()
         Screens.debug = activity
         // The clinic of user 1's reservations (clinics 1 and 2 in clinics.json).
         settle { showsText(activity, "さくら美容クリニック") }
@@ -71,6 +75,22 @@ class ReserveListFragmentTest {
         val chat = Screens.nextStarted()
         assertEquals(SubActivity::class.java.name, chat.component?.className)
         assertEquals(2, ClinicChatFragmentArgs.fromBundle(chat.extras!!).reserveId)
+    }
+
+    @Test
+    fun aReservationCancelledElsewhereShowsItsNewStatusWhenTheTabResumes() {
+        val activity = open()
+        assertTrue(showsText(activity, context.getString(R.string.reserve_list_status_fixed)))
+        val api = MainNetworkModule().run { provideAlrarioApi(provideRetrofit(provideMoshi(), ReleaseNetworkModule().provideOkHttpClient())) }
+        try {
+            // Cancelled as its chat cancels it; reservation 2 is user 1's only fixed one (reservations.json).
+            runBlocking { ReservationRepository(api, context.getPreference()).postReservationCancel(2) }
+            controller.pause().resume()
+            settle { !showsText(activity, context.getString(R.string.reserve_list_status_fixed)) && showsText(activity, "キャンセル") }
+        } finally {
+            // The stand-in is shared by the test JVM: reservation 2 is fixed again.
+            StandInBackend.sharedStore!!.find("reservations", 2).putAll(mapOf("status" to "fixed", "status_ja" to "予約確定", "is_active" to true))
+        }
     }
 
     @Test

@@ -8,6 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.doctor.DoctorFragmentArgs
+import jp.alrario.home.Screens
+import jp.alrario.home.Screens.settle
+import jp.alrario.home.Screens.showsText
 import jp.alrario.login.openInSubActivity
 import jp.alrario.preference.getPreference
 import org.junit.Assert.assertEquals
@@ -50,5 +53,18 @@ class WebViewFragmentTest {
 
         val list = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/doctors").build())
         assertEquals(R.id.doctor_list, list.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun aLinkOpensOnItsOwnTabAfterALinkWithATab() {
+        Screens.resumeFrames()
+        Screens.sub(WebViewFragmentArgs.Builder("").setPath("/doctors/2?open_tab=diaries").build()).finish()
+        // Doctor 1's top tab shows its feature (features.json).
+        val doctor = Screens.sub(WebViewFragmentArgs.Builder("").setPath("/doctors/1").build())
+        try {
+            settle { showsText(doctor, "自然な二重の専門家") }
+        } finally {
+            Screens.finish()
+        }
     }
 }

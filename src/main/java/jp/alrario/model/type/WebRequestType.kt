@@ -117,14 +117,13 @@ sealed class WebRequestType(
                 // skipped.
                 val webRequestType = it.objectInstance as? WebRequestType ?: return@forEach
                 val groups = webRequestType.regex.matchEntire(url)?.groups
-                // This runs before the match test, so every object visited gets its path and title
-                // overwritten, even ones that do not match.
+                // This runs before the match test, so every object visited gets its path, title
+                // and openTab overwritten, even ones that do not match.
                 webRequestType.path = groups?.get(0)?.value ?: ""
                 webRequestType.title = ""
+                webRequestType.openTab = ""
                 val match: Boolean
                 val query = getQuery(url)
-                // openTab is only set when the query has open_tab; otherwise it keeps its earlier
-                // value.
                 query?.forEach { (key, value) ->  // パラメータがあれば取得する
                     when (key) {
                         OPEN_TAB_KEY -> webRequestType.openTab = value
