@@ -1,14 +1,18 @@
 package jp.alrario.clinic
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.home.Screens
 import jp.alrario.home.Screens.settle
 import jp.alrario.home.Screens.showsText
+import jp.alrario.model.reviewanalysis.AgeRatio
 import jp.alrario.preference.getPreference
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +48,17 @@ class ClinicFragmentTest {
         settle { showsText(activity, context.getString(R.string.clip_done)) }
         Screens.click(activity, context.getString(R.string.clip_done))
         settle { !showsText(activity, context.getString(R.string.clip_done)) }
+    }
+
+    @Test
+    fun theTopTabsReviewAnalysisSharesTheReviewsByStarAndByTheWritersAge() {
+        // Clinic 1's reviews: one of five stars and two of four, by writers of 35, 29 and 25.
+        val activity = Screens.sub(ClinicFragmentArgs.Builder(1).build())
+        fun percent(n: Int) = context.getString(R.string.review_analysis_review_chart_rating_unit, "$n")
+        settle { showsText(activity, percent(33)) && showsText(activity, percent(67)) }
+        // The Top tab's view model, which the clinic's screen keeps under the clinic's key.
+        val clinic = activity.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager.fragments.first()
+        val analysis = ViewModelProvider(clinic)["clinic_top_1", ClinicTopViewModel::class.java].uiState.value.reviewAnalysis
+        assertEquals(AgeRatio(teens = 0, twenties = 67, thirties = 33, forties = 0, overFifties = 0), analysis?.distribution?.ageRatio)
     }
 }

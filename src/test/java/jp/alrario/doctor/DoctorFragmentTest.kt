@@ -15,10 +15,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
+import jp.alrario.model.reviewanalysis.AgeRatio
 import jp.alrario.preference.getPreference
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +67,27 @@ class DoctorFragmentTest {
             compose.onAllNodesWithText(context.getString(R.string.review_title)).onFirst().performClick()
             waitForText("清潔で落ち着いた院内でした。")
             compose.onNodeWithText("自然な二重の専門家").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theTopTabsReviewAnalysisSharesTheReviewsByStarAndByTheWritersAge() {
+        // Doctor 1's reviews: one of five stars and two of four, by writers of 35, 29 and 25.
+        openDoctor(1) { scenario ->
+            var viewModel: DoctorTopViewModel? = null
+            scenario.onActivity { activity ->
+                val doctor = activity.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager.fragments.first()
+                viewModel = ViewModelProvider(doctor)[DoctorTopViewModel::class.java]
+            }
+            waitFor { viewModel!!.uiState.value.reviewAnalysis != null }
+            fun percent(n: Int) = context.getString(R.string.review_analysis_review_chart_rating_unit, "$n")
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                .performScrollToNode(hasText(percent(67)))
+            compose.onNodeWithText(percent(33)).assertExists()
+            assertEquals(
+                AgeRatio(teens = 0, twenties = 67, thirties = 33, forties = 0, overFifties = 0),
+                viewModel!!.uiState.value.reviewAnalysis?.distribution?.ageRatio,
+            )
         }
     }
 

@@ -69,6 +69,15 @@ class ReviewFragmentTest {
     }
 
     @Test
+    fun theDoctorCardCountsTheDoctorsReviews() = openReview { viewModel, _ ->
+        // Review 1's doctor, 山田 花子, has three reviews.
+        waitFor { viewModel.uiState.value.review != null && viewModel.uiState.value.loadState == LoadState.Loaded }
+        val card = hasText("山田 花子") and hasText("3") and hasText(context.getString(R.string.clip_doctor_comment_count_unit))
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(card)
+        compose.onNode(card).assertExists()
+    }
+
+    @Test
     fun aFavouriteCountsOnceAndIsTakenBack_andACommentIsAdded() = openReview { viewModel, _ ->
         waitFor { viewModel.uiState.value.review != null && viewModel.uiState.value.loadState == LoadState.Loaded }
         val before = viewModel.uiState.value.review!!.diaryFavoritesCount ?: 0

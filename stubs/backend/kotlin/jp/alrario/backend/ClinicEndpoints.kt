@@ -5,7 +5,30 @@
  */
 package jp.alrario.backend
 
+import java.time.LocalDate
+import java.time.Period
+
 private const val V2 = "/api/app/v2"
+
+/**
+ * The review analysis' distribution of [diaries]: their count, mean satisfaction, and the share of
+ * each star and of each writer's age group (the age on the day the review was published, from the
+ * user's birthday), in whole percent of the diaries that have one.
+ */
+internal fun Store.distribution(diaries: List<Item>): Item {
+    fun percent(n: Int, of: Int) = if (of == 0) 0 else Math.round(100.0 * n / of).toInt()
+    val stars = diaries.mapNotNull { (it["satisfaction"] as? Number)?.toInt() }
+    val ages = diaries.mapNotNull { diary ->
+        val birthday = table("users").firstOrNull { it["id"] == diary["user_id"] }?.get("birthday") as? String ?: return@mapNotNull null
+        val day = (diary["article_published_at"] ?: diary["treated_date"])?.toString()?.take(10)?.let(LocalDate::parse) ?: LocalDate.now()
+        Period.between(LocalDate.parse(birthday.replace('/', '-')), day).years.coerceIn(10, 50) / 10 - 1
+    }
+    return mutableMapOf(
+        "count" to diaries.size, "rating" to (stars.takeIf { it.isNotEmpty() }?.average() ?: 0.0),
+        "star_ratio" to listOf("one", "two", "three", "four", "five").mapIndexed { i, name -> name to percent(stars.count { it == i + 1 }, stars.size) }.toMap(),
+        "age_ratio" to listOf("teens", "twenties", "thirties", "forties", "over_fifties").mapIndexed { i, name -> name to percent(ages.count { it == i }, ages.size) }.toMap(),
+    )
+}
 
 internal fun StandInBackend.clinicEndpoints() {
     val s = store
@@ -44,17 +67,12 @@ internal fun StandInBackend.clinicEndpoints() {
             clinic["is_reservation_start_notice_accepted"] = id in marked("clinics", "notices")
         }
     }
-    // The clinic's diaries: their count, mean satisfaction, stars and surgeries.
+    // The clinic's diaries: their distribution and surgeries.
     route("GET", "$V2/clinics/{id}/diaries_analysis") {
         val id = s.find("clinics", id())["id"]
         val diaries = s.table("diaries").filter { it["clinic_id"] == id }
-        val satisfactions = diaries.mapNotNull { (it["satisfaction"] as? Number)?.toInt() }
         mapOf(
-            "distribution" to mapOf(
-                "count" to diaries.size, "rating" to (satisfactions.takeIf { it.isNotEmpty() }?.average() ?: 0.0),
-                "star_ratio" to listOf("one", "two", "three", "four", "five").mapIndexed { i, name -> name to satisfactions.count { it == i + 1 } }.toMap(),
-                "age_ratio" to listOf("teens", "twenties", "thirties", "forties", "over_fifties").associateWith { 0 },
-            ),
+            "distribution" to s.distribution(diaries),
             "surgeries" to diaries.flatMap { (it["surgery_ids"] as? List<*>).orEmpty() }.distinct().mapNotNull { sid -> s.table("surgeries").firstOrNull { it["id"] == sid } },
             "attractivenesses" to listOf<Item>(),
         )
