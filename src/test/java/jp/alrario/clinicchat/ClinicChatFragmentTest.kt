@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -77,6 +79,18 @@ class ClinicChatFragmentTest {
     private fun waitForText(text: String) = compose.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aVisitWithNoSalesOffersToArrangeTheSchedule() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(6).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
+            // Reservation 6 of user 1 is visited with no sales (sales_empty, reservations.json).
+            val schedule = context.getString(R.string.clinic_chat_action_request_schedule)
+            waitForText(schedule)
+            compose.onNode(hasText(schedule) and hasClickAction()).assertIsEnabled()
+        }
     }
 
     @Test

@@ -14,7 +14,6 @@ import jp.alrario.repository.di.MainNetworkModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,8 +58,8 @@ class ReservationSurveyViewModelTest {
         model.selectSurgeryPlan(SurgeryPlanStatus.Done)
         model.submitSurgeryPlan()
         waitFor { model.uiState.value.surveyState == SurveyState.ThanksForDoneSurgeryState }
-        // The answered visit is no longer asked about.
-        assertNull(runBlocking { repository.getReservationForSurvey() })
+        // The answered visit is no longer asked about: user 1's other visit, reservation 6 (reservations.json), is next.
+        assertEquals(6, runBlocking { repository.getReservationForSurvey() }?.reserveId)
     }
 
     @Test

@@ -62,10 +62,10 @@ class NormalReservationFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun open(token: String): Pair<Activity, () -> Fragment> {
+    private fun open(token: String, clinicId: Int = 1): Pair<Activity, () -> Fragment> {
         context.getPreference().accessToken = token
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SubActivity.startActivity(caller, NormalReservationFragmentArgs.Builder(1).build())
+        SubActivity.startActivity(caller, NormalReservationFragmentArgs.Builder(clinicId).build())
         val activity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
         return activity to { host.childFragmentManager.fragments.last() }
@@ -136,6 +136,16 @@ class NormalReservationFragmentTest {
         assertEquals("fixed", stored.status)
         assertEquals("${chosen.preferredDate} 00:00:00", stored.scheduledAt)
         assertEquals("二重の相談", stored.requestMessage)
+    }
+
+    @Test
+    fun aRequestOnlyClinicsFormOffersDatesFromItsShortestDay() {
+        // Clinic 4 takes requests only; its hours start one day ahead (reservable_hours.json).
+        val (_, current) = open("stand-in-token-2", clinicId = 4)
+        val binding = form(current())
+        val tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/M/d(E)", java.util.Locale.JAPAN))
+        assertEquals(tomorrow, binding.selectCandidateDate.firstChoiceDateEdit.hint)
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog())
     }
 
     @Test

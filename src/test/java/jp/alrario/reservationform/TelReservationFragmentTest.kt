@@ -7,6 +7,8 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.view.children
 import com.google.android.material.button.MaterialButton
+import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -86,6 +88,15 @@ class TelReservationFragmentTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0312345678", dial.dataString)
+    }
+
+    @Test
+    fun aPhoneOnlyClinicsFormShowsTodaysHours() {
+        // Clinic 3 takes phone reservations only: 10:00-18:00, closed on Sundays (reservable_hours.json).
+        val (_, binding) = open(3)
+        val sunday = Calendar.getInstance(Locale.JAPAN).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
+        val hours = if (sunday) context.getString(R.string.reservation_closed_days) else context.getString(R.string.reservation_consultation_hours, "10:00\u301c18:00")
+        assertEquals(hours, binding.consultationHours.text.toString())
     }
 
     @Test

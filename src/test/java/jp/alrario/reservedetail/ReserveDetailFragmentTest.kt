@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
@@ -46,5 +48,7 @@ class ReserveDetailFragmentTest {
         assertTrue(map.dataString!!.startsWith("geo:0,0?q="))
         // Reservation 2 is at clinic 2 (reservations.json, clinics.json).
         assertTrue(map.dataString!!.endsWith("東京都中央区銀座4-1-1"))
+        // Its 予約日時 row reads its schedule, 2025-01-10 11:00 (reservations.json).
+        assertTrue(root.allViews.filterIsInstance<TextView>().single { it.text.toString() == "1月10日(金) 11:00" }.isShown)
     }
 }

@@ -55,12 +55,12 @@ class ReserveListViewModelTest {
 
         val state = model.uiState.value
         assertEquals(setOf(2, 4), state.activeReserveList.map { it.id }.toSet())
-        assertEquals(listOf(1), state.pastReserveList.map { it.id })
+        assertEquals(listOf(1, 6), state.pastReserveList.map { it.id })
         assertEquals("1200", state.user?.point)
         assertEquals(1, state.bannerList.size)
         assertTrue(state.reservableMenuWithinTwoWeeksList.isNotEmpty())
-        // Of the reservable clinics (clinics.json) only clinic 1 has hours, so free slots, in the next two weeks (reservable_hours.json).
-        assertEquals(listOf(1), state.reservableClinicWithinTwoWeeksList.map { it.id })
+        // Of the reservable clinics (clinics.json) clinics 1 and 4 have hours, so free slots, in the next two weeks; clinic 2 has none (reservable_hours.json).
+        assertEquals(listOf(1, 4), state.reservableClinicWithinTwoWeeksList.map { it.id })
         assertEquals(2, model.reserveData.value?.id)
         assertEquals(3, model.clinicUnreadCount.value)
     }

@@ -56,6 +56,8 @@ class UsePointFragmentTest {
             }
             compose.onNodeWithText("初回500円引きクーポン").assertExists()
             compose.onNodeWithText("1,000円引きクーポン").assertExists()
+            // Reservation 5's 予約日時 is its schedule, 2024-11-20 13:00 (reservations.json).
+            compose.onNodeWithText("11月20日(水) 13:00" + context.getString(R.string.range)).assertExists()
         }
     }
 
