@@ -17,6 +17,7 @@ import jp.alrario.model.type.SatisfactionType
 import jp.alrario.preference.getPreference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,9 @@ class ReviewFilterFragmentTest {
         val activity = Robolectric.buildActivity(DisplayConditionActivity::class.java, shadowOf(from).nextStartedActivityForResult.intent).setup().get()
         Screens.settle { true }
         val form = DataBindingUtil.getBinding<FragmentReviewFilterBinding>(shown(activity))!!
+        // the satisfaction, age and price rows are titled
+        val titles = listOf(R.string.filter_satisfaction_title, R.string.filter_age_title, R.string.all_menu_filter_cost_title).map { context.getString(it) }
+        assertTrue(Screens.texts(activity).containsAll(titles))
         form.satisfactionListener!!.onClick(form.root)
 
         Screens.settle { (shown(activity) as? RecyclerView)?.childCount == 5 }

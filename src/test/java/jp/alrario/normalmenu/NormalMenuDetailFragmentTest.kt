@@ -48,6 +48,8 @@ class NormalMenuDetailFragmentTest {
             root.layout(0, 0, 1080, 6000)
             showsText(activity, "エラ 100単位")
         }
+        // menu 3's variations (treatment_menus.json) show their prices with one ¥ each, and the counselling row none
+        assertEquals(listOf("¥30000", "¥50000"), Screens.texts(activity).filter { it.contains(context.getString(R.string.price_yen)) })
         val boxes = arrayListOf<View>().also { list -> (root as android.view.ViewGroup).findCheckBoxes(list) }
         boxes.last().performClick() // the last row: "エラ 100単位" (the first box is the counselling row)
         val reserve = activity.findViewById<View>(R.id.normal_reservation)!!

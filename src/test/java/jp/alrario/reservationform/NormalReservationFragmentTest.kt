@@ -146,6 +146,8 @@ class NormalReservationFragmentTest {
             date = java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/M/d(E)", java.util.Locale.JAPAN))
             time = "10:00 ~ 10:30"
         }
+        // the date fields give the edits their hint (the shortest date, or 日付を選択), with no label drawn over a chosen date
+        assertNull(binding.selectCandidateDate.firstChoiceDate.hint)
         binding.reserveTypeSurgery.performClick()
         binding.requestDetailEdit.setText("相談")
         binding.experiencedNo.performClick()

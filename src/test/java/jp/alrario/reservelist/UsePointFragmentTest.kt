@@ -90,6 +90,8 @@ class UsePointFragmentTest {
             assertEquals("R0001", shown(R.id.code_view))
             assertEquals("2024年5月20日 14:00", shown(R.id.date))
             assertEquals(context.getString(R.string.show_use_point_and_coupons_amount, 700), shown(R.id.point))
+            assertEquals(context.getString(R.string.show_use_point_amount_title), shown(R.id.point_prefix))
+            assertEquals("", shown(R.id.point_suffix))
             assertTrue(shown(R.id.use_date_view)!!.isNotEmpty())
             assertEquals("1000", records[0]["point"])
             assertEquals(listOf(1L), records[0]["_used_coupon_ids"])
