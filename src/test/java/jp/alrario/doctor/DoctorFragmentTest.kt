@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The doctor's detail as the app opens it: SubActivity with DoctorFragmentArgs, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,23 @@ class DoctorFragmentTest {
             compose.onAllNodesWithText(context.getString(R.string.review_title)).onFirst().performClick()
             waitForText("清潔で落ち着いた院内でした。")
             compose.onNodeWithText("自然な二重の専門家").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h1200dp")
+    fun theReviewTabsAgeFilterKeepsTheReviewsOfWritersOfThatAge() {
+        openDoctor(1) {
+            waitForText("自然な二重の専門家")
+            compose.onAllNodesWithText(context.getString(R.string.review_title)).onFirst().performClick()
+            waitForText("清潔で落ち着いた院内でした。")
+            compose.onAllNodesWithText(context.getString(R.string.filter_age_title)).onFirst().performClick()
+            // Of doctor 1's three reviews only review 1's writer (taro) is 30代後半 (diaries.json, users.json).
+            waitForText("30代後半")
+            compose.onNodeWithText("30代後半").performClick()
+            compose.onNodeWithText(context.getString(jp.alrario.dialog.R.string.complete)).performClick()
+            waitForText("1件")
+            compose.onAllNodesWithText("清潔で落ち着いた院内でした。").onFirst().assertExists()
         }
     }
 

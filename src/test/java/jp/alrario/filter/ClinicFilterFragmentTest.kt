@@ -13,6 +13,7 @@ import jp.alrario.backend.StandInBackend
 import jp.alrario.filter.databinding.FragmentClinicFilterBinding
 import jp.alrario.preference.getPreference
 import jp.alrario.home.Screens
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -81,6 +82,14 @@ class ClinicFilterFragmentTest {
         binding.filter.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(ClinicFilterFragmentArgs.fromBundle(shadowOf(activity).resultIntent.extras!!).isPointUsable)
+    }
+
+    @Test
+    fun aReservableDateCountsTheClinicsWithAFreeSlotThatDay() {
+        // Of the four clinics, clinic 2 has no hours and clinic 3 takes no reservations; clinic 1 has free slots every day (reservable_hours.json).
+        val day = LocalDate.now().plusDays(1).toString()
+        val (_, binding) = open(ClinicFilterFragmentArgs.Builder().setIsCountable(true).setSelectSchedule(day).build())
+        waitFor { Regex("(\\d+)件").find(binding.filter.text)?.groupValues?.get(1)?.toInt() in 1..2 }
     }
 
     @Test

@@ -44,6 +44,12 @@ class MyPageScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
         activity.mainBottomSelectedItemId(R.id.my_page)
         settle { showsText(activity, "はなこ") }
+
+        // The 投稿 card of review 5 names its surgeries and counts its article and that article's two images (diaries.json, diary_articles.json).
+        settle { showsText(activity, context.getString(R.string.review_list_review_title, "二重切開法 / 鼻プロテーゼ")) }
+        val rows = Screens.texts(activity).zipWithNext()
+        assertTrue(rows.contains(context.getString(R.string.review_list_review_number_of_articles) to "1"))
+        assertTrue(rows.contains(context.getString(R.string.review_list_review_number_of_photos) to "2"))
     }
 
     @Test

@@ -22,6 +22,7 @@ import jp.alrario.repository.di.MainNetworkModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,14 @@ class ReserveListFragmentTest {
         // The clinic of user 1's reservations (clinics 1 and 2 in clinics.json).
         settle { showsText(activity, "さくら美容クリニック") }
         return activity
+    }
+
+    @Test
+    fun theMenuRowListsOnlyTheMenusOfClinicsWithAFreeSlotWithinTwoWeeks() {
+        val activity = open()
+        // Menu 1 is of clinic 1, which has free slots every day; menu 3 is of clinic 3, which takes no reservations (tickets.json, clinics.json).
+        settle { showsText(activity, "二重埋没法 両目 2点留め") }
+        assertFalse(showsText(activity, "ピコレーザー 顔全体 5回コース"))
     }
 
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }

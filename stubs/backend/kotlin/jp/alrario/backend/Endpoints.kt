@@ -108,14 +108,27 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/diaries") { listed("diaries") }
     route("GET", "$V2/diaries/es") { listed("diaries") }
     route("GET", "$V2/diaries/es/count") { counted("diaries") }
-    route("GET", "$V2/users/me/diaries") { listed("diaries", "user_id" to me()["id"]) }
+    // The user's own: each with its surgeries' names, its articles and its images (its own and its articles') counted.
+    route("GET", "$V2/users/me/diaries") {
+        listed("diaries", "user_id" to me()["id"]).onEach { diary ->
+            val articles = s.table("diary_articles").filter { it["diary_id"] == diary["id"] }
+            diary["surgery_name"] = (diary["surgeries"] as? List<*>).orEmpty().joinToString(" / ") { "${(it as Map<*, *>)["name"]}" }
+            diary["diary_articles_count"] = articles.size
+            diary["before_and_after_images_count"] =
+                (diary["diary_image_ids"] as? List<*>).orEmpty().size + articles.sumOf { (it["diary_article_images"] as? List<*>).orEmpty().size }
+        }
+    }
     route("POST", "$V2/diaries") {
         val diary = fields(form, "diary")
         diary["clinic_id"] ?: throw HttpError(422, "clinic_id can't be blank")
         diary += mapOf("user_id" to me()["id"], "is_published" to true, "article_published_at" to now())
         mapOf("id" to s.insert("diaries", diary)["id"])
     }
-    route("PUT", "$V2/diaries/{id}") { myDiary().apply { putAll(fields(form, "diary")) }.let { mapOf("id" to it["id"]) } }
+    // A change sends the images as image_ids; they stay the diary_image_ids of the post.
+    route("PUT", "$V2/diaries/{id}") {
+        val fields = fields(form, "diary").apply { remove("image_ids")?.let { this["diary_image_ids"] = it } }
+        myDiary().apply { putAll(fields) }.let { mapOf("id" to it["id"]) }
+    }
     route("DELETE", "$V2/diaries/{id}") { s.table("diaries").remove(myDiary()); mapOf("id" to id()) }
 
     // Surgeries, their sites and categories; prefectures and areas.

@@ -10,16 +10,11 @@ private const val V2 = "/api/app/v2"
 internal fun StandInBackend.menuEndpoints() {
     val s = store
 
-    // The clinic search; with ticket_id only the clinics that offer the menu (its clinic_ids), with
-    // has_available_slots_within_two_weeks only the reservable clinics with a free slot in the next
-    // 14 days. The user's clips and reservation-start notices (kept by ClinicEndpoints.kt) mark the clinics.
+    // The clinic search; with ticket_id only the clinics that offer the menu (its clinic_ids); Store
+    // reads has_available_slots_within_two_weeks (a free slot in the next 14 days) as for the menus.
+    // The user's clips and reservation-start notices (kept by ClinicEndpoints.kt) mark the clinics.
     route("GET", "$V2/clinics/es") {
-        val offering = q("ticket_id")?.let { s.find("tickets", it.toLong())["clinic_ids"] as? List<*> }
-        val withSlots = if (q("has_available_slots_within_two_weeks") != "true") null else s.table("clinics").filter { clinic ->
-            clinic["is_reservable"] == true &&
-                s.table("reservable_hours").firstOrNull { it["clinic_id"] == clinic["id"] }?.let { hour -> s.slots(hour, 14).any { it["available_count"] == 1 } } == true
-        }.map { it["id"] }
-        val clinicIds = if (offering != null && withSlots != null) offering.filter { it in withSlots } else offering ?: withSlots
+        val clinicIds = q("ticket_id")?.let { s.find("tickets", it.toLong())["clinic_ids"] as? List<*> }
         val user = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }
         fun marked(kind: String) = s.table(kind).filter { it["user_id"] == user?.get("id") && it["table"] == "clinics" }.map { it["record_id"] }
         val (clipped, noticed) = marked("clips") to marked("notices")

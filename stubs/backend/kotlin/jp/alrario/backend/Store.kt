@@ -6,8 +6,10 @@
 package jp.alrario.backend
 
 import java.io.File
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 
 class Store(dataDir: File) {
@@ -74,7 +76,7 @@ class Store(dataDir: File) {
         val known = expanded.flatMap { it.keys }.toSet() +
             (request.query + fixed).keys.map { it.removeSuffix("[]").removeSuffix("s") }.filter { key -> expanded.any { values(it, key).isNotEmpty() } }
         return expanded
-            .filter { item -> (request.query + fixed).all { (key, values) -> matches(item, key.removeSuffix("[]"), values, known) } }
+            .filter { item -> (request.query + fixed).all { (key, values) -> matches(table, item, key.removeSuffix("[]"), values, known) } }
             .onEach { item -> included(request).forEach { name -> item[name] = table(name).filter { item["id"] in values(it, foreignKey(table)) } } }
     }
 
@@ -83,8 +85,11 @@ class Store(dataDir: File) {
         key.startsWith("include_") && values.firstOrNull() == "true" && key.removePrefix("include_") in data
     }.keys.map { it.removePrefix("include_") }
 
-    /** A flag or a link that no record has is a display option, not a filter; a flag is read on the item, else on its joined records. */
-    private fun matches(item: Item, key: String, values: List<String>, known: Set<String>): Boolean {
+    /**
+     * A flag or a link that no record has is a display option, not a filter; a flag is read on the item, else on its joined records.
+     * A free slot (in the next 14 days, or on a reservable date) is looked for at the item's clinics; an age type is the writer's age_segment.
+     */
+    private fun matches(table: String, item: Item, key: String, values: List<String>, known: Set<String>): Boolean {
         val value = values.firstOrNull() ?: return true
         val on = value == "true" || value == "1"
         return when {
@@ -98,6 +103,11 @@ class Store(dataDir: File) {
             key == "ids" -> "${item["id"]}" in values
             key == "excludes" -> "${item["id"]}" !in values
             key == "satisfactions" -> "${(item["satisfaction"] as? Number)?.toLong()}" in values
+            key == "has_available_slots_within_two_weeks" -> !on || clinicsOf(table, item).any { it in clinicsWithFreeSlot(14) }
+            key == "reservable_dates" -> values.map { LocalDate.parse(it) }.any { day ->
+                clinicsOf(table, item).any { it in clinicsWithFreeSlot(ChronoUnit.DAYS.between(LocalDate.now(), day) + 1, day) }
+            }
+            key == "user_age_types" || key == "user_age_type" -> "${AGE_TYPES.indexOf((item["user"] as? Map<*, *>)?.get("age_segment"))}" in values
             key in NEGATED_BY_FALSE && value == "false" -> key !in known || values(item, key).none { it == true }
             key.startsWith("is_") || key.startsWith("has_") -> !on || key !in known || values(item, key).any { it == true }
             key.endsWith("_id") || key.endsWith("_ids") -> key.removeSuffix("s").let { it !in known || values(item, it).any { id -> "$id" in values } }
@@ -106,6 +116,18 @@ class Store(dataDir: File) {
             else -> true
         }
     }
+
+    /** The clinic the item is, or those it names. */
+    private fun clinicsOf(table: String, item: Item): List<Any?> = if (table == "clinics") listOf(item["id"]) else values(item, "clinic_id")
+
+    /**
+     * The ids of the reservable clinics with a free slot (from their reservable hours, see [slots])
+     * in the [days] days from today, or on [day] alone when given.
+     */
+    fun clinicsWithFreeSlot(days: Long, day: LocalDate? = null): List<Any?> = table("clinics").filter { clinic ->
+        clinic["is_reservable"] == true && table("reservable_hours").firstOrNull { it["clinic_id"] == clinic["id"] }
+            ?.let { hour -> slots(hour, days).any { it["available_count"] == 1 && (day == null || it["date"] == "$day") } } == true
+    }.map { it["id"] }
 
     /** The texts of the item and of the records joined to it. */
     private fun strings(item: Map<*, *>, depth: Int = 0): List<String> = item.values.flatMap { v ->
@@ -167,6 +189,9 @@ class Store(dataDir: File) {
          * other flag only as true, or as false for "off", which filters nothing.
          */
         private val NEGATED_BY_FALSE = setOf("is_first_visit_only", "is_monitor")
+
+        /** The age types as the app names them (AgeType), by their value: a user's age_segment is one of these. */
+        private val AGE_TYPES = listOf("10代", "20代前半", "20代後半", "30代前半", "30代後半", "40代前半", "40代後半", "50代前半", "50代後半", "60代以降")
 
         /** The key that names a record of [table]: clinics -> clinic_id, surgeries -> surgery_id. */
         fun foreignKey(table: String) = if (table.endsWith("ies")) table.removeSuffix("ies") + "y_id" else table.removeSuffix("s") + "_id"
