@@ -79,7 +79,7 @@ class DoctorFragmentTest {
             waitForText("30代後半")
             compose.onNodeWithText("30代後半").performClick()
             compose.onNodeWithText(context.getString(jp.alrario.dialog.R.string.complete)).performClick()
-            waitForText("1件")
+            waitForText(context.getString(R.string.search_result_count, "1件"))
             compose.onAllNodesWithText("清潔で落ち着いた院内でした。").onFirst().assertExists()
         }
     }
