@@ -124,7 +124,7 @@ class Store(dataDir: File) {
      * The ids of the reservable clinics with a free slot (from their reservable hours, see [slots])
      * in the [days] days from today, or on [day] alone when given.
      */
-    fun clinicsWithFreeSlot(days: Long, day: LocalDate? = null): List<Any?> = table("clinics").filter { clinic ->
+    private fun clinicsWithFreeSlot(days: Long, day: LocalDate? = null): List<Any?> = table("clinics").filter { clinic ->
         clinic["is_reservable"] == true && table("reservable_hours").firstOrNull { it["clinic_id"] == clinic["id"] }
             ?.let { hour -> slots(hour, days).any { it["available_count"] == 1 && (day == null || it["date"] == "$day") } } == true
     }.map { it["id"] }
