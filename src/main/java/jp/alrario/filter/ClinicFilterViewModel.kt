@@ -276,8 +276,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
                 LocalDate.parse(dateStr, DateTimeFormatter.ofPattern(SCHEDULE_ARGS_DATE_FORMAT, Locale.JAPAN)).format(DateTimeFormatter.ofPattern(SCHEDULE_DATE_FORMAT, Locale.JAPAN))
             }.onSuccess {
                 schedule.value = it
-                // Unlike updateReservableDate, this stores the display-form date in the filter.
-                clinicFilter = clinicFilter.copy(reservableDate = it)
+                clinicFilter = clinicFilter.copy(reservableDate = dateStr)
             }
         }
 

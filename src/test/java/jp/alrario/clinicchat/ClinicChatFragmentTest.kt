@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
+import jp.alrario.home.Screens
 import jp.alrario.preference.getPreference
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -46,6 +47,7 @@ class ClinicChatFragmentTest {
         context.startFirebase()
         StandInBackend.startShared()
         context.getPreference().accessToken = "stand-in-token"
+        Screens.resumeFrames()
     }
 
     /** The texts of the message bubbles (text views inside the composition). */

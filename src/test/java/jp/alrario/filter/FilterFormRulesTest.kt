@@ -26,6 +26,7 @@ import jp.alrario.repository.SurgerySiteRepository
 import jp.alrario.repository.UserRepository
 import jp.alrario.usecase.area.UpdateInterestAreaUseCase
 import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -73,7 +74,7 @@ class FilterFormRulesTest {
         model.searchCount.settlesAt("2件")
         model.areaListName.settlesAt("東京都")
 
-        model.setCondition(ClinicFilterFragmentArgs.Builder().setSurgeryIdList(intArrayOf(201)).setSelectSurgeryName("鼻プロテーゼ").setSelectSchedule("2026-12-20").build())
+        model.setCondition(ClinicFilterFragmentArgs.Builder().setSurgeryIdList(intArrayOf(201)).setSelectSurgeryName("鼻プロテーゼ").build())
         model.searchCount.settlesAt("1件")
         model.toggleIsPointUsable()
         model.searchCount.settlesAt("0件")
@@ -81,7 +82,6 @@ class FilterFormRulesTest {
         val args = model.getFilterFragmentArgsBuilder().build()
         assertArrayEquals(intArrayOf(13), args.prefectureList)
         assertArrayEquals(intArrayOf(201), args.surgeryIdList)
-        assertEquals("2026-12-20", args.selectSchedule)
         assertEquals(true, args.isPointUsable)
 
         model.clear()
@@ -89,8 +89,13 @@ class FilterFormRulesTest {
         val cleared = model.getFilterFragmentArgsBuilder().build()
         assertArrayEquals(intArrayOf(13), cleared.prefectureList)
         assertArrayEquals(intArrayOf(), cleared.surgeryIdList)
-        assertNull(cleared.selectSchedule)
         assertEquals(false, cleared.isPointUsable)
+
+        // A date handed back by a list screen counts as a date: of the two, clinic 1 has free slots every day, clinic 2 none (reservable_hours.json).
+        val day = LocalDate.now().plusDays(1).toString()
+        model.setCondition(ClinicFilterFragmentArgs.Builder().setSelectSchedule(day).build())
+        model.searchCount.settlesAt("1件")
+        assertEquals(day, model.getFilterFragmentArgsBuilder().build().selectSchedule)
     }
 
     @Test
@@ -128,13 +133,16 @@ class FilterFormRulesTest {
         model.setCondition(ReviewFilterFragmentArgs.Builder().setSatisfactionList(arrayOf(SatisfactionType.Five)).build())
         model.searchCount.settlesAt("1件")
 
+        // Review 1's writer is 30代後半 (users.json).
         model.setAgeType(AgeType.EarlyTwenties)
-        model.setAgeType(AgeType.EarlyThirties)
+        model.searchCount.settlesAt("0件")
+        model.setAgeType(AgeType.LateThirties)
+        model.searchCount.settlesAt("1件")
         model.setAgeType(AgeType.EarlyTwenties)
         model.setFromPrice(3)
         model.searchCount.settlesAt("1件")
         val args = model.getFilterFragmentArgsBuilder().build()
-        assertEquals(listOf(AgeType.EarlyThirties), args.ageList!!.toList())
+        assertEquals(listOf(AgeType.LateThirties), args.ageList!!.toList())
         assertEquals("3", args.minPrice)
         assertNull(args.maxPrice)
         assertEquals("二重埋没法", args.selectSurgeryName)

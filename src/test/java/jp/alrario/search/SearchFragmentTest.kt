@@ -65,9 +65,9 @@ class SearchFragmentTest {
         val activity = openSearchTab()
         click(activity, context.getString(R.string.search_menu_area_hint))
         val picker = shadowOf(activity).nextStartedActivityForResult
-        // the area picker's answer for Tokyo; tickets.json holds two menus there (clinic 1)
+        // the area picker's answer for Tokyo; tickets.json holds eight menus there (clinic 1, six of them with clinic 3 in Osaka)
         val tokyo = AreaListFragmentArgs.Builder().setPrefectureList(intArrayOf(13)).setSelectAreaName("東京都").build().toBundle()
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtras(tokyo))
-        settle { showsText(activity, "東京都") && showsText(activity, context.getString(R.string.search_menu_result_counter, "2")) }
+        settle { showsText(activity, "東京都") && showsText(activity, context.getString(R.string.search_menu_result_counter, "8")) }
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in backend (see StandInBackend.kt): what the doctor screens call beside the endpoints of
  * Endpoints.kt and ClinicEndpoints.kt, computed from the records in stubs/backend/data. Routed
- * before Endpoints.kt's, so the doctor detail here carries its clinics and a review's doctor its
- * review count.
+ * before Endpoints.kt's, so the doctor detail here carries its clinics.
  */
 package jp.alrario.backend
 
@@ -11,8 +10,8 @@ private const val V2 = "/api/app/v2"
 internal fun StandInBackend.doctorEndpoints() {
     val s = store
 
-    fun Request.clipped(id: Long, table: String = "doctors"): Boolean = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }?.let { me ->
-        s.table("clips").any { it["user_id"] == me["id"] && it["table"] == table && it["record_id"] == id }
+    fun Request.clipped(id: Long): Boolean = token?.let { t -> s.table("users").firstOrNull { it["_token"] == t } }?.let { me ->
+        s.table("clips").any { it["user_id"] == me["id"] && it["table"] == "doctors" && it["record_id"] == id }
     } ?: false
     fun diaries(doctorId: Long, surgeryId: Long? = null) = s.table("diaries").filter { diary ->
         diary["doctor_id"] == doctorId && (surgeryId == null || surgeryId in (diary["surgery_ids"] as? List<*>).orEmpty())
@@ -38,14 +37,6 @@ internal fun StandInBackend.doctorEndpoints() {
             "surgeries" to diaries.flatMap { (it["surgery_ids"] as? List<*>).orEmpty() }.distinct().mapNotNull { id -> s.table("surgeries").firstOrNull { it["id"] == id } },
             "attractivenesses" to listOf<Item>(),
         )
-    }
-    // A review's detail with its records joined and the user's clip, as Endpoints.kt answers it,
-    // its doctor carrying its review count as the doctor pages show it.
-    route("GET", "$V2/diaries/{id}") {
-        s.expand("diaries", s.find("diaries", id())).also { diary ->
-            diary["doctor"] = (diary["doctor"] as? Item)?.let { s.expand("doctors", it) }
-            diary["is_clipped"] = clipped(id(), "diaries")
-        }
     }
     route("GET", "$V2/doctors/{doctor_id}/surgeries/{surgery_id}") {
         val surgery = s.find("surgeries", id("surgery_id"))

@@ -178,7 +178,8 @@ internal fun StandInBackend.endpoints() {
     route("GET", "$V2/tickets/{id}") { detail("tickets") }
     route("GET", "$V2/tickets/{id}/diaries") { listed("diaries", "surgery_ids" to s.find("tickets", id())["surgery_ids"]) }
     route("GET", "$V2/treatment_menus/{id}") { detail("treatment_menus") }
-    route("GET", "$V2/diaries/{id}") { detail("diaries") }
+    // A review's detail: its doctor carries its review count, as the doctor pages show it.
+    route("GET", "$V2/diaries/{id}") { detail("diaries").also { it["doctor"] = (it["doctor"] as? Item)?.let { doctor -> s.expand("doctors", doctor) } } }
     route("GET", "$V2/surgeries/{id}") { detail("surgeries") }
     route("GET", "$V2/surgery_sites/{id}") { site(detail("surgery_sites")) }
     route("GET", "$V2/surgery_sites/{id}/surgeries") { listed("surgeries", "surgery_site_id" to id()) }

@@ -3,8 +3,7 @@
  * home, history tabs, point and coupon use, treatment declarations, cancel, the online form's
  * profile, hours, slots and reservations) beside those of
  * Endpoints.kt, computed from the records in stubs/backend/data. Registered before Endpoints.kt's
- * own, so these literal paths under reservations/ are routed before reservations/{id}, and this
- * reservations and reservations/{id}, which add each reservation's dates, answer instead of its.
+ * own, so these literal paths under reservations/ are routed before reservations/{id}.
  */
 package jp.alrario.backend
 
@@ -14,7 +13,6 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 private const val V2 = "/api/app/v2"
 
@@ -29,41 +27,22 @@ internal fun StandInBackend.reserveEndpoints() {
     fun Request.myReservation(): Item = mine().firstOrNull { it["id"] == id() } ?: throw HttpError(404, "Not Found")
     fun points(user: Item): Long = "${user["point"] ?: 0}".filter(Char::isDigit).toLongOrNull() ?: 0L
     fun treated(r: Item): Boolean = (r["declaration"] as? Map<*, *>)?.get("is_treated") == true
-    // A reservation's dates as the screens read them: once scheduled, its schedule as scheduled_at_ja
-    // ("1月10日(金) 11:00") and as its one reservation_schedules entry; until then the preferred dates posted with it.
-    fun dated(r: Item): Item = r.apply {
-        val at = (r["scheduled_at"] as? String)?.let { LocalDateTime.parse(it.replace(' ', 'T')) }
-        if (at == null) {
-            r["prefer_dates"] = r["reservation_prefer_dates"]
-            return@apply
-        }
-        r["scheduled_at_ja"] = at.format(DateTimeFormatter.ofPattern("M月d日(E) H:mm", Locale.JAPAN))
-        r["reservation_schedules"] = listOf(mapOf(
-            "id" to r["id"], "clinic_id" to r["clinic_id"], "clinic_name" to ((r["clinic"] as? Map<*, *>)?.get("name") ?: r["clinic_organization_name"]),
-            "is_counseling" to (r["reservation_type"] == "counseling"), "is_inspection" to (r["reservation_type"] == "inspection"),
-            "is_surgery" to (r["reservation_type"] == "surgery"), "status" to r["status"], "status_ja" to r["status_ja"],
-            "scheduled_at" to r["scheduled_at"], "scheduled_at_ja" to r["scheduled_at_ja"],
-        ))
-    }
-    fun Request.listed(items: List<Item>): List<Item> = s.list("reservations", this, items).onEach(::dated)
 
     // Active or past reservations (is_past_reservation is the opposite of is_active); is_diary_creatable
     // (sent as a number, nonzero for true) keeps those a review can still be written for (is_reviewable).
     route("GET", "$V2/reservations") {
         val past = q("is_past_reservation")?.toBoolean()
         val creatable = q("is_diary_creatable")?.let { it != "0" }
-        listed(mine().filter { (past == null || it["is_active"] != past) && (creatable == null || (it["is_reviewable"] == true) == creatable) })
+        s.list("reservations", this, mine().filter { (past == null || it["is_active"] != past) && (creatable == null || (it["is_reviewable"] == true) == creatable) })
     }
     // Reservations whose points can be used.
-    route("GET", "$V2/reservations/point_usable") { listed(mine().filter { it["is_point_usable"] == true }) }
+    route("GET", "$V2/reservations/point_usable") { s.list("reservations", this, mine().filter { it["is_point_usable"] == true }) }
     // A history tab's reservations (treated: declared as treated).
     (TAB_STATUSES.keys + "treated").forEach { type ->
         route("GET", "$V2/reservations/$type") {
-            listed(mine().filter { if (type == "treated") treated(it) else it["status"] in TAB_STATUSES.getValue(type) })
+            s.list("reservations", this, mine().filter { if (type == "treated") treated(it) else it["status"] in TAB_STATUSES.getValue(type) })
         }
     }
-    // One of the user's reservations with its dates (registered before Endpoints.kt's reservations/{id}, so this one answers).
-    route("GET", "$V2/reservations/{id}") { dated(s.expand("reservations", myReservation())) }
     route("GET", "$V2/reservations/{id}/point_usable") {
         val usable = myReservation()["is_point_usable"] == true
         mapOf(

@@ -55,14 +55,26 @@ class Store(dataDir: File) {
 
     /**
      * A reservation's date as the app reads it: the day of its (first) schedule as
-     * first_scheduled_at_date ("2025-01-10") and the time in Japanese as scheduled_at_ja_with_year
-     * ("2025年1月10日(金) 11:00"); none while it has no schedule. It can be cancelled while it is
-     * requested or fixed.
+     * first_scheduled_at_date ("2025-01-10"), the time in Japanese as scheduled_at_ja_with_year
+     * ("2025年1月10日(金) 11:00") and scheduled_at_ja ("1月10日(金) 11:00"), and its one
+     * reservation_schedules entry; until it has a schedule, the preferred dates posted with it as
+     * prefer_dates. It can be cancelled while it is requested or fixed.
      */
     private fun scheduled(reservation: Item) {
-        (reservation["scheduled_at"] as? String)?.let { LocalDateTime.parse(it.replace(' ', 'T')) }?.let { at ->
+        val at = (reservation["scheduled_at"] as? String)?.let { LocalDateTime.parse(it.replace(' ', 'T')) }
+        if (at == null) reservation["prefer_dates"] = reservation["reservation_prefer_dates"]
+        at?.let {
             reservation["first_scheduled_at_date"] = "${at.toLocalDate()}"
             reservation["scheduled_at_ja_with_year"] = at.format(DateTimeFormatter.ofPattern("yyyy年M月d日(E) H:mm", Locale.JAPAN))
+            reservation["scheduled_at_ja"] = at.format(DateTimeFormatter.ofPattern("M月d日(E) H:mm", Locale.JAPAN))
+            val type = reservation["reservation_type"]
+            reservation["reservation_schedules"] = listOf(mapOf(
+                "id" to reservation["id"], "clinic_id" to reservation["clinic_id"],
+                "clinic_name" to ((reservation["clinic"] as? Map<*, *>)?.get("name") ?: reservation["clinic_organization_name"]),
+                "is_counseling" to (type == "counseling"), "is_inspection" to (type == "inspection"), "is_surgery" to (type == "surgery"),
+                "status" to reservation["status"], "status_ja" to reservation["status_ja"],
+                "scheduled_at" to reservation["scheduled_at"], "scheduled_at_ja" to reservation["scheduled_at_ja"],
+            ))
         }
         reservation["is_cancellable"] = reservation["status"] in listOf("requested", "adjusting", "fixed")
     }
