@@ -20,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
-import jp.alrario.home.Screens
 import jp.alrario.preference.getPreference
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -30,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,7 +47,6 @@ class ClinicChatFragmentTest {
         context.startFirebase()
         StandInBackend.startShared()
         context.getPreference().accessToken = "stand-in-token"
-        Screens.resumeFrames()
     }
 
     /** The texts of the message bubbles (text views inside the composition). */
@@ -66,6 +65,7 @@ class ClinicChatFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // the fixed reservation's alert, its cancel note and button leave room for both messages
     fun theMessagesShowAndASentMessageJoinsThem() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
