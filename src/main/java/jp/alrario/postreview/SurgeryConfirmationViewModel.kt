@@ -74,7 +74,7 @@ class SurgeryConfirmationViewModel @AssistedInject constructor(
     fun requestReview(requestCompleteListener: () -> Unit) {
         val state = _uiState.value
         val images = state.imageList.mapNotNull { it.byteArray }
-        _uiState.update { it.copy(isRequested = true, isImageUploadError = false) }
+        _uiState.update { it.copy(isRequested = true, isImageUploadError = images.isEmpty()) }
         if (!state.isChecked || images.isEmpty()) return
         viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading) }

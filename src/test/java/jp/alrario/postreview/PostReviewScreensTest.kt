@@ -3,6 +3,7 @@ package jp.alrario.postreview
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -108,15 +109,17 @@ class PostReviewScreensTest {
         }
 
     @Test
-    fun theSurgeryProofSentWithNoImageShowsNoUploadError() =
+    fun theSurgeryProofSentWithNoImageAsksForTheImageAndPostsNothing() =
         open(SurgeryConfirmationFragmentArgs.Builder(2, 7).build(), SurgeryConfirmationViewModel::class.java) {
+            val before = URL("$api/api/app/v2/diaries/2").readText()
             val grid = compose.onNode(hasScrollAction())
             grid.performScrollToNode(hasText(context.getString(R.string.surgery_confirmation_caution_item)))
             compose.onNodeWithText(context.getString(R.string.surgery_confirmation_caution_item)).performClick()
             grid.performScrollToNode(hasText(context.getString(R.string.surgery_confirmation_post)))
             compose.onNodeWithText(context.getString(R.string.surgery_confirmation_post)).performClick()
-            waitFor { true }
-            compose.onNodeWithText(context.getString(R.string.surgery_confirmation_image_upload_error_message)).assertDoesNotExist()
+            grid.performScrollToNode(hasText("書類の画像をアップロードしてください"))
+            compose.onNodeWithText("書類の画像をアップロードしてください").assertIsDisplayed()
+            assertEquals(before, URL("$api/api/app/v2/diaries/2").readText())
         }
 
     @Test

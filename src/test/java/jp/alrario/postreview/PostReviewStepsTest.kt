@@ -219,7 +219,7 @@ class PostReviewStepsTest {
         val viewModel = SurgeryConfirmationViewModel(diaryId = 9, surgeryVerificationId = 4, reservationRepository)
         var done = false
         viewModel.requestReview { done = true }
-        assertFalse(viewModel.uiState.value.isImageUploadError)
+        assertTrue(viewModel.uiState.value.isImageUploadError)
 
         viewModel.updateImage(ImageIndex.First, ImageArgs(ByteArray(1), null))
         viewModel.updateImage(ImageIndex.Second, ImageArgs(ByteArray(2), null))
