@@ -20,16 +20,15 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
+import jp.alrario.home.Screens
 import jp.alrario.preference.getPreference
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,6 +46,7 @@ class ClinicChatFragmentTest {
         context.startFirebase()
         StandInBackend.startShared()
         context.getPreference().accessToken = "stand-in-token"
+        Screens.resumeFrames()
     }
 
     /** The texts of the message bubbles (text views inside the composition). */
@@ -65,7 +65,6 @@ class ClinicChatFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // the fixed reservation's alert, its cancel note and button leave room for both messages
     fun theMessagesShowAndASentMessageJoinsThem() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
@@ -97,6 +96,18 @@ class ClinicChatFragmentTest {
     }
 
     @Test
+    fun aReservationBeingArrangedShowsItsAlertAndCancelButton() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(4).build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
+            // Reservation 4 of user 1 is requested, its dates still being arranged (調整中, reservations.json).
+            waitForText(context.getString(R.string.schedule_unfixed_title))
+            compose.onNodeWithText(context.getString(R.string.schedule_unfixed_text)).assertExists()
+            compose.onNode(hasText(context.getString(R.string.cancel_confirm_button)) and hasClickAction()).assertExists()
+        }
+    }
+
+    @Test
     fun aFixedReservationShowsItsDateAndIsCancelledFromItsChat() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
@@ -105,16 +116,12 @@ class ClinicChatFragmentTest {
                 // Reservation 2 of user 1 is fixed for 2025-01-10 11:00 (reservations.json).
                 waitForText(context.getString(R.string.schedule_fixed_text, "2025年1月10日(金) 11:00"))
                 val note = context.getString(R.string.clinic_chat_reservation_cancel_message)
-                compose.onNodeWithText(note).assertExists() // it points to the cancel button below it
+                compose.onNodeWithText(note).assertDoesNotExist() // the red bar is for a cancelled reservation only
                 compose.onNodeWithText(context.getString(R.string.cancel_confirm_button)).performClick()
                 ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // past the button's double-tap guard
                 ShadowDialog.getLatestDialog().findViewById<View>(jp.alrario.dialog.R.id.positive_button)!!.performClick()
-                compose.waitUntil(10_000) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-                    compose.onAllNodesWithText(context.getString(R.string.cancel_confirm_button)).fetchSemanticsNodes().isEmpty()
-                }
-                assertEquals("canceled", StandInBackend.sharedStore!!.find("reservations", 2)["status"])
-                compose.onNodeWithText(note).assertDoesNotExist() // the button is gone, and the note with it
+                waitForText(note)
+                compose.onNodeWithText(context.getString(R.string.cancel_confirm_button)).assertDoesNotExist()
             }
         } finally {
             // The stand-in is shared by the test JVM: reservation 2 is fixed again.

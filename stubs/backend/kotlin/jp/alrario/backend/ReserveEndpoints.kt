@@ -142,7 +142,7 @@ internal fun StandInBackend.reserveEndpoints() {
         }
         val reservation = s.insert("reservations", mutableMapOf(
             "user_id" to me()["id"], "clinic_id" to clinic["id"], "status" to if (realtime) "fixed" else "requested",
-            "status_ja" to if (realtime) "予約確定" else "予約リクエスト中", "scheduled_at" to if (realtime) start else null,
+            "status_ja" to if (realtime) "予約確定" else "調整中", "scheduled_at" to if (realtime) start else null,
             "is_active" to true, "request_message" to body["request_message"], "reserve_with_surgery" to body["reserve_with_surgery"],
             "reservation_prefer_dates" to prefer, "reservation_type" to q("reservation_type"), "sales_status" to "undeclared",
             "clinic_organization_name" to clinic["name"], "is_point_usable" to false, "is_reward_declarable" to false,

@@ -279,6 +279,8 @@ private fun AlertContainer(
         Box(
             modifier = Modifier.background(AlrarioTheme.colors.gray100)
         ) {
+            // Checked independently of isCanceled. If both flags are true, the alert and the
+            // cancel bar stack in the same Box.
             if (reservation.isFixed || reservation.isAdjusting) {
                 AlertLayout(
                     state,
@@ -286,6 +288,9 @@ private fun AlertContainer(
                     onRequestNotification = onRequestNotification,
                     onCancelReservation = onCancelReservation
                 )
+            }
+            if (reservation.isCanceled) {
+                CancelLayout()
             }
         }
     }
@@ -371,9 +376,8 @@ private fun AlertLayout(
         }
 
         // isCancellable is nullable; null counts as not cancellable. The 12.dp spacer keeps a
-        // bottom gap when no button is drawn; the red note that points to the button goes with it.
+        // bottom gap when no button is drawn.
         if (reservation.isCancellable == true) {
-            CancelLayout()
             CancelButton(
                 onClick = { onCancelReservation(reservation) }
             )
