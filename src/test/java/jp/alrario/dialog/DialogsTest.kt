@@ -116,6 +116,9 @@ class DialogsTest {
         val cancelled = mutableListOf<Reservation>()
 
         ReservationCancelDialog(activity, reservation) { cancelled += it }.show()
+        ShadowLooper.idleMainLooper()
+        // As wide as an alert dialog, so the question and both buttons show whole.
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.width >= activity.window.decorView.width * 3 / 4)
         dialogView<View>(R.id.negative_button).tap()
         ReservationCancelDialog(activity, reservation) { cancelled += it }.show()
         dialogView<View>(R.id.positive_button).tap()
