@@ -52,10 +52,10 @@ class ClinicFragmentTest {
 
     @Test
     fun theTopTabsReviewAnalysisSharesTheReviewsByStarAndByTheWritersAge() {
-        // Clinic 1's reviews: one of five stars and two of four, by writers of 35, 29 and 25.
+        // Clinic 1's reviews: one of five stars and two of four (4.3 to one decimal), by writers of 35, 29 and 25.
         val activity = Screens.sub(ClinicFragmentArgs.Builder(1).build())
         fun percent(n: Int) = context.getString(R.string.review_analysis_review_chart_rating_unit, "$n")
-        settle { showsText(activity, percent(33)) && showsText(activity, percent(67)) }
+        settle { showsText(activity, percent(33)) && showsText(activity, percent(67)) && "4.3" in Screens.texts(activity) }
         // The Top tab's view model, which the clinic's screen keeps under the clinic's key.
         val clinic = activity.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager.fragments.first()
         val analysis = ViewModelProvider(clinic)["clinic_top_1", ClinicTopViewModel::class.java].uiState.value.reviewAnalysis

@@ -3,6 +3,8 @@ package jp.alrario.webview
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.alrario.startFirebase
@@ -14,6 +16,7 @@ import jp.alrario.home.Screens.showsText
 import jp.alrario.login.openInSubActivity
 import jp.alrario.preference.getPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +66,21 @@ class WebViewFragmentTest {
         val doctor = Screens.sub(WebViewFragmentArgs.Builder("").setPath("/doctors/1").build())
         try {
             settle { showsText(doctor, "自然な二重の専門家") }
+        } finally {
+            Screens.finish()
+        }
+    }
+
+    @Test
+    fun aLinkToTheCaseReportTabOpensTheDoctorOnIt() {
+        Screens.resumeFrames()
+        val doctor = Screens.sub(WebViewFragmentArgs.Builder("").setPath("/doctors/1?open_tab=case_repos").build())
+        fun selectedTab() = Screens.clickable(doctor) { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString()
+        try {
+            // The 症例 tab lists doctor 1's case report (二重埋没法, case_reports.json), not the top tab's feature.
+            settle { selectedTab() == "症例" && showsText(doctor, "二重埋没法") }
+            assertFalse(showsText(doctor, "自然な二重の専門家"))
         } finally {
             Screens.finish()
         }

@@ -24,7 +24,7 @@ internal fun Store.distribution(diaries: List<Item>): Item {
         Period.between(LocalDate.parse(birthday.replace('/', '-')), day).years.coerceIn(10, 50) / 10 - 1
     }
     return mutableMapOf(
-        "count" to diaries.size, "rating" to (stars.takeIf { it.isNotEmpty() }?.average() ?: 0.0),
+        "count" to diaries.size, "rating" to (stars.takeIf { it.isNotEmpty() }?.average()?.let { Math.round(it * 10) / 10.0 } ?: 0.0),
         "star_ratio" to listOf("one", "two", "three", "four", "five").mapIndexed { i, name -> name to percent(stars.count { it == i + 1 }, stars.size) }.toMap(),
         "age_ratio" to listOf("teens", "twenties", "thirties", "forties", "over_fifties").mapIndexed { i, name -> name to percent(ages.count { it == i }, ages.size) }.toMap(),
     )

@@ -16,7 +16,7 @@ internal fun StandInBackend.doctorEndpoints() {
     fun diaries(doctorId: Long, surgeryId: Long? = null) = s.table("diaries").filter { diary ->
         diary["doctor_id"] == doctorId && (surgeryId == null || surgeryId in (diary["surgery_ids"] as? List<*>).orEmpty())
     }
-    fun rating(diaries: List<Item>) = diaries.mapNotNull { (it["satisfaction"] as? Number)?.toDouble() }.takeIf { it.isNotEmpty() }?.average() ?: 0.0
+    fun rating(diaries: List<Item>) = diaries.mapNotNull { (it["satisfaction"] as? Number)?.toDouble() }.takeIf { it.isNotEmpty() }?.average()?.let { Math.round(it * 10) / 10.0 } ?: 0.0
 
     // The doctor with its clinic, the clinics it works at and has left, and the user's clip.
     route("GET", "$V2/doctors/{id}/status") {

@@ -22,7 +22,7 @@ sealed class WebRequestType(
 
     object CaseReport : WebRequestType(Regex(".*/case_reports/(/[^/]+|\\?[^/]+|\\?|/|$|)"))
 
-    object Clinic : WebRequestType(Regex(".*/clinics/(\\d+)($|/|#.*|\\?open_tab=([a-zA-Z]+))"))
+    object Clinic : WebRequestType(Regex(".*/clinics/(\\d+)($|/|#.*|\\?open_tab=([a-zA-Z_]+))"))
     object ClinicList : WebRequestType(Regex(".*/clinics(/(\\d+)($|/|#.*|\\?.*)|\\?.*)"))
 
     object ClinicHistoryList : WebRequestType(Regex(".*/view_histories/clinics(($|/|#.*|\\?.*)|\\?.*)"))
@@ -35,7 +35,7 @@ sealed class WebRequestType(
 
     object CouponCampaignPage : WebRequestType(Regex(".*/coupon_campaign_pages/(\\d+)(.*)"))
 
-    object Doctor : WebRequestType(Regex(".*/doctors/(\\d+)($|/|#.*|\\?open_tab=([a-zA-Z]+))"))
+    object Doctor : WebRequestType(Regex(".*/doctors/(\\d+)($|/|#.*|\\?open_tab=([a-zA-Z_]+))"))
     object DoctorList : WebRequestType(Regex(".*/doctors(/[^/]+|\\?[^/]+|\\?|/|$|)"))
 
     object EditReview : WebRequestType(Regex(".*/diaries/(\\d+)/edit($|/|#.*)"))
@@ -72,9 +72,9 @@ sealed class WebRequestType(
 
     object SpecialFeature : WebRequestType(Regex(".*/special_features/(\\d+)($|/|#.*)"))
 
-    object Surgery : WebRequestType(Regex(".*/surgeries/(\\d+)($|/|#.*|/diaries|\\?open_tab=([a-zA-Z]+))"))
-    object SurgeryCategory : WebRequestType(Regex(".*/surgery_categories/(\\d+)($|/|#.*|/diaries|\\?open_tab=([a-zA-Z]+))"))
-    object SurgerySite : WebRequestType(Regex(".*/surgery_sites/(\\d+)($|/|#.*|/diaries|\\?open_tab=([a-zA-Z]+))"))
+    object Surgery : WebRequestType(Regex(".*/surgeries/(\\d+)($|/|#.*|/diaries|\\?open_tab=([a-zA-Z_]+))"))
+    object SurgeryCategory : WebRequestType(Regex(".*/surgery_categories/(\\d+)($|/|#.*|/diaries|\\?open_tab=([a-zA-Z_]+))"))
+    object SurgerySite : WebRequestType(Regex(".*/surgery_sites/(\\d+)($|/|#.*|/diaries|\\?open_tab=([a-zA-Z_]+))"))
 
     object UsersNew : WebRequestType(Regex(".*/users/new$"))
 
