@@ -152,7 +152,7 @@ class AlrarioWebView @JvmOverloads constructor(
                 super.onReceivedSslError(view, handler, error)
                 view.context.showOkCancelMessageDialog(
                     view.context.getString(R.string.alert_message_ssl_invalid),
-                    { handler.proceed() },
+                    { handler.cancel() },
                     { handler.cancel() },
                 )
             }
