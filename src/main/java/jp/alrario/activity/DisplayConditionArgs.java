@@ -60,9 +60,10 @@ public class DisplayConditionArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public int getFragmentId() {
     // Unboxes the stored value. An instance built without the key, for example from a Builder
-    // where setFragmentId was never called, throws NullPointerException here. So do hashCode and
+    // where setFragmentId was never called, yields the default of 0 here, and so do hashCode and
     // toString.
-    return (int) arguments.get("fragment_id");
+    Object value = arguments.get("fragment_id");
+    return value == null ? 0 : (int) value;
   }
 
   @SuppressWarnings("unchecked")
