@@ -17,7 +17,7 @@ import jp.alrario.repository.ImageRepository
 
 /**
  * Picks an image from the device's gallery, over the current image (given as bytes or a URL).
- * The result carries the picked image's bytes and the key under which they also stand in
+ * The result carries the key under which the picked image's bytes stand in
  * ImageRepository's memory cache; a cancelled pick returns RESULT_CANCELED.
  */
 @AndroidEntryPoint
@@ -32,7 +32,7 @@ class ImageActivity : Hilt_ImageActivity() {
         } else {
             val memoryKey = uri.toString()
             ImageRepository.setByteArrayStrInMemCache(memoryKey, Base64.encodeToString(imageData, Base64.DEFAULT))
-            setResult(RESULT_OK, Intent().putExtras(ImageArgs(imageData, memoryKey).toBundle()))
+            setResult(RESULT_OK, Intent().putExtras(ImageArgs(null, memoryKey).toBundle()))
         }
         finish()
     }

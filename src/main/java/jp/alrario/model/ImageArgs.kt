@@ -1,6 +1,8 @@
 package jp.alrario.model
 
 import android.os.Bundle
+import android.util.Base64
+import jp.alrario.repository.ImageRepository
 
 class ImageArgs(
   val imageData: ByteArray?,
@@ -32,12 +34,15 @@ class ImageArgs(
     private const val MEMORY_KEY: String = "memory_key"
     
     /**
-     * A null bundle or missing key yields null for that field rather than failing.
+     * A null bundle or missing key yields null for that field rather than failing. Without bytes,
+     * the image is read from ImageRepository's memory cache under the memory key.
      */
     fun fromBundle(bundle: Bundle?): ImageArgs {
+      val memoryKey = bundle?.getString(MEMORY_KEY)
       return ImageArgs(
-          bundle?.getByteArray(IMAGE_KEY),
-          bundle?.getString(MEMORY_KEY)
+          bundle?.getByteArray(IMAGE_KEY)
+              ?: memoryKey?.let { ImageRepository.getByteArrayStrFromMemCache(it) }?.let { Base64.decode(it, Base64.DEFAULT) },
+          memoryKey
       )
     }
   }
