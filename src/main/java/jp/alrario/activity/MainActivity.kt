@@ -143,8 +143,9 @@ class MainActivity : Hilt_MainActivity(), WebViewUpload, LoadStateObservable, Ma
         // result of the image picker opened for a web view upload
         if (requestCode == 222) {
             // An empty result falls back to webUploadUri, the output location prepared before the
-            // picker was opened. So a capture that returns no data still yields a file.
-            val uri = data?.data ?: webUploadUri
+            // picker was opened. So a capture that returns no data still yields a file. A result
+            // other than RESULT_OK gives no URI.
+            val uri = if (resultCode == RESULT_OK) data?.data ?: webUploadUri else null
             callback(uri)
             uri?.let {
                 // The file is scanned as a JPEG at the URI's path so the new image shows up in the
