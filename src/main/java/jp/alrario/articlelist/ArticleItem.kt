@@ -11,7 +11,7 @@ import jp.alrario.util.databinding.ItemArticleVerticalBinding
  * The item id is the article id, so diffing matches rows by article.
  */
 class ArticleItem(private val articleData: Article) :
-        BindableItem<ItemArticleVerticalBinding>(articleData.id) {
+        BindableItem<ItemArticleVerticalBinding>(articleData.id.toLong()) {
 
     override fun getLayout(): Int = R.layout.item_article_vertical
 
