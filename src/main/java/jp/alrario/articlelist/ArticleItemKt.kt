@@ -15,7 +15,7 @@ fun RecyclerView.setArticleList(articleList: List<Article>?, loadMoreListener: (
 
     (adapter as? GroupieAdapter)?.also { groupAdapter ->
 
-        if (childCount == articleItemList.size) {
+        if (groupAdapter.itemCount == articleItemList.size) {
             // 全件表示の場合,OnScrollListenerを解除
             clearOnScrollListeners()
         } else if (loadMoreListener != null) {
