@@ -83,6 +83,7 @@ class ArticleListViewModel @AssistedInject constructor(
                     it.copy(
                         loadState = LoadState.NetworkError,
                         isRefreshing = false,
+                        page = if (isRefresh) it.page else maxOf(1, it.page - 1),
                     )
                 }
             }
