@@ -201,14 +201,15 @@ fun PhoneAuthenticationContents(
         // Takes all spare height in the full-size Column, which pins the send button to the
         // bottom.
         Spacer(modifier = Modifier.weight(1f))
-        // Enabled for any non-empty phone text, even while one of the error texts above is shown.
+        // Enabled for any non-empty phone text while not loading, even while one of the error
+        // texts above is shown.
         RoundedLargeButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
             text = stringResource(id = R.string.phone_authentication_send_sms),
             onClick = nextListener,
-            enabled = textFieldState.phone.isNotEmpty(),
+            enabled = textFieldState.phone.isNotEmpty() && uiState.loadState != LoadState.Loading,
         )
     }
 }
