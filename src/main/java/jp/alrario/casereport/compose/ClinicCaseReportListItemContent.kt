@@ -20,8 +20,8 @@ internal class ClinicCaseReportListItemContent(
     operator fun invoke(scope: LazyItemScope) {
         ClinicCaseReportListItem(
             uiState.clinicCaseReportList,
-            { clickClinicCaseReportListListener(caseReport) },
-            clickCaseReportListener
+            clickCaseReportListener,
+            { clickClinicCaseReportListListener(caseReport) }
         )
     }
 }
