@@ -20,19 +20,17 @@ class ClinicCaseRepoFragment : CaseRepoFilterFragment(R.layout.fragment_clinic_c
     }
 
     /**
-     * The first access must come after the view exists, because the loadState observer is bound to
-     * viewLifecycleOwner.
+     * The loadState observer is bound to viewLifecycleOwner in onViewCreated, once for each view.
      */
     override val viewModel: ClinicCaseRepoViewModel by lazy {
-        clinicTabViewModel<ClinicCaseRepoViewModel, ClinicCaseRepoViewModel.Factory> { it.create(args.clinicId) }.also { viewModel ->
-            viewModel.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<ClinicCaseRepoViewModel, ClinicCaseRepoViewModel.Factory> { it.create(args.clinicId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClinicCaseRepoBinding.bind(view).also { binding ->
             binding.setViewModel(viewModel)
             binding.setLifecycleOwner(viewLifecycleOwner)
