@@ -76,9 +76,9 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
                 clinicIdList = listOf(clinicId)
             )
             setCaseRepoData(result)
-            // The flag is raised only after the new list is stored, so observers react to the
+            // The flag is cleared only after the new list is stored, so observers react to the
             // replaced data.
-            _caseReportFilterUiState.update { it.copy(isRefreshing = true) }
+            _caseReportFilterUiState.update { it.copy(isRefreshing = false) }
         }
     }
 
@@ -92,7 +92,7 @@ class ClinicCaseRepoViewModel @AssistedInject constructor(
                 clinicIdList = listOf(clinicId)
             )
             setCaseRepoData(result)
-            _caseReportFilterUiState.update { it.copy(isRefreshing = true) }
+            _caseReportFilterUiState.update { it.copy(isRefreshing = false) }
         }
     }
 
