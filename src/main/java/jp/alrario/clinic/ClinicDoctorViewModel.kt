@@ -101,7 +101,7 @@ class ClinicDoctorViewModel @AssistedInject constructor(
                     }
                 }
             } else {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, page = it.page - 1) }
             }
         }
     }
