@@ -477,17 +477,17 @@ class ClinicFragment: Hilt_ClinicFragment() {
                     }
                 }
 
-                // Every selected item is reported as handled, not only share.
-                return true
+                // Only share is reported as handled; other items go on to later providers.
+                return menuItem.itemId == R.id.share
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
     private fun setupAction() {
-        lifecycleScope.launch {
-            // The collector runs while the fragment is at least STARTED. It is cancelled on stop
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collector runs while the fragment's view is at least STARTED. It is cancelled on stop
             // and relaunched on the next start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectClinicUiState()
             }
         }
