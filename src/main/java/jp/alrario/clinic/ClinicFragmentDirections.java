@@ -965,7 +965,7 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleClinic() {
-      return (boolean) arguments.get("visible_clinic");
+      return arguments.containsKey("visible_clinic") ? (boolean) arguments.get("visible_clinic") : false;
     }
 
     @Override
@@ -1953,17 +1953,17 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSelectPointUsable() {
-      return (boolean) arguments.get("can_select_point_usable");
+      return arguments.containsKey("can_select_point_usable") ? (boolean) arguments.get("can_select_point_usable") : true;
     }
 
     @Nullable
@@ -1992,7 +1992,7 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getReservableWithinTwoWeeks() {
-      return (boolean) arguments.get("reservable_within_two_weeks");
+      return arguments.containsKey("reservable_within_two_weeks") ? (boolean) arguments.get("reservable_within_two_weeks") : false;
     }
 
     @Override
