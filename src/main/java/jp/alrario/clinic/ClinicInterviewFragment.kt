@@ -25,20 +25,19 @@ class ClinicInterviewFragment : Fragment(R.layout.fragment_clinic_interview) {
     }
 
     /**
-     * First read in onViewCreated, so viewLifecycleOwner is available when the observer is
-     * attached; earlier access would throw.
+     * First read in onViewCreated, where the load state observer is attached to each
+     * view lifecycle.
      */
     private val viewModel by lazy {
-        clinicTabViewModel<ClinicInterviewViewModel, ClinicInterviewViewModel.Factory> { it.create(args.clinicId) }.apply {
-            // Forward load state to the hosting activity, if it displays it
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<ClinicInterviewViewModel, ClinicInterviewViewModel.Factory> { it.create(args.clinicId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state to the hosting activity, if it displays it
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClinicInterviewBinding.bind(view).apply {
             setViewModel(this@ClinicInterviewFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
