@@ -25,20 +25,18 @@ class ClinicMenuFragment : AllMenuFilterFragment(R.layout.fragment_clinic_menu) 
     }
 
     /**
-     * First read in onViewCreated, so viewLifecycleOwner exists when the observer is attached.
-     * Reading it earlier would throw.
+     * The load state observer is attached in onViewCreated, once for each view lifecycle.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<ClinicMenuViewModel, ClinicMenuViewModel.Factory> { it.create(args.clinicId) }.apply {
-            // Forward load state to the hosting activity, if it displays it
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<ClinicMenuViewModel, ClinicMenuViewModel.Factory> { it.create(args.clinicId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state to the hosting activity, if it displays it
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClinicMenuBinding.bind(view).apply {
             setViewModel(this@ClinicMenuFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)
