@@ -19,17 +19,11 @@ class ClinicMovieFragment : Fragment(R.layout.fragment_clinic_movie) {
     }
 
     /**
-     * Lazy because the apply block observes with viewLifecycleOwner, which throws before a view
-     * exists. The first read is in onViewCreated, and the observer is added only on that first
-     * access.
+     * Lazy so the ViewModel is created on first access, in onViewCreated. The load state
+     * observer is added in onViewCreated for each new view lifecycle.
      */
     private val viewModel: ClinicMovieViewModel by lazy {
-        clinicTabViewModel<ClinicMovieViewModel, ClinicMovieViewModel.Factory> { it.create(args.clinicId) }.apply {
-            // Forward load state to the hosting activity
-            loadState.observe(viewLifecycleOwner, Observer {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            })
-        }
+        clinicTabViewModel<ClinicMovieViewModel, ClinicMovieViewModel.Factory> { it.create(args.clinicId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,6 +34,11 @@ class ClinicMovieFragment : Fragment(R.layout.fragment_clinic_movie) {
             viewModel = this@ClinicMovieFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
+
+        // Forward load state to the hosting activity
+        viewModel.loadState.observe(viewLifecycleOwner, Observer {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        })
     }
 
     override fun onResume() {
