@@ -101,10 +101,11 @@ class ClinicPractitionerViewModel
                     }
                 }
             } else {
-                // Existing items and the advanced page number are kept on failure.
+                // Existing items are kept on failure, and the page number steps back so the same page is requested again.
                 _uiState.update {
                     it.copy(
-                        loadState = LoadState.NetworkError
+                        loadState = LoadState.NetworkError,
+                        page = page - 1
                     )
                 }
             }
