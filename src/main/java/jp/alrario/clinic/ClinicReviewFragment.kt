@@ -18,12 +18,7 @@ class ClinicReviewFragment : ReviewFilterFragment(R.layout.fragment_clinic_revie
      * are declared below, because both are lazy.
      */
     override val viewModel: ClinicReviewViewModel by lazy {
-        clinicTabViewModel<ClinicReviewViewModel, ClinicReviewViewModel.Factory> { it.create(args.clinicId) }.apply {
-            // Forward load state to the hosting activity
-            loadState.observe(viewLifecycleOwner, Observer {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            })
-        }
+        clinicTabViewModel<ClinicReviewViewModel, ClinicReviewViewModel.Factory> { it.create(args.clinicId) }
     }
 
     private val args: ClinicFragmentArgs by navArgs()
@@ -34,6 +29,11 @@ class ClinicReviewFragment : ReviewFilterFragment(R.layout.fragment_clinic_revie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Forward load state to the hosting activity
+        viewModel.loadState.observe(viewLifecycleOwner, Observer {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        })
 
         val binding = FragmentClinicReviewBinding.bind(view).apply {
             viewModel = this@ClinicReviewFragment.viewModel
