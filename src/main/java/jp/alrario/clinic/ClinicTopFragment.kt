@@ -158,6 +158,7 @@ class ClinicTopFragment : Fragment(R.layout.fragment_clinic_top), OnMapReadyCall
         super.onDestroyView()
         // Dropping the binding keeps the destroyed view from being retained, and later map calls
         // become no-ops.
+        binding?.map?.onDestroy()
         binding = null
     }
 
@@ -195,15 +196,31 @@ class ClinicTopFragment : Fragment(R.layout.fragment_clinic_top), OnMapReadyCall
                     // visibility is left as it was.
                     val addressString = clinic.addressForMap ?: clinic.address ?: return@observe
                     // At most one candidate is asked for. A null or empty result hides the map.
-                    val result = geoCoder.getFromLocationName(addressString, 1)
-                    result?.getOrNull(0)?.let {
-                        LatLng(it.latitude, it.longitude).also {
-                            mapView.visibility = View.VISIBLE
+                    Thread {
+                        val found = try {
+                            geoCoder.getFromLocationName(addressString, 1)?.getOrNull(0)
+                        } catch (e: Throwable) {
+                            Timber.e(e)
+                            null
                         }
-                    } ?: run {
-                        mapView.visibility = View.GONE
-                        null
-                    }
+                        mapView.post {
+                            if (binding?.map !== mapView) return@post
+                            try {
+                                if (found != null) {
+                                    val latLng = LatLng(found.latitude, found.longitude)
+                                    mapView.visibility = View.VISIBLE
+                                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, MAP_ZOOM_LEVEL))
+                                    googleMap.addMarker(MarkerOptions().position(latLng))
+                                } else {
+                                    mapView.visibility = View.GONE
+                                }
+                            } catch (e: Throwable) {
+                                mapView.visibility = View.GONE
+                                Timber.e(e)
+                            }
+                        }
+                    }.start()
+                    null
                 }
 
                 position?.let {
