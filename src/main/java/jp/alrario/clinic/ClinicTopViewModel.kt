@@ -243,7 +243,7 @@ class ClinicTopViewModel @AssistedInject constructor(
                             treatmentCategoryGroupIdList = listOf(groupType),
                         )
                         ?.also { response ->
-                            _uiState.update { it.copy(menuList = response) }
+                            _uiState.update { if (it.selectTreatmentCategoryGroupType == groupType) it.copy(menuList = response) else it }
                             // A failed fetch is not cached, so choosing the same group again
                             // retries it.
                             allMenuList.add(Pair(groupType, response))
