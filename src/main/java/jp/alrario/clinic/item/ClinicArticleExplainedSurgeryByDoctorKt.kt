@@ -13,9 +13,9 @@ fun RecyclerView.setClinicArticleExplainedSurgeryByDoctor(articleExplainedSurger
     if (articleExplainedSurgeryByDoctorList == null) return
     val list = articleExplainedSurgeryByDoctorList.map { ClinicArticleExplainedSurgeryByDoctor(it) }
     val currentAdapter = adapter
-    // An existing adapter has the items appended; a new adapter starts with exactly this list.
+    // An existing adapter has its items replaced; a new adapter starts with exactly this list.
     if (currentAdapter is GroupieAdapter) {
-        currentAdapter.addAll(list)
+        currentAdapter.update(list)
     } else {
         val groupieAdapter = GroupieAdapter()
         groupieAdapter.update(list)
