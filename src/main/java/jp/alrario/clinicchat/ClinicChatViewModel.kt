@@ -26,6 +26,7 @@ import jp.alrario.repository.type.ReservationRepositoryType
 import jp.alrario.repository.type.UserRepositoryType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,6 +49,7 @@ class ClinicChatViewModel @Inject constructor(
     private val reserveId = requireNotNull(savedStateHandle.get<Int>("reserve_id"))
     private var lastMessageId = 0
     private var messageUpdate = false
+    private var messageUpdateJob: Job? = null
 
     private val _uiState = MutableStateFlow(ClinicChatUiState())
     val uiState: StateFlow<ClinicChatUiState> = _uiState.asStateFlow()
@@ -61,21 +63,25 @@ class ClinicChatViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getMeStatus()
+            val meLoadState = uiState.value.loadState
             listOf(
                 async { updateStart() },
                 async { getReservation() },
                 async { getInAppReviewInfo() },
             ).awaitAll()
+            if (meLoadState !is LoadState.Loaded) {
+                _uiState.update { it.copy(loadState = meLoadState) }
+            }
         }
     }
 
     fun updateStart() {
-        // The flag keeps a second call from starting a second polling loop. The loop checks it
-        // each pass, so updateStop takes effect after the current 2 second delay.
+        // The flag keeps a second call from starting a second polling loop. updateStop cancels
+        // the running loop, so a later updateStart starts a single new one.
         if (messageUpdate) return
         messageUpdate = true
         // メッセージ更新用
-        viewModelScope.launch {
+        messageUpdateJob = viewModelScope.launch {
             while (messageUpdate) {
                 getMessage()
                 delay(2000)
@@ -85,6 +91,8 @@ class ClinicChatViewModel @Inject constructor(
 
     fun updateStop() {
         messageUpdate = false
+        messageUpdateJob?.cancel()
+        messageUpdateJob = null
     }
 
     private suspend fun getMessage() {
@@ -166,9 +174,10 @@ class ClinicChatViewModel @Inject constructor(
     }
 
     private fun setNextDateOfTreatment(reservationHour: ReservationHour) {
-        if (reservationHour.workingDays.isEmpty()) {
-            // With no working dates and no hours on any weekday, no day could match, and the
-            // search loop below would not end.
+        val todayString = SimpleDateFormat("yyyy-MM-dd", Locale.JAPAN).format(Calendar.getInstance(Locale.JAPAN).time)
+        if (reservationHour.workingDays.none { it > todayString }) {
+            // With no future working dates and no hours on any weekday, no day could match, and
+            // the search loop below would not end.
             if (
                 reservationHour.monday.isEmpty() &&
                 reservationHour.tuesday.isEmpty() &&
