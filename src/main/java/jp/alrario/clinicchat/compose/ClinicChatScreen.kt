@@ -128,12 +128,15 @@ fun ClinicChatScreen(
     }
 
     // listState never changes, so this collector starts once. snapshotFlow emits the current value
-    // and then only distinct changes. Each time the user scrolls away from index 0, one request
-    // for older messages is made.
+    // and then only distinct changes. Each time the user, away from index 0, reaches the oldest
+    // loaded message, one request for older messages is made.
     LaunchedEffect(listState) {
-        snapshotFlow { isScrollStart }
-            .collect { isAtBottom ->
-                if (!isAtBottom) {
+        snapshotFlow {
+            val layoutInfo = listState.layoutInfo
+            !isScrollStart && layoutInfo.visibleItemsInfo.lastOrNull()?.index == layoutInfo.totalItemsCount - 1
+        }
+            .collect { isAtTop ->
+                if (isAtTop) {
                     viewModel.loadMore()
                 }
             }
