@@ -31,8 +31,8 @@ fun RecyclerView.setClinicChatMessage(
         }
     }
     // Read the current first id before setItemList replaces the rows; it is null if the adapter is
-    // not a GroupieAdapter.
-    val id1 = (this.adapter as? GroupieAdapter)?.getItemId(0)
+    // not a GroupieAdapter or holds no rows.
+    val id1 = (this.adapter as? GroupieAdapter)?.takeIf { it.itemCount > 0 }?.getItemId(0)
     val id2 = items.firstOrNull()?.id
     setItemList(items, loadMoreListener) {
         // Jump to the top only when the first row changed, so paging in more rows keeps the scroll
