@@ -18,8 +18,8 @@ class FilterableClinicListFragment :
     ClinicFilterFragment(R.layout.fragment_filterable_clinic_list) {
 
     /**
-     * The first access must come after the view exists, because viewLifecycleOwner is read while
-     * building the ViewModel.
+     * The first access must come after the fragment is attached, because args and preference are
+     * read while building the ViewModel.
      */
     override val viewModel: FilterableClinicListViewModel by lazy {
         create(FilterableClinicListViewModel::class.java) {
@@ -28,11 +28,6 @@ class FilterableClinicListFragment :
                 args.hasAvailableSlotsWithinTwoWeeks,
                 args.isDailyReservableSlot
             )
-        }.also {
-            // Load state is forwarded only when the host activity is a LoadStateObservable.
-            it.loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
         }
     }
     private val args by navArgs<FilterableClinicListFragmentArgs>()
@@ -48,6 +43,10 @@ class FilterableClinicListFragment :
         val binding = FragmentFilterableClinicListBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        // Load state is forwarded only when the host activity is a LoadStateObservable.
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refresh()
             // Hides the pull spinner at once instead of waiting for the refresh to finish.
