@@ -348,9 +348,8 @@ public class FilterableClinicListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleClinic() {
-      // Call only after setVisibleClinic. An unset flag is null in the map, and unboxing it
-      // throws, although getArguments would still send false.
-      return (boolean) arguments.get("visible_clinic");
+      // An unset flag reads as false, the same value getArguments sends.
+      return arguments.containsKey("visible_clinic") && (boolean) arguments.get("visible_clinic");
     }
 
     @Override
@@ -477,9 +476,8 @@ public class FilterableClinicListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getClinicId() {
-      // Call only after setClinicId. The Bundle gets 0 when it is unset, but unboxing the missing
-      // map entry here throws.
-      return (int) arguments.get("clinic_id");
+      // An unset clinic_id reads as 0, the same value the Bundle gets.
+      return arguments.containsKey("clinic_id") ? (int) arguments.get("clinic_id") : 0;
     }
 
     @Override
