@@ -15,16 +15,12 @@ import jp.alrario.view.FragmentStatePage
 class ClipCaseReportFragment: Fragment(R.layout.fragment_clip_case_report),
     MainBottomChild {
     /**
-     * Lazy and first touched in onViewCreated, because observing needs viewLifecycleOwner and the
-     * factory reads preference, which needs a context.
+     * Lazy and first touched in onViewCreated, because the factory reads preference, which needs
+     * a context.
      */
     private val viewModel: ClipCaseReportViewModel by lazy {
         create(this, ClipCaseReportViewModel::class.java) {
             ClipCaseReportViewModel(preference)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -38,6 +34,9 @@ class ClipCaseReportFragment: Fragment(R.layout.fragment_clip_case_report),
         val binding = FragmentClipCaseReportBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refresh()
             // The spinner is cleared at once, without waiting for the refresh to finish.
