@@ -94,7 +94,7 @@ class ClipCaseReportViewModel @Inject constructor(
                     }
                 }
             } else {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, page = it.page - 1) }
             }
         }
     }
