@@ -14,16 +14,12 @@ import jp.alrario.view.FragmentStatePage
 
 class ClipClinicFragment : Fragment(R.layout.fragment_clip_clinic), MainBottomChild {
     /**
-     * Created lazily so its first use, in onViewCreated, finds viewLifecycleOwner and a context
-     * for preference already available.
+     * Created lazily so its first use, in onViewCreated, finds a context for preference already
+     * available.
      */
     private val viewModel: ClipClinicViewModel by lazy {
         create(this, ClipClinicViewModel::class.java) {
             ClipClinicViewModel(preference)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -36,6 +32,9 @@ class ClipClinicFragment : Fragment(R.layout.fragment_clip_clinic), MainBottomCh
         val binding = FragmentClipClinicBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refresh()
             // The swipe indicator is dismissed immediately rather than when loading ends.
