@@ -111,7 +111,8 @@ class ClipClinicViewModel @Inject constructor(
             } else {
                 _uiState.update {
                     it.copy(
-                        loadState = LoadState.NetworkError
+                        loadState = LoadState.NetworkError,
+                        page = it.page - 1
                     )
                 }
             }
