@@ -14,16 +14,12 @@ import jp.alrario.view.FragmentStatePage
 
 class ClipDoctorFragment : Fragment(R.layout.fragment_clip_doctor), MainBottomChild{
     /**
-     * Must stay lazy. viewLifecycleOwner fails before the view exists, so first access has to wait
+     * Must stay lazy. requireContext fails before the fragment is attached, so first access has to wait
      * until onViewCreated.
      */
     private val viewModel: ClipDoctorViewModel by lazy {
         create(this, ClipDoctorViewModel::class.java) {
             ClipDoctorViewModel(preference)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -36,6 +32,9 @@ class ClipDoctorFragment : Fragment(R.layout.fragment_clip_doctor), MainBottomCh
         val binding = FragmentClipDoctorBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refresh()
             // The refresh indicator is turned off straight away, independent of the request.
