@@ -88,7 +88,7 @@ class ClipDoctorViewModel @Inject constructor(
                     ) }
                 }
             } else {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, page = it.page - 1) }
             }
         }
     }
