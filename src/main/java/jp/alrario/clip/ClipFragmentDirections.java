@@ -122,12 +122,12 @@ public class ClipFragmentDirections {
     }
 
     /**
-     * Unboxes the stored value, so it throws NullPointerException until setVisibleClinic has been
-     * called. equals, hashCode and toString all call this getter and share that precondition.
+     * Returns false until setVisibleClinic has been called, matching the value getArguments
+     * writes. equals, hashCode and toString all call this getter.
      */
     @SuppressWarnings("unchecked")
     public boolean getVisibleClinic() {
-      return (boolean) arguments.get("visible_clinic");
+      return arguments.containsKey("visible_clinic") && (boolean) arguments.get("visible_clinic");
     }
 
     @Override
