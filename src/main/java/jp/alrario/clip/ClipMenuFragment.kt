@@ -14,15 +14,11 @@ import jp.alrario.view.FragmentStatePage
 
 class ClipMenuFragment : Fragment(R.layout.fragment_clip_menu), MainBottomChild {
     /**
-     * Built on first access, which must come after the view exists: the loadState observer is
-     * attached once, to the view lifecycle current at that moment.
+     * Built on first access; the loadState observer is attached in onViewCreated, to each
+     * view lifecycle in turn.
      */
     private val viewModel: ClipMenuViewModel by lazy {
-        create(ClipMenuViewModel::class.java) { ClipMenuViewModel(preference) }.also { model ->
-            model.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        create(ClipMenuViewModel::class.java) { ClipMenuViewModel(preference) }
     }
 
     private val preference: AlrarioPreference by lazy {
@@ -34,6 +30,9 @@ class ClipMenuFragment : Fragment(R.layout.fragment_clip_menu), MainBottomChild 
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClipMenuBinding.bind(view).apply {
             viewModel = this@ClipMenuFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
