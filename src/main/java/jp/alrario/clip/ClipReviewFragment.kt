@@ -14,15 +14,11 @@ import jp.alrario.view.FragmentStatePage
 
 class ClipReviewFragment : Fragment(R.layout.fragment_clip_review), MainBottomChild {
     /**
-     * Lazily built on first use in onViewCreated; the loadState observer is bound once, to that
-     * first view lifecycle.
+     * Lazily built on first use in onViewCreated; the loadState observer is bound to each view
+     * lifecycle in onViewCreated.
      */
     private val viewModel: ClipReviewViewModel by lazy {
-        create(ClipReviewViewModel::class.java) { ClipReviewViewModel(preference) }.also { model ->
-            model.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        create(ClipReviewViewModel::class.java) { ClipReviewViewModel(preference) }
     }
 
     /**
@@ -37,6 +33,9 @@ class ClipReviewFragment : Fragment(R.layout.fragment_clip_review), MainBottomCh
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClipReviewBinding.bind(view).apply {
             viewModel = this@ClipReviewFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
