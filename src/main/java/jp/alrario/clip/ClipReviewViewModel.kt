@@ -122,7 +122,8 @@ class ClipReviewViewModel @Inject constructor(
             } else {
                 _uiState.update {
                     it.copy(
-                        loadState = LoadState.NetworkError
+                        loadState = LoadState.NetworkError,
+                        page = it.page - 1
                     )
                 }
             }
