@@ -59,7 +59,7 @@ class ClipSpecialMenuViewModel @Inject constructor(
                     _uiState.update { it.copy(loadState = LoadState.Loaded, hasMoreContent = false) }
                 }
             } ?: run {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, page = it.page - 1) }
             }
         }
     }
