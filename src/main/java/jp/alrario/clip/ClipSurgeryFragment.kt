@@ -17,6 +17,9 @@ import jp.alrario.view.FragmentStatePage
 class ClipSurgeryFragment : Fragment(R.layout.fragment_clip_surgery), MainBottomChild {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClipSurgeryBinding.bind(view).also {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner
@@ -28,16 +31,12 @@ class ClipSurgeryFragment : Fragment(R.layout.fragment_clip_surgery), MainBottom
     }
 
     /**
-     * Must first be read only once the view exists, because the observer uses viewLifecycleOwner;
-     * onViewCreated reads it before onResume does.
+     * Its load state is observed in onViewCreated against viewLifecycleOwner, so each new view
+     * gets its own observer.
      */
     private val viewModel by lazy {
         create(this, ClipSurgeryViewModel::class.java) {
             ClipSurgeryViewModel(preference)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
