@@ -74,7 +74,7 @@ class ClipSurgeryViewModel @Inject constructor(
                     _uiState.update { it.copy(loadState = LoadState.Loaded, hasMoreContent = false) }
                 }
             } else {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, page = it.page - 1) }
             }
         }
     }
