@@ -15,6 +15,9 @@ class ClipTopFragment : Fragment(R.layout.fragment_clip_top), MainBottomChild {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClipTopBinding.bind(view).also {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner
@@ -30,16 +33,12 @@ class ClipTopFragment : Fragment(R.layout.fragment_clip_top), MainBottomChild {
     }
 
     /**
-     * Must first be read only once the view exists, because the observer uses viewLifecycleOwner;
-     * onViewCreated reads it first.
+     * Created on first read; onViewCreated registers the load state observer with each view's
+     * viewLifecycleOwner.
      */
     private val viewModel by lazy {
         create(this, ClipTopViewModel::class.java) {
             ClipTopViewModel(preference)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
