@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -157,7 +157,7 @@ fun ClipCaseReportContent(
     }
 
     // Remember the scrollState
-    val listState = rememberLazyListState()
+    val listState = rememberLazyGridState()
 
     // True when the first visible index plus the visible count equals the total item count. For
     // example, 8 + 6 == 14 is true.
@@ -204,6 +204,7 @@ fun ClipCaseReportContent(
         ) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(count = 2),
+                state = listState,
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = PaddingValues(
                     vertical = 20.dp
