@@ -175,8 +175,10 @@ fun ClipDoctorContent(
     // This runs on first composition and whenever the flag changes. Resetting it after the scroll
     // lets the next event change the key again.
     LaunchedEffect(scrollTopEvent) {
-        listState.animateScrollToItem(0)
-        resetScrollTopEventListener()
+        if (scrollTopEvent) {
+            listState.animateScrollToItem(0)
+            resetScrollTopEventListener()
+        }
     }
 
     Box(
