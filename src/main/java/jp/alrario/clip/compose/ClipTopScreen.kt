@@ -168,6 +168,7 @@ fun ClipTopContent(
 
     // Scroll back to the top whenever a scroll-top event arrives
     LaunchedEffect(scrollTopEvent) {
+        if (!scrollTopEvent) return@LaunchedEffect
         listState.animateScrollToItem(index = 0)
         resetScrollTopEventListener()
     }
