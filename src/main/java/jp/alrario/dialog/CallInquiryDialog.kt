@@ -2,6 +2,7 @@ package jp.alrario.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import jp.alrario.dialog.databinding.DialogCallInquiryBinding
 import jp.alrario.util.bindingadapter.setOnSafeClickListener
@@ -26,5 +27,8 @@ class CallInquiryDialog(
     /**
      * Keep the returned instance to dismiss it later.
      */
-    fun show(): AlertDialog = dialog.show()
+    fun show(): AlertDialog {
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+        return dialog.show()
+    }
 }
