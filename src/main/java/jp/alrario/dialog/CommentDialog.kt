@@ -79,7 +79,9 @@ class CommentDialog constructor(
         )?.let {
             divider.setDrawable(it)
         }
-        binding.recyclerView.addItemDecoration(divider)
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(divider)
+        }
     }
 
 
