@@ -66,7 +66,7 @@ fun SelectSurgeryDialogScreen(
                     onClickSurgery(selected, surgery)
                 },
                 onClickDismiss = onClickDismiss,
-                modifier = modifier
+                modifier = Modifier
             )
         }
     }
@@ -120,7 +120,7 @@ fun SelectSurgeryDialogContents(
             onClickSurgeryList = { selected, list ->
                 list.firstOrNull()?.let { onClickSurgery(selected, it) }
             },
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
