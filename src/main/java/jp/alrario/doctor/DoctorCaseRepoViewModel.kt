@@ -101,7 +101,10 @@ class DoctorCaseRepoViewModel @AssistedInject constructor(
                 }
             } else {
                 _uiState.update {
-                    it.copy(loadState = LoadState.NetworkError)
+                    it.copy(
+                        loadState = LoadState.NetworkError,
+                        caseReportPage = it.caseReportPage - 1,
+                    )
                 }
             }
         }
