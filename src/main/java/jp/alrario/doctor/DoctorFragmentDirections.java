@@ -1122,9 +1122,8 @@ public class DoctorFragmentDirections {
         boolean elasticSearch = (boolean) arguments.get("elasticSearch");
         __result.putBoolean("elasticSearch", elasticSearch);
       } else {
-        // The default true exists only in the Bundle. The map has no elasticSearch entry until
-        // setElasticSearch runs, so the boxed value that getElasticSearch unboxes is there only
-        // after that call.
+        // The map has no elasticSearch entry until setElasticSearch runs; until then
+        // getElasticSearch returns this same true default.
         __result.putBoolean("elasticSearch", true);
       }
       if (arguments.containsKey("enable_filter")) {
@@ -1273,19 +1272,19 @@ public class DoctorFragmentDirections {
     }
 
     /**
-     * Reads only the map, never the default that getArguments writes. The value comes from
-     * setElasticSearch alone.
+     * Reads the value from setElasticSearch, or the same true default that getArguments writes
+     * when it was never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      // Like getElasticSearch, this sees only a value stored by setEnableFilter, not the true
+      // Like getElasticSearch, this returns the value stored by setEnableFilter, or the true
       // default.
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -1368,19 +1367,19 @@ public class DoctorFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOnlySelectedSurgery() {
-      // The false default applies only in getArguments. The map holds this flag only after
-      // setIsOnlySelectedSurgery.
-      return (boolean) arguments.get("is_only_selected_surgery");
+      // Returns the false default used by getArguments unless setIsOnlySelectedSurgery stored a
+      // value.
+      return arguments.containsKey("is_only_selected_surgery") ? (boolean) arguments.get("is_only_selected_surgery") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDowntimeEnded() {
-      return (boolean) arguments.get("is_downtime_ended");
+      return arguments.containsKey("is_downtime_ended") ? (boolean) arguments.get("is_downtime_ended") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1542,8 +1541,8 @@ public class DoctorFragmentDirections {
 
     @Override
     public int hashCode() {
-      // The fields are folded in the same order as equals checks them. The boolean getters unbox
-      // values that come from the setters.
+      // The fields are folded in the same order as equals checks them. The boolean getters return
+      // values from the setters or the defaults.
       int result = 1;
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
       result = 31 * result + (getUrlWithAllQueries() != null ? getUrlWithAllQueries().hashCode() : 0);
@@ -2186,8 +2185,8 @@ public class DoctorFragmentDirections {
         boolean enableFilter = (boolean) arguments.get("enable_filter");
         __result.putBoolean("enable_filter", enableFilter);
       } else {
-        // Default true, written only into the Bundle; getEnableFilter sees a value only after
-        // setEnableFilter.
+        // Default true, written only into the Bundle; getEnableFilter returns the same default
+        // until setEnableFilter.
         __result.putBoolean("enable_filter", true);
       }
       if (arguments.containsKey("clinic_id")) {
@@ -2297,7 +2296,7 @@ public class DoctorFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -2320,7 +2319,7 @@ public class DoctorFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSurgerySelect() {
-      return (boolean) arguments.get("surgery_select");
+      return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -2367,17 +2366,17 @@ public class DoctorFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSelectableArea() {
-      return (boolean) arguments.get("selectable_area");
+      return arguments.containsKey("selectable_area") ? (boolean) arguments.get("selectable_area") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSelectableReserveClinic() {
-      return (boolean) arguments.get("selectable_reserve_clinic");
+      return arguments.containsKey("selectable_reserve_clinic") ? (boolean) arguments.get("selectable_reserve_clinic") : true;
     }
 
     @Override
@@ -2962,19 +2961,19 @@ public class DoctorFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRichPlanEnabled() {
-      // Unboxes the value from setRichPlanEnabled; the false default from getArguments is not seen
-      // here.
-      return (boolean) arguments.get("rich_plan_enabled");
+      // Unboxes the value from setRichPlanEnabled, or returns the false default from getArguments
+      // when it was never set.
+      return arguments.containsKey("rich_plan_enabled") ? (boolean) arguments.get("rich_plan_enabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-      return (boolean) arguments.get("is_point_usable");
+      return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
