@@ -16,16 +16,12 @@ class DoctorMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_doctor_me
     private val preference: AlrarioPreference by lazy { requireContext().getPreference() }
     private val args: DoctorFragmentArgs by navArgs()
     /**
-     * Must first be read after the view exists, because the loadState observer binds to
-     * viewLifecycleOwner. onViewCreated is where that happens.
+     * The loadState observer binds to viewLifecycleOwner, so it is registered in
+     * onViewCreated for each new view.
      */
     override val viewModel by lazy {
         create(this, DoctorMenuViewModel::class.java) {
             DoctorMenuViewModel(preference, args.doctorId)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -35,6 +31,9 @@ class DoctorMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_doctor_me
         val binding = FragmentDoctorMenuBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.refresh()
             // The spinner is cleared right away instead of waiting for the load to finish. Loading
