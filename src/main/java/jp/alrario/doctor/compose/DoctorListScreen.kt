@@ -216,8 +216,10 @@ private fun DoctorListContent(
     LaunchedEffect(key1 = listState) {
         // snapshotFlow emits only when isScrollEnd changes value, so scrolling around at the end
         // without new items does not call the listener again.
-        snapshotFlow { isScrollEnd }.collect {
-            readMoreItem()
+        snapshotFlow { isScrollEnd }.collect { scrollEnd ->
+            if (scrollEnd) {
+                readMoreItem()
+            }
         }
     }
 
