@@ -5,14 +5,14 @@ import jp.alrario.model.LoadState
 import jp.alrario.util.SpecialMenuFilterUiState
 
 /**
- * Loaded with an empty specialMenus list. This shows the empty-result state rather than the
+ * Loaded with an empty specialMenuList. This shows the empty-result state rather than the
  * loading state.
  */
 internal val doctorSpecialMenuPreview3: @Composable () -> Unit = {
     DoctorSpecialMenuContent(
         uiState = SpecialMenuFilterUiState(
             loadState = LoadState.Loaded,
-            specialMenus = emptyList()
+            specialMenuList = emptyList()
         ), onAction = DoctorSpecialMenuPreview3Action
     )
 }
