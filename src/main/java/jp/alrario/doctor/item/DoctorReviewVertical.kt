@@ -20,10 +20,10 @@ class DoctorReviewVertical(private val reviewData: Review) :
     override fun initializeViewBinding(view: View) = ItemReviewVerticalBinding.bind(view)
 
     /**
-     * Equality rests on the id alone, so edits to a review keep the old binding.
+     * Equality rests on the whole review, so edits to a review rebind the row.
      */
     override fun hasSameContentAs(other: Item<*>) =
-            other is DoctorReviewVertical && other.reviewData.id == this.reviewData.id
+            other is DoctorReviewVertical && other.reviewData == this.reviewData
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
         binding.review = reviewData
