@@ -21,6 +21,7 @@ import jp.alrario.repository.type.NormalMenuRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
 import jp.alrario.util.dateValueToReservableDate
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -79,6 +80,8 @@ class AllMenuFilterViewModel @AssistedInject constructor(
         )
     )
     val uiState: StateFlow<AllMenuFilterUiState> = _uiState.asStateFlow()
+
+    private var searchCountJob: Job? = null
 
     init {
         args.selectSchedule?.let {
@@ -519,8 +522,9 @@ class AllMenuFilterViewModel @AssistedInject constructor(
         // initial value.
         if (!_uiState.value.shouldDisplaySearchCount) return
 
-        // Earlier launches are not cancelled. Each one writes searchCount when it finishes.
-        viewModelScope.launch {
+        // An earlier launch is cancelled first, so only the latest one writes searchCount.
+        searchCountJob?.cancel()
+        searchCountJob = viewModelScope.launch {
             _uiState.update { currentState ->
                 currentState.copy(loadState = LoadState.Loading)
             }
