@@ -214,7 +214,7 @@ class AreaListViewModel @AssistedInject constructor(
                         // network. The copies get null children, so less() returns early for them.
                         _list[idx].children = childrenList
                         _list.addAll(idx + 1, childrenList)
-                        _allArea.value = _list.distinctBy { it.name }
+                        _allArea.value = _list.distinctBy { it.name to it.parentId }
                     }
                     if (_loadState.value is LoadState.Loading) {
                         _loadState.value = LoadState.Loaded
