@@ -156,6 +156,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = it.toList()
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
+            mutableParentAreaPrefectureIdList.value = emptyList()
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = it.toList(),
                 prefectureIdList = emptyList(),
@@ -167,6 +168,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = emptyList()
             mutablePrefectureIdList.value = it.toList()
             mutableParentAreaList.value = emptyList()
+            mutableParentAreaPrefectureIdList.value = emptyList()
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = it.toList(),
@@ -194,6 +196,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = emptyList()
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
+            mutableParentAreaPrefectureIdList.value = emptyList()
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
@@ -224,6 +227,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = emptyList()
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
+            mutableParentAreaPrefectureIdList.value = emptyList()
             caseReportFilter = caseReportFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
