@@ -235,12 +235,14 @@ class ClinicFilterViewModel @AssistedInject constructor(
             _countryIdList.value = it.toList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             clinicFilter = clinicFilter.copy(countryIdList = it.toList(), prefectureIdList = emptyList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
         args.prefectureList?.let {
             _countryIdList.value = emptyList()
             _prefectureIdList.value = it.toList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = it.toList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
         args.parentAreaList?.let {
@@ -258,6 +260,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
 
@@ -302,6 +305,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             clinicFilter = clinicFilter.copy(countryIdList = emptyList(), prefectureIdList = emptyList(), areaIdList = emptyList(), parentAreaPrefectureIdList = emptyList())
         }
         _surgeryListName.value = null
