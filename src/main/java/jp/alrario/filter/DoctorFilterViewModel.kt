@@ -199,6 +199,7 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _countryIdList.value = it.toList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             doctorFilter = doctorFilter.copy(
                 countryIdList = it.toList(),
                 prefectureIdList = emptyList(),
@@ -210,6 +211,7 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = it.toList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             doctorFilter = doctorFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = it.toList(),
@@ -242,6 +244,7 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             doctorFilter = doctorFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
@@ -276,6 +279,7 @@ class DoctorFilterViewModel @AssistedInject constructor(
             _countryIdList.value = emptyList()
             _prefectureIdList.value = emptyList()
             _parentAreaList.value = emptyList()
+            _parentAreaPrefectureIdList.value = emptyList()
             doctorFilter = doctorFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = emptyList(),
