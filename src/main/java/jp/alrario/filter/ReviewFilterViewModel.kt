@@ -264,6 +264,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = it.toList()
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
+            mutableParentAreaPrefectureIdList.value = emptyList()
             this.reviewFilter = this.reviewFilter.copy(
                 countryIdList = it.toList(),
                 prefectureIdList = emptyList(),
@@ -276,6 +277,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = emptyList()
             mutablePrefectureIdList.value = it.toList()
             mutableParentAreaList.value = emptyList()
+            mutableParentAreaPrefectureIdList.value = emptyList()
             this.reviewFilter = this.reviewFilter.copy(
                 countryIdList = emptyList(),
                 prefectureIdList = it.toList(),
@@ -303,6 +305,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
             args.parentAreaList?.isEmpty() == true
         ) {
             mutableAreaListName.value = null
+            mutableParentAreaPrefectureIdList.value = emptyList()
             mutableCountryIdList.value = emptyList()
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
@@ -363,6 +366,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
     fun clear() {
         if (canAreaSelect) {
             mutableAreaListName.value = null
+            mutableParentAreaPrefectureIdList.value = emptyList()
             mutableCountryIdList.value = emptyList()
             mutablePrefectureIdList.value = emptyList()
             mutableParentAreaList.value = emptyList()
