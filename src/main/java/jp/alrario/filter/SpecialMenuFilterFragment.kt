@@ -166,9 +166,9 @@ class SpecialMenuFilterFragment : Hilt_SpecialMenuFilterFragment(R.layout.fragme
                 activity?.apply { hideKeyboard(binding.root.windowToken) }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts, re-applying the latest state.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     when (state.filterVisitType) {
                         FilterVisitType.NotSpecified -> {
