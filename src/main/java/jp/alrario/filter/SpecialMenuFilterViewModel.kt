@@ -294,9 +294,9 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
             mutableAreaListName.value = this
         }
         args.countryList?.let {
-            mutableCountryIdList.value = it.toList()
             mutablePrefectureIdList.value = listOf()
             mutableParentAreaList.value = listOf()
+            mutableCountryIdList.value = it.toList()
         }
         args.prefectureList?.let {
             mutableCountryIdList.value = listOf()
@@ -387,6 +387,7 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = listOf()
             mutablePrefectureIdList.value = listOf()
             mutableParentAreaList.value = listOf()
+            mutableParentAreaPrefectureIdList.value = listOf()
         }
         if (surgerySelect) {
             mutableSurgeryListName.value = null
