@@ -111,16 +111,23 @@ class AreaAdapter(
             // The visible rows are rebound in place, and only the tail is reported. For example, 5
             // old rows and 8 new ones insert 3 rows at position 5.
             areaList.size > recyclerView.childCount -> {
-                // The child index is used as the adapter position.
-                recyclerView.children.forEachIndexed { index, view ->
+                // The child's adapter position is used for rebinding.
+                recyclerView.children.forEach { view ->
                     DataBindingUtil.getBinding<ItemFilterAreaBinding>(view)?.also {
-                        updateItem(it, index)
+                        updateItem(it, recyclerView.getChildAdapterPosition(view))
                     }
                 }
-                notifyItemRangeInserted(
-                    originList.size,
-                    areaList.size - originList.size
-                )
+                if (areaList.size >= originList.size) {
+                    notifyItemRangeInserted(
+                        originList.size,
+                        areaList.size - originList.size
+                    )
+                } else {
+                    notifyItemRangeRemoved(
+                        areaList.size,
+                        originList.size - areaList.size
+                    )
+                }
             }
             areaList.size < recyclerView.childCount -> {
                 recyclerView.children.forEachIndexed { index, view ->
