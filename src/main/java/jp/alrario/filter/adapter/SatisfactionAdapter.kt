@@ -34,6 +34,7 @@ class SatisfactionAdapter(
         SatisfactionType.satisfactionList()
             .getOrNull(position)?.also { satisfaction ->
                 binding.filterText = satisfaction.display
+                binding.checkbox.setOnCheckedChangeListener(null)
                 binding.checkbox.isChecked = selectList.contains(satisfaction)
 
                 // Tapping the row or loadChildren toggles the checkbox, and the checkbox listener
