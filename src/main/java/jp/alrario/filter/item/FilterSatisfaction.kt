@@ -32,6 +32,7 @@ class FilterSatisfaction(
     override fun bind(viewBinding: ItemFilterBinding, position: Int) {
         viewBinding.apply {
             filterText = satisfactionData.display
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = isChecked
             // Row clicks and loadChildren only flip the checkbox. selectListener is reached solely
             // through the checked-change callback below.
