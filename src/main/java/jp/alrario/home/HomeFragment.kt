@@ -776,11 +776,11 @@ class HomeFragment : Hilt_HomeFragment(), MainBottomChild {
     }
 
     private fun setupAction() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the fragment is at least STARTED and restarts collection on each
             // start. Filters are therefore never turned into navigation while the fragment is
             // stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.searchResultFilter.collect { filter ->
                     transitSearchResult(filter)
                 }
