@@ -169,8 +169,8 @@ class HomeViewModel @Inject constructor(
                 state.copy(
                     loadState = when {
                         // Any null result marks the load as failed. An existing NetworkError is
-                        // replaced by Loaded here rather than kept.
-                        results.contains(null) && _uiState.value.loadState !is LoadState.NetworkError -> LoadState.NetworkError
+                        // kept while results still fail.
+                        results.contains(null) -> LoadState.NetworkError
                         else -> LoadState.Loaded
                     },
                 )
