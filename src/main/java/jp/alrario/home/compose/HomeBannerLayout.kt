@@ -144,6 +144,7 @@ fun rememberAutoScrollPagerState(
     // Each increment of refreshCount relaunches this effect and triggers one scroll. runCatching
     // also swallows the cancellation thrown when a drag interrupts the animation.
     LaunchedEffect(refreshCount) {
+        if (refreshCount == 0) return@LaunchedEffect
         runCatching {
             val nextPageNumber = pagerState.currentPage + 1
             pagerState.animateScrollToPage(
