@@ -20,8 +20,8 @@ private fun HomeScreenPreview() {
             clinicBannerList = listOf(fakeBanner()),
             doctorBannerList = listOf(fakeBanner()),
             featureSurgeryContents = FeatureSurgeryContents(
-                sentAt = "2025/01/28",
-                contents = listOf(fakeFeatureSurgery(), fakeFeatureSurgery())
+                lastUpdated = "2025/01/28",
+                featureSurgeries = listOf(fakeFeatureSurgery(), fakeFeatureSurgery())
             ),
             newsFeedList = listOf(fakeAlert()),
             userBannerInfo = fakeUserBanner(),
