@@ -37,7 +37,7 @@ fun HomeDividerLayoutItem(
         // The gray band is always exactly minHeight tall and sits at the bottom, so any extra
         // height shows the outer background above it.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .height(minHeight.dp)
