@@ -46,7 +46,7 @@ fun HomeTicketLayoutItem(
         // rowCount to be at least 1.
         LazyHorizontalGrid(
             rows = GridCells.Fixed(layout.rowCount),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(
                     height = 140.dp * layout.rowCount + 8.dp * (layout.rowCount - 1),
