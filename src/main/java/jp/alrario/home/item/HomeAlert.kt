@@ -12,7 +12,7 @@ import jp.alrario.webview.WebViewFragmentArgs
 /**
  * ホーム画面 お知らせ
  */
-class HomeAlert(private val alertData: Alert) : BindableItem<ItemHomeAlertBinding>(alertData.hashCode()) {
+class HomeAlert(private val alertData: Alert) : BindableItem<ItemHomeAlertBinding>(alertData.hashCode().toLong()) {
     override fun getLayout(): Int = R.layout.item_home_alert
 
     /**
