@@ -18,7 +18,7 @@ import jp.alrario.webview.ArticleFragmentArgs
 /**
  * ホーム画面 記事
  */
-class HomeArticle(private val liveLayoutData: LiveData<Layout>) : BindableItem<ItemHomeArticleBinding>(liveLayoutData.hashCode()) {
+class HomeArticle(private val liveLayoutData: LiveData<Layout>) : BindableItem<ItemHomeArticleBinding>(liveLayoutData.hashCode().toLong()) {
     /**
      * Snapshot taken at construction; stays null until the LiveData emits if it had no value yet.
      */
@@ -56,10 +56,8 @@ class HomeArticle(private val liveLayoutData: LiveData<Layout>) : BindableItem<I
 
             val adapter = adapter as? GroupieAdapter
             if (adapter != null) {
-                // An existing adapter is updated only when the item count changes, so a new list
-                // of the same size keeps the items already shown.
-                if (adapter.itemCount != stateList.size)
-                    adapter.update(stateList)
+                // An existing adapter is updated with every new list.
+                adapter.update(stateList)
             } else {
                 this.adapter = GroupieAdapter().also { it.update(stateList) }
             }
