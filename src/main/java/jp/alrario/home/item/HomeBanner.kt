@@ -12,7 +12,7 @@ import jp.alrario.model.home.Layout
 /**
  * ホーム画面 バナー
  */
-class HomeBanner(private val liveLayoutData: LiveData<Layout>, private val urlTransition: (String) -> Unit) : BindableItem<ItemHomeBannerBinding>(liveLayoutData.hashCode()) {
+class HomeBanner(private val liveLayoutData: LiveData<Layout>, private val urlTransition: (String) -> Unit) : BindableItem<ItemHomeBannerBinding>(liveLayoutData.hashCode().toLong()) {
     private var layoutData: Layout? = liveLayoutData.value
     override fun getLayout(): Int = R.layout.item_home_banner
 
