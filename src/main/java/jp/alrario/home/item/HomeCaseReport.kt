@@ -18,7 +18,7 @@ import jp.alrario.util.databinding.ItemCaseReportHorizontalBinding
 /**
  * ホーム画面 症例報告
  */
-class HomeCaseReport(private val liveLayoutData: LiveData<Layout>) : BindableItem<ItemHomeCaseReportBinding>(liveLayoutData.hashCode()) {
+class HomeCaseReport(private val liveLayoutData: LiveData<Layout>) : BindableItem<ItemHomeCaseReportBinding>(liveLayoutData.hashCode().toLong()) {
     private var layoutData: Layout? = liveLayoutData.value
     override fun getLayout(): Int = R.layout.item_home_case_report
 
