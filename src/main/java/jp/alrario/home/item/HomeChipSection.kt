@@ -97,9 +97,7 @@ class HomeChipSection(
 
         // Only the first bind picks the first filter; later rebinds keep the chip the user chose.
         // The views are stored first so the setter can fill both lists.
-        if (selectChip == null) {
-            selectChip = layoutData.chipItem?.filters?.firstOrNull()
-        }
+        selectChip = selectChip ?: layoutData.chipItem?.filters?.firstOrNull()
     }
 
     inner class InnerChip(private val chiFilterData: ChipFilter): BindableItem<ItemHomeChipBinding>(chiFilterData.hashCode().toLong()) {
@@ -187,8 +185,10 @@ class HomeChipSection(
                     val menuList = specialMenuList.map {
                         InnerChipMenu(it)
                     }
-                    updateMenu(menuList)
-                    binding.notFound = specialMenuList.isEmpty()
+                    if (binding.chipFilter === chiFilterData) {
+                        updateMenu(menuList)
+                        binding.notFound = specialMenuList.isEmpty()
+                    }
 
                     chiFilterData.contentMenuList = specialMenuList
                 }
