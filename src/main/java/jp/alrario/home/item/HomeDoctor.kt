@@ -55,11 +55,11 @@ class HomeDoctor(private val liveLayoutData: LiveData<Layout>) : BindableItem<It
             View.GONE
         }
 
-        // An existing adapter is only refreshed when the number of doctors changed
+        // An existing adapter is refreshed with the current doctors
         val adapter = recyclerView.adapter as? GroupieAdapter
         if (adapter == null) {
             recyclerView.adapter = GroupieAdapter().apply { update(doctors) }
-        } else if (layout.doctor?.size != adapter.itemCount) {
+        } else {
             adapter.update(doctors)
         }
     }
