@@ -22,13 +22,14 @@ class HomeHeadLine(private val liveLayoutData: LiveData<Layout>, private val url
             if (layout != it) {
                 layout = it
             }
+            transitDetail = it?.path?.let { path -> { _: Layout -> urlTransition(path) } }
         }
     }
 
     override fun bind(viewBinding: ItemHomeHeadLineBinding, position: Int) {
         viewBinding.layout = layoutData
         // With no path, transitDetail is null. Otherwise the Layout passed to the handler is
-        // ignored and the path captured at bind time is opened.
+        // ignored and the path captured at bind time, or at the latest emission, is opened.
         viewBinding.transitDetail = layoutData?.path?.let { path -> { _: Layout -> urlTransition(path) } }
     }
 }
