@@ -40,13 +40,16 @@ class HomeMovie(
                 this@HomeMovie.liveLayoutData.observe(owner) {
 
                     this@HomeMovie.layoutData = it
-                    setLayoutData(this@apply)
+                    if (root.tag === this@HomeMovie) {
+                        setLayoutData(this@apply)
+                    }
                 }
             }
         }
     }
 
     override fun bind(viewBinding: ItemHomeMovieBinding, position: Int) {
+        viewBinding.root.tag = this
         setLayoutData(viewBinding)
     }
 
@@ -65,11 +68,8 @@ class HomeMovie(
 
                     is GroupieAdapter -> {
 
-                        // Items are replaced only when the count changes, so same-size data keeps
-                        // the old items.
-                        if (adapter.itemCount != layout.movies?.size) {
-                            adapter.update(list)
-                        }
+                        // Items are replaced whenever the layout data is applied.
+                        adapter.update(list)
                     }
                     else -> {
 
