@@ -29,8 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    // The key is the fragment_login id taken from the jp.alrario.imagepreview R class.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.imagepreview.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    // The key is the fragment_login id taken from this module's R class.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.login.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
   }
 
   @Override
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The single tag that getLayoutId maps to the fragment_login layout id.
-      sKeys.put("layout/fragment_login_0", jp.alrario.imagepreview.R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_0", jp.alrario.login.R.layout.fragment_login);
     }
   }
 }
