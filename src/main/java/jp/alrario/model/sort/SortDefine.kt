@@ -34,7 +34,7 @@ object SortDefine {
     const val ORDER_NO = "order_no asc"
 
     //For Sort For Not ES
-    const val NOT_ES_TREATMENTS_COUNT_LAST_30_DAYS = "treatments_count_last_30_days"
+    const val NOT_ES_TREATMENTS_COUNT_LAST_30_DAYS = "treatments_count_last_30_days desc"
     const val NOT_ES_RESERVATIONS_COUNT_LAST_30_DAYS = "reservations_count_last_30_days desc"
     const val NOT_ES_PUBLISHED_AT = "published_at desc"
 
