@@ -20,7 +20,7 @@ sealed class WebRequestType(
 
     object AuthenticationEmail : WebRequestType(Regex(".*/users/authentication/email($|/)"))
 
-    object CaseReport : WebRequestType(Regex(".*/case_reports/(/[^/]+|\\?[^/]+|\\?|/|$|)"))
+    object CaseReport : WebRequestType(Regex(".*/case_reports/(\\d+)($|/|#.*|\\?.*)"))
 
     object Clinic : WebRequestType(Regex(".*/clinics/(\\d+)($|/|#.*|\\?open_tab=([a-zA-Z_]+))"))
     object ClinicList : WebRequestType(Regex(".*/clinics(/(\\d+)($|/|#.*|\\?.*)|\\?.*)"))
@@ -50,7 +50,7 @@ sealed class WebRequestType(
     object Logout : WebRequestType(Regex(".*/sign_out$"))
 
     object Menu : WebRequestType(Regex(".*/tickets/(\\d+)($|/|#.*|\\?.*)"))
-    object MenuList : WebRequestType(Regex(".*/tickets(/[^/]+|\\?[^/]+|\\?|/|$|)"))
+    object MenuList : WebRequestType(Regex(".*(?<!/view_histories)/tickets(?!/es)(/[^/]+|\\?[^/]+|\\?|/|$|)"))
     object MenuEsList : WebRequestType(Regex(".*/tickets/es(/[^/]+|\\?[^/]+|\\?|/|$|)"))
 
     object MenuHistoryList : WebRequestType(Regex(".*/view_histories/tickets(($|/|#.*|\\?.*)|\\?.*)"))
