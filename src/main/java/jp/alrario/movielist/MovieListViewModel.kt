@@ -9,6 +9,7 @@ import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.model.Video
 import jp.alrario.repository.type.VideoRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MovieListViewModel @Inject constructor(
@@ -25,6 +26,8 @@ class MovieListViewModel @Inject constructor(
 
     private var page = 1
 
+    private var loadJob: Job? = null
+
     /**
      * Fetches only when the list is empty, so repeat calls keep shown items.
      */
@@ -36,7 +39,7 @@ class MovieListViewModel @Inject constructor(
     }
 
     private fun getMovie() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             // Without a layout path the plain video list is loaded
             val list = if (path.isNullOrEmpty()) {
@@ -62,6 +65,7 @@ class MovieListViewModel @Inject constructor(
 
     fun refresh() {
         // Reset first so the fetch below starts over from page 1.
+        loadJob?.cancel()
         page = 1
         mutableMovieList.value = emptyList()
         getMovie()
