@@ -20,10 +20,10 @@ class MyPageReview(
   override fun initializeViewBinding(view: View): ItemReviewVerticalBinding = ItemReviewVerticalBinding.bind(view)
 
   /**
-   * Content equality is by id alone, so edits to other review fields never trigger a rebind
+   * Content equality compares the whole review, so edits to other review fields trigger a rebind
    * through diffing.
    */
-  override fun hasSameContentAs(other: Item<*>): Boolean = other is MyPageReview && other.reviewData.id == reviewData.id
+  override fun hasSameContentAs(other: Item<*>): Boolean = other is MyPageReview && other.reviewData == reviewData
 
   override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
     binding.apply {
