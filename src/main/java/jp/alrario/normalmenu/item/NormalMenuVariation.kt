@@ -39,10 +39,10 @@ class NormalMenuVariation(
             = ItemNormalMenuVariationBinding.bind(view)
 
     /**
-     * Only ids are compared, so a change to enable alone does not cause the row to be bound again.
+     * Ids and enable are compared, so a change to enable causes the row to be bound again.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is NormalMenuVariation && other.id == id
+        other is NormalMenuVariation && other.id == id && other.enable == enable
 }
 
 /**
