@@ -37,10 +37,10 @@ data class PostArticleUiState(
     }
 
     /**
-     * 0f means unrated; a rating is required only when downTimeEnd is true.
+     * 0f means unrated; a rating is required only when downTimeEnd is true and the field is visible.
      */
     val isErrorPriceSatisfaction: Boolean
-        get() = checked && downTimeEnd && priceSatisfaction == 0f
+        get() = checked && downTimeEnd && priceSatisfactionVisible && priceSatisfaction == 0f
 
     val isErrorSurgerySatisfaction: Boolean
         get() = checked && downTimeEnd && surgerySatisfaction == 0f
