@@ -283,16 +283,14 @@ class PostArticleViewModel @Inject constructor(
                             recordedDate = surgeryDate,
                             isDownTimeEnded = downTimeEnd,
                         )
-                        // If the update returns null, the article is posted as a new one instead.
+                        // If the update returns null, the failure is reported and nothing new is posted.
                         if (articleId != null) {
                             val reviewArticle = reviewRepository.updateReviewArticles(
                                 id = articleId,
                                 article = article,
                             )
-                            if (reviewArticle != null) {
-                                post(false, surgeryVerification)
-                                return@launch
-                            }
+                            post(reviewArticle == null, surgeryVerification)
+                            return@launch
                         }
                         val error = reviewRepository.postReviewArticles(
                             article = article,
