@@ -162,10 +162,9 @@ class PostReviewImageViewModel @Inject constructor(
 
     }
     fun update(postReview: PostReview?) {
-        getImage()
         // A null argument keeps the review already held.
-        postReview ?: return
-        this.postReview = postReview
+        if (postReview != null) this.postReview = postReview
+        getImage()
     }
 
     fun checkError(
