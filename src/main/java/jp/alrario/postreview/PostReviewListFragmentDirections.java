@@ -443,7 +443,7 @@ public class PostReviewListFragmentDirections {
       } else {
         __result.putString("article_id", null);
       }
-      // The false default applies only to the bundle; getPhoneCheck() reads the map itself.
+      // The false default applies to the bundle here, as it does in getPhoneCheck().
       if (arguments.containsKey("phone_check")) {
         boolean phoneCheck = (boolean) arguments.get("phone_check");
         __result.putBoolean("phone_check", phoneCheck);
@@ -479,12 +479,12 @@ public class PostReviewListFragmentDirections {
     }
 
     /**
-     * Unboxes the raw map value, so setPhoneCheck() must have been called first; the false default
-     * exists only in getArguments().
+     * Unboxes the raw map value, or returns false when setPhoneCheck() was never called, matching
+     * the default in getArguments().
      */
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     public String getSurgeryCheckDiaryId() {
@@ -517,8 +517,8 @@ public class PostReviewListFragmentDirections {
       if (getArticleId() != null ? !getArticleId().equals(that.getArticleId()) : that.getArticleId() != null) {
         return false;
       }
-      // Presence is compared before the value because getPhoneCheck() needs the key to exist; with
-      // presence equal on both sides, the value compare can proceed.
+      // Presence is compared before the value, so an unset flag and one set to false stay unequal;
+      // with presence equal on both sides, the value compare can proceed.
       if (arguments.containsKey("phone_check") != that.arguments.containsKey("phone_check")) {
         return false;
       }
