@@ -55,7 +55,7 @@ class PostReviewSecondStepViewModel @Inject constructor(
             }
 
             _uiState.update {
-                it.copy(loadState = LoadState.Loaded)
+                if (it.loadState is LoadState.NetworkError) it else it.copy(loadState = LoadState.Loaded)
             }
         }
     }
