@@ -94,7 +94,7 @@ class PostReviewThirdStepViewModel @Inject constructor(
                     state.firstImageByteArray.imageId,
                     state.secondImageByteArray.imageId,
                     state.thirdImageByteArray.imageId
-                ).ifEmpty { postReview?.diaryImageIds },
+                ),
             )
         }
 
@@ -128,12 +128,18 @@ class PostReviewThirdStepViewModel @Inject constructor(
         }
         viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading) }
-            listOf(state.firstImageByteArray, state.secondImageByteArray, state.thirdImageByteArray).map { image ->
+            val uploadFailed = listOf(state.firstImageByteArray, state.secondImageByteArray, state.thirdImageByteArray).map { image ->
                 async {
-                    val byteArray = image.byteArray ?: return@async
-                    reviewRepository.postReviewImage(byteArray)?.let { image.imageId = it.id }
+                    val byteArray = image.byteArray ?: return@async true
+                    val response = reviewRepository.postReviewImage(byteArray) ?: return@async false
+                    image.imageId = response.id
+                    true
                 }
-            }.awaitAll()
+            }.awaitAll().contains(false)
+            if (uploadFailed) {
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                return@launch
+            }
             _uiState.update { it.copy(loadState = LoadState.Loaded) }
             check(false)
         }
