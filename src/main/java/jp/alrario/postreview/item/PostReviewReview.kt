@@ -17,14 +17,14 @@ import jp.alrario.postreview.databinding.ItemPostReviewBinding
 class PostReviewReview(
   private var reviewData: Review,
   private val deleteListener: ((Int) -> Unit)?
-) : BindableItem<ItemPostReviewBinding>(reviewData.id) {
+) : BindableItem<ItemPostReviewBinding>(reviewData.id.toLong()) {
   override fun getLayout(): Int = R.layout.item_post_review
 
   override fun initializeViewBinding(view: View): ItemPostReviewBinding =
     ItemPostReviewBinding.bind(view)
 
   override fun hasSameContentAs(other: Item<*>): Boolean =
-    other is PostReviewReview && other.reviewData.id == reviewData.id
+    other is PostReviewReview && other.reviewData == reviewData
 
   override fun bind(binding: ItemPostReviewBinding, position: Int) {
     with(binding) {
