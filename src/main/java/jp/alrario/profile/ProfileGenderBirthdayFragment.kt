@@ -61,7 +61,7 @@ class ProfileGenderBirthdayFragment : Hilt_ProfileGenderBirthdayFragment(R.layou
             this.birthdayListener = ClickListener.setBirthdayPicker(parentFragmentManager)
         }
 
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             fun action() {
                 // The callback disables itself before re-dispatching, so the second back press
                 // reaches the default handling instead of looping back into this callback.
