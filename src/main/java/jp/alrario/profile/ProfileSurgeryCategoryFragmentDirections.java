@@ -88,9 +88,9 @@ public class ProfileSurgeryCategoryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNewUser() {
-      // Throws NullPointerException when setNewUser was never called, because the key is then
-      // missing. getArguments instead supplies false.
-      return (boolean) arguments.get("new_user");
+      // Returns false when setNewUser was never called, because the key is then missing, as
+      // getArguments also supplies false.
+      return arguments.containsKey("new_user") && (boolean) arguments.get("new_user");
     }
 
     @SuppressWarnings("unchecked")
