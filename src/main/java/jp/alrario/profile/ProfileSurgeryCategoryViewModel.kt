@@ -70,8 +70,8 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
             _uiState.update {
                 it.copy(loadState = LoadState.Loading)
             }
-            // Both requests run in parallel and complete in either order. Only the surgery-site
-            // request moves loadState out of Loading.
+            // Both requests run in parallel and complete in either order. The surgery-site
+            // request moves loadState to Loaded only if no error was set first.
             listOf(
                 async {
                     runCatching {
@@ -81,7 +81,11 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
                     }.onSuccess { surgerySiteWithCategories ->
                         _uiState.update {
                             it.copy(
-                                loadState = LoadState.Loaded,
+                                loadState = if (it.loadState is LoadState.Loading) {
+                                    LoadState.Loaded
+                                } else {
+                                    it.loadState
+                                },
                                 // レスポンスが帰ってこない場合は空のリストをセットする
                                 surgerySiteList = surgerySiteWithCategories.orEmpty()
                             )
@@ -116,6 +120,14 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
                             userStatusResponse.birthdayLocalDate?.let {
                                 ageGroupSurgeryCategory(birthday = it)
                             }
+                        }
+                    }.onFailure { throwable ->
+                        _uiState.update {
+                            it.copy(
+                                loadState = throwable.localizedMessage
+                                    ?.let { message -> LoadState.ErrorMessage(message) }
+                                    ?: LoadState.NetworkError
+                            )
                         }
                     }
                 }
