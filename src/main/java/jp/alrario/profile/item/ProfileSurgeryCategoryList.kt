@@ -23,8 +23,8 @@ class ProfileSurgeryCategoryList(
 ) : BindableItem<ItemSurgeryCategoryHorizontalBinding>(surgerySiteName.hashCode().toLong()) {
 
     /**
-     * This holds the layout's span count from this instance's first bind. Later binds clamp
-     * against that value, not one this item already lowered.
+     * This holds the layout's original span count, kept in the view's tag at the view's first bind.
+     * Later binds clamp against that value, not one an item already lowered.
      */
     private var maxSpanCount: Int? = null
     private val itemList: List<Group> by lazy {
@@ -70,12 +70,12 @@ class ProfileSurgeryCategoryList(
             recyclerView = this
             (layoutManager as? GridLayoutManager)?.apply {
                 if (maxSpanCount == null) {
-                    maxSpanCount = spanCount
+                    maxSpanCount = (viewBinding.recyclerView.tag as? Int) ?: spanCount.also { viewBinding.recyclerView.tag = it }
                 }
                 val intMaxSpanCount = maxSpanCount ?: throw IllegalStateException("Required value was null.")
                 // This caps the columns at the category count. For example, a span of 4 with 2
                 // categories gives 2 columns.
-                spanCount = if (intMaxSpanCount > surgeryCategoryList.size) {
+                spanCount = if (intMaxSpanCount > surgeryCategoryList.size && surgeryCategoryList.isNotEmpty()) {
                     surgeryCategoryList.size
                 } else {
                     intMaxSpanCount
