@@ -60,6 +60,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
     }
 
     internal fun registerComplete() {
+        if (!isAdded) return
         if (newUser) {
             MainActivity.startActivity(requireContext())
             // Registration events are logged only while an activity or context is attached.
