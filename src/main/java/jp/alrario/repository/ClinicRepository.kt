@@ -41,7 +41,9 @@ class ClinicRepository @Inject constructor(
      * fetched from the network.
      */
     private var doctors: List<Doctor> = listOf()
+    private var doctorsClinicId: Int? = null
     private var practitioner: List<Doctor> = listOf()
+    private var practitionerClinicId: Int? = null
     /**
      * Holds only the result of the last page-1 fetch of clipped clinics.
      */
@@ -553,13 +555,14 @@ class ClinicRepository @Inject constructor(
 
     override suspend fun getDoctors(clinicId: Int, page: Int): List<Doctor>? = withContext(Dispatchers.IO) {
         try {
-            // A non-empty cache answers page 1 with no request. Later pages always go to the
-            // network and extend the cache.
-            if (this@ClinicRepository.doctors.isNotEmpty() && page == 1) return@withContext this@ClinicRepository.doctors
+            // A non-empty cache for the same clinic answers page 1 with no request. Later pages
+            // always go to the network and extend the cache.
+            if (this@ClinicRepository.doctors.isNotEmpty() && page == 1 && this@ClinicRepository.doctorsClinicId == clinicId) return@withContext this@ClinicRepository.doctors
             service.getDoctors(preference.accessToken, clinicId, page, null, DoctorType.Doctor.type).run {
                 if (this.isSuccessful) {
                     // A null body returns null and leaves the cache as it was.
                     val doctors: List<Doctor> = this.body() ?: return@withContext null
+                    if (page == 1) this@ClinicRepository.doctorsClinicId = clinicId
                     // Later pages are appended unless their first doctor is already cached
                     this@ClinicRepository.doctors = if (page == 1) doctors
                     else {
@@ -588,10 +591,11 @@ class ClinicRepository @Inject constructor(
         try {
             // Follows the same cache and append rules as getDoctors, on a separate list, with the
             // practitioner type sent instead of the doctor type.
-            if (this@ClinicRepository.practitioner.isNotEmpty() && page == 1) return@withContext this@ClinicRepository.practitioner
+            if (this@ClinicRepository.practitioner.isNotEmpty() && page == 1 && this@ClinicRepository.practitionerClinicId == clinicId) return@withContext this@ClinicRepository.practitioner
             service.getDoctors(preference.accessToken, clinicId, page, null, DoctorType.Practitioner.type).run {
                 if (this.isSuccessful) {
                     val practitioner: List<Doctor> = this.body() ?: return@withContext null
+                    if (page == 1) this@ClinicRepository.practitionerClinicId = clinicId
                     this@ClinicRepository.practitioner = if (page == 1) practitioner
                     else {
                         mutableListOf<Doctor>().apply {
