@@ -88,7 +88,7 @@ class MenuRepository @Inject constructor(
                     specialFeatureId = specialFeatureId,
                     surgeryId = surgeryId,
                     surgeryCategoryId = surgeryCategoryId,
-                    surgerySiteId = if (surgerySiteId != null) listOf(surgerySiteId) + surgerySiteIdList!! else surgerySiteIdList,
+                    surgerySiteId = if (surgerySiteId != null) listOf(surgerySiteId) + surgerySiteIdList.orEmpty() else surgerySiteIdList,
                     maxPrice = filter?.maxPrice,
                     minPrice = filter?.minPrice,
                     // true / false when either the filter or the argument asks for it, otherwise unspecified
