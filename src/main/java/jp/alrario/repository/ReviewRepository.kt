@@ -1113,10 +1113,10 @@ class ReviewRepository @Inject constructor(
     override suspend fun getClipsReviewListCache(page: Int): List<Review>? {
         return withContext(Dispatchers.IO) {
             try {
-                // While the cache is non-empty it is returned for any page number. For example,
-                // asking for page 3 with a cached first page returns page 1's items. Only an empty
-                // cache triggers a fetch.
-                this@ReviewRepository.clipReviewList.ifEmpty {
+                // The cache is returned only for page 1, and only while it is non-empty. Later
+                // pages and an empty cache trigger a fetch.
+                if (page != 1) getClipsReviewList(page)
+                else this@ReviewRepository.clipReviewList.ifEmpty {
                     // This fetch refreshes the cache only when page is 1. An empty first page
                     // never counts as a cached hit, so every call in that state goes back to the
                     // server.
