@@ -91,7 +91,7 @@ class NormalReservationConfirmationFragment :
         )
 
         // Backkey
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             // Before completion, back returns to the form. After completion, it goes to the main
             // screen so a placed reservation can't be resubmitted from the form.
             if (viewModel.result.value == null) {
