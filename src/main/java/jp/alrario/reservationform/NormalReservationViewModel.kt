@@ -313,7 +313,9 @@ class NormalReservationViewModel @AssistedInject constructor(
                     }
                 },
             ).awaitAll()
-            mutableLoadState.value = LoadState.Loaded
+            if (loadState.value is LoadState.Loading) {
+                mutableLoadState.value = LoadState.Loaded
+            }
         }
     }
 
@@ -599,12 +601,11 @@ class NormalReservationViewModel @AssistedInject constructor(
                         changeClinicId,
                     )?.let {
                         mutableDoctorList.value = it
-                        // defaultDoctorId must be in the fetched list, since first throws
-                        // otherwise. Without it, the current doctor is kept only if it is still in
-                        // the new clinic's list.
+                        // defaultDoctorId is used when it is in the fetched list. Otherwise, the
+                        // current doctor is kept only if it is still in the new clinic's list.
                         mutableSelectedDoctor.value =
                             defaultDoctorId?.let {
-                                doctorList.value?.first { it.id == defaultDoctorId }
+                                doctorList.value?.firstOrNull { it.id == defaultDoctorId }
                             } ?: selectedDoctor.value?.takeIf {
                                 it in doctorList.value.orEmpty()
                             }
