@@ -199,6 +199,7 @@ class TelReservationViewModel @Inject constructor(
             mutableConsultationHours.value = hours
         } ?: run {
             mutableLoadState.value = LoadState.NetworkError
+            return
         }
         mutableLoadState.value = LoadState.Loaded
     }
