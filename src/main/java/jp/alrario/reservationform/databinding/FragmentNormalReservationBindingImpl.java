@@ -835,8 +835,8 @@ public class FragmentNormalReservationBindingImpl extends FragmentNormalReservat
                         mail = postReservationValue.getMail();
                         withSurgeryType = postReservationValue.getWithSurgery();
                     }
-                    isMale = gender == "male";
-                    isFemale = gender == "female";
+                    isMale = "male".equals(gender);
+                    isFemale = "female".equals(gender);
                     isInspection = reservationType instanceof PostReservationType.Inspection;
                     isCounseling = reservationType instanceof PostReservationType.Counseling;
                     isSurgery = reservationType instanceof PostReservationType.Surgery;
