@@ -319,10 +319,10 @@ class ReserveListFragment : Hilt_ReserveListFragment(), RequestPointFragmentInte
     }
 
     private fun setupAction() {
-        lifecycleScope.launch {
-            // The collectors are cancelled when the fragment stops and launched again each time it
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The collectors are cancelled when the view stops and launched again each time it
             // returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // A null count leaves the badge unchanged. The badge is set only when the host
                     // activity implements MainBottom.
