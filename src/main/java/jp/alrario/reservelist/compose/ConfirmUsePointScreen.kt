@@ -152,19 +152,6 @@ internal fun ConfirmUsePointScreen(
                 /* Nothing */
             }
         }
-        uiState.loadState.errorMessage?.let { message ->
-            AlrarioAlertDialog(
-                messageText = message,
-                confirmButtonText = stringResource(android.R.string.ok),
-                onClickConfirm = {
-                    showErrorDialog = false
-                    model.resetErrorState()
-                }
-            )
-        } ?: run {
-            showErrorDialog = false
-            model.resetErrorState()
-        }
     }
 
     Surface(modifier = modifier.fillMaxSize()) {
