@@ -12,7 +12,14 @@ internal class NumberVisualTransformation : VisualTransformation {
         // A text that does not parse as an Int shows as empty. This covers empty input, non-digits
         // and values past Int.MAX_VALUE.
         val output = text.text.toIntOrNull()?.let { with(Util) { it.commaSeparated() } } ?: ""
-        val offsetMapping = NumberVisualTransformationOffsetMapping(text, output)
+        val offsetMapping = if (output.isEmpty()) {
+            object : OffsetMapping {
+                override fun originalToTransformed(offset: Int): Int = 0
+                override fun transformedToOriginal(offset: Int): Int = text.length
+            }
+        } else {
+            NumberVisualTransformationOffsetMapping(text, output)
+        }
         return TransformedText(
             text = AnnotatedString(output),
             offsetMapping = offsetMapping,
