@@ -17,9 +17,9 @@ class NumberVisualTransformationOffsetMapping(
      */
     override fun originalToTransformed(offset: Int): Int {
         val leftLength = text.length - 1
-        val leftSeparator = leftLength / 3
-        val rightSeparator = (leftLength - offset) / 3
-        return offset + (leftSeparator - rightSeparator)
+        val leftSeparator = output.count { it == ',' }
+        val rightSeparator = ((leftLength - offset) / 3).coerceAtMost(leftSeparator)
+        return (offset + (leftSeparator - rightSeparator)).coerceAtMost(output.length)
     }
 
     /**
@@ -27,8 +27,7 @@ class NumberVisualTransformationOffsetMapping(
      * to 3 and offset 7 maps to 6.
      */
     override fun transformedToOriginal(offset: Int): Int {
-        val leftLength = text.length - 1
-        val leftSeparator = leftLength / 3
+        val leftSeparator = output.count { it == ',' }
         val rightSeparator = (output.length - offset) / 4
         return offset - (leftSeparator - rightSeparator)
     }
