@@ -20,7 +20,7 @@ class ReserveMainFragment : Fragment(R.layout.fragment_reserve_main) {
 
     private val fragmentList = ReserveTabType.allTabType()
 
-    inner class ReservePagerAdapter : FragmentStateAdapter(requireActivity()) {
+    inner class ReservePagerAdapter : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int {
             return fragmentList.size
         }
