@@ -249,7 +249,7 @@ class ReviewFragment : Hilt_ReviewFragment() {
                         startActivity(shareIntent)
                     }
                 }
-                return true
+                return menuItem.itemId == R.id.share
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
