@@ -403,6 +403,10 @@ class ReviewViewModel @Inject constructor(
                         null
                     }
                 }
+                if (article == null) {
+                    _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                    return@launch
+                }
                 val replaceArticles =
                     _uiState.value.articles.mapNotNull {
                         if (it.id == id) article
