@@ -10,7 +10,7 @@ import jp.alrario.review.ReviewFragmentDirections
 import jp.alrario.review.databinding.ItemReviewMainImageItemBinding
 
 // レビュー写真の表示用
-class ReviewImage(private val reviewImageData:ReviewImageData,private val imageUrlList:List<ReviewImageData>,private val lastImage:Boolean = false) : BindableItem<ItemReviewMainImageItemBinding>(reviewImageData.imageUrl.hashCode()) {
+class ReviewImage(private val reviewImageData:ReviewImageData,private val imageUrlList:List<ReviewImageData>,private val lastImage:Boolean = false) : BindableItem<ItemReviewMainImageItemBinding>(reviewImageData.imageUrl.hashCode().toLong()) {
     /**
      * The row is identified by the hash of the image URL, so two entries with the same URL count
      * as the same row.
