@@ -14,7 +14,7 @@ import jp.alrario.util.databinding.ItemSurgeryDetailHorizontalBinding
  * RecyclerViewのアイテムをGroupieにて実装 水平方向用の施術
  *
  */
-class ReviewSurgeryDetail(private val surgeryData: Surgery) : BindableItem<ItemSurgeryDetailHorizontalBinding>(surgeryData.id ?: surgeryData.name.hashCode()){
+class ReviewSurgeryDetail(private val surgeryData: Surgery) : BindableItem<ItemSurgeryDetailHorizontalBinding>(surgeryData.id?.toLong() ?: surgeryData.name.hashCode().toLong()){
     override fun getLayout(): Int = R.layout.item_surgery_detail_horizontal
 
     override fun initializeViewBinding(view: View): ItemSurgeryDetailHorizontalBinding {
