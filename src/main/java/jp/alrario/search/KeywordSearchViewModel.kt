@@ -86,7 +86,7 @@ class KeywordSearchViewModel @Inject constructor(
                 if (response == null) {
                     _uiState.update { state -> state.copy(loadState = LoadState.NetworkError) }
                 } else {
-                    resultListener(response)
+                    if (query == _uiState.value.searchText) resultListener(response)
                     _uiState.update { state -> state.copy(loadState = LoadState.Loaded) }
                 }
             }
