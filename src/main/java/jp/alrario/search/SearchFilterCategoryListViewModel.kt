@@ -48,6 +48,8 @@ class SearchFilterCategoryListViewModel @Inject constructor(
 
     private var categoryPage = 1
 
+    private var isCategoryLoading = false
+
     private var searchResultSurgeryPage = 1
 
     val loadMoreSurgerySiteListener = {
@@ -133,10 +135,13 @@ class SearchFilterCategoryListViewModel @Inject constructor(
     }
 
     private fun getSurgeryCategoryData() {
+        isCategoryLoading = true
         viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             when (val result = categoryRepository.getSurgeryCategoryList(page = categoryPage, surgerySiteId = surgerySiteId)) {
                 null -> {
+                    isCategoryLoading = false
+                    mutableLoadState.value = LoadState.NetworkError
                     if (loadState.value == LoadState.NetworkError) {
                     }
                 }
@@ -148,6 +153,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
                         mutableCategoryList.value = list
                     }
                     categoryPage++
+                    isCategoryLoading = false
                     mutableLoadState.value = LoadState.Loaded
                 }
             }
@@ -159,6 +165,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
             mutableLoadState.value = LoadState.Loading
             when (val result = surgeryRepository.getSurgeryList(page = searchResultSurgeryPage, text = query.value)) {
                 null -> {
+                    mutableLoadState.value = LoadState.NetworkError
                     if (loadState.value == LoadState.NetworkError) {
                     }
                 }
@@ -184,7 +191,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
     private fun loadMoreSurgerySite() {
         // Skips while any fetch is running so the same page is not requested twice; this state is
         // shared with the surgery search, so either load blocks the other.
-        if (loadState.value is LoadState.Loading) return
+        if (loadState.value is LoadState.Loading || isCategoryLoading) return
         getSurgeryCategoryData()
     }
 
