@@ -144,17 +144,19 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
         viewModelScope.launch {
             // While the state is Loading, both load-more listeners ignore calls.
             mutableLoadState.value = LoadState.Loading
-            val list = surgerySiteRepository.getSurgerySiteList(page = surgerySitePage)
+            val page = surgerySitePage
+            val list = surgerySiteRepository.getSurgerySiteList(page = page)
             if (list != null) {
                 val surgeryList = list.flatMap { surgerySite ->
                     surgerySite.surgeries?.filter {
                         surgeryIdList.contains(it.id)
                     }.orEmpty()
                 }
-                // Only this page's matches are assigned, and a page with no match keeps the
-                // previous selection.
+                // The first page's matches replace the selection and a later page's are added to
+                // it; a page with no match keeps the previous selection.
                 if (surgeryList.isNotEmpty()) {
-                    mutableSelectSurgeryList.value = surgeryList
+                    mutableSelectSurgeryList.value = if (page == 1) surgeryList else selectSurgeryList.value
+                        .orEmpty().plus(surgeryList).distinctBy { it.id }.sortedBy { it.id }
                 }
                 val result = surgerySiteList.value.orEmpty().plus(list)
                 if (result != surgerySiteList) {
@@ -164,7 +166,8 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
                 // with the same page.
                 surgerySitePage++
                 mutableLoadState.value = LoadState.Loaded
-            } else if (mutableLoadState.value == LoadState.NetworkError) {
+            } else {
+                mutableLoadState.value = LoadState.NetworkError
             }
         }
     }
@@ -186,7 +189,8 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
                 }
                 searchResultSurgeryPage++
                 mutableLoadState.value = LoadState.Loaded
-            } else if (mutableLoadState.value == LoadState.NetworkError) {
+            } else {
+                mutableLoadState.value = LoadState.NetworkError
             }
         }
     }
