@@ -10,6 +10,7 @@ import jp.alrario.model.LoadState
 import jp.alrario.model.Surgery
 import jp.alrario.repository.type.SurgeryRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchFilterSurgeryViewModel @Inject constructor(
@@ -41,6 +42,7 @@ class SearchFilterSurgeryViewModel @Inject constructor(
 
     private var surgeryPage: Int = 1
     private var searchResultSurgeryPage: Int = 1
+    private var searchJob: Job? = null
 
     init {
         // Preselection and the first page both launch on viewModelScope and share loadState, so
@@ -53,6 +55,7 @@ class SearchFilterSurgeryViewModel @Inject constructor(
         // A null argument leaves the current results untouched; otherwise results restart from
         // page 1 using the value held in the query LiveData.
         query ?: return
+        searchJob?.cancel()
         reset()
         getData()
     }
@@ -138,13 +141,14 @@ class SearchFilterSurgeryViewModel @Inject constructor(
                 surgeryPage++
                 mutableLoadState.value = LoadState.Loaded
 
-            } else if (mutableLoadState.value == LoadState.NetworkError) {
+            } else {
+                mutableLoadState.value = LoadState.NetworkError
             }
         }
     }
 
     private fun getData() {
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             val response = surgeryRepository.getSurgeryList(
                 page = searchResultSurgeryPage,
@@ -156,7 +160,8 @@ class SearchFilterSurgeryViewModel @Inject constructor(
                 searchResultSurgeryPage++
                 mutableLoadState.value = LoadState.Loaded
 
-            } else if (mutableLoadState.value == LoadState.NetworkError) {
+            } else {
+                mutableLoadState.value = LoadState.NetworkError
             }
         }
     }
