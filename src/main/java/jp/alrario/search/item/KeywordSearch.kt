@@ -35,11 +35,13 @@ class KeywordSearch(
     }
 
     /**
-     * Only the id is compared, so a new name or search text for the same id counts as unchanged
-     * content.
+     * The id, name, type and search text are compared, so a new name or search text for the same
+     * id counts as changed content.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        return other is KeywordSearch && other.suggest.id == suggest.id
+        return other is KeywordSearch && other.suggest.id == suggest.id &&
+            other.suggest.name == suggest.name && other.suggest.type == suggest.type &&
+            other.searchText == searchText
     }
 
     override fun bind(viewBinding: ItemSearchResultBinding, position: Int) {
