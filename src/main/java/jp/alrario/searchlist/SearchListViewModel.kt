@@ -235,7 +235,8 @@ class SearchListViewModel @AssistedInject constructor(
                 } else {
                     _uiState.update {
                         it.copy(
-                            loadState = LoadState.NetworkError
+                            loadState = LoadState.NetworkError,
+                            page = (it.page - 1).coerceAtLeast(1)
                         )
                     }
                 }
