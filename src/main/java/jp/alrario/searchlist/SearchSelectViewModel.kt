@@ -18,6 +18,7 @@ import jp.alrario.repository.type.ClinicGroupRepositoryType
 import jp.alrario.repository.type.ClinicRepositoryType
 import jp.alrario.repository.type.DoctorRepositoryType
 import jp.alrario.repository.type.SurgeryRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -82,13 +83,15 @@ class SearchSelectViewModel @AssistedInject constructor(
 
     private var page = 1
 
+    private var loadJob: Job? = null
+
     init {
         // The first page loads at creation with a null query.
         getData()
     }
 
     private fun getData() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             _loadState.value = LoadState.Loading
             val nameList = when(searchType) {
                 is SearchSelectType.Clinic -> {
@@ -201,6 +204,7 @@ class SearchSelectViewModel @AssistedInject constructor(
         if (query == null) {
             return
         }
+        loadJob?.cancel()
         reset()
         getData()
     }
