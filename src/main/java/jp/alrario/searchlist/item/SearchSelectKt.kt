@@ -41,16 +41,10 @@ fun RecyclerView.setSearchList(
         } else if (loadMoreListener != null) {
             this.setLoadMore(loadMoreListener)
         }
-        // Append only the new tail when the list grew; replace everything when it shrank
-        if (adapter.itemCount < searchList.size) {
-            // For example, an adapter holding 20 and a list of 30 appends the last 10. An equal
+        // Diff against the whole new list when it grew or shrank
+        if (adapter.itemCount != searchList.size) {
+            // For example, an adapter holding 20 and a list of 30 is diffed against all 30. An equal
             // count changes nothing, even if the strings differ.
-            val appendAdapterList =
-                newAdapterList.takeLast(newAdapterList.size - adapter.itemCount)
-            if (appendAdapterList.isNotEmpty()) {
-                adapter.addAll(appendAdapterList)
-            }
-        } else if (adapter.itemCount > searchList.size) {
             adapter.update(newAdapterList)
         }
         return
