@@ -7,6 +7,7 @@ import javax.inject.Inject
 import jp.alrario.model.Clinic
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.ClinicRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,6 +26,8 @@ class SearchClinicViewModel @Inject constructor(
 
     val uiState: StateFlow<SearchClinicUiState> = _uiState.asStateFlow()
 
+    private var refreshJob: Job? = null
+
     init {
         viewModelScope.launch {
             // The StateFlow emits its current value on collection, so this also runs the first
@@ -37,7 +40,8 @@ class SearchClinicViewModel @Inject constructor(
     }
 
     fun refresh() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             _uiState.update {
                 // Page 1 must be set before the fetch for the same reason.
                 it.copy(
@@ -95,7 +99,8 @@ class SearchClinicViewModel @Inject constructor(
             } ?: run {
                 _uiState.update {
                     it.copy(
-                        loadState = LoadState.NetworkError
+                        loadState = LoadState.NetworkError,
+                        page = it.page - 1,
                     )
                 }
             }
