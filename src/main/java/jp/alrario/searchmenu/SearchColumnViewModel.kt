@@ -78,7 +78,13 @@ class SearchColumnViewModel @Inject constructor(
                     )
                 }
             } else {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.NetworkError,
+                        hasMoreContent = it.columnList.isNotEmpty(),
+                        isRefreshing = false
+                    )
+                }
             }
             // Set after both success and error, so the list scrolls to top either way.
             _uiState.update { it.copy(scrollTop = true) }
@@ -111,7 +117,7 @@ class SearchColumnViewModel @Inject constructor(
                     // An empty page marks the end, and later loadMore calls stop fetching.
                     _uiState.update { it.copy(loadState = LoadState.Loaded, hasMoreContent = resultMoreColumnList.isNotEmpty()) }
                 } else {
-                    _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                    _uiState.update { it.copy(loadState = LoadState.NetworkError, columnPage = it.columnPage - 1) }
                 }
             } else if (_uiState.value.hasMoreContent != null) {
                 _uiState.update { it.copy(loadState = LoadState.Loaded) }
