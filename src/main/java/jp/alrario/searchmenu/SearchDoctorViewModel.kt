@@ -7,6 +7,7 @@ import javax.inject.Inject
 import jp.alrario.model.Doctor
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.DoctorRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,6 +23,7 @@ class SearchDoctorViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SearchDoctorUiState())
     val uiState: StateFlow<SearchDoctorUiState> = _uiState.asStateFlow()
+    private var refreshJob: Job? = null
 
     init {
         // Reload from the first page whenever the search text changes
@@ -35,7 +37,8 @@ class SearchDoctorViewModel @Inject constructor(
     }
 
     fun refresh() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             // getDoctorData reads the page from state, so the page must be reset here before the
             // request.
             _uiState.update { it.copy(loadState = LoadState.Loading, page = 1, hasMoreContent = true) }
@@ -72,7 +75,7 @@ class SearchDoctorViewModel @Inject constructor(
                     )
                 }
             } else {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, page = it.page - 1) }
             }
         }
     }
