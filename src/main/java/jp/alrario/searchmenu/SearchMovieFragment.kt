@@ -10,18 +10,13 @@ import jp.alrario.util.create
 import jp.alrario.view.FragmentStatePage
 
 /**
- * Each access to the view model's first use must come after onViewCreated, because the lazy block
- * reads viewLifecycleOwner, which throws before the view exists.
+ * The load state observer is attached in onViewCreated, because it is tied to viewLifecycleOwner,
+ * which throws before the view exists.
  */
 class SearchMovieFragment : Fragment(R.layout.fragment_search_movie) {
     private val viewModel by lazy {
         create(this, SearchMovieViewModel::class.java){
             SearchMovieViewModel(preference)
-        }.apply {
-            // Forward load state to the host activity
-            loadState.observe(viewLifecycleOwner){
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -31,6 +26,10 @@ class SearchMovieFragment : Fragment(R.layout.fragment_search_movie) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state to the host activity
+        viewModel.loadState.observe(viewLifecycleOwner){
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentSearchMovieBinding.bind(view).apply {
             this.viewModel = this@SearchMovieFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
