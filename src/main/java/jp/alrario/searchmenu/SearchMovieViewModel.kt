@@ -74,7 +74,7 @@ class SearchMovieViewModel @Inject constructor(
                     )
                 }
             } ?: _uiState.update {
-                it.copy(loadState = LoadState.NetworkError)
+                it.copy(loadState = LoadState.NetworkError, isRefreshing = false)
             }
             // This is set even after a network error; the view clears it with resetScrollTopState.
             _uiState.update {
@@ -100,6 +100,7 @@ class SearchMovieViewModel @Inject constructor(
                 )
             }
             // This reads the page already bumped above, so page 1 requests page 2.
+            val page = uiState.value.moviePage
             videoRepository.getVideos(uiState.value.moviePage)?.let { list ->
                 val newList = (uiState.value.movieList + list).distinctBy { it.id }
                 // distinctBy keeps the first occurrence, so items already shown win over repeats
@@ -116,7 +117,10 @@ class SearchMovieViewModel @Inject constructor(
                     )
                 }
             } ?: _uiState.update {
-                it.copy(loadState = LoadState.NetworkError)
+                it.copy(
+                    loadState = LoadState.NetworkError,
+                    moviePage = if (it.moviePage == page) page - 1 else it.moviePage
+                )
             }
         }
     }
