@@ -13,17 +13,12 @@ import jp.alrario.view.FragmentStatePage
 
 class SearchReviewFragment : ReviewFilterFragment(R.layout.fragment_search_review) {
     /**
-     * The first access must come after the view exists, since the load-state observer binds to
-     * viewLifecycleOwner.
+     * The first access must come after the fragment is attached, since the factory reads the
+     * context.
      */
     override val viewModel by lazy {
         create(this, SearchReviewViewModel::class.java){
             SearchReviewViewModel(preference, userRepository)
-        }.apply {
-            // Forward load state to the host activity
-            loadState.observe(viewLifecycleOwner){
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -43,6 +38,10 @@ class SearchReviewFragment : ReviewFilterFragment(R.layout.fragment_search_revie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state to the host activity
+        viewModel.loadState.observe(viewLifecycleOwner){
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentSearchReviewBinding.bind(view).apply {
             this.viewModel = this@SearchReviewFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
