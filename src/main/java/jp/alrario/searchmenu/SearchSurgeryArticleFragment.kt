@@ -11,17 +11,12 @@ import jp.alrario.view.FragmentStatePage
 
 class SearchSurgeryArticleFragment : Fragment(R.layout.fragment_search_surgery_article) {
     /**
-     * First access must follow view creation, because the lazy block observes with
-     * viewLifecycleOwner.
+     * First access must follow attachment, because the lazy block reads preference.
+     * Load state is observed per view in onViewCreated.
      */
     private val viewModel by lazy {
         create(this, SearchSurgeryArticleViewModel::class.java){
             SearchSurgeryArticleViewModel(preference)
-        }.apply {
-            // Forward load state to the host activity
-            loadState.observe(viewLifecycleOwner){
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
     /**
@@ -33,6 +28,10 @@ class SearchSurgeryArticleFragment : Fragment(R.layout.fragment_search_surgery_a
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state to the host activity
+        viewModel.loadState.observe(viewLifecycleOwner){
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentSearchSurgeryArticleBinding.bind(view).apply {
             this.viewModel = this@SearchSurgeryArticleFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
