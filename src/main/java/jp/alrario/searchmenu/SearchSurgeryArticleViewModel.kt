@@ -73,7 +73,7 @@ class SearchSurgeryArticleViewModel @Inject constructor(
                     )
                 }
             } ?: run {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, isRefreshing = false) }
             }
             // Set after either outcome, so the scroll request fires even on a network error.
             _uiState.update { it.copy(scrollTop = true) }
@@ -95,16 +95,17 @@ class SearchSurgeryArticleViewModel @Inject constructor(
             // ローディング表示させる
             _uiState.update {
                 // The page is bumped before the request because the request below reads it back
-                // from state, and it stays bumped if the request fails.
+                // from state, and it is stepped back if the request fails.
                 it.copy(
                     loadState = LoadState.Loading,
                     articlePage = it.articlePage + 1
                 )
             }
 
+            val page = _uiState.value.articlePage
             val articleList = articleRepository.getArticleList(
                 listOf(ArticleType.Surgery),
-                page = _uiState.value.articlePage
+                page = page
             )
 
             // distinctBy keeps the first entry per id, so an already listed article wins over a
@@ -128,7 +129,12 @@ class SearchSurgeryArticleViewModel @Inject constructor(
                     )
                 }
             } ?: run {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.NetworkError,
+                        articlePage = if (it.articlePage == page) page - 1 else it.articlePage
+                    )
+                }
             }
         }
     }
