@@ -8,13 +8,16 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
 
 import jp.alrario.model.Article
 import jp.alrario.model.CaseReport
@@ -67,12 +70,17 @@ fun SearchMenuContent(
 ) {
     val tabs = SearchMenuTabType.entries
     val pagerState = rememberPagerState(
+        initialPage = SearchMenuTabType.tabIndexOf(initialTab),
         pageCount = { tabs.size },
     )
+    val coroutineScope = rememberCoroutineScope()
     // rememberSaveable keeps the chosen tab across recreation, so initialTab is read only on first
     // composition and later changes to it do not reset the selection. The index must lie within
     // entries, since it indexes tabs below.
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(SearchMenuTabType.tabIndexOf(initialTab)) }
+    LaunchedEffect(pagerState.currentPage) {
+        selectedTabIndex = pagerState.currentPage
+    }
     Surface(modifier = modifier) {
         Box(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.fillMaxWidth()) {
@@ -84,6 +92,7 @@ fun SearchMenuContent(
                             selected = selectedTabIndex == index,
                             onClick = {
                                 selectedTabIndex = index
+                                coroutineScope.launch { pagerState.animateScrollToPage(index) }
                             },
                             content = {
                                 Text(
@@ -98,9 +107,9 @@ fun SearchMenuContent(
                 HorizontalPager(
                     state = pagerState,
                     modifier = Modifier.weight(1f),
-                ) {
-                    // The page shown follows the selected tab, not the pager page index.
-                    when (tabs[selectedTabIndex]) {
+                ) { page ->
+                    // Each pager page index shows the tab at that index.
+                    when (tabs[page]) {
                         SearchMenuTabType.Review -> SearchMenuReviewScreen(clickReviewListener = clickReviewListener)
                         SearchMenuTabType.CaseReport -> SearchMenuCaseReportScreen(clickCaseReportListener = clickCaseReportListener)
                         SearchMenuTabType.Movie -> SearchMenuMovieScreen(clickMovieListener = clickMovieListener)
