@@ -20,12 +20,12 @@ import jp.alrario.view.FragmentStatePage
 class SearchResultDoctorFragment : DoctorFilterFragment(R.layout.fragment_search_result_doctor) {
 
     /**
-     * Created on first access and kept for the fragment's lifetime. That first access must come at
-     * or after onViewCreated, because reading viewLifecycleOwner before the view exists throws.
+     * Created on first access and kept for the fragment's lifetime. Its load-state observer is
+     * bound to the fragment's lifecycle, so it outlives any recreation of the view.
      */
     override val viewModel: SearchResultDoctorViewModel by lazy {
         clinicTabViewModel<SearchResultDoctorViewModel, SearchResultDoctorViewModel.Factory> { it.create(args) }.also {
-            it.loadState.observe(viewLifecycleOwner) { state ->
+            it.loadState.observe(this) { state ->
                 (activity as? LoadStateObservable)?.apply {
                     loadStateObservable(state)
                 }
