@@ -245,7 +245,7 @@ public class SearchResultFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsReserveClinic() {
-    return (boolean) arguments.get("is_reserve_clinic");
+    return arguments.get("is_reserve_clinic") == null || (boolean) arguments.get("is_reserve_clinic");
   }
 
   @SuppressWarnings("unchecked")
@@ -451,7 +451,7 @@ public class SearchResultFragmentArgs implements NavArgs {
     if (arguments.containsKey("is_reserve_clinic") != that.arguments.containsKey("is_reserve_clinic")) {
       return false;
     }
-    // The flag is compared unboxed, so the key must be present on both sides by this point.
+    // The flag is compared through the getter, which gives the default true when the key is absent.
     if (getIsReserveClinic() != that.getIsReserveClinic()) {
       return false;
     }
