@@ -20,17 +20,10 @@ import jp.alrario.view.FragmentStatePage
 class SearchResultMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_search_result_menu) {
 
     /**
-     * Built on first access. It must not be read before onViewCreated, since viewLifecycleOwner
-     * throws before the view exists.
+     * Built on first access.
      */
     override val viewModel: SearchResultMenuViewModel by lazy {
-        clinicTabViewModel<SearchResultMenuViewModel, SearchResultMenuViewModel.Factory> { it.create(args) }.also {
-            it.loadState.observe(viewLifecycleOwner) { state ->
-                (activity as? LoadStateObservable)?.apply {
-                    loadStateObservable(state)
-                }
-            }
-        }
+        clinicTabViewModel<SearchResultMenuViewModel, SearchResultMenuViewModel.Factory> { it.create(args) }
     }
 
     //region 初期化
@@ -56,6 +49,11 @@ class SearchResultMenuFragment : SpecialMenuFilterFragment(R.layout.fragment_sea
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
+            (activity as? LoadStateObservable)?.apply {
+                loadStateObservable(state)
+            }
+        }
         FragmentSearchResultMenuBinding.bind(view).apply {
             viewModel = this@SearchResultMenuFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
