@@ -16,15 +16,11 @@ import jp.alrario.view.FragmentStatePage
 class SearchResultUserFragment : Fragment(R.layout.fragment_search_result_user) {
 
     /**
-     * Created on first read and cached. The first read must come after the view exists, because
-     * viewLifecycleOwner throws before that. The loadState observer stays tied to that first view.
+     * Created on first read and cached. The loadState observer is attached to each new view in
+     * onViewCreated.
      */
     private val viewModel by lazy {
-        clinicTabViewModel<SearchResultUserViewModel, SearchResultUserViewModel.Factory> { it.create(args) }.also { viewModel ->
-            viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SearchResultUserViewModel, SearchResultUserViewModel.Factory> { it.create(args) }
     }
 
     internal val args by navArgs<SearchResultFragmentArgs>()
@@ -62,6 +58,10 @@ class SearchResultUserFragment : Fragment(R.layout.fragment_search_result_user) 
             loadMoreListener = {
                 this@SearchResultUserFragment.viewModel.loadMore()
             }
+        }
+
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
         }
 
         // Only non-empty lists are logged, once per emission.
