@@ -108,7 +108,7 @@ class SearchResultUserViewModel @AssistedInject constructor(
                         }
                     }
                 } ?: run {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, isRefreshing = false) }
             }
         }
     }
@@ -149,7 +149,7 @@ class SearchResultUserViewModel @AssistedInject constructor(
                     }
                 }
             } ?: run {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, userPage = it.userPage - 1) }
             }
         }
     }
