@@ -128,7 +128,7 @@ internal fun SearchResultReviewScreen(
                 if (state == PriceDialogDismissState.Ok) {
                     // A null slider bound stays null and is not converted.
                     viewModel.updatePrice(
-                        minPrice = from?.let { it.reviewSliderValueToPrice(isMin = false) },
+                        minPrice = from?.let { it.reviewSliderValueToPrice(isMin = true) },
                         maxPrice = to?.let { it.reviewSliderValueToPrice(isMin = false) }
                     )
                 }
