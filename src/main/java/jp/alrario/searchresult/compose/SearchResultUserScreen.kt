@@ -180,6 +180,14 @@ private fun SearchResultUserContent(
         }
     }
 
+    // A shorter list (for example after a refresh) clears the saved count so the end can trigger
+    // loadMore again.
+    LaunchedEffect(uiState.userList.size) {
+        if (uiState.userList.size < savedLastItemsCount.intValue) {
+            savedLastItemsCount.intValue = 0
+        }
+    }
+
     val pullRefreshState = rememberPullRefreshState(
         refreshing = uiState.isRefreshing,
         onRefresh = { pullRefreshListener() }
