@@ -19,13 +19,11 @@ import jp.alrario.view.FragmentStatePage
 class SearchSurgeryListFragment : Fragment(R.layout.fragment_search_surgery_list) {
 
     /**
-     * First touched in onViewCreated, because viewLifecycleOwner is not available before the view
+     * Its load state is observed in onViewCreated, because viewLifecycleOwner is not available before the view
      * exists. The load state goes to the activity only if it implements LoadStateObservable.
      */
     private val viewModel by lazy {
-        create(this, SearchSurgeryListViewModel::class.java) { SearchSurgeryListViewModel(preference) }.apply {
-            loadState.observe(viewLifecycleOwner) { (activity as? LoadStateObservable)?.loadStateObservable(it) }
-        }
+        create(this, SearchSurgeryListViewModel::class.java) { SearchSurgeryListViewModel(preference) }
     }
 
     private val preference by lazy { requireContext().preference }
@@ -38,6 +36,7 @@ class SearchSurgeryListFragment : Fragment(R.layout.fragment_search_surgery_list
         val binding = FragmentSearchSurgeryListBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
 
+        viewModel.loadState.observe(viewLifecycleOwner) { (activity as? LoadStateObservable)?.loadStateObservable(it) }
         viewModel.surgerySiteList.observe(viewLifecycleOwner) { list ->
             setViewPager(binding, list)
         }
