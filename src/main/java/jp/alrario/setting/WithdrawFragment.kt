@@ -24,8 +24,9 @@ class WithdrawFragment: Hilt_WithdrawFragment(R.layout.fragment_withdraw) {
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.sendListener = View.OnClickListener { v ->
+            val pref = preference
             viewModel.withdraw {
-                preference.logout()
+                pref.logout()
                 SplashActivity.appRestart(v.context)
             }
         }
