@@ -384,8 +384,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
                                     dirtyFlags |= 0x400000L;
                             }
                         }
-                    // read viewModel.isWithdrawable.getValue() != null ? View.VISIBLE : View.GONE
-                    if(viewModelIsWithdrawableGetValueJavaLangObjectNull) {
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isWithdrawable.getValue()) ? View.VISIBLE : View.GONE
+                    if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsWithdrawableGetValue)) {
                             viewModelIsWithdrawableGetValueViewVISIBLEViewGONE = android.view.View.VISIBLE;
                     }
                     else {
