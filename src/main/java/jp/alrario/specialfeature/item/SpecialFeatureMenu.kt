@@ -56,14 +56,14 @@ fun RecyclerView.setMenuList(
         // This is true when the list did not grow past what is shown. The view then returns to the
         // top after the refresh.
         val plusDescription = items.size <= itemCount
-        if (itemCount == menuList.size) {
+        if (itemCount == items.size) {
             clearOnScrollListeners()
         } else if (loadMoreListener != null) {
             setLoadMore(loadMoreListener)
         }
         // itemCount includes the header: 21 rows (header plus 20 menus) and 30 menus appends the
         // last 31 - 21 = 10.
-        if (itemCount < menuList.size) {
+        if (itemCount < items.size) {
             if (items.takeLast(items.size - itemCount).isNotEmpty()) {
                 addAll(items.takeLast(items.size - itemCount))
             }
