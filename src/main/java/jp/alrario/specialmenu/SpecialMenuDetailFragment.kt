@@ -243,8 +243,9 @@ class SpecialMenuDetailFragment : Hilt_SpecialMenuDetailFragment() {
 
                     // A chooser is shown on every share rather than reusing a default app.
                     startActivity(Intent.createChooser(intent, getString(R.string.share)))
+                    return true
                 }
-                return true
+                return false
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
