@@ -1001,7 +1001,8 @@ public class SpecialMenuDetailFragmentDirections {
    */
   public static class MenuDetailToClinicList implements NavDirections {
     /**
-     * Starts empty. getArguments supplies every default, but the getters read only this map.
+     * Starts empty. getArguments supplies every default, and the flag getters fall back to the same
+     * defaults for unset flags.
      */
     private final HashMap arguments = new HashMap();
 
@@ -1240,21 +1241,21 @@ public class SpecialMenuDetailFragmentDirections {
     }
 
     public boolean getElasticSearch() {
-      // Reads only the map. The true default applied in getArguments does not show up here, so the
-      // flag has to be set before this getter is used.
-      return (boolean) this.arguments.get("elasticSearch");
+      // Reads the map and falls back to the same true default that getArguments applies when the
+      // flag was never set.
+      return this.arguments.containsKey("elasticSearch") ? (boolean) this.arguments.get("elasticSearch") : true;
     }
 
     public boolean getEnableFilter() {
-      return (boolean) this.arguments.get("enable_filter");
+      return this.arguments.containsKey("enable_filter") ? (boolean) this.arguments.get("enable_filter") : true;
     }
 
     public boolean getHasAvailableSlotsWithinTwoWeeks() {
-      return (boolean) this.arguments.get("has_available_slots_within_two_weeks");
+      return this.arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) this.arguments.get("has_available_slots_within_two_weeks") : false;
     }
 
     public boolean getIsDailyReservableSlot() {
-      return (boolean) this.arguments.get("is_daily_reservable_slot");
+      return this.arguments.containsKey("is_daily_reservable_slot") ? (boolean) this.arguments.get("is_daily_reservable_slot") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1274,7 +1275,7 @@ public class SpecialMenuDetailFragmentDirections {
     }
 
     public boolean getVisibleMenu() {
-      return (boolean) this.arguments.get("visible_menu");
+      return this.arguments.containsKey("visible_menu") ? (boolean) this.arguments.get("visible_menu") : true;
     }
 
     @Override
@@ -1529,9 +1530,9 @@ public class SpecialMenuDetailFragmentDirections {
     }
 
     public boolean getSortByReservationSurgeries() {
-      // Reads only the map. The false default from getArguments is not applied here, so the flag
-      // has to be set before this is called.
-      return (boolean) this.arguments.get("sort_by_reservation_surgeries");
+      // Reads the map and falls back to the same false default that getArguments applies when the
+      // flag was never set.
+      return this.arguments.containsKey("sort_by_reservation_surgeries") ? (boolean) this.arguments.get("sort_by_reservation_surgeries") : false;
     }
 
     @Override
