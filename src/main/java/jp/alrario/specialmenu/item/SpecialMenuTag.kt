@@ -11,7 +11,7 @@ import jp.alrario.util.databinding.ItemMenuTagBinding
  * The tag text's hash is the item id, so two equal tags get the same id and diffing treats them as
  * one item.
  */
-class SpecialMenuTag(private val facility: String) : BindableItem<ItemMenuTagBinding>(facility.hashCode()) {
+class SpecialMenuTag(private val facility: String) : BindableItem<ItemMenuTagBinding>(facility.hashCode().toLong()) {
 
     override fun getLayout(): Int = R.layout.item_menu_tag
 
