@@ -55,6 +55,7 @@ class ImageActivity : Hilt_ImageActivity() {
 
     companion object {
         private const val TARGET_URI = "target_uri"
+        private const val CURRENT_IMAGE = "current_image"
 
         fun startActivity(
             launcher: ActivityResultLauncher<Intent>,
@@ -62,9 +63,12 @@ class ImageActivity : Hilt_ImageActivity() {
             byteArray: ByteArray? = null,
             targetUri: String? = null
         ) {
+            // The current image goes through the memory cache too: its bytes can exceed the
+            // binder's limit for an Intent.
+            byteArray?.let { ImageRepository.setByteArrayStrInMemCache(CURRENT_IMAGE, Base64.encodeToString(it, Base64.DEFAULT)) }
             launcher.launch(
                 Intent(context, ImageActivity::class.java)
-                    .putExtras(ImageArgs(byteArray, null).toBundle())
+                    .putExtras(ImageArgs(null, byteArray?.let { CURRENT_IMAGE }).toBundle())
                     .putExtra(TARGET_URI, targetUri)
             )
         }
