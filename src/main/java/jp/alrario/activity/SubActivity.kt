@@ -666,9 +666,9 @@ class SubActivity : Hilt_SubActivity(), WebViewUpload, LoadStateObservable {
         when(requestCode) {
             // For request 222, the picker's returned URI is used first. If there is none, the URI
             // stored in webUploadUri is used. Either can be null, and the callback receives null
-            // as well.
+            // as well, as it does for a result other than RESULT_OK.
             222 -> {
-                val result = data?.data ?: webUploadUri
+                val result = if (resultCode == RESULT_OK) data?.data ?: webUploadUri else null
                 callback(result)
                 // ギャラリーのデータをアプリに再設定
                 result?.let {
