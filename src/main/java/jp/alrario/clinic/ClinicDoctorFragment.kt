@@ -26,20 +26,18 @@ class ClinicDoctorFragment : Fragment(R.layout.fragment_clinic_doctor) {
     }
 
     /**
-     * First read in onViewCreated, so viewLifecycleOwner exists when the observer is attached.
-     * Reading it before a view exists would throw.
+     * The load state observer is attached in onViewCreated, once for each view lifecycle.
      */
     private val viewModel by lazy {
-        clinicTabViewModel<ClinicDoctorViewModel, ClinicDoctorViewModel.Factory> { it.create(args.clinicId) }.apply {
-            // Forward load state to the hosting activity, if it displays it
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<ClinicDoctorViewModel, ClinicDoctorViewModel.Factory> { it.create(args.clinicId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state to the hosting activity, if it displays it
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         FragmentClinicDoctorBinding.bind(view).apply {
             setViewModel(this@ClinicDoctorFragment.viewModel)
             setLifecycleOwner(viewLifecycleOwner)

@@ -19,20 +19,19 @@ class ClinicPractitionerFragment: Fragment(R.layout.fragment_clinic_practitioner
     }
 
     /**
-     * First read must come after the view exists, since the apply block observes with
-     * viewLifecycleOwner. The lazy delegate runs that registration only once.
+     * The load state observer is added in onViewCreated, once for each view lifecycle.
      */
     private val viewModel: ClinicPractitionerViewModel by lazy {
-        clinicTabViewModel<ClinicPractitionerViewModel, ClinicPractitionerViewModel.Factory> { it.create(args.clinicId) }.apply {
-            // Forward load state to the hosting activity
-            loadState.observe(viewLifecycleOwner, Observer {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            })
-        }
+        clinicTabViewModel<ClinicPractitionerViewModel, ClinicPractitionerViewModel.Factory> { it.create(args.clinicId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Forward load state to the hosting activity
+        viewModel.loadState.observe(viewLifecycleOwner, Observer {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        })
 
         val binding = FragmentClinicPractitionerBinding.bind(view).apply {
             viewModel = this@ClinicPractitionerFragment.viewModel

@@ -51,16 +51,11 @@ class ClinicTopFragment : Fragment(R.layout.fragment_clinic_top), OnMapReadyCall
     }
 
     /**
-     * This registers a `loadState` observer on `viewLifecycleOwner`, so the first access must
-     * happen once a view exists.
+     * The `loadState` observer is registered in onViewCreated, once for each view lifecycle.
      */
     private val viewModel by lazy {
         clinicTabViewModel<ClinicTopViewModel, ClinicTopViewModel.Factory> {
             it.create(args.clinicId, args.searchSurgeryId?.toList(), args.searchSurgerySiteId?.toIntOrNull())
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -78,6 +73,9 @@ class ClinicTopFragment : Fragment(R.layout.fragment_clinic_top), OnMapReadyCall
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         FragmentClinicTopBinding.bind(view).apply {
             viewModel = this@ClinicTopFragment.viewModel
