@@ -129,7 +129,7 @@ class ClinicMenuViewModel @AssistedInject constructor(
             )
             setTreatmentMenuData(treatmentResDataRes)
 
-            _allMenuFilterUiState.update { it.copy(isRefreshing = true) }
+            _allMenuFilterUiState.update { it.copy(isRefreshing = false) }
         }
     }
 
@@ -159,7 +159,7 @@ class ClinicMenuViewModel @AssistedInject constructor(
             )
             setTreatmentMenuData(treatmentResDataRes)
 
-            _allMenuFilterUiState.update { it.copy(isRefreshing = true) }
+            _allMenuFilterUiState.update { it.copy(isRefreshing = false) }
         }
 
     }
