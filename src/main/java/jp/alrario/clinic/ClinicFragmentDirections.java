@@ -2446,12 +2446,12 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @Nullable
@@ -2534,17 +2534,17 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOnlySelectedSurgery() {
-      return (boolean) arguments.get("is_only_selected_surgery");
+      return arguments.containsKey("is_only_selected_surgery") ? (boolean) arguments.get("is_only_selected_surgery") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDowntimeEnded() {
-      return (boolean) arguments.get("is_downtime_ended");
+      return arguments.containsKey("is_downtime_ended") ? (boolean) arguments.get("is_downtime_ended") : false;
     }
 
     @Nullable
@@ -2995,7 +2995,7 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @Nullable
@@ -3018,7 +3018,7 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSurgerySelect() {
-      return (boolean) arguments.get("surgery_select");
+      return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @Nullable
@@ -3065,17 +3065,17 @@ public class ClinicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSelectableArea() {
-      return (boolean) arguments.get("selectable_area");
+      return arguments.containsKey("selectable_area") ? (boolean) arguments.get("selectable_area") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSelectableReserveClinic() {
-      return (boolean) arguments.get("selectable_reserve_clinic");
+      return arguments.containsKey("selectable_reserve_clinic") ? (boolean) arguments.get("selectable_reserve_clinic") : true;
     }
 
     @Override
