@@ -46,4 +46,12 @@ class ClinicCaseRepoViewModelTest {
         assertEquals(listOf(1, 2), model.ids())
         runBlocking { caseReports.deleteCaseReportFavorite(1) }
     }
+
+    @Test
+    fun aPullToRefreshEndsOnceTheReportsArrive() {
+        val model = ClinicCaseRepoViewModel(AreaRepository(api, preference), caseReports, 1)
+        model.refresh(true)
+        assertEquals(listOf(2, 1), model.ids())
+        assertEquals(false, model.uiState.value.isRefreshing)
+    }
 }
