@@ -1,5 +1,8 @@
 package jp.alrario.webview
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebView
@@ -17,6 +20,7 @@ import jp.alrario.login.openInSubActivity
 import jp.alrario.preference.getPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +50,19 @@ class WebViewFragmentTest {
         assertEquals(R.id.article, article.findNavController().currentDestination?.id)
         val articleWeb = shadowOf(article.requireView().findViewById<WebView>(R.id.web_view))
         assertEquals("https://app.example" + context.getString(R.string.article_path, 12), Uri.parse(articleWeb.lastLoadedUrl).buildUpon().clearQuery().build().toString())
+    }
+
+    @Test
+    fun aCancelledImagePickUploadsNoFile() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val page = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/company").build())
+        val webView = page.requireView().findViewById<WebView>(R.id.web_view)
+        var upload: Array<Uri>? = emptyArray()
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { upload = it }, null)
+
+        val picker = shadowOf(page.requireActivity()).nextStartedActivityForResult
+        shadowOf(page.requireActivity()).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
+        assertNull(upload)
     }
 
     @Test
