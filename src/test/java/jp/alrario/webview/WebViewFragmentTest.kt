@@ -2,9 +2,11 @@ package jp.alrario.webview
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The in-app web view, opened with WebViewFragmentArgs as the app's links do. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +67,20 @@ class WebViewFragmentTest {
         val picker = shadowOf(page.requireActivity()).nextStartedActivityForResult
         shadowOf(page.requireActivity()).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
         assertNull(upload)
+    }
+
+    @Test
+    fun aPageWithAnInvalidCertificateIsNotLoadedWhenTheUserTapsOk() {
+        val page = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/company").build())
+        val webView = page.requireView().findViewById<WebView>(R.id.web_view)
+        var proceeded = false
+        shadowOf(webView).webViewClient.onReceivedSslError(webView, object : SslErrorHandler() {
+            override fun proceed() { proceeded = true }
+        }, null)
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(proceeded)
     }
 
     @Test
