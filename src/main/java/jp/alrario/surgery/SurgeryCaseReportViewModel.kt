@@ -86,7 +86,7 @@ class SurgeryCaseReportViewModel @AssistedInject constructor(
             ))
             _caseReportFilterUiState.update { caseReportFilterUiState ->
                 caseReportFilterUiState.copy(
-                    isRefreshing = true,
+                    isRefreshing = false,
                 )
             }
         }
@@ -105,7 +105,7 @@ class SurgeryCaseReportViewModel @AssistedInject constructor(
             updateSearchCount()
             _caseReportFilterUiState.update { caseReportFilterUiState ->
                 caseReportFilterUiState.copy(
-                    isRefreshing = true,
+                    isRefreshing = false,
                 )
             }
         }

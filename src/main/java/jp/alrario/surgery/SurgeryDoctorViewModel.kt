@@ -74,7 +74,7 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val doctorList = doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter)
             setDoctorData(doctorList)
-            _doctorFilterUiState.update { it.copy(isRefreshing = true) }
+            _doctorFilterUiState.update { it.copy(isRefreshing = false) }
         }
     }
 
@@ -84,7 +84,7 @@ class SurgeryDoctorViewModel @AssistedInject constructor(
             val doctorList = doctorRepository.getDoctorsEs(sort = _doctorFilterUiState.value.doctorSort, filter = _doctorFilterUiState.value.doctorFilter)
             setDoctorData(doctorList)
             updateSearchCount()
-            _doctorFilterUiState.update { it.copy(isRefreshing = true) }
+            _doctorFilterUiState.update { it.copy(isRefreshing = false) }
         }
     }
 

@@ -162,9 +162,9 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             setTreatmentMenuData(treatment)
             checkForDuplicateData(menuList)
 
-            // Set only after both lists have been replaced.
+            // Cleared only after both lists have been replaced.
             _allMenuFilterUiState.update {
-                it.copy(isRefreshing = true)
+                it.copy(isRefreshing = false)
             }
         }
     }
@@ -209,7 +209,7 @@ class SurgeryMenuViewModel @AssistedInject constructor(
             updateSearchCount()
 
             _allMenuFilterUiState.update {
-                it.copy(isRefreshing = true)
+                it.copy(isRefreshing = false)
             }
         }
     }

@@ -87,7 +87,7 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
             setCaseRepoData(caseReports)
             _caseReportFilterUiState.update { currentState ->
                 currentState.copy(
-                    isRefreshing = true,
+                    isRefreshing = false,
                 )
             }
         }
@@ -106,7 +106,7 @@ class SurgerySiteCaseReportViewModel @AssistedInject constructor(
             updateSearchCount()
             _caseReportFilterUiState.update { currentState ->
                 currentState.copy(
-                    isRefreshing = true,
+                    isRefreshing = false,
                 )
             }
         }

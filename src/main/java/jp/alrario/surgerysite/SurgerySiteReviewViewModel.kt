@@ -93,7 +93,7 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
             // No recount here: the count request takes only the site and filter, never the sort.
             _reviewFilterUiState.update {
                 it.copy(
-                    isRefreshing = true,
+                    isRefreshing = false,
                 )
             }
         }
@@ -113,7 +113,7 @@ class SurgerySiteReviewViewModel @AssistedInject constructor(
             updateSearchCount()
             _reviewFilterUiState.update {
                 it.copy(
-                    isRefreshing = true,
+                    isRefreshing = false,
                 )
             }
         }
