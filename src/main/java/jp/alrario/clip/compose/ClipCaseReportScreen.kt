@@ -184,9 +184,10 @@ fun ClipCaseReportContent(
         onRefresh = { pullRefreshListener() }
     )
 
-    // This runs on first composition and whenever the flag changes. It scrolls to the top, then
-    // asks the caller to reset the flag.
+    // Scrolls to the top only when a scroll-top event is raised, so a restored scroll position
+    // is kept on first composition and when the event is reset.
     LaunchedEffect(scrollTopEvent) {
+        if (!scrollTopEvent) return@LaunchedEffect
         listState.animateScrollToItem(0)
         resetScrollTopEventListener()
     }

@@ -170,9 +170,10 @@ fun ClipClinicContent(
     val pullRefreshState =
         rememberPullRefreshState(refreshing = uiState.isRefreshing, onRefresh = { pullRefreshListener() })
 
-    // Runs on first composition and on every change of scrollTopEvent in either direction, each
-    // time scrolling to the top and calling the reset listener.
+    // Scrolls to the top only when a scroll-top event is raised, so a restored scroll position
+    // is kept on first composition and when the event is reset.
     LaunchedEffect(key1 = scrollTopEvent) {
+        if (!scrollTopEvent) return@LaunchedEffect
         listState.animateScrollToItem(0)
         resetScrollTopEventListener()
     }

@@ -175,9 +175,10 @@ fun ClipReviewContent(
     val pullRefreshState =
         rememberPullRefreshState(uiState.isRefreshing, pullRefreshListener)
 
-    // Runs on first composition and on every change of scrollTopEvent, whether true or false. The
-    // reset tells the caller the event has been handled.
+    // Scrolls to the top only when a scroll-top event is raised, so a restored scroll position
+    // is kept on first composition and when the event is reset.
     LaunchedEffect(scrollTopEvent) {
+        if (!scrollTopEvent) return@LaunchedEffect
         state.animateScrollToItem(0)
         resetScrollTopEventListener()
     }

@@ -162,9 +162,10 @@ fun ClipSpecialMenuContent(
     }
     val pullRefreshState = rememberPullRefreshState(refreshing = uiState.isRefreshing,
         onRefresh = pullRefreshListener)
-    // Runs on first composition and again whenever the flag changes, in either direction. The
-    // reset is called only after the scroll animation finishes.
+    // Scrolls to the top only when a scroll-top event is raised, so a restored scroll position
+    // is kept on first composition and when the event is reset.
     LaunchedEffect(scrollTopEvent) {
+        if (!scrollTopEvent) return@LaunchedEffect
         listState.animateScrollToItem(0)
         resetScrollTopEventListener()
     }

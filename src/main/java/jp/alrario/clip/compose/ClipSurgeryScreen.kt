@@ -172,9 +172,10 @@ fun ClipSurgeryContent(
         onRefresh = { pullRefreshListener() },
     )
 
-    // Runs on first composition and again whenever the flag changes value in either direction, not
-    // only when it becomes true.
+    // Scrolls to the top only when a scroll-top event is raised, so a restored scroll position
+    // is kept on first composition and when the event is reset.
     LaunchedEffect(scrollTopEvent) {
+        if (!scrollTopEvent) return@LaunchedEffect
         listState.animateScrollToItem(0)
         resetScrollTopEventListener()
     }
