@@ -262,7 +262,7 @@ fun ClipTopSpecialMenus(
         val height =
             dimensionResource(R.dimen.item_menu_horizontal_image_height) * rows + (8.dp * (rows - 1))
         LazyHorizontalGrid(
-            modifier = modifier.height(height),
+            modifier = Modifier.height(height),
             rows = GridCells.Fixed(rows),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -340,7 +340,7 @@ fun ClipTopSurgeryList(
         // 168dp. The 8dp must match the grid's vertical spacing.
         val height = 80.dp * rows + (8.dp * (rows - 1))
         LazyHorizontalGrid(
-            modifier = modifier.height(height),
+            modifier = Modifier.height(height),
             rows = GridCells.Fixed(rows),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -452,7 +452,7 @@ fun ClipTopDoctors(
             onClick = { titleClickListener(ClipTabType.Doctor) }
         )
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),

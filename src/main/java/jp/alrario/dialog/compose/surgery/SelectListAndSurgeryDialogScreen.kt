@@ -78,7 +78,7 @@ fun SelectListAndSelectSurgeryDialogScreen(
                     model.selectSurgery(isSelected, surgery)
                 },
                 onClickDismiss = { onClickDismiss(model.uiState.value.selectSurgeryList) },
-                modifier = modifier,
+                modifier = Modifier,
             )
         }
     }
@@ -183,7 +183,7 @@ fun SelectListAndSelectSurgeryDialogContents(
                     onClickSurgery(isSelected, it)
                 }
             },
-            modifier = modifier.weight(27f),
+            modifier = Modifier.weight(27f),
         )
 
     }
