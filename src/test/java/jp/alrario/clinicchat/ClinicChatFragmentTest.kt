@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -126,6 +128,28 @@ class ClinicChatFragmentTest {
         } finally {
             // The stand-in is shared by the test JVM: reservation 2 is fixed again.
             StandInBackend.sharedStore!!.find("reservations", 2).putAll(mapOf("status" to "fixed", "status_ja" to "予約確定", "is_active" to true))
+        }
+    }
+
+    @Test
+    fun aClinicWhoseListedWorkingDaysHaveAllPassedStillFinishesLoading() {
+        // Clinic 2 of reservation 2 has no weekly hours (reservable_hours.json); its one listed
+        // working day is past, so no next date of treatment can be found.
+        val hour = StandInBackend.sharedStore!!.find("reservable_hours", 2)
+        hour["workingdays"] = listOf("2020-01-10")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, ClinicChatFragmentArgs.Builder(2).build())
+        try {
+            ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use {
+                waitForText(context.getString(R.string.schedule_fixed_text, "2025年1月10日(金) 11:00"))
+                // The loading spinner goes once the clinic's hours have been read.
+                compose.waitUntil(10_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
+                }
+            }
+        } finally {
+            hour["workingdays"] = emptyList<String>()
         }
     }
 }
