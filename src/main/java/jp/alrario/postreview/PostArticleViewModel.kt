@@ -319,8 +319,7 @@ class PostArticleViewModel @Inject constructor(
 
     /**
      * hasPostError is computed before the uploads start, and check receives it only after every
-     * upload has finished. A failed upload leaves that slot's imageId unchanged and does not count
-     * as an error.
+     * upload has finished. A failed upload sets NetworkError, and check is not called.
      */
     private fun errorCheck(check: (hasError: Boolean) -> Unit) {
         _uiState.update { state ->
@@ -338,29 +337,33 @@ class PostArticleViewModel @Inject constructor(
         // Only slots holding new bytes are uploaded, all three in parallel. Slots filled from an
         // existing article keep the imageId they were loaded with.
         viewModelScope.launch {
-            awaitAll(
+            val uploadFailed = awaitAll(
                 async {
                     // The id is set on the object currently held in state rather than through
                     // update, so collectors see no new value; post later reads it from that same
                     // object.
-                    val byteArray = _uiState.value.firstImageByteArray.byteArray ?: return@async
+                    val byteArray = _uiState.value.firstImageByteArray.byteArray ?: return@async true
                     reviewRepository.postReviewArticleImage(byteArray)?.let { diaryImage ->
                         _uiState.value.firstImageByteArray.imageId = diaryImage.id
-                    }
+                    } != null
                 },
                 async {
-                    val byteArray = _uiState.value.secondImageByteArray.byteArray ?: return@async
+                    val byteArray = _uiState.value.secondImageByteArray.byteArray ?: return@async true
                     reviewRepository.postReviewArticleImage(byteArray)?.let { diaryImage ->
                         _uiState.value.secondImageByteArray.imageId = diaryImage.id
-                    }
+                    } != null
                 },
                 async {
-                    val byteArray = _uiState.value.thirdImageByteArray.byteArray ?: return@async
+                    val byteArray = _uiState.value.thirdImageByteArray.byteArray ?: return@async true
                     reviewRepository.postReviewArticleImage(byteArray)?.let { diaryImage ->
                         _uiState.value.thirdImageByteArray.imageId = diaryImage.id
-                    }
+                    } != null
                 },
-            )
+            ).contains(false)
+            if (uploadFailed) {
+                _uiState.update { state -> state.copy(loadState = LoadState.NetworkError) }
+                return@launch
+            }
             check(hasPostError)
         }
         // This runs as soon as the uploads are launched, not after they complete. Having no image

@@ -180,32 +180,37 @@ class PostReviewImageViewModel @Inject constructor(
         val isAllNoneImage = _uiState.value.isAllNoneImage()
         viewModelScope.launch {
             val job1 = async {
-                // An empty slot is skipped; a null upload result leaves the slot's previous
-                // imageId unchanged.
-                val byteArray = _uiState.value.firstImageByteArray.byteArray ?: return@async
+                // An empty slot is skipped; a null upload result is reported as a failure.
+                val byteArray = _uiState.value.firstImageByteArray.byteArray ?: return@async true
                 val res = reviewRepository.postReviewImage(imageFile = byteArray)
                 res?.let {
                     // This mutates the slot object held by the current state instead of emitting a
                     // copy, so collectors of uiState get no new value for the id.
                     _uiState.value.firstImageByteArray.imageId = it.id
                 }
+                res != null
             }
             val job2 = async {
-                val byteArray = _uiState.value.secondImageByteArray.byteArray ?: return@async
+                val byteArray = _uiState.value.secondImageByteArray.byteArray ?: return@async true
                 val res = reviewRepository.postReviewImage(imageFile = byteArray)
                 res?.let {
                     _uiState.value.secondImageByteArray.imageId = it.id
                 }
+                res != null
             }
             val job3 = async {
-                val byteArray = _uiState.value.thirdImageByteArray.byteArray ?: return@async
+                val byteArray = _uiState.value.thirdImageByteArray.byteArray ?: return@async true
                 val res = reviewRepository.postReviewImage(imageFile = byteArray)
                 res?.let {
                     _uiState.value.thirdImageByteArray.imageId = it.id
                 }
+                res != null
             }
             // Waits for all three uploads so getPostReviewData below reads every returned id.
-            listOf(job1, job2, job3).awaitAll()
+            if (listOf(job1, job2, job3).awaitAll().contains(false)) {
+                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                return@launch
+            }
             postReview = getPostReviewData()
             check(isAllNoneImage)
         }
