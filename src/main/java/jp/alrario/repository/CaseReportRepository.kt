@@ -158,9 +158,9 @@ class CaseReportRepository @Inject constructor(
 
     override suspend fun getClipsCaseReportListCache(page: Int): List<CaseReport>? = withContext(Dispatchers.IO) {
         try {
-            // A non-empty cache is returned whatever page is asked for. Only an empty cache
-            // fetches the requested page, and only a page-1 fetch fills it.
-            clipCaseReportList.takeIf { it.isNotEmpty() } ?: getClipsCaseReportList(page)
+            // A non-empty cache answers page 1 only. Other pages and an empty cache fetch the
+            // requested page, and only a page-1 fetch fills it.
+            clipCaseReportList.takeIf { it.isNotEmpty() && page == 1 } ?: getClipsCaseReportList(page)
         } catch (e: Exception) {
             Timber.e(e)
             null

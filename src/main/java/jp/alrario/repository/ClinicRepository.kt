@@ -766,8 +766,8 @@ class ClinicRepository @Inject constructor(
         try {
             val list = this@ClinicRepository.clipClinicList
             // An empty cache is treated as absent and falls back to a network fetch, which refills
-            // the cache only when page is 1.
-            if (list.isNotEmpty()) return@withContext list
+            // the cache only when page is 1. Later pages are always fetched.
+            if (list.isNotEmpty() && page == 1) return@withContext list
 
             getClipsClinicList(page)
         } catch (exception: Exception) {

@@ -462,15 +462,15 @@ class DoctorRepository @Inject constructor(
     }
 
     /**
-     * A non-empty cache is returned whatever page is asked for. An empty cache falls through to
-     * the network with the given page, and only page FIRST_PAGE refills it. So an account with no
+     * A non-empty cache answers page FIRST_PAGE only. Other pages and an empty cache go to the
+     * network with the given page, and only page FIRST_PAGE refills it. So an account with no
      * clips fetches from the network on every call.
      */
     override suspend fun getClipsDoctorListCache(page: Int): List<Doctor>? {
         return withContext(Dispatchers.IO) {
             try {
                 when {
-                    clipDoctorList.isNotEmpty() -> clipDoctorList
+                    clipDoctorList.isNotEmpty() && page == FIRST_PAGE -> clipDoctorList
                     else -> getClipsDoctorList(page)
                 }
             } catch (e: Exception) {

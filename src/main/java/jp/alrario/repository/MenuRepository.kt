@@ -482,13 +482,12 @@ class MenuRepository @Inject constructor(
     }
 
     /**
-     * The page argument is used only when nothing is cached. If a first page is cached it is
-     * returned for any page value, e.g. page = 2 returns the page-1 list.
+     * A cached first page answers page 1 only; other pages and an empty cache are fetched.
      */
     override suspend fun getClipsTicketListCache(page: Int): List<SpecialMenu>? {
         return withContext(Dispatchers.IO) {
             try {
-                if (clipMenuList.isNotEmpty()) return@withContext clipMenuList
+                if (clipMenuList.isNotEmpty() && page == 1) return@withContext clipMenuList
                 // getClipsTicketList catches its own exceptions, so this catch only covers the
                 // cache check.
                 getClipsTicketList(page)

@@ -220,9 +220,8 @@ class SurgeryRepository @Inject constructor(
     override suspend fun getClipsSurgeryListCache(page: Int): List<Surgery>? = withContext(Dispatchers.IO) {
         try {
             // An empty cache, whether never filled or filled from an empty first page, falls
-            // through to a network fetch. A non-empty cache is returned whatever page is asked
-            // for.
-            return@withContext clipSurgeryList.ifEmpty { getClipsSurgeryList(page) }
+            // through to a network fetch. A non-empty cache answers page 1 only.
+            return@withContext clipSurgeryList.takeIf { page == 1 }.orEmpty().ifEmpty { getClipsSurgeryList(page) }
         } catch (error: Exception) {
             Timber.e(error)
         }
