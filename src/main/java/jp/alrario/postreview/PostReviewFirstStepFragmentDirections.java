@@ -247,9 +247,9 @@ public class PostReviewFirstStepFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      // If setPhoneCheck was never called, this unboxes null and throws NullPointerException.
-      // equals, hashCode and toString call it too, so set it before using them.
-      return (boolean) arguments.get("phone_check");
+      // If setPhoneCheck was never called, this returns the false default. equals, hashCode and
+      // toString call it too.
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @Override
@@ -371,7 +371,7 @@ public class PostReviewFirstStepFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @SuppressWarnings("unchecked")

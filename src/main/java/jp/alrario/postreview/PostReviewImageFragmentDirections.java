@@ -263,7 +263,7 @@ public class PostReviewImageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUpdate() {
-      return (boolean) arguments.get("update");
+      return arguments.containsKey("update") && (boolean) arguments.get("update");
     }
 
     @SuppressWarnings("unchecked")
@@ -429,7 +429,7 @@ public class PostReviewImageFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @Nullable

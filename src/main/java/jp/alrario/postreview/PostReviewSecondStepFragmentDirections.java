@@ -98,9 +98,8 @@ public class PostReviewSecondStepFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      // Throws NullPointerException if setPhoneCheck was never called, because the map then has no
-      // entry to unbox.
-      return (boolean) arguments.get("phone_check");
+      // Returns false if setPhoneCheck was never called, as getArguments does.
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @SuppressWarnings("unchecked")

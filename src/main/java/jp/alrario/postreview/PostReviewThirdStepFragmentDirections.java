@@ -123,7 +123,7 @@ public class PostReviewThirdStepFragmentDirections {
     }
 
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @Override
@@ -383,7 +383,7 @@ public class PostReviewThirdStepFragmentDirections {
     }
 
     public boolean getUpdate() {
-      return (boolean) arguments.get("update");
+      return arguments.containsKey("update") && (boolean) arguments.get("update");
     }
 
     public int getDiaryId() {
@@ -545,7 +545,7 @@ public class PostReviewThirdStepFragmentDirections {
     }
 
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @Nullable

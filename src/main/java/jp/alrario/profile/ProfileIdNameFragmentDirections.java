@@ -61,7 +61,7 @@ public class ProfileIdNameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getChangeGenderAndSurgeryCategory() {
-      return (boolean) arguments.get("change_gender_and_surgery_category");
+      return arguments.containsKey("change_gender_and_surgery_category") && (boolean) arguments.get("change_gender_and_surgery_category");
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ProfileIdNameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getTopTitleSurgeryMenu() {
-      return (boolean) arguments.get("top_title_surgery_menu");
+      return arguments.containsKey("top_title_surgery_menu") && (boolean) arguments.get("top_title_surgery_menu");
     }
 
     @SuppressWarnings("unchecked")
@@ -207,12 +207,12 @@ public class ProfileIdNameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getChangeOnlySurgeryCategory() {
-      return (boolean) arguments.get("change_only_surgery_category");
+      return arguments.containsKey("change_only_surgery_category") && (boolean) arguments.get("change_only_surgery_category");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getChangeGenderAndSurgeryCategory() {
-      return (boolean) arguments.get("change_gender_and_surgery_category");
+      return arguments.containsKey("change_gender_and_surgery_category") && (boolean) arguments.get("change_gender_and_surgery_category");
     }
 
     @Override

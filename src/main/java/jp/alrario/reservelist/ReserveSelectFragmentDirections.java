@@ -75,7 +75,7 @@ public class ReserveSelectFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getReserveId() {
-      return (int) arguments.get("reserve_id");
+      return arguments.containsKey("reserve_id") ? (int) arguments.get("reserve_id") : 0;
     }
 
     @Override

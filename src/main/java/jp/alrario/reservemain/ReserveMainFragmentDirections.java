@@ -398,27 +398,27 @@ public class ReserveMainFragmentDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException if setElasticSearch was never called; the true default
-     * exists only in getArguments, not here. The same holds for the other boolean getters below.
+     * If setElasticSearch was never called, this returns the true default, as getArguments does.
+     * The same holds for the other boolean getters below, with their own defaults.
      */
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return !arguments.containsKey("elasticSearch") || (boolean) arguments.get("elasticSearch");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return !arguments.containsKey("enable_filter") || (boolean) arguments.get("enable_filter");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHasAvailableSlotsWithinTwoWeeks() {
-      return (boolean) arguments.get("has_available_slots_within_two_weeks");
+      return arguments.containsKey("has_available_slots_within_two_weeks") && (boolean) arguments.get("has_available_slots_within_two_weeks");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDailyReservableSlot() {
-      return (boolean) arguments.get("is_daily_reservable_slot");
+      return arguments.containsKey("is_daily_reservable_slot") && (boolean) arguments.get("is_daily_reservable_slot");
     }
 
     @SuppressWarnings("unchecked")
@@ -441,7 +441,7 @@ public class ReserveMainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleMenu() {
-      return (boolean) arguments.get("visible_menu");
+      return !arguments.containsKey("visible_menu") || (boolean) arguments.get("visible_menu");
     }
 
     /**

@@ -1345,7 +1345,7 @@ public class ReviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") && (boolean) arguments.get("phone_check");
     }
 
     @SuppressWarnings("unchecked")
@@ -1671,7 +1671,7 @@ public class ReviewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSortByReservationSurgeries() {
-      return (boolean) arguments.get("sort_by_reservation_surgeries");
+      return arguments.containsKey("sort_by_reservation_surgeries") && (boolean) arguments.get("sort_by_reservation_surgeries");
     }
 
     @Override
