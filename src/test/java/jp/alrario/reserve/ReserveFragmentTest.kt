@@ -56,8 +56,9 @@ class ReserveFragmentTest {
         val activity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         lateinit var list: RecyclerView
         waitFor {
-            // The history tabs are pages of the activity's fragment manager; the first is "all".
-            val tab = activity.supportFragmentManager.fragments.filterIsInstance<ReserveFragment>().firstOrNull { it.isResumed }
+            // The history tabs are pages of ReserveMainFragment's child fragment manager; the first is "all".
+            val tab = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ReserveFragment>().firstOrNull { it.isResumed }
             list = tab?.view?.findViewById(R.id.recycler_view) ?: return@waitFor false
             (list.adapter?.itemCount ?: 0) > 0
         }
