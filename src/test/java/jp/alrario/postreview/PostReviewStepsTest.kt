@@ -215,6 +215,28 @@ class PostReviewStepsTest {
     }
 
     @Test
+    fun aFailedArticleUpdateIsReportedAndPostsNoNewArticle() {
+        val posted = mutableListOf<jp.alrario.model.PostReviewArticle>()
+        val viewModel = PostArticleViewModel(
+            PostArticleFragmentArgs.Builder().setDiaryId("5").setArticleId("8").build().toSavedStateHandle(),
+            object : ReviewRepositoryType by unused() {
+                override suspend fun getReviewArticle(id: Int) = null
+                override suspend fun getReviewDetail(id: Int): Review = json("""{"id":$id}""")
+                override suspend fun updateReviewArticles(id: Int, article: jp.alrario.model.PostReviewArticle): Any? = null
+                override suspend fun postReviewArticles(article: jp.alrario.model.PostReviewArticle): Any = posted.add(article)
+            },
+            surgeries,
+        )
+        viewModel.updateImageByteArray(ImageIndex.First, ImageByteArray(1, imageUrl = "https://img.example/1.jpg", imageId = 7))
+        viewModel.updateSurgeryDate("2026-12-10")
+        viewModel.updateComment("day 3")
+        var hasError: Boolean? = null
+        viewModel.post { error, _ -> hasError = error }
+        assertEquals(true, hasError)
+        assertTrue(posted.isEmpty())
+    }
+
+    @Test
     fun surgeryProofNeedsTheAgreementAndAnImageThenSendsTheUploadedIds() {
         val viewModel = SurgeryConfirmationViewModel(diaryId = 9, surgeryVerificationId = 4, reservationRepository)
         var done = false
