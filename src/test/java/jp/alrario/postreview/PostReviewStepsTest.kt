@@ -165,6 +165,29 @@ class PostReviewStepsTest {
     }
 
     @Test
+    fun aFailedImageUploadIsShownAndTheThirdStepDoesNotGoOn() {
+        val viewModel = PostReviewThirdStepViewModel(
+            PostReviewThirdStepFragmentArgs.Builder().setPostReview(PostReview(clinicId = 3)).build().toSavedStateHandle(),
+            object : ReviewRepositoryType by reviews {
+                override suspend fun postReviewImage(imageFile: ByteArray?): Review.ReviewImage? = null
+            },
+            object : SurgeryRepositoryType by unused() {
+                override suspend fun getDownTime(treatedDate: String, surgeryIdList: List<Int>) = null
+            },
+        )
+        viewModel.onChangeDescriptionOfMenu("menu")
+        viewModel.onChangeDescriptionOfPain("pain")
+        viewModel.onChangeDescriptionOfReception("reception")
+        viewModel.onChangeDoctorAndStaffSatisfaction(4f)
+        viewModel.setDescriptionClinic(listOf(Attractiveness(1, "clean")))
+        viewModel.setImageByteArray(ImageIndex.First, ImageByteArray(1, ByteArray(3)))
+        var result: Boolean? = null
+        viewModel.errorCheck { result = it }
+        assertNull(result)
+        assertEquals(LoadState.NetworkError, viewModel.uiState.value.loadState)
+    }
+
+    @Test
     fun theImageStepNeedsOneImageAndPostsTheUploadedIds() {
         val viewModel = PostReviewImageViewModel(
             PostReviewImageFragmentArgs.Builder().setPostReview(PostReview(clinicId = 3)).build().toSavedStateHandle(),
