@@ -111,6 +111,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
             mutableLoadState.value = LoadState.Loading
             when (val result = surgerySiteRepository.getSurgerySiteList()) {
                 null -> {
+                    mutableLoadState.value = LoadState.NetworkError
                     if (loadState.value == LoadState.NetworkError) {
                     }
                 }

@@ -124,7 +124,8 @@ class SearchFilterSurgeryViewModel @Inject constructor(
                 if (select.isNotEmpty()) mutableSelectSurgeryList.value = select
                 mutableLoadState.value = LoadState.Loaded
 
-            } else if (mutableLoadState.value == LoadState.NetworkError) {
+            } else {
+                mutableLoadState.value = LoadState.NetworkError
             }
         }
     }
