@@ -11,6 +11,7 @@ import jp.alrario.model.SurgeryCategory
 import jp.alrario.repository.type.SurgeryCategoryRepositoryType
 import jp.alrario.repository.type.SurgeryRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -52,6 +53,8 @@ class SearchFilterCategoryListViewModel @Inject constructor(
 
     private var searchResultSurgeryPage = 1
 
+    private var searchJob: Job? = null
+
     val loadMoreSurgerySiteListener = {
         loadMoreSurgerySite()
     }
@@ -82,6 +85,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
     fun search(query: String?) {
         // A null query leaves the current results and page untouched.
         query ?: return
+        searchJob?.cancel()
         reset()
         getData()
     }
@@ -162,7 +166,7 @@ class SearchFilterCategoryListViewModel @Inject constructor(
     }
 
     private fun getData() {
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             when (val result = surgeryRepository.getSurgeryList(page = searchResultSurgeryPage, text = query.value)) {
                 null -> {

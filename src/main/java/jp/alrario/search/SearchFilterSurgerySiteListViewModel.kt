@@ -11,6 +11,7 @@ import jp.alrario.model.SurgerySite
 import jp.alrario.repository.type.SurgeryRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +67,11 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
      */
     private var searchResultSurgeryPage = 1
 
+    /**
+     * 検索結果一覧を取得中のジョブ
+     */
+    private var searchJob: Job? = null
+
     init {
         // No ids in saved state means no initial fetch.
         surgeryIdList?.also {
@@ -97,6 +103,7 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
             return
         }
         // Clearing first makes the new search start at page 1 without old results mixed in.
+        searchJob?.cancel()
         reset()
         getData()
     }
@@ -176,7 +183,7 @@ class SearchFilterSurgerySiteListViewModel @Inject constructor(
      * 取得する
      */
     private fun getData() {
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             val list = surgeryRepository.getSurgeryList(
                 page = searchResultSurgeryPage,
