@@ -74,7 +74,11 @@ class SearchMovieViewModel @Inject constructor(
                     )
                 }
             } ?: _uiState.update {
-                it.copy(loadState = LoadState.NetworkError, isRefreshing = false)
+                it.copy(
+                    loadState = LoadState.NetworkError,
+                    isRefreshing = false,
+                    hasMoreContent = it.movieList.isNotEmpty()
+                )
             }
             // This is set even after a network error; the view clears it with resetScrollTopState.
             _uiState.update {

@@ -73,7 +73,13 @@ class SearchSurgeryArticleViewModel @Inject constructor(
                     )
                 }
             } ?: run {
-                _uiState.update { it.copy(loadState = LoadState.NetworkError, isRefreshing = false) }
+                _uiState.update {
+                    it.copy(
+                        loadState = LoadState.NetworkError,
+                        isRefreshing = false,
+                        hasMoreContent = it.surgeryArticleList.isNotEmpty()
+                    )
+                }
             }
             // Set after either outcome, so the scroll request fires even on a network error.
             _uiState.update { it.copy(scrollTop = true) }
