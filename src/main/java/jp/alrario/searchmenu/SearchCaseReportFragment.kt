@@ -31,24 +31,22 @@ class SearchCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_search
     }
 
     /**
-     * Read this only from onViewCreated onward, because viewLifecycleOwner throws before a view
-     * exists. The loadState observer is added once, on first read, and is tied to that view's
-     * lifecycle.
+     * Read this only once the fragment is attached, because the factory reads the context. The
+     * loadState observer is added in onViewCreated, for each view.
      */
     override val viewModel: SearchCaseReportViewModel by lazy {
         create(SearchCaseReportViewModel::class.java) {
             SearchCaseReportViewModel(preference, userRepository)
-        }.also { viewModel ->
-            viewModel.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.let { observable ->
-                    observable.loadStateObservable(it)
-                }
-            }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.let { observable ->
+                observable.loadStateObservable(it)
+            }
+        }
 
         FragmentSearchCaseReportBinding.bind(view).apply {
             viewModel = this@SearchCaseReportFragment.viewModel

@@ -17,23 +17,22 @@ class SearchColumnFragment : Fragment(R.layout.fragment_search_column) {
     }
 
     /**
-     * Read this only after the view exists. The observer is registered once, on first read, and is
-     * bound to that view's lifecycle.
+     * Read this only once the fragment is attached. The load state observer is registered in
+     * onViewCreated, for each view.
      */
     private val viewModel: SearchColumnViewModel by lazy {
         create(SearchColumnViewModel::class.java) {
             SearchColumnViewModel(preference)
-        }.also { viewModel ->
-            viewModel.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.let { observable ->
-                    observable.loadStateObservable(it)
-                }
-            }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.let { observable ->
+                observable.loadStateObservable(it)
+            }
+        }
 
         FragmentSearchColumnBinding.bind(view).apply {
             viewModel = this@SearchColumnFragment.viewModel
