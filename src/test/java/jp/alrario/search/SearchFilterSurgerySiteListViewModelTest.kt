@@ -51,4 +51,15 @@ class SearchFilterSurgerySiteListViewModelTest {
         viewModel.removeSurgery(surgeries[0])
         assertEquals(listOf(3, 5), selected())
     }
+
+    @Test
+    fun surgeriesPickedBeforeOnALaterPageJoinThoseOfTheFirstPage() {
+        val viewModel = SearchFilterSurgerySiteListViewModel(
+            SavedStateHandle(mapOf("surgery_id_list" to intArrayOf(2, 5))),
+            fake<SurgeryRepositoryType> { _, _ -> null },
+            fake<SurgerySiteRepositoryType> { _, args -> listOf(sites[args[1] as Int - 1]) },
+        )
+        viewModel.loadMoreSurgerySiteListener()
+        assertEquals(listOf(2, 5), viewModel.selectSurgeryList.value!!.map { it.id })
+    }
 }
