@@ -49,4 +49,21 @@ class SearchListViewModelTest {
         assertEquals(ClinicListType.Machines, args.clinicListType)
         assertEquals("2", args.clinicListTypeId)
     }
+
+    @Test
+    fun aPageThatFailedIsAskedForAgainByTheNextLoadMore() {
+        val pages = mutableListOf<Any?>()
+        val viewModel = SearchListViewModel(
+            fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null },
+            fake { _, args ->
+                pages += args[1]
+                if (pages == listOf<Any?>(1, 2)) null else listOf(Machine(args[1] as Int, "machine", 1))
+            },
+            SearchListType.Machines,
+        )
+        viewModel.loadMore()
+        viewModel.loadMore()
+        assertEquals(listOf<Any?>(1, 2, 2), pages)
+        assertEquals(listOf(1, 2), viewModel.uiState.value.searchList.map { it.first })
+    }
 }
