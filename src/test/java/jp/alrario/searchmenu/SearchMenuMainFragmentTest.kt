@@ -1,6 +1,12 @@
 package jp.alrario.searchmenu
 
 import android.content.Context
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
@@ -46,5 +52,19 @@ class SearchMenuMainFragmentTest {
         settle { Screens.navController(activity).currentDestination?.id == R.id.case_report }
         val args = Screens.navController(activity).currentBackStackEntry?.arguments
         assertEquals(3 to "鼻プロテーゼ 半年後", args?.getInt("id") to args?.getString("title"))
+    }
+
+    @Test
+    fun swipingToTheNextPageSelectsItsTab() {
+        val activity = Screens.sub(SearchMenuMainFragmentArgs.Builder(SearchMenuType.Review).build())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun shown() = activity.window.decorView.allViews.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        fun selectedTab() = shown().firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString()
+        settle { selectedTab() == "口コミ" && shown().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
+
+        shown().first { it.config.getOrNull(SemanticsActions.PageRight) != null }.config[SemanticsActions.PageRight].action!!.invoke()
+        settle { selectedTab() == "症例" && showsText(activity, "ピコレーザー") }
     }
 }
