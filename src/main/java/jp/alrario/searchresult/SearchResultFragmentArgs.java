@@ -645,7 +645,7 @@ public class SearchResultFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.get("is_reserve_clinic") == null || (boolean) arguments.get("is_reserve_clinic");
     }
   }
 }

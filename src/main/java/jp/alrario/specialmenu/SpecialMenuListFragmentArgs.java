@@ -217,18 +217,18 @@ public class SpecialMenuListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getElasticSearch() {
-    // The cast unboxes. fromBundle and fromSavedStateHandle always store a value for this key.
-    return (boolean) arguments.get("elasticSearch");
+    // An absent key gives the default, as fromBundle and fromSavedStateHandle store it.
+    return arguments.get("elasticSearch") == null || (boolean) arguments.get("elasticSearch");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getEnableFilter() {
-    return (boolean) arguments.get("enable_filter");
+    return arguments.get("enable_filter") == null || (boolean) arguments.get("enable_filter");
   }
 
   @SuppressWarnings("unchecked")
   public boolean getCanSelectPointUsable() {
-    return (boolean) arguments.get("can_select_point_usable");
+    return arguments.get("can_select_point_usable") == null || (boolean) arguments.get("can_select_point_usable");
   }
 
   @SuppressWarnings("unchecked")
@@ -253,7 +253,7 @@ public class SpecialMenuListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getReservableWithinTwoWeeks() {
-    return (boolean) arguments.get("reservable_within_two_weeks");
+    return arguments.get("reservable_within_two_weeks") != null && (boolean) arguments.get("reservable_within_two_weeks");
   }
 
   @SuppressWarnings("unchecked")
@@ -430,7 +430,7 @@ public class SpecialMenuListFragmentArgs implements NavArgs {
     if (arguments.containsKey("elasticSearch") != that.arguments.containsKey("elasticSearch")) {
       return false;
     }
-    // Both sides unbox here, so each must hold this key.
+    // An absent key compares as its default.
     if (getElasticSearch() != that.getElasticSearch()) {
       return false;
     }
@@ -485,7 +485,7 @@ public class SpecialMenuListFragmentArgs implements NavArgs {
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
     result = 31 * result + (getUrlWithAllQueries() != null ? getUrlWithAllQueries().hashCode() : 0);
     result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
-    // Unboxes, so a Builder-made args must have had this key set.
+    // An absent key hashes as its default.
     result = 31 * result + (getElasticSearch() ? 1 : 0);
     result = 31 * result + (getEnableFilter() ? 1 : 0);
     result = 31 * result + (getCanSelectPointUsable() ? 1 : 0);
@@ -612,18 +612,18 @@ public class SpecialMenuListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      // Unboxes, so this key must have been set or copied in first.
-      return (boolean) arguments.get("elasticSearch");
+      // An absent key gives the default.
+      return arguments.get("elasticSearch") == null || (boolean) arguments.get("elasticSearch");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.get("enable_filter") == null || (boolean) arguments.get("enable_filter");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSelectPointUsable() {
-      return (boolean) arguments.get("can_select_point_usable");
+      return arguments.get("can_select_point_usable") == null || (boolean) arguments.get("can_select_point_usable");
     }
 
     @SuppressWarnings("unchecked")
@@ -648,7 +648,7 @@ public class SpecialMenuListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getReservableWithinTwoWeeks() {
-      return (boolean) arguments.get("reservable_within_two_weeks");
+      return arguments.get("reservable_within_two_weeks") != null && (boolean) arguments.get("reservable_within_two_weeks");
     }
   }
 }
