@@ -39,19 +39,18 @@ class SearchResultClinicFragment : ClinicFilterFragment(R.layout.fragment_search
     }
 
     /**
-     * The first access must come after the view exists, because viewLifecycleOwner throws before
-     * then. The loadState observer is registered once, on that first access.
+     * The loadState observer is registered in onViewCreated, once for each view.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<SearchResultClinicViewModel, SearchResultClinicViewModel.Factory> { it.create(args) }.also { viewModel ->
-            viewModel.loadState.observe(viewLifecycleOwner, { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            })
-        }
+        clinicTabViewModel<SearchResultClinicViewModel, SearchResultClinicViewModel.Factory> { it.create(args) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner, { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        })
 
         FragmentSearchResultClinicBinding.bind(view).apply {
             viewModel = this@SearchResultClinicFragment.viewModel

@@ -17,16 +17,11 @@ import jp.alrario.view.FragmentStatePage
 class SearchResultReviewFragment : ReviewFilterFragment(R.layout.fragment_search_result_review) {
 
     /**
-     * Created on first read and cached. Reading viewLifecycleOwner throws before the view exists,
-     * so the first read must come after onCreateView. The loadState observer is tied to that first
-     * view's lifecycle.
+     * Created on first read and cached. The loadState observer is attached to each new view in
+     * onViewCreated.
      */
     override val viewModel: SearchResultReviewViewModel by lazy {
-        clinicTabViewModel<SearchResultReviewViewModel, SearchResultReviewViewModel.Factory> { it.create(args) }.also { viewModel ->
-            viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SearchResultReviewViewModel, SearchResultReviewViewModel.Factory> { it.create(args) }
     }
 
     internal val args by navArgs<SearchResultFragmentArgs>()
@@ -51,6 +46,10 @@ class SearchResultReviewFragment : ReviewFilterFragment(R.layout.fragment_search
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
 
         FragmentSearchResultReviewBinding.bind(view).run {
             viewModel = this@SearchResultReviewFragment.viewModel
