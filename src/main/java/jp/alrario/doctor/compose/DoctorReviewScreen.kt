@@ -117,9 +117,9 @@ fun DoctorReviewScreen(
             onDismissRequest = { dismissState, from, to ->
                 if (dismissState == PriceDialogDismissState.Ok) {
                     // Slider positions are converted to prices; a null end stays null and leaves
-                    // that bound open. The false argument matches isHiddenFullPrice above.
+                    // that bound open.
                     viewModel.updatePrice(
-                        from?.let { reviewSliderValueToPrice(it, false) },
+                        from?.let { reviewSliderValueToPrice(it, true) },
                         to?.let { reviewSliderValueToPrice(it, false) }
                     )
                 }

@@ -121,7 +121,7 @@ fun SurgeryReviewScreen(
         ) { dismissState, fromIndex, toIndex ->
             if (dismissState == PriceDialogDismissState.Ok) {
                 // A null index leaves that side of the range unset, and null is passed on as is.
-                val priceFrom = fromIndex?.let { reviewSliderValueToPrice(it, false) }
+                val priceFrom = fromIndex?.let { reviewSliderValueToPrice(it, true) }
                 val priceTo = toIndex?.let { reviewSliderValueToPrice(it, false) }
                 viewModel.updatePrice(priceFrom, priceTo)
             }

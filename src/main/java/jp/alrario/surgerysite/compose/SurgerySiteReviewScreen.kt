@@ -141,7 +141,7 @@ fun SurgerySiteReviewScreen(
         ) { state, priceFromValue, priceToValue ->
             if (state == PriceDialogDismissState.Ok) {
                 viewModel.updatePrice(
-                    minPrice = priceFromValue?.let { reviewSliderValueToPrice(it, false) },
+                    minPrice = priceFromValue?.let { reviewSliderValueToPrice(it, true) },
                     maxPrice = priceToValue?.let { reviewSliderValueToPrice(it, false) }
                 )
             }
