@@ -338,9 +338,8 @@ class DoctorFragment : Hilt_DoctorFragment() {
                         }
                     }
                 }
-                // Returns true for every item id, not only share, so the selection is reported as
-                // handled by this provider.
-                return true
+                // Only share is reported as handled; other items go on to later providers.
+                return menuItem.itemId == R.id.share
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }

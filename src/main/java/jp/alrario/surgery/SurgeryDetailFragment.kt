@@ -223,7 +223,7 @@ class SurgeryDetailFragment : Hilt_SurgeryDetailFragment() {
                         )
                     }
                 }
-                return true
+                return menuItem.itemId == R.id.share
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }

@@ -346,8 +346,8 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
                         })
                     }
                 }
-                // True is returned for every item, including ids that are not handled here.
-                return true
+                // Only share is reported as handled; other items go on to later providers.
+                return menuItem.itemId == R.id.share
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
