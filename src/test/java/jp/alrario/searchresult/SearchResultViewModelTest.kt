@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import jp.alrario.model.ResultCount
 import jp.alrario.model.fakedata.fakeClinic
+import jp.alrario.model.fakedata.fakeUser
 import jp.alrario.model.filter.ClinicFilter
 import jp.alrario.model.sort.ClinicSort
 import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.ClinicRepositoryType
 import jp.alrario.repository.type.MenuRepositoryType
 import jp.alrario.repository.type.UiElementsRepositoryType
+import jp.alrario.repository.type.UserRepositoryType
 import jp.alrario.search.fake
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -92,5 +94,26 @@ class SearchResultViewModelTest {
 
         viewModel.sort(ClinicSort.Rating)
         assertEquals(ClinicSort.Rating to 1, calls.last()["clinicSort"] to calls.last()["page"])
+    }
+
+    @Test
+    fun userTabAsksForAFailedPageAgainAndAFailedRefreshStopsItsSpinner() {
+        val pages = mutableListOf<Any?>()
+        var online = true
+        val viewModel = SearchResultUserViewModel(
+            SearchResultFragmentArgs.Builder().setSearchKeyword("ゆき").build(),
+            fake<UserRepositoryType> { _, a -> pages += a[1]; if (online) listOf(fakeUser().copy(id = a[1] as Int)) else null },
+        )
+        viewModel.getUserData()
+        online = false
+        viewModel.loadMore()
+        online = true
+        viewModel.loadMore()
+        assertEquals(listOf(1, 2, 2), pages)
+        assertEquals(listOf(1, 2), viewModel.uiState.value.userList.map { it.id })
+
+        online = false
+        viewModel.refresh(true)
+        assertFalse(viewModel.uiState.value.isRefreshing)
     }
 }
