@@ -13,8 +13,8 @@ import jp.alrario.util.create
 class SelectSurgeryFragment : Fragment(R.layout.fragment_select_surgery) {
 
     /**
-     * Built on first access. Its observer needs viewLifecycleOwner, so the first access must come
-     * once the view exists, as in onViewCreated.
+     * Built on first access. The loadState observer is registered in onViewCreated, once for each
+     * view.
      */
     private val viewModel: SelectSurgeryViewModel by lazy {
         create(this, SelectSurgeryViewModel::class.java) {
@@ -22,13 +22,6 @@ class SelectSurgeryFragment : Fragment(R.layout.fragment_select_surgery) {
                 preference,
                 args.categoryId
             )
-        }.also { model ->
-            model.loadState.observe(viewLifecycleOwner) {
-                // Load states reach the host only if it implements LoadStateObservable; otherwise
-                // they are dropped.
-                val observable = activity as? LoadStateObservable
-                observable?.loadStateObservable(it)
-            }
         }
     }
 
@@ -38,6 +31,12 @@ class SelectSurgeryFragment : Fragment(R.layout.fragment_select_surgery) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            // Load states reach the host only if it implements LoadStateObservable; otherwise
+            // they are dropped.
+            val observable = activity as? LoadStateObservable
+            observable?.loadStateObservable(it)
+        }
         FragmentSelectSurgeryBinding.bind(view).apply {
             this.viewModel = this@SelectSurgeryFragment.viewModel
             lifecycleOwner = viewLifecycleOwner

@@ -20,15 +20,10 @@ import jp.alrario.view.FragmentStatePage
  */
 class SurgeryCaseReportFragment: CaseRepoFilterFragment(R.layout.fragment_surgery_case_report) {
     /**
-     * First access reads viewLifecycleOwner, so it must happen once the view exists, as in
-     * onViewCreated; the load-state observer is attached only on that first access.
+     * The load-state observer is attached in onViewCreated, once for each view.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<SurgeryCaseReportViewModel, SurgeryCaseReportViewModel.Factory> { it.create(args.surgeryId) }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<SurgeryCaseReportViewModel, SurgeryCaseReportViewModel.Factory> { it.create(args.surgeryId) }
     }
     /**
      * getPage may leave arguments null, and navArgs then fails when the view model is first built.
@@ -51,6 +46,10 @@ class SurgeryCaseReportFragment: CaseRepoFilterFragment(R.layout.fragment_surger
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         with (FragmentSurgeryCaseReportBinding.bind(view)) {
             this.viewModel = this@SurgeryCaseReportFragment.viewModel

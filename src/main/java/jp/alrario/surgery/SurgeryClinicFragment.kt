@@ -15,15 +15,10 @@ import jp.alrario.view.FragmentStatePage
 
 class SurgeryClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery_clinic) {
     /**
-     * First access reads viewLifecycleOwner, so it must happen once the view exists; the
-     * load-state observer is attached only on that first access.
+     * The load-state observer is attached in onViewCreated, once for each view.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<SurgeryClinicViewModel, SurgeryClinicViewModel.Factory> { it.create(args.surgeryId) }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<SurgeryClinicViewModel, SurgeryClinicViewModel.Factory> { it.create(args.surgeryId) }
     }
 
     /**
@@ -47,6 +42,10 @@ class SurgeryClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery_cli
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         with (FragmentSurgeryClinicBinding.bind(view)) {
             this.viewModel = this@SurgeryClinicFragment.viewModel

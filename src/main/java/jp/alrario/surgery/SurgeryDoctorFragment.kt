@@ -20,15 +20,11 @@ internal class SurgeryDoctorFragment :
     private val args by navArgs<SurgeryDetailFragmentArgs>()
 
     /**
-     * Created on first access from onViewCreated. Being lazy, it adds the loadState observer only
-     * once per fragment, bound to the view lifecycle current at that time.
+     * Created on first access from onViewCreated, which adds the loadState observer once for each
+     * view.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<SurgeryDoctorViewModel, SurgeryDoctorViewModel.Factory> { it.create(args.surgeryId) }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<SurgeryDoctorViewModel, SurgeryDoctorViewModel.Factory> { it.create(args.surgeryId) }
     }
 
     private val preference by lazy {
@@ -37,6 +33,10 @@ internal class SurgeryDoctorFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         FragmentSurgeryDoctorBinding.bind(view).apply {
             viewModel = this@SurgeryDoctorFragment.viewModel

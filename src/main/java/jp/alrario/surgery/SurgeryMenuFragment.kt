@@ -20,16 +20,11 @@ internal class SurgeryMenuFragment :
     private val args by navArgs<SurgeryDetailFragmentArgs>()
 
     /**
-     * First accessed in onViewCreated. The lazy block adds the loadState observer once, on the
-     * view lifecycle current then. It forwards states only if the activity implements
-     * LoadStateObservable.
+     * First accessed in onViewCreated, which adds the loadState observer once for each view. It
+     * forwards states only if the activity implements LoadStateObservable.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<SurgeryMenuViewModel, SurgeryMenuViewModel.Factory> { it.create(args.surgeryId) }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<SurgeryMenuViewModel, SurgeryMenuViewModel.Factory> { it.create(args.surgeryId) }
     }
 
     private val preference by lazy {
@@ -38,6 +33,10 @@ internal class SurgeryMenuFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         FragmentSurgeryMenuBinding.bind(view).apply {
             viewModel = this@SurgeryMenuFragment.viewModel

@@ -37,15 +37,10 @@ class SurgeryReviewFragment :
     val args: SurgeryDetailFragmentArgs by navArgs()
 
     /**
-     * The first access must come after the view exists, because it reads viewLifecycleOwner.
-     * onViewCreated is the first place that touches it.
+     * The loadState observer is registered in onViewCreated, once for each view.
      */
     override val viewModel: SurgeryReviewViewModel by lazy {
-        clinicTabViewModel<SurgeryReviewViewModel, SurgeryReviewViewModel.Factory> { it.create(args.surgeryId) }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<SurgeryReviewViewModel, SurgeryReviewViewModel.Factory> { it.create(args.surgeryId) }
     }
 
     val preference: AlrarioPreference by lazy {
@@ -62,6 +57,9 @@ class SurgeryReviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         val binding = FragmentSurgeryReviewBinding.bind(view)
         binding.apply {
             viewModel = this@SurgeryReviewFragment.viewModel

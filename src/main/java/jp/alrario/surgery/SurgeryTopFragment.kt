@@ -28,15 +28,11 @@ class SurgeryTopFragment : Fragment(R.layout.fragment_surgery_top) {
     }
 
     /**
-     * Created on first access, which must come after the view exists, because the loadState
-     * observer is tied to viewLifecycleOwner.
+     * Created on first access. The loadState observer is registered in onViewCreated, once for
+     * each view.
      */
     private val viewModel by lazy {
-        clinicTabViewModel<SurgeryTopViewModel, SurgeryTopViewModel.Factory> { it.create(args.surgeryId) }.apply {
-            loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SurgeryTopViewModel, SurgeryTopViewModel.Factory> { it.create(args.surgeryId) }
     }
     private val args by navArgs<SurgeryDetailFragmentArgs>()
     private val preference by lazy { requireContext().getPreference() }
@@ -44,8 +40,10 @@ class SurgeryTopFragment : Fragment(R.layout.fragment_surgery_top) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
         FragmentSurgeryTopBinding.bind(view).apply {
-            // This first read of viewModel builds it and registers the loadState observer.
             viewModel = this@SurgeryTopFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
             // URLs that map to an in-app destination navigate; any other URL opens in a custom
