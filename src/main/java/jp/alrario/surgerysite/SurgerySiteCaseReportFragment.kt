@@ -18,13 +18,7 @@ import jp.alrario.view.FragmentStatePage
 
 class SurgerySiteCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_surgery_site_case_report) {
     override val viewModel: SurgerySiteCaseReportViewModel by lazy {
-        clinicTabViewModel<SurgerySiteCaseReportViewModel, SurgerySiteCaseReportViewModel.Factory> { it.create(args.surgerySiteId) }.apply {
-            // This reads viewLifecycleOwner, which throws until the view exists, so viewModel must
-            // first be used in or after onCreateView.
-            loadState.observe(viewLifecycleOwner) { state ->
-                (activity as? LoadStateObservable)?.loadStateObservable(state)
-            }
-        }
+        clinicTabViewModel<SurgerySiteCaseReportViewModel, SurgerySiteCaseReportViewModel.Factory> { it.create(args.surgerySiteId) }
     }
     /**
      * Typed as the detail screen's args because getPage passes that screen's args bundle through
@@ -43,6 +37,9 @@ class SurgerySiteCaseReportFragment : CaseRepoFilterFragment(R.layout.fragment_s
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) { state ->
+            (activity as? LoadStateObservable)?.loadStateObservable(state)
+        }
         FragmentSurgerySiteCaseReportBinding.bind(view).apply {
             viewModel = this@SurgerySiteCaseReportFragment.viewModel
             lifecycleOwner = viewLifecycleOwner

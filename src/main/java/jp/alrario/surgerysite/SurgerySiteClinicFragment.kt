@@ -18,15 +18,10 @@ class SurgerySiteClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery
     private val args: SurgerySiteDetailFragmentArgs by navArgs()
     private val preference by lazy { requireContext().getPreference() }
     /**
-     * Reading this before the view exists throws, because on first access the load-state observer
-     * binds to viewLifecycleOwner.
+     * The load-state observer binds to viewLifecycleOwner in onViewCreated, once for each view.
      */
     override val viewModel by lazy {
-        clinicTabViewModel<SurgerySiteClinicViewModel, SurgerySiteClinicViewModel.Factory> { it.create(args.surgerySiteId) }.also{ vm ->
-            vm.loadState.observe(viewLifecycleOwner){ loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SurgerySiteClinicViewModel, SurgerySiteClinicViewModel.Factory> { it.create(args.surgerySiteId) }
     }
 
     private val surgerySiteInterface: SurgerySiteInterface? by lazy {
@@ -43,6 +38,10 @@ class SurgerySiteClinicFragment : ClinicFilterFragment(R.layout.fragment_surgery
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner){ loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
 
         val binding = FragmentSurgerySiteClinicBinding.bind(view).also {
             it.viewModel = viewModel

@@ -15,19 +15,19 @@ class SurgerySiteDoctorFragment : DoctorFilterFragment(R.layout.fragment_surgery
     private val args: SurgerySiteDetailFragmentArgs by navArgs()
     private val preference by lazy { requireContext().getPreference() }
     /**
-     * This must be first read after the view exists, since its load-state observer uses
-     * viewLifecycleOwner.
+     * Its load-state observer uses viewLifecycleOwner and is added in onViewCreated, once for each
+     * view.
      */
     override val viewModel: SurgerySiteDoctorViewModel by lazy {
-        clinicTabViewModel<SurgerySiteDoctorViewModel, SurgerySiteDoctorViewModel.Factory> { it.create(args.surgerySiteId) }.also{ vm ->
-            vm.loadState.observe(viewLifecycleOwner){ loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SurgerySiteDoctorViewModel, SurgerySiteDoctorViewModel.Factory> { it.create(args.surgerySiteId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadState.observe(viewLifecycleOwner){ loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
 
         FragmentSurgerySiteDoctorBinding.bind(view).also {
             it.viewModel = viewModel

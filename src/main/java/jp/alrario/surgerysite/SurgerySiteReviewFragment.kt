@@ -38,16 +38,10 @@ class SurgerySiteReviewFragment :
     }
 
     /**
-     * The first access must come after the view exists, because viewLifecycleOwner throws before
-     * that; onViewCreated is the first place it is read.
+     * The load state observer is added in onViewCreated, once for each view.
      */
     override val viewModel: SurgerySiteReviewViewModel by lazy {
-        clinicTabViewModel<SurgerySiteReviewViewModel, SurgerySiteReviewViewModel.Factory> { it.create(args.surgerySiteId) }.also {
-            // Forward load state changes to the hosting activity
-            it.loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SurgerySiteReviewViewModel, SurgerySiteReviewViewModel.Factory> { it.create(args.surgerySiteId) }
     }
 
     private val args: SurgerySiteDetailFragmentArgs by navArgs()
@@ -61,6 +55,10 @@ class SurgerySiteReviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state changes to the hosting activity
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
         val binding = FragmentSurgerySiteReviewBinding.bind(view).also {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner

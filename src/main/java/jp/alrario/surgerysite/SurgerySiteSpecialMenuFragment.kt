@@ -33,16 +33,10 @@ class SurgerySiteSpecialMenuFragment :
     }
 
     /**
-     * The first access must come after the view exists, because viewLifecycleOwner throws before
-     * that; onViewCreated is the first place it is read.
+     * The load state observer is added in onViewCreated, once for each view.
      */
     override val viewModel: SurgerySiteSpecialMenuViewModel by lazy {
-        clinicTabViewModel<SurgerySiteSpecialMenuViewModel, SurgerySiteSpecialMenuViewModel.Factory> { it.create(args.surgerySiteId) }.also {
-            // Forward load state changes to the hosting activity
-            it.loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<SurgerySiteSpecialMenuViewModel, SurgerySiteSpecialMenuViewModel.Factory> { it.create(args.surgerySiteId) }
     }
 
     private val args: SurgerySiteDetailFragmentArgs by navArgs()
@@ -50,6 +44,10 @@ class SurgerySiteSpecialMenuFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state changes to the hosting activity
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
         val binding = FragmentSurgerySiteSpecialMenuBinding.bind(view).also {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner

@@ -29,16 +29,10 @@ class SurgerySiteTopFragment : Fragment(R.layout.fragment_surgery_site_top) {
     }
 
     /**
-     * Building this reads viewLifecycleOwner to observe loadState, so the first access must come
-     * after the view exists; before onCreateView that getter throws.
+     * The loadState observer is registered in onViewCreated, once for each view.
      */
     private val viewModel: SurgerySiteTopViewModel by lazy {
-        clinicTabViewModel<SurgerySiteTopViewModel, SurgerySiteTopViewModel.Factory> { it.create(args.surgerySiteId) }.also { viewModel ->
-            // 画面のローディング状態をActivityに連携
-            viewModel.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<SurgerySiteTopViewModel, SurgerySiteTopViewModel.Factory> { it.create(args.surgerySiteId) }
     }
     private val args: SurgerySiteDetailFragmentArgs by navArgs()
     private val preference: AlrarioPreference by lazy {
@@ -54,6 +48,11 @@ class SurgerySiteTopFragment : Fragment(R.layout.fragment_surgery_site_top) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // 画面のローディング状態をActivityに連携
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         FragmentSurgerySiteTopBinding.bind(view).apply {
             // The labels are needed because the binding's own viewModel property shadows the
