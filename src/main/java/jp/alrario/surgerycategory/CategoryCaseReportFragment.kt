@@ -21,16 +21,12 @@ class CategoryCaseReportFragment :
     CaseRepoFilterFragment(R.layout.fragment_category_case_report) {
 
     /**
-     * Created on first access, which must come after the view exists, because it observes with
-     * viewLifecycleOwner.
+     * Created on first access. onViewCreated observes its load state with viewLifecycleOwner, once
+     * for each view.
      */
     override val viewModel: CategoryCaseReportViewModel by lazy {
         create(this, CategoryCaseReportViewModel::class.java) {
             CategoryCaseReportViewModel(preference, args.categoryId)
-        }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -69,6 +65,9 @@ class CategoryCaseReportFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         val binding = FragmentCategoryCaseReportBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

@@ -39,15 +39,6 @@ class CategoryClinicFragment : ClinicFilterFragment(R.layout.fragment_category_c
     override val viewModel by lazy {
         create(this, CategoryClinicViewModel::class.java) {
             CategoryClinicViewModel(preference, args.categoryId)
-        }.apply {
-            // The observer uses viewLifecycleOwner, so viewModel must first be read once the view
-            // exists, as in onViewCreated; reading it earlier throws.
-            loadState.observe(viewLifecycleOwner) {
-                // Load state is dropped if the host activity does not implement
-                // LoadStateObservable.
-                val loading = activity as? LoadStateObservable ?: return@observe
-                loading.loadStateObservable(it)
-            }
         }
     }
 
@@ -61,6 +52,12 @@ class CategoryClinicFragment : ClinicFilterFragment(R.layout.fragment_category_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            // Load state is dropped if the host activity does not implement
+            // LoadStateObservable.
+            val loading = activity as? LoadStateObservable ?: return@observe
+            loading.loadStateObservable(it)
+        }
         val binding = FragmentCategoryClinicBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

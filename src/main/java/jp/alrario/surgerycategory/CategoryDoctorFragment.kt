@@ -14,17 +14,12 @@ import jp.alrario.view.FragmentStatePage
 class CategoryDoctorFragment: DoctorFilterFragment(R.layout.fragment_category_doctor) {
 
   /**
-   * Lazy so that the first access comes after the view exists, because viewLifecycleOwner throws
-   * before that. Load states are forwarded only when the host activity implements
-   * LoadStateObservable.
+   * onViewCreated observes its load states once for each view. They are forwarded only when the
+   * host activity implements LoadStateObservable.
    */
   override val viewModel by lazy {
     create(this, CategoryDoctorViewModel::class.java) {
       CategoryDoctorViewModel(preference, args.categoryId)
-    }.also { viewModel ->
-      viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
-        (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-      }
     }
   }
 
@@ -35,6 +30,10 @@ class CategoryDoctorFragment: DoctorFilterFragment(R.layout.fragment_category_do
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+
+    viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+      (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+    }
 
     with(FragmentCategoryDoctorBinding.bind(view)) {
       lifecycleOwner = viewLifecycleOwner

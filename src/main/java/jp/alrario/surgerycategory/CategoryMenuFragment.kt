@@ -24,16 +24,9 @@ class CategoryMenuFragment : AllMenuFilterFragment(R.layout.fragment_category_me
 
     /* CategoryMenuViewModel */
     override val viewModel: CategoryMenuViewModel by lazy {
-        // Created on first access, which must come after the view exists: viewLifecycleOwner
-        // throws before onViewCreated.
+        // Created on first access; onViewCreated observes its load state once for each view.
         create(this, CategoryMenuViewModel::class.java) {
             CategoryMenuViewModel(preference, args.categoryId)
-        }.apply {
-            // Load state is forwarded only when the host activity implements LoadStateObservable;
-            // otherwise it is ignored.
-            loadState.observe(viewLifecycleOwner, Observer{ state ->
-                (activity as? LoadStateObservable)?.loadStateObservable(state)
-            })
         }
     }
 
@@ -52,6 +45,12 @@ class CategoryMenuFragment : AllMenuFilterFragment(R.layout.fragment_category_me
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Load state is forwarded only when the host activity implements LoadStateObservable;
+        // otherwise it is ignored.
+        viewModel.loadState.observe(viewLifecycleOwner, Observer{ state ->
+            (activity as? LoadStateObservable)?.loadStateObservable(state)
+        })
 
         FragmentCategoryMenuBinding.bind(view).also {
             it.viewModel = viewModel

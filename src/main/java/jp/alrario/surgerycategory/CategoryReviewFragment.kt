@@ -41,12 +41,6 @@ class CategoryReviewFragment :
                 preference = preference,
                 categoryId = args.categoryId
             )
-        }.apply {
-            // The observer is bound to viewLifecycleOwner, so the first read of viewModel must
-            // come after the view exists (here in onViewCreated); an earlier read throws.
-            loadState.observe(this@CategoryReviewFragment.viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -65,6 +59,9 @@ class CategoryReviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(this@CategoryReviewFragment.viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         val binding =
             FragmentCategoryReviewBinding.bind(view).apply {
                 viewModel = this@CategoryReviewFragment.viewModel

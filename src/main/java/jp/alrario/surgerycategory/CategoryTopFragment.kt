@@ -26,16 +26,12 @@ class CategoryTopFragment : Fragment(R.layout.fragment_category_top) {
      */
     private val preference: AlrarioPreference by lazy { requireContext().getPreference() }
     /**
-     * Lazy and first read in onViewCreated, so viewLifecycleOwner already exists when the
-     * loadState observer is attached; reading it earlier would throw.
+     * Lazy and first read in onViewCreated, which attaches the loadState observer once for each
+     * view.
      */
     private val viewModel by lazy {
         create(CategoryTopViewModel::class.java) {
             CategoryTopViewModel(preference, args.categoryId)
-        }.also { vm ->
-            vm.loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
     /**
@@ -48,6 +44,9 @@ class CategoryTopFragment : Fragment(R.layout.fragment_category_top) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
         val binding = FragmentCategoryTopBinding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
