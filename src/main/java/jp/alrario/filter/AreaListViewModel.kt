@@ -222,13 +222,14 @@ class AreaListViewModel @AssistedInject constructor(
                 }
             } else if (moreArea.isPrefecture && !moreArea.children.isNullOrEmpty()) {
                 // Entries are matched by name, not id. distinctBy keeps the first entry for each
-                // name, so expanding an already expanded prefecture leaves the list unchanged.
+                // name and parent, so expanding an already expanded prefecture leaves the list
+                // unchanged.
                 val idx: Int = areaList.indexOfFirst { _area ->
                     _area.name == moreArea.name
                 }
 
                 areaList.addAll(idx + 1, moreArea.children ?: emptyList())
-                _allArea.value = areaList.distinctBy { it.name }
+                _allArea.value = areaList.distinctBy { it.name to it.parentId }
             } else {
                 // Republishes an unchanged copy for non-prefecture entries.
                 _allArea.value = areaList
