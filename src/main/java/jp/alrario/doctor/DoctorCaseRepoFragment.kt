@@ -15,19 +15,17 @@ class DoctorCaseRepoFragment : Fragment(R.layout.fragment_doctor_case_repo) {
     private val preference: AlrarioPreference by lazy { requireContext().getPreference() }
     private val args: DoctorFragmentArgs by navArgs()
     /**
-     * The lazy block observes through viewLifecycleOwner, so the first access must come after the
-     * view exists. Here that is onViewCreated.
+     * The loadState observer is bound to viewLifecycleOwner in onViewCreated, once for each view.
      */
     private val viewModel by lazy {
-        clinicTabViewModel<DoctorCaseRepoViewModel, DoctorCaseRepoViewModel.Factory> { it.create(args.doctorId) }.apply {
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
-        }
+        clinicTabViewModel<DoctorCaseRepoViewModel, DoctorCaseRepoViewModel.Factory> { it.create(args.doctorId) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         val binding = FragmentDoctorCaseRepoBinding.bind(view)
         binding.viewModel = viewModel

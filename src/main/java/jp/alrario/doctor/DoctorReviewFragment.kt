@@ -17,14 +17,7 @@ class DoctorReviewFragment: ReviewFilterFragment(
 ) {
 
     override val viewModel: DoctorReviewViewModel by lazy {
-        clinicTabViewModel<DoctorReviewViewModel, DoctorReviewViewModel.Factory> { it.create(args.doctorId) }.apply {
-            // Observing viewLifecycleOwner means the first access must come after the view exists,
-            // because getViewLifecycleOwner throws before then. Load state reaches the activity
-            // only if it implements LoadStateObservable.
-            loadState.observe(viewLifecycleOwner) { loadState ->
-                (activity as? LoadStateObservable)?.loadStateObservable(loadState)
-            }
-        }
+        clinicTabViewModel<DoctorReviewViewModel, DoctorReviewViewModel.Factory> { it.create(args.doctorId) }
     }
 
     private val args: DoctorFragmentArgs by navArgs()
@@ -35,6 +28,11 @@ class DoctorReviewFragment: ReviewFilterFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Observed once for each view. Load state reaches the activity only if it implements
+        // LoadStateObservable.
+        viewModel.loadState.observe(viewLifecycleOwner) { loadState ->
+            (activity as? LoadStateObservable)?.loadStateObservable(loadState)
+        }
         val binding = FragmentDoctorReviewBinding.bind(view).also {
             it.viewModel = viewModel
             it.lifecycleOwner = viewLifecycleOwner

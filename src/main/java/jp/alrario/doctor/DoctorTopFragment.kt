@@ -14,17 +14,11 @@ import jp.alrario.view.FragmentStatePage
 class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
 
     /**
-     * The first access subscribes with viewLifecycleOwner, so it must not happen before the view
-     * exists. Only onViewCreated touches it.
+     * The loadState observer is attached in onViewCreated, once for each view lifecycle.
      */
     private val viewModel: DoctorTopViewModel by lazy {
         clinicTabViewModel<DoctorTopViewModel, DoctorTopViewModel.Factory> {
             it.create(args.doctorId, args.surgeryId?.toIntOrNull(), args.doctorFeatureSurgeryCategoryId?.toIntOrNull())
-        }.apply {
-            // Forward load state changes to the hosting activity
-            loadState.observe(viewLifecycleOwner) {
-                (activity as? LoadStateObservable)?.loadStateObservable(it)
-            }
         }
     }
 
@@ -35,6 +29,10 @@ class DoctorTopFragment : Fragment(R.layout.fragment_doctor_top) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forward load state changes to the hosting activity
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            (activity as? LoadStateObservable)?.loadStateObservable(it)
+        }
 
         FragmentDoctorTopBinding.bind(view).apply {
             this.viewModel = this@DoctorTopFragment.viewModel
