@@ -20,10 +20,10 @@ class DoctorReviewHorizontal(private val reviewData: Review) :
     override fun initializeViewBinding(view: View) = ItemReviewHorizontalBinding.bind(view)
 
     /**
-     * Only ids are compared, so changed review fields under the same id do not trigger a rebind.
+     * The whole review is compared, so changed review fields under the same id trigger a rebind.
      */
     override fun hasSameContentAs(other: Item<*>) =
-            other is DoctorReviewHorizontal && other.reviewData.id == this.reviewData.id
+            other is DoctorReviewHorizontal && other.reviewData == this.reviewData
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {
         binding.review = reviewData
