@@ -15,6 +15,7 @@ import jp.alrario.model.util.toSearchCountString
 import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.CaseReportRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CaseRepoFilterViewModel @AssistedInject constructor(
@@ -73,6 +74,8 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
      * response.
      */
     val searchCount: LiveData<String> = mutableSearchCount.map { it.toSearchCountString() }
+
+    private var searchCountJob: Job? = null
 
     init {
         if (surgeryList.value != null && surgeryListName.value.isNullOrEmpty()) {
@@ -290,8 +293,9 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
     private fun updateSearchCount() {
         // Only an explicit false skips counting. Null is treated like true.
         if (isCountable.value == false) return
-        // Every call launches its own request, and whichever request finishes last sets the count.
-        viewModelScope.launch {
+        // Each call cancels the request before it, so only the latest one sets the count.
+        searchCountJob?.cancel()
+        searchCountJob = viewModelScope.launch {
             // surgerySiteId is sent beside the filter and read when the request starts.
             val surgerySiteIdInt = surgerySiteId.value?.toInt()
             val result = caseReportRepository.getCaseReportsCount(

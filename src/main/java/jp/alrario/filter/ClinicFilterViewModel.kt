@@ -19,6 +19,7 @@ import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.ClinicRepositoryType
 import jp.alrario.repository.type.ReviewRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -88,6 +89,8 @@ class ClinicFilterViewModel @AssistedInject constructor(
 
     private val surgeryId = MutableLiveData(args.surgeryId)
     private val surgerySiteId = MutableLiveData(args.surgerySiteId)
+
+    private var searchCountJob: Job? = null
 
     init {
 
@@ -392,7 +395,8 @@ class ClinicFilterViewModel @AssistedInject constructor(
         if (isCountable.value == false) {
             return
         }
-        viewModelScope.launch {
+        searchCountJob?.cancel()
+        searchCountJob = viewModelScope.launch {
             // False flags are sent as null, so they are left out of the request rather than sent
             // as false.
             val result = clinicRepository.getClinicsEsCount(

@@ -19,6 +19,7 @@ import jp.alrario.repository.type.DoctorRepositoryType
 import jp.alrario.repository.type.ReviewRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DoctorFilterViewModel @AssistedInject constructor(
@@ -78,6 +79,8 @@ class DoctorFilterViewModel @AssistedInject constructor(
     val searchCount: LiveData<String> = _searchCount.map {
         it.toSearchCountString()
     }
+
+    private var searchCountJob: Job? = null
 
     init {
         // Derives the surgery label only when no name was passed in. Every site's surgeries are
@@ -356,7 +359,8 @@ class DoctorFilterViewModel @AssistedInject constructor(
      */
     private fun updateSearchCount() {
         if (isCountable.value == false) return
-        viewModelScope.launch {
+        searchCountJob?.cancel()
+        searchCountJob = viewModelScope.launch {
             doctorRepository.getDoctorsEsCount(
                 surgerySiteId = surgerySiteId.value?.toInt(),
                 filter = doctorFilter

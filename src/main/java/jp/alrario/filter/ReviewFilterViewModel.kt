@@ -17,6 +17,7 @@ import jp.alrario.model.util.toSearchCountString
 import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.ReviewRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ReviewFilterViewModel @AssistedInject constructor(
@@ -135,6 +136,8 @@ class ReviewFilterViewModel @AssistedInject constructor(
         count.toSearchCountString()
     }
 
+
+    private var searchCountJob: Job? = null
 
     init {
         this.isOnlySurgerySiteId = args.isOnlySurgerySiteId?.toList()
@@ -452,7 +455,8 @@ class ReviewFilterViewModel @AssistedInject constructor(
         if (isCountable.value == false) {
             return
         }
-        viewModelScope.launch {
+        searchCountJob?.cancel()
+        searchCountJob = viewModelScope.launch {
             val site = surgerySiteId.value?.toInt()
             val doctor = doctorId.value?.toInt()
             // The filter is captured when the query starts, so later changes need a new call to be

@@ -23,6 +23,7 @@ import jp.alrario.repository.type.AreaRepositoryType
 import jp.alrario.repository.type.MenuRepositoryType
 import jp.alrario.repository.type.SurgerySiteRepositoryType
 import jp.alrario.util.dateValueToReservableDate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -167,6 +168,8 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
     val searchCount: LiveData<String> = mutableSearchCount.map {
         it.toSearchCountString()
     }
+
+    private var searchCountJob: Job? = null
 
     /**
      * Incoming dates are yyyy-MM-dd and are shown as yy/M/d with a Japanese weekday. If parsing
@@ -486,7 +489,8 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
         // values are read when the request is built.
         val minPrice = priceFrom.value?.sliderValueToPrice(koreaPrice.value == true)
         val maxPrice = priceTo.value?.sliderValueToPrice(koreaPrice.value == true)
-        viewModelScope.launch {
+        searchCountJob?.cancel()
+        searchCountJob = viewModelScope.launch {
             val count = menuRepository.getTicketListEsCount(
                 filter = MenuFilter(
                     countryIdList = countryIdList.value ?: listOf(),
