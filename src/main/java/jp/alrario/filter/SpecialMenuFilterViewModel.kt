@@ -299,19 +299,21 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
         args.countryList?.let {
             mutablePrefectureIdList.value = listOf()
             mutableParentAreaList.value = listOf()
+            mutableParentAreaPrefectureIdList.value = listOf()
             mutableCountryIdList.value = it.toList()
         }
         args.prefectureList?.let {
             mutableCountryIdList.value = listOf()
             mutablePrefectureIdList.value = it.toList()
             mutableParentAreaList.value = listOf()
+            mutableParentAreaPrefectureIdList.value = listOf()
         }
         args.parentAreaList?.let {
             mutableCountryIdList.value = listOf()
             mutablePrefectureIdList.value = listOf()
             mutableParentAreaList.value = it.toList()
-            // The prefecture-part list is replaced only together with parentAreaList and is not
-            // reset by the other two branches.
+            // The prefecture-part list is replaced together with parentAreaList; the other two
+            // branches empty it.
             mutableParentAreaPrefectureIdList.value = args.parentAreaPrefectureIdList?.toList()
         }
         // All three lists present and empty means the area was cleared, so the name is cleared
@@ -324,6 +326,7 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
             mutableCountryIdList.value = listOf()
             mutablePrefectureIdList.value = listOf()
             mutableParentAreaList.value = listOf()
+            mutableParentAreaPrefectureIdList.value = listOf()
         }
         args.selectSurgeryName?.apply {
             mutableSurgeryListName.value = this
