@@ -14,11 +14,11 @@ internal val doctorSpecialMenuPreview1: @Composable () -> Unit = {
     DoctorSpecialMenuContent(
         uiState = SpecialMenuFilterUiState(
             loadState = LoadState.Loaded,
-            specialMenus = listOf(
+            specialMenuList = listOf(
                 fakeSpecialMenu()
             ),
-            sort = MenuSort.NewArrival,
-            page = 1
+            specialMenuSort = MenuSort.NewArrival,
+            specialMenuPage = 1
         ), onAction = DoctorSpecialMenuPreview1Action
     )
 }
