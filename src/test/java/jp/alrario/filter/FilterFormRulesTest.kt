@@ -122,6 +122,20 @@ class FilterFormRulesTest {
     }
 
     @Test
+    fun doctorFormForgetsTheAreasPrefecturesWhenAPrefectureReplacesTheArea() {
+        val model = DoctorFilterViewModel(
+            areas, sites, reviews, DoctorRepository(api, preference),
+            DoctorFilterFragmentArgs.fromBundle(DoctorFilterFragmentArgs.Builder().build().toBundle()),
+        )
+        // The area picker hands back 新宿 (area 101, in Tokyo), then 大阪府 alone.
+        model.setCondition(DoctorFilterFragmentArgs.Builder().setParentAreaList(intArrayOf(101)).setParentAreaPrefectureIdList(intArrayOf(13)).setSelectAreaName("新宿").build())
+        model.setCondition(DoctorFilterFragmentArgs.Builder().setPrefectureList(intArrayOf(27)).setSelectAreaName("大阪府").build())
+        val args = model.getFilterFragmentArgsBuilder().build()
+        assertArrayEquals(intArrayOf(27), args.prefectureList)
+        assertArrayEquals(intArrayOf(), args.parentAreaPrefectureIdList)
+    }
+
+    @Test
     fun reviewFormNamesTheGivenSurgeriesCountsSatisfactionsAndReturnsOpenPriceEndsAsNone() {
         val model = ReviewFilterViewModel(
             areas, sites, reviews,
