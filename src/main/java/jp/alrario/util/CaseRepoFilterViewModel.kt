@@ -161,7 +161,12 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
                 )
             }
         } else {
-            _caseReportFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
+            _caseReportFilterUiState.update {
+                it.copy(
+                    loadState = LoadState.NetworkError,
+                    caseReportPage = if (it.hasMoreContent == true) it.caseReportPage - 1 else it.caseReportPage
+                )
+            }
         }
     }
 
