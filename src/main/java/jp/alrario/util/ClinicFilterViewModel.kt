@@ -231,7 +231,8 @@ abstract class ClinicFilterViewModel : ViewModel() {
         } ?: run {
             _clinicFilterUiState.update { currentState ->
                 currentState.copy(
-                    loadState = LoadState.NetworkError
+                    loadState = LoadState.NetworkError,
+                    clinicPage = if (currentState.hasMoreContent == true) currentState.clinicPage - 1 else currentState.clinicPage
                 )
             }
         }
