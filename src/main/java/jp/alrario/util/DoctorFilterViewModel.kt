@@ -196,7 +196,10 @@ abstract class DoctorFilterViewModel : ViewModel() {
             _doctorFilterUiState.update {
                 // addData always sets hasMoreContent from whether the fetched page was non-empty,
                 // even if every row was already held. Only an empty page stops paging.
-                it.copy(loadState = LoadState.NetworkError)
+                it.copy(
+                    loadState = LoadState.NetworkError,
+                    doctorPage = if (it.hasMoreContent == true) it.doctorPage - 1 else it.doctorPage
+                )
             }
         }
     }
