@@ -266,7 +266,8 @@ abstract class ReviewFilterViewModel : ViewModel() {
         } else {
             _reviewFilterUiState.update {
                 it.copy(
-                    loadState = LoadState.NetworkError
+                    loadState = LoadState.NetworkError,
+                    reviewPage = if (it.hasMoreContent == true) it.reviewPage - 1 else it.reviewPage
                 )
             }
         }
