@@ -172,7 +172,12 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
                 )
             }
         } else {
-            _specialMenuFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
+            _specialMenuFilterUiState.update {
+                it.copy(
+                    loadState = LoadState.NetworkError,
+                    specialMenuPage = if (it.hasMoreContent == true) it.specialMenuPage - 1 else it.specialMenuPage
+                )
+            }
         }
     }
 
