@@ -413,9 +413,14 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 )
             }
         } else {
-            // On failure the list already loaded is kept and only the state changes. isRefreshing
-            // is left untouched in this path.
-            _allMenuFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
+            // On failure the list already loaded is kept and the advanced page steps back, so the
+            // same page is requested again. isRefreshing is left untouched in this path.
+            _allMenuFilterUiState.update {
+                it.copy(
+                        loadState = LoadState.NetworkError,
+                        specialMenuPage = if (it.hasMoreSpecialMenuContent == true) it.specialMenuPage - 1 else it.specialMenuPage
+                )
+            }
         }
     }
 
@@ -432,7 +437,12 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 )
             }
         } else {
-            _allMenuFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
+            _allMenuFilterUiState.update {
+                it.copy(
+                        loadState = LoadState.NetworkError,
+                        firstSpecialMenuPage = if (it.hasMoreFirstSpecialMenuContent == true) it.firstSpecialMenuPage - 1 else it.firstSpecialMenuPage
+                )
+            }
         }
     }
 
@@ -449,7 +459,12 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 )
             }
         } else {
-            _allMenuFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
+            _allMenuFilterUiState.update {
+                it.copy(
+                        loadState = LoadState.NetworkError,
+                        repeatSpecialMenuPage = if (it.hasMoreRepeatSpecialMenuContent == true) it.repeatSpecialMenuPage - 1 else it.repeatSpecialMenuPage
+                )
+            }
         }
     }
 
@@ -466,7 +481,12 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 )
             }
         } else {
-            _allMenuFilterUiState.update { it.copy(loadState = LoadState.NetworkError) }
+            _allMenuFilterUiState.update {
+                it.copy(
+                        loadState = LoadState.NetworkError,
+                        treatmentMenuPage = if (it.hasMoreTreatmentMenuContent == true) it.treatmentMenuPage - 1 else it.treatmentMenuPage
+                )
+            }
         }
     }
 
