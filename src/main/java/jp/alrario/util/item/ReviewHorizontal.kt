@@ -21,11 +21,11 @@ class ReviewHorizontal(
         ItemReviewHorizontalBinding.bind(view)
 
     /**
-     * Only ids are compared, so other Review fields changing under the same id do not count as a
-     * change.
+     * The whole review is compared, so other Review fields changing under the same id count as a
+     * change and rebind the row.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is ReviewHorizontal && reviewData.id == other.reviewData.id
+        other is ReviewHorizontal && reviewData == other.reviewData
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {
         binding.review = reviewData
