@@ -24,13 +24,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReviewListViewModelTest {
     private val pages = mutableListOf<Int>()
+    private val failing = mutableSetOf<Int>()
 
     // getReviews has many defaulted filters; the page is its last argument before the continuation.
     private val reviews = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReviewRepositoryType::class.java)) { _, method, args ->
         check(method.name == "getReviews") { method.name }
         val page = args[args.size - 2] as Int
         pages += page
-        if (page <= 2) listOf(json<Review>("""{"id":${page * 10}}"""), json<Review>("""{"id":${page * 10 + 1}}""")) else emptyList<Review>()
+        if (failing.remove(page)) null else if (page <= 2) listOf(json<Review>("""{"id":${page * 10}}"""), json<Review>("""{"id":${page * 10 + 1}}""")) else emptyList<Review>()
     } as ReviewRepositoryType
 
     @Before
@@ -57,5 +58,24 @@ class ReviewListViewModelTest {
 
         assertEquals(listOf(10, 11, 20, 21), viewModel.uiState.value.reviewList.map { it.id })
         assertEquals(listOf(1, 2, 3), pages)
+    }
+
+    @Test
+    fun aPageThatFailedIsAskedForAgainOnceTheErrorIsCleared() {
+        failing += 2
+        val viewModel = ReviewListViewModel(
+            object : AreaRepositoryType by unused() {},
+            reviews,
+            unused<UserRepositoryType>(),
+            null, false, 3, null, null, false, null, null, null,
+        )
+
+        viewModel.getReviewData()
+        viewModel.loadMore()
+        viewModel.resetErrorState()
+        viewModel.loadMore()
+
+        assertEquals(listOf(10, 11, 20, 21), viewModel.uiState.value.reviewList.map { it.id })
+        assertEquals(listOf(1, 2, 2), pages)
     }
 }
