@@ -22,10 +22,10 @@ class SurgerySiteReviewHorizontal(
     }
 
     /**
-     * Only ids are compared, so edited review data under the same id is not rebound.
+     * The whole review is compared, so edited review data under the same id is rebound.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        return other is SurgerySiteReviewHorizontal && other.id == id
+        return other is SurgerySiteReviewHorizontal && other.reviewData == reviewData
     }
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {

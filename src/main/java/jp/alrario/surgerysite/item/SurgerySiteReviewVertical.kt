@@ -22,10 +22,10 @@ class SurgerySiteReviewVertical(
     }
 
     /**
-     * Only ids are compared, so edited review data under the same id is not rebound.
+     * The whole review is compared, so edited review data under the same id is rebound.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        return other is SurgerySiteReviewVertical && other.id == id
+        return other is SurgerySiteReviewVertical && other.reviewData == reviewData
     }
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
