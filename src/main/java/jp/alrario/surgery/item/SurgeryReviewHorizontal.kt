@@ -10,8 +10,8 @@ import jp.alrario.surgery.SurgeryDetailFragmentDirections
 import jp.alrario.util.databinding.ItemReviewHorizontalBinding
 
 /**
- * The review id is the item id. Content equality compares ids only, so edited review data under
- * the same id is not rebound.
+ * The review id is the item id. Content equality compares the whole review, so edited review data
+ * under the same id is rebound.
  */
 class SurgeryReviewHorizontal(
     private val reviewData: Review
@@ -26,7 +26,7 @@ class SurgeryReviewHorizontal(
         return ItemReviewHorizontalBinding.bind(view)
     }
 
-    override fun hasSameContentAs(other: Item<*>) = (other as? SurgeryReviewHorizontal)?.id == id
+    override fun hasSameContentAs(other: Item<*>) = (other as? SurgeryReviewHorizontal)?.reviewData == reviewData
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {
         binding.review = reviewData

@@ -18,12 +18,12 @@ class SurgeryReviewVertical(private val reviewData: Review): BindableItem<ItemRe
         ItemReviewVerticalBinding.bind(view)
 
     /**
-     * Only the id is compared, so a review whose other fields change under the same id is not
+     * The whole review is compared, so a review whose other fields change under the same id is
      * rebound.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
         other is SurgeryReviewVertical
-                && other.id == id
+                && other.reviewData == reviewData
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
         binding.review = reviewData
