@@ -25,10 +25,10 @@ class ClinicReviewHorizontal (
     }
 
     /**
-     * Only ids are compared, so two reviews with the same id count as unchanged content.
+     * The whole review is compared, so a changed review with the same id counts as changed.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        return other is ClinicReviewHorizontal && other.reviewData.id == reviewData.id
+        return other is ClinicReviewHorizontal && other.reviewData == reviewData
     }
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {

@@ -22,8 +22,8 @@ class ClinicReviewVertical(
     }
 
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        // Only ids are compared, so a changed review with the same id is not rebound by the diff.
-        return other is ClinicReviewVertical && other.reviewData.id == reviewData.id
+        // The whole review is compared, so a changed review with the same id is rebound.
+        return other is ClinicReviewVertical && other.reviewData == reviewData
     }
 
     override fun bind(viewBinding: ItemReviewVerticalBinding, position: Int) {
