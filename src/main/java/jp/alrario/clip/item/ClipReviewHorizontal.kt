@@ -22,11 +22,11 @@ class ClipReviewHorizontal(
     override fun initializeViewBinding(view: View): ItemReviewHorizontalBinding = ItemReviewHorizontalBinding.bind(view)
 
     /**
-     * Content equality compares the id only, so other field changes do not count as a content
+     * Content equality compares the whole review, so other field changes count as a content
      * change.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is ClipReviewHorizontal && other.reviewData.id == reviewData.id
+        other is ClipReviewHorizontal && other.reviewData == reviewData
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {
         binding.review = reviewData

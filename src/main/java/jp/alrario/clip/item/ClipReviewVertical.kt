@@ -22,11 +22,11 @@ class ClipReviewVertical(
     override fun initializeViewBinding(view: View): ItemReviewVerticalBinding = ItemReviewVerticalBinding.bind(view)
 
     /**
-     * Content equality compares the id only, so other field changes do not count as a content
+     * Content equality compares the whole review, so other field changes count as a content
      * change.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is ClipReviewVertical && other.reviewData.id == reviewData.id
+        other is ClipReviewVertical && other.reviewData == reviewData
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
         binding.review = reviewData
