@@ -20,11 +20,11 @@ class CategoryReviewHorizontal(
     override fun initializeViewBinding(view: View): ItemReviewHorizontalBinding = ItemReviewHorizontalBinding.bind(view)
 
     /**
-     * Content is judged by id alone, so edits to a review under the same id are not rebound.
+     * Content is judged by the whole review, so edits to a review under the same id are rebound.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean {
         other as? CategoryReviewHorizontal ?: return false
-        return this.id == other.id && this.id == other.id
+        return this.reviewData == other.reviewData
     }
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {

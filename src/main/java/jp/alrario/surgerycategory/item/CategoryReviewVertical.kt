@@ -20,9 +20,9 @@ class CategoryReviewVertical(
     override fun initializeViewBinding(view: View): ItemReviewVerticalBinding = ItemReviewVerticalBinding.bind(view)
 
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        // Content is judged by id alone, so edits to a review under the same id are not rebound.
+        // Content is judged by the whole review, so an edited review under the same id is rebound.
         other as? CategoryReviewVertical ?: return false
-        return this.id == other.id && this.id == other.id
+        return this.reviewData == other.reviewData
     }
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
