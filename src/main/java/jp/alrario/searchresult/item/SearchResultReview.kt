@@ -10,8 +10,8 @@ import jp.alrario.searchresult.SearchResultFragmentDirections
 import jp.alrario.util.databinding.ItemReviewVerticalBinding
 
 /**
- * The review id is the item id. Content equality compares ids only, so edits to a review with an
- * unchanged id do not trigger a rebind.
+ * The review id is the item id. Content equality compares the whole review, so edits to a review
+ * with an unchanged id trigger a rebind.
  */
 class SearchResultReview(private val reviewData: Review) :
     BindableItem<ItemReviewVerticalBinding>(reviewData.id) {
@@ -21,7 +21,7 @@ class SearchResultReview(private val reviewData: Review) :
         ItemReviewVerticalBinding.bind(view)
 
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is SearchResultReview && other.reviewData.id == reviewData.id
+        other is SearchResultReview && other.reviewData == reviewData
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
         binding.review = reviewData
