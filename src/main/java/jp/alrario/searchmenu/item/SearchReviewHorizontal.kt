@@ -22,10 +22,10 @@ class SearchReviewHorizontal(
         ItemReviewHorizontalBinding.bind(view)
 
     /**
-     * Content equality uses the id alone.
+     * Content equality uses the whole review.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is SearchReviewHorizontal && other.reviewData.id == reviewData.id
+        other is SearchReviewHorizontal && other.reviewData == reviewData
 
     override fun bind(binding: ItemReviewHorizontalBinding, position: Int) {
         binding.review = reviewData

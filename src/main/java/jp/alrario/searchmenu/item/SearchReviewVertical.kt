@@ -17,11 +17,11 @@ class SearchReviewVertical(private val reviewData: Review) :
     override fun initializeViewBinding(view: View): ItemReviewVerticalBinding = ItemReviewVerticalBinding.bind(view)
 
     /**
-     * Only ids are compared, so a review with the same id counts as unchanged even if other fields
-     * differ.
+     * The whole review is compared, so a review with the same id counts as changed when other
+     * fields differ.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean =
-        other is SearchReviewVertical && other.reviewData.id == reviewData.id
+        other is SearchReviewVertical && other.reviewData == reviewData
 
     override fun bind(binding: ItemReviewVerticalBinding, position: Int) {
         binding.review = reviewData
