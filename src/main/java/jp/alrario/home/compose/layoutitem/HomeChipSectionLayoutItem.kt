@@ -84,7 +84,7 @@ fun HomeChipSectionLayoutItem(
                     // when the caller supplies a new selectedFilterIndex.
                     Button(
                         onClick = { selectChipSection(layout.localChipSectionId, index) },
-                        modifier = modifier.height(36.dp),
+                        modifier = Modifier.height(36.dp),
                         shape = CircleShape,
                         colors = ButtonDefaults.buttonColors(
                             containerColor = if (isSelected) {
@@ -145,7 +145,7 @@ fun HomeChipSectionLayoutItem(
             if (menuList.isNotEmpty()) {
                 LazyHorizontalGrid(
                     rows = GridCells.Fixed(rowCount),
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .height(gridHeight),
                     contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
