@@ -60,11 +60,8 @@ class HomeClinic(private val liveLayoutData: LiveData<Layout>) : BindableItem<It
                 recyclerView.visibility = if (!data.clinic.isNullOrEmpty()) View.VISIBLE else View.GONE
                 val groupAdapter = recyclerView.adapter as? GroupieAdapter
                 if (groupAdapter != null) {
-                    // The existing adapter is refilled only when the clinic count differs from its
-                    // item count.
-                    if (data.clinic?.size != groupAdapter.itemCount) {
-                        groupAdapter.update(clinics)
-                    }
+                    // The existing adapter is refilled with every new list.
+                    groupAdapter.update(clinics)
                 } else {
                     // Created once per RecyclerView and reused on later binds.
                     val newAdapter = GroupieAdapter()

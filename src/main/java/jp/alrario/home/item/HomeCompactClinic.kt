@@ -53,10 +53,8 @@ class HomeCompactClinic(private val liveLayoutData: LiveData<Layout>) : Bindable
         recyclerView.visibility = if (!data.clinic.isNullOrEmpty()) View.VISIBLE else View.GONE
         val groupAdapter = recyclerView.adapter as? GroupieAdapter
         if (groupAdapter != null) {
-          // Refilled only when the count differs, so a same-length list keeps the old items.
-          if (data.clinic?.size != groupAdapter.itemCount) {
-            groupAdapter.update(clinics)
-          }
+          // Refilled with every new list.
+          groupAdapter.update(clinics)
         } else {
           val newAdapter = GroupieAdapter()
           newAdapter.update(clinics)

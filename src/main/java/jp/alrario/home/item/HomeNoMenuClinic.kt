@@ -66,11 +66,8 @@ class HomeNoMenuClinic(
 
                     is GroupieAdapter -> {
 
-                        // The adapter is refilled only on a size change, so 3 clinics replaced by
-                        // 3 others keep showing the first 3.
-                        if (adapter.itemCount != layout.clinic?.size) {
-                            adapter.update(list)
-                        }
+                        // The adapter is refilled with every new list.
+                        adapter.update(list)
                     }
                     else -> {
 

@@ -65,11 +65,8 @@ class HomeReview(
 
                     is GroupieAdapter -> {
 
-                        // The adapter is refilled only when the count differs from what it
-                        // currently holds.
-                        if (adapter.itemCount != layout.review?.size) {
-                            adapter.update(list)
-                        }
+                        // The adapter is refilled with every new list.
+                        adapter.update(list)
                     }
                     else -> {
 

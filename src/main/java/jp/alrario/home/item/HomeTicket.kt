@@ -78,11 +78,8 @@ class HomeTicket(
             recyclerView.adapter = newAdapter
             return
         }
-        // Only a change in menu count triggers an update. A same-size list with different menus
-        // keeps the old rows.
-        if (adapter.itemCount != menus.size) {
-            adapter.update(items)
-        }
+        // Every new list updates the rows.
+        adapter.update(items)
     }
 
     /**
