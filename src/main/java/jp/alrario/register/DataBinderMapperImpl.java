@@ -28,8 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    // The key is a layout id from jp.alrario.profile.R, not from this package.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.profile.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    // The key is the fragment_register id taken from this package's R class.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.register.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
   }
 
   @Override
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_register_0", jp.alrario.profile.R.layout.fragment_register);
+      sKeys.put("layout/fragment_register_0", jp.alrario.register.R.layout.fragment_register);
     }
   }
 }

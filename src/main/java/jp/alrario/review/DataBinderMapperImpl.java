@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.reservemain.R.layout.fragment_review_image_list, LAYOUT_FRAGMENTREVIEWIMAGELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.reservemain.R.layout.item_review_image, LAYOUT_ITEMREVIEWIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.review.R.layout.fragment_review_image_list, LAYOUT_FRAGMENTREVIEWIMAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(jp.alrario.review.R.layout.item_review_image, LAYOUT_ITEMREVIEWIMAGE);
   }
 
   @Override
@@ -266,8 +266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/fragment_review_image_list_0", jp.alrario.reservemain.R.layout.fragment_review_image_list);
-      sKeys.put("layout/item_review_image_0", jp.alrario.reservemain.R.layout.item_review_image);
+      sKeys.put("layout/fragment_review_image_list_0", jp.alrario.review.R.layout.fragment_review_image_list);
+      sKeys.put("layout/item_review_image_0", jp.alrario.review.R.layout.item_review_image);
     }
   }
 }
