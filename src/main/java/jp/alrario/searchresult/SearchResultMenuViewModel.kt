@@ -147,7 +147,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
                 }
             } else {
                 val response = surgeryRepository.getSurgeryList(
-                    sort = "treatments_count_last_30_days",
+                    sort = "treatments_count_last_30_days desc",
                     text = _specialMenuFilterUiState.value.menuFilter?.text,
                     surgeryIds = _specialMenuFilterUiState.value.menuFilter?.surgeryIdList,
                 )
@@ -207,7 +207,7 @@ class SearchResultMenuViewModel @AssistedInject constructor(
             if (_specialMenuFilterUiState.value.surgeryList.isNotEmpty()) return
             viewModelScope.launch {
                 val response = surgeryRepository.getSurgeryList(
-                    sort = "treatments_count_last_30_days",
+                    sort = "treatments_count_last_30_days desc",
                     text = _specialMenuFilterUiState.value.menuFilter?.text,
                     surgeryIds = _specialMenuFilterUiState.value.menuFilter?.surgeryIdList,
                 )

@@ -76,7 +76,7 @@ class CategoryDetailViewModel @Inject constructor(
                     async {
                         surgeryRepository.getSurgeryCategorySurgeries(
                             categoryId = categoryId,
-                            sort = "treatments_count_last_30_days"
+                            sort = "treatments_count_last_30_days desc"
                         )?.let { surgeryList ->
                             _uiState.update {
                                 // The first surgery starts selected; an empty list leaves the
