@@ -367,9 +367,9 @@ class MyPageFragment : Hilt_MyPageFragment(), MainBottomChild {
     }
 
     private fun setupAction() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the fragment is visible again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.unreadNotification.collect { notification ->
                     (activity as? MainBottom)?.setMyPageBadge(notification.allCount)
                 }
