@@ -32,15 +32,16 @@ class HomeArticle(private val liveLayoutData: LiveData<Layout>) : BindableItem<I
     override fun initializeViewBinding(v: View): ItemHomeArticleBinding {
         val binding = ItemHomeArticleBinding.bind(v)
         // The view's context must be a LifecycleOwner or this cast throws. Every new binding adds
-        // its own observer, which stores the latest layout and redraws.
+        // its own observer, which stores the latest layout and redraws while it shows this item.
         liveLayoutData.observe(v.context as LifecycleOwner) {
             layoutData = it
-            setLayoutData(binding)
+            if (binding.root.tag === this) setLayoutData(binding)
         }
         return binding
     }
 
     override fun bind(viewBinding: ItemHomeArticleBinding, position: Int) {
+        viewBinding.root.tag = this
         setLayoutData(viewBinding)
     }
 

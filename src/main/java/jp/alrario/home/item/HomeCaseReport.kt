@@ -29,15 +29,16 @@ class HomeCaseReport(private val liveLayoutData: LiveData<Layout>) : BindableIte
     override fun initializeViewBinding(view: View): ItemHomeCaseReportBinding {
         val binding = ItemHomeCaseReportBinding.bind(view)
         // The context must be a LifecycleOwner. Each new binding registers an observer that stores
-        // the latest layout and redraws the list.
+        // the latest layout and redraws the list while the view shows this item.
         liveLayoutData.observe(view.context as LifecycleOwner) {
             layoutData = it
-            setLayoutData(binding)
+            if (binding.root.tag === this) setLayoutData(binding)
         }
         return binding
     }
 
     override fun bind(viewBinding: ItemHomeCaseReportBinding, position: Int) {
+        viewBinding.root.tag = this
         setLayoutData(viewBinding)
     }
 

@@ -37,13 +37,14 @@ class HomeClinic(private val liveLayoutData: LiveData<Layout>) : BindableItem<It
 
         (liveLayoutData.observe(view.context as LifecycleOwner, {
             layoutData = it
-            setLayoutData(viewBinding)
+            if (viewBinding.root.tag === this) setLayoutData(viewBinding)
         }))
 
         return viewBinding
     }
 
     override fun bind(binding: ItemHomeClinicBinding, position: Int) {
+        binding.root.tag = this
         setLayoutData(binding)
     }
 

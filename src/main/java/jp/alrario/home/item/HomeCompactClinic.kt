@@ -31,13 +31,14 @@ class HomeCompactClinic(private val liveLayoutData: LiveData<Layout>) : Bindable
 
     (liveLayoutData.observe(view.context as LifecycleOwner, {
       layoutData = it
-      setLayoutData(viewBinding)
+      if (viewBinding.root.tag === this) setLayoutData(viewBinding)
     }))
 
     return viewBinding
   }
 
   override fun bind(binding: ItemHomeCompactClinicBinding, position: Int) {
+    binding.root.tag = this
     setLayoutData(binding)
   }
 

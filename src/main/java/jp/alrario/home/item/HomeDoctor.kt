@@ -31,14 +31,15 @@ class HomeDoctor(private val liveLayoutData: LiveData<Layout>) : BindableItem<It
 
     override fun initializeViewBinding(view: View): ItemHomeDoctorBinding = ItemHomeDoctorBinding.bind(view).apply {
         // The view's context must be a LifecycleOwner or this cast throws. Each created binding
-        // registers its own observer, and every emission re-renders that binding.
+        // registers its own observer, and every emission re-renders that binding while it shows
+        // this item.
         liveLayoutData.observe(view.context as LifecycleOwner) {
             layoutData = it
-            setLayoutData(this)
+            if (root.tag === this@HomeDoctor) setLayoutData(this)
         }
     }
 
-    override fun bind(viewBinding: ItemHomeDoctorBinding, position: Int) = setLayoutData(viewBinding)
+    override fun bind(viewBinding: ItemHomeDoctorBinding, position: Int) = setLayoutData(viewBinding.apply { root.tag = this@HomeDoctor })
 
     private fun setLayoutData(viewBinding: ItemHomeDoctorBinding) {
         // Nothing is drawn until a Layout has arrived.

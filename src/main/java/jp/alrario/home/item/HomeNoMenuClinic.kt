@@ -35,19 +35,22 @@ class HomeNoMenuClinic(
 
     override fun initializeViewBinding(view: View): ItemHomeNoMenuClinicBinding {
         // The cast fails unless the view's context is a LifecycleOwner. The observer rebinds this
-        // binding on every emission.
+        // binding on every emission while it shows this item.
         return ItemHomeNoMenuClinicBinding.bind(view).apply {
             (view.context as LifecycleOwner).let { owner ->
                 this@HomeNoMenuClinic.liveLayoutData.observe(owner) {
 
                     this@HomeNoMenuClinic.layoutData = it
-                    setLayoutData(this@apply)
+                    if (root.tag === this@HomeNoMenuClinic) {
+                        setLayoutData(this@apply)
+                    }
                 }
             }
         }
     }
 
     override fun bind(viewBinding: ItemHomeNoMenuClinicBinding, position: Int) {
+        viewBinding.root.tag = this
         setLayoutData(viewBinding)
     }
 

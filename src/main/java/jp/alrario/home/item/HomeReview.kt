@@ -40,13 +40,16 @@ class HomeReview(
                 this@HomeReview.liveLayoutData.observe(owner) {
 
                     this@HomeReview.layoutData = it
-                    setLayoutData(this@apply)
+                    if (root.tag === this@HomeReview) {
+                        setLayoutData(this@apply)
+                    }
                 }
             }
         }
     }
 
     override fun bind(viewBinding: ItemHomeReviewBinding, position: Int) {
+        viewBinding.root.tag = this
         setLayoutData(viewBinding)
     }
 
