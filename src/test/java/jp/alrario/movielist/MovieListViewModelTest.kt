@@ -42,4 +42,19 @@ class MovieListViewModelTest {
         model.waitForLoaded()
         assertEquals(listOf(1, 2, 3), model.movieList.value!!.map { it.id })
     }
+
+    @Test
+    fun aRefreshWhileThePageIsLoadingShowsThatPageOnce() {
+        val model = MovieListViewModel(SavedStateHandle(), VideoRepository(api, AlrarioPreference(ApplicationProvider.getApplicationContext())))
+        model.getMovieData()
+        model.refresh()
+        model.waitForLoaded()
+        // the first request, had it not been cancelled, lands well within this second
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(1, 2, 3), model.movieList.value!!.map { it.id })
+    }
 }

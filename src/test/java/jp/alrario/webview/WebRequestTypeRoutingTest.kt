@@ -20,6 +20,15 @@ class WebRequestTypeRoutingTest {
     }
 
     @Test
+    fun caseReportAndTicketListLinksRouteToTheirOwnScreens() {
+        val caseReport = WebRequestType.from("https://alrario.jp/case_reports/7")
+        assertSame(WebRequestType.CaseReport, caseReport)
+        assertEquals(7, caseReport?.id)
+        assertSame(WebRequestType.MenuEsList, WebRequestType.from("https://alrario.jp/tickets/es?surgery_site_id=3"))
+        assertSame(WebRequestType.MenuHistoryList, WebRequestType.from("https://alrario.jp/view_histories/tickets"))
+    }
+
+    @Test
     fun anUnknownLinkStaysInTheWebView() {
         assertNull(WebRequestType.from("https://alrario.jp/company"))
     }
