@@ -253,8 +253,8 @@ class SpecialMenuDetailFragment : Hilt_SpecialMenuDetailFragment() {
     private fun setupAction() {
         // Collection stops below STARTED and resumes on return, so the Spotlight is never started
         // while the screen is stopped.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     if (uiState.loadState == LoadState.Loaded && uiState.clipGuide && uiState.isReadyClipGuide) {
                         showSpotlight()
