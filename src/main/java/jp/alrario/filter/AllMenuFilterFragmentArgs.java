@@ -422,7 +422,7 @@ public class AllMenuFilterFragmentArgs
     public boolean getSurgerySelect() {
         // Unboxes the stored Boolean. Instances from fromBundle or fromSavedStateHandle always
         // hold this key, so the unboxing has a value there.
-        return (boolean) arguments.get("surgery_select");
+        return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -487,34 +487,34 @@ public class AllMenuFilterFragmentArgs
 
     @SuppressWarnings("unchecked")
     public boolean getMonitor() {
-        return (boolean) arguments.get("monitor");
+        return arguments.containsKey("monitor") ? (boolean) arguments.get("monitor") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNoMonitor() {
-        return (boolean) arguments.get("no_monitor");
+        return arguments.containsKey("no_monitor") ? (boolean) arguments.get("no_monitor") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPointUsable() {
-        return (boolean) arguments.get("point_usable");
+        return arguments.containsKey("point_usable") ? (boolean) arguments.get("point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getRealtimeAvailable() {
-        return (boolean) arguments.get("realtime_available");
+        return arguments.containsKey("realtime_available") ? (boolean) arguments.get("realtime_available") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAlrarioExclusive() {
-        return (boolean) arguments.get("alrario_exclusive");
+        return arguments.containsKey("alrario_exclusive") ? (boolean) arguments.get("alrario_exclusive") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getFilterVisitTypeValue() {
         // Unboxes the stored Integer; it is 0 when the source Bundle or SavedStateHandle lacked
         // the key.
-        return (int) arguments.get("filter_visit_type_value");
+        return arguments.containsKey("filter_visit_type_value") ? (int) arguments.get("filter_visit_type_value") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -525,22 +525,22 @@ public class AllMenuFilterFragmentArgs
 
     @SuppressWarnings("unchecked")
     public boolean getCanAreaSelect() {
-        return (boolean) arguments.get("can_area_select");
+        return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSearchKeyword() {
-        return (boolean) arguments.get("can_search_keyword");
+        return arguments.containsKey("can_search_keyword") ? (boolean) arguments.get("can_search_keyword") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCountable() {
-        return (boolean) arguments.get("is_countable");
+        return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCourseMenu() {
-        return (boolean) arguments.get("course_menu");
+        return arguments.containsKey("course_menu") ? (boolean) arguments.get("course_menu") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1058,7 +1058,7 @@ public class AllMenuFilterFragmentArgs
     @Override
     public String toString() {
         // Lists all 24 values in the same order as hashCode. Booleans are resolved through the
-        // unboxing getters, so every key must be present in the map when this is called.
+        // getters, so an absent key shows its default.
         return "AllMenuFilterFragmentArgs{"
                 + "currency=" + getCurrency()
                 + ", isOnlySurgerySiteId=" + getIsOnlySurgerySiteId()
@@ -1089,8 +1089,8 @@ public class AllMenuFilterFragmentArgs
 
     /**
      * Collects argument values before navigation. A key that is never set stays absent from the
-     * map. toBundle and toSavedStateHandle then write that key's default, but the primitive
-     * getters on this Builder and on the built instance have nothing to unbox for it.
+     * map. toBundle, toSavedStateHandle and the primitive getters on this Builder and on the
+     * built instance then give that key's default.
      */
     public static final class Builder {
         @SuppressWarnings("unchecked")
@@ -1311,8 +1311,8 @@ public class AllMenuFilterFragmentArgs
         @SuppressWarnings("unchecked")
         public boolean getSurgerySelect() {
             // Reads the Builder's own map, so this reflects only values set on this Builder or
-            // copied from an original.
-            return (boolean) arguments.get("surgery_select");
+            // copied from an original, else the default.
+            return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1377,32 +1377,32 @@ public class AllMenuFilterFragmentArgs
 
         @SuppressWarnings("unchecked")
         public boolean getMonitor() {
-            return (boolean) arguments.get("monitor");
+            return arguments.containsKey("monitor") ? (boolean) arguments.get("monitor") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getNoMonitor() {
-            return (boolean) arguments.get("no_monitor");
+            return arguments.containsKey("no_monitor") ? (boolean) arguments.get("no_monitor") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getPointUsable() {
-            return (boolean) arguments.get("point_usable");
+            return arguments.containsKey("point_usable") ? (boolean) arguments.get("point_usable") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getRealtimeAvailable() {
-            return (boolean) arguments.get("realtime_available");
+            return arguments.containsKey("realtime_available") ? (boolean) arguments.get("realtime_available") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getAlrarioExclusive() {
-            return (boolean) arguments.get("alrario_exclusive");
+            return arguments.containsKey("alrario_exclusive") ? (boolean) arguments.get("alrario_exclusive") : false;
         }
 
         @SuppressWarnings("unchecked")
         public int getFilterVisitTypeValue() {
-            return (int) arguments.get("filter_visit_type_value");
+            return arguments.containsKey("filter_visit_type_value") ? (int) arguments.get("filter_visit_type_value") : 0;
         }
 
         @SuppressWarnings("unchecked")
@@ -1413,22 +1413,22 @@ public class AllMenuFilterFragmentArgs
 
         @SuppressWarnings("unchecked")
         public boolean getCanAreaSelect() {
-            return (boolean) arguments.get("can_area_select");
+            return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getCanSearchKeyword() {
-            return (boolean) arguments.get("can_search_keyword");
+            return arguments.containsKey("can_search_keyword") ? (boolean) arguments.get("can_search_keyword") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsCountable() {
-            return (boolean) arguments.get("is_countable");
+            return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getCourseMenu() {
-            return (boolean) arguments.get("course_menu");
+            return arguments.containsKey("course_menu") ? (boolean) arguments.get("course_menu") : false;
         }
     }
 }

@@ -361,11 +361,11 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
 
     /**
      * The cast unboxes the stored entry. On a Builder-made instance where this key was never set,
-     * the entry is absent and the cast throws NullPointerException instead of returning the
-     * default true. The same holds for every boolean getter.
+     * the entry is absent and the getter returns the default true. The same holds for every
+     * boolean getter.
      */
     public boolean getSurgerySelect() {
-        return (boolean) arguments.get("surgery_select");
+        return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -411,19 +411,19 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
     }
 
     public boolean getIsReserveClinic() {
-        return (boolean) arguments.get("is_reserve_clinic");
+        return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     public boolean getSelectableArea() {
-        return (boolean) arguments.get("selectable_area");
+        return arguments.containsKey("selectable_area") ? (boolean) arguments.get("selectable_area") : true;
     }
 
     public boolean getSelectableReserveClinic() {
-        return (boolean) arguments.get("selectable_reserve_clinic");
+        return arguments.containsKey("selectable_reserve_clinic") ? (boolean) arguments.get("selectable_reserve_clinic") : true;
     }
 
     public boolean getCanAreaSelect() {
-        return (boolean) arguments.get("can_area_select");
+        return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -433,11 +433,11 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
     }
 
     public boolean getCanAgeSelect() {
-        return (boolean) arguments.get("can_age_select");
+        return arguments.containsKey("can_age_select") ? (boolean) arguments.get("can_age_select") : false;
     }
 
     public boolean getIsCountable() {
-        return (boolean) arguments.get("is_countable");
+        return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -871,7 +871,7 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Arrays print as Java's default array text, a type code plus a hash, not their elements.
-        // The boolean getters unbox, so an absent boolean key throws here as well.
+        // An absent boolean key shows its default here as well.
         return "CaseRepoFilterFragmentArgs{"
                 + "isOnlySurgerySiteId=" + getIsOnlySurgerySiteId()
                 + ", surgerySelect=" + getSurgerySelect()
@@ -1048,13 +1048,12 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
         }
 
         /**
-         * Unboxing an unset entry throws NullPointerException. Set the value, or start from an
-         * existing instance, before reading it. The same holds for every boolean getter on this
+         * An unset entry reads as its default. The same holds for every boolean getter on this
          * builder.
          */
         @SuppressWarnings("unchecked")
         public boolean getSurgerySelect() {
-            return (boolean) arguments.get("surgery_select");
+            return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1101,22 +1100,22 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getIsReserveClinic() {
-            return (boolean) arguments.get("is_reserve_clinic");
+            return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getSelectableArea() {
-            return (boolean) arguments.get("selectable_area");
+            return arguments.containsKey("selectable_area") ? (boolean) arguments.get("selectable_area") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getSelectableReserveClinic() {
-            return (boolean) arguments.get("selectable_reserve_clinic");
+            return arguments.containsKey("selectable_reserve_clinic") ? (boolean) arguments.get("selectable_reserve_clinic") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getCanAreaSelect() {
-            return (boolean) arguments.get("can_area_select");
+            return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1127,12 +1126,12 @@ public class CaseRepoFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getCanAgeSelect() {
-            return (boolean) arguments.get("can_age_select");
+            return arguments.containsKey("can_age_select") ? (boolean) arguments.get("can_age_select") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsCountable() {
-            return (boolean) arguments.get("is_countable");
+            return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
         }
 
         @SuppressWarnings("unchecked")

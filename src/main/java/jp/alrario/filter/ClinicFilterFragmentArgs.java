@@ -424,11 +424,11 @@ public class ClinicFilterFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxing a missing entry throws NullPointerException. Instances from fromBundle or
-   * fromSavedStateHandle always hold every key, but one built from an empty Builder may not.
+   * A missing entry reads as the default. Instances from fromBundle or fromSavedStateHandle
+   * always hold every key, but one built from an empty Builder may not.
    */
   public boolean getSurgerySelect() {
-    return (boolean) arguments.get("surgery_select");
+    return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
   }
 
   public int[] getCountryList() {
@@ -464,15 +464,15 @@ public class ClinicFilterFragmentArgs implements NavArgs {
   }
 
   public boolean getIsPointUsable() {
-    return (boolean) arguments.get("is_point_usable");
+    return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
   }
 
   public boolean getIsReserveClinic() {
-    return (boolean) arguments.get("is_reserve_clinic");
+    return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
   }
 
   public boolean getCanAreaSelect() {
-    return (boolean) arguments.get("can_area_select");
+    return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
   }
 
   public int[] getAttractivenessIdList() {
@@ -484,11 +484,11 @@ public class ClinicFilterFragmentArgs implements NavArgs {
   }
 
   public boolean getCanAttractivenessSelect() {
-    return (boolean) arguments.get("can_attractiveness_select");
+    return arguments.containsKey("can_attractiveness_select") ? (boolean) arguments.get("can_attractiveness_select") : false;
   }
 
   public boolean getIsCountable() {
-    return (boolean) arguments.get("is_countable");
+    return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
   }
 
   public String getSurgeryId() {
@@ -500,19 +500,19 @@ public class ClinicFilterFragmentArgs implements NavArgs {
   }
 
   public boolean getExcludeTreatmentMenus() {
-    return (boolean) arguments.get("exclude_treatment_menus");
+    return arguments.containsKey("exclude_treatment_menus") ? (boolean) arguments.get("exclude_treatment_menus") : false;
   }
 
   public boolean getIncludeClinicFeature() {
-    return (boolean) arguments.get("include_clinic_feature");
+    return arguments.containsKey("include_clinic_feature") ? (boolean) arguments.get("include_clinic_feature") : false;
   }
 
   public boolean getIncludeTickets() {
-    return (boolean) arguments.get("include_tickets");
+    return arguments.containsKey("include_tickets") ? (boolean) arguments.get("include_tickets") : false;
   }
 
   public boolean getSortByTreatmentCountWithinSomePeriod() {
-    return (boolean) arguments.get("sort_by_treatment_count_within_some_period");
+    return arguments.containsKey("sort_by_treatment_count_within_some_period") ? (boolean) arguments.get("sort_by_treatment_count_within_some_period") : false;
   }
 
   public String getSearchText() {
@@ -858,8 +858,8 @@ public class ClinicFilterFragmentArgs implements NavArgs {
     if (arguments.containsKey("surgery_select") != that.arguments.containsKey("surgery_select")) {
       return false;
     }
-    // Boolean keys are compared by unboxed value. Each getter throws NullPointerException if its
-    // key is absent.
+    // Boolean keys are compared by unboxed value. Each getter gives its default if its key is
+    // absent.
     if (getSurgerySelect() != that.getSurgerySelect()) {
       return false;
     }
@@ -1078,8 +1078,7 @@ public class ClinicFilterFragmentArgs implements NavArgs {
 
     /**
      * An empty builder. Boolean getters on the builder, and on instances built before those keys
-     * are set, throw NullPointerException. toBundle and toSavedStateHandle still fill the
-     * defaults.
+     * are set, give the defaults, as toBundle and toSavedStateHandle do.
      */
     public Builder() {
     }
@@ -1113,8 +1112,8 @@ public class ClinicFilterFragmentArgs implements NavArgs {
     }
 
     /**
-     * The primitive is boxed into the map. After any boolean setter runs, that key's getters can
-     * no longer throw on unboxing.
+     * The primitive is boxed into the map. After any boolean setter runs, that key's getters
+     * return the set value rather than the default.
      */
     @NonNull
     public Builder setSurgerySelect(boolean surgerySelect) {
@@ -1265,12 +1264,11 @@ public class ClinicFilterFragmentArgs implements NavArgs {
     }
 
     /**
-     * Throws NullPointerException when surgery_select was never set on this builder. The true
-     * default applies only in the factory and conversion methods.
+     * Returns the true default when surgery_select was never set on this builder.
      */
     @SuppressWarnings("unchecked")
     public boolean getSurgerySelect() {
-      return (boolean) arguments.get("surgery_select");
+      return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -1323,17 +1321,17 @@ public class ClinicFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-      return (boolean) arguments.get("is_point_usable");
+      return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanAreaSelect() {
-      return (boolean) arguments.get("can_area_select");
+      return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -1350,12 +1348,12 @@ public class ClinicFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getCanAttractivenessSelect() {
-      return (boolean) arguments.get("can_attractiveness_select");
+      return arguments.containsKey("can_attractiveness_select") ? (boolean) arguments.get("can_attractiveness_select") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCountable() {
-      return (boolean) arguments.get("is_countable");
+      return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1372,22 +1370,22 @@ public class ClinicFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getExcludeTreatmentMenus() {
-      return (boolean) arguments.get("exclude_treatment_menus");
+      return arguments.containsKey("exclude_treatment_menus") ? (boolean) arguments.get("exclude_treatment_menus") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeClinicFeature() {
-      return (boolean) arguments.get("include_clinic_feature");
+      return arguments.containsKey("include_clinic_feature") ? (boolean) arguments.get("include_clinic_feature") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeTickets() {
-      return (boolean) arguments.get("include_tickets");
+      return arguments.containsKey("include_tickets") ? (boolean) arguments.get("include_tickets") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSortByTreatmentCountWithinSomePeriod() {
-      return (boolean) arguments.get("sort_by_treatment_count_within_some_period");
+      return arguments.containsKey("sort_by_treatment_count_within_some_period") ? (boolean) arguments.get("sort_by_treatment_count_within_some_period") : false;
     }
 
     @SuppressWarnings("unchecked")

@@ -369,9 +369,9 @@ public class DoctorFilterFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public boolean getSurgerySelect() {
         // Unboxing cast. If the key is absent, as after Builder() with no setSurgerySelect call,
-        // this throws NullPointerException. Instances from fromBundle and fromSavedStateHandle
-        // always hold every key.
-        return (boolean) arguments.get("surgery_select");
+        // this returns the default. Instances from fromBundle and fromSavedStateHandle always hold
+        // every key.
+        return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -424,18 +424,18 @@ public class DoctorFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-        // Same unboxing rule as getSurgerySelect: the key must be present.
-        return (boolean) arguments.get("is_point_usable");
+        // Same rule as getSurgerySelect: an absent key gives the default.
+        return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-        return (boolean) arguments.get("is_reserve_clinic");
+        return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanAreaSelect() {
-        return (boolean) arguments.get("can_area_select");
+        return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -452,12 +452,12 @@ public class DoctorFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getCanAttractivenessSelect() {
-        return (boolean) arguments.get("can_attractiveness_select");
+        return arguments.containsKey("can_attractiveness_select") ? (boolean) arguments.get("can_attractiveness_select") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCountable() {
-        return (boolean) arguments.get("is_countable");
+        return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -899,7 +899,7 @@ public class DoctorFilterFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         result = 31 * result + Arrays.hashCode(getIsOnlySurgerySiteId());
-        // A boolean adds 1 or 0. Its getter unboxes, so hashing needs every boolean key present.
+        // A boolean adds 1 or 0. Its getter gives the default for an absent key.
         result = 31 * result + (getSurgerySelect() ? 1 : 0);
         result = 31 * result + Arrays.hashCode(getCountryList());
         result = 31 * result + Arrays.hashCode(getPrefectureList());
@@ -1116,9 +1116,9 @@ public class DoctorFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getSurgerySelect() {
-            // Throws NullPointerException if setSurgerySelect was never called and the Builder was
-            // not made from an existing instance.
-            return (boolean) arguments.get("surgery_select");
+            // Returns the default if setSurgerySelect was never called and the Builder was not
+            // made from an existing instance.
+            return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1171,18 +1171,18 @@ public class DoctorFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getIsPointUsable() {
-            // Same rule as getSurgerySelect: the key must have been set or copied in.
-            return (boolean) arguments.get("is_point_usable");
+            // Same rule as getSurgerySelect: an unset key gives the default.
+            return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsReserveClinic() {
-            return (boolean) arguments.get("is_reserve_clinic");
+            return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getCanAreaSelect() {
-            return (boolean) arguments.get("can_area_select");
+            return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1199,12 +1199,12 @@ public class DoctorFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getCanAttractivenessSelect() {
-            return (boolean) arguments.get("can_attractiveness_select");
+            return arguments.containsKey("can_attractiveness_select") ? (boolean) arguments.get("can_attractiveness_select") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getIsCountable() {
-            return (boolean) arguments.get("is_countable");
+            return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
         }
 
         @SuppressWarnings("unchecked")

@@ -284,10 +284,10 @@ public class ElasticSearchMenuFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getSurgerySelect() {
-        // Unboxes the stored Boolean, so the key must be present. Instances from fromBundle or
-        // fromSavedStateHandle always have it, but Builder-made ones only have it if the setter
-        // was called.
-        return (boolean) arguments.get("surgery_select");
+        // Unboxes the stored Boolean, or gives the default if the key is absent. Instances from
+        // fromBundle or fromSavedStateHandle always have it, but Builder-made ones only have it if
+        // the setter was called.
+        return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -342,17 +342,17 @@ public class ElasticSearchMenuFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getMonitor() {
-        return (boolean) arguments.get("monitor");
+        return arguments.containsKey("monitor") ? (boolean) arguments.get("monitor") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNoMonitor() {
-        return (boolean) arguments.get("no_monitor");
+        return arguments.containsKey("no_monitor") ? (boolean) arguments.get("no_monitor") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPointUsable() {
-        return (boolean) arguments.get("point_usable");
+        return arguments.containsKey("point_usable") ? (boolean) arguments.get("point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -576,7 +576,7 @@ public class ElasticSearchMenuFilterFragmentArgs implements NavArgs {
             return false;
         }
         // The values are compared as unboxed primitives. This is reached when both sides agree on
-        // key presence, and if both lack the key, the unboxing getters throw here.
+        // key presence, and if both lack the key, the getters give the default.
         if (getSurgerySelect() != that.getSurgerySelect()) {
             return false;
         }
@@ -714,10 +714,9 @@ public class ElasticSearchMenuFilterFragmentArgs implements NavArgs {
 
     /**
      * A Builder made with the no-arg constructor starts with an empty map, and no defaults are
-     * filled in. The boolean getters here and on the built args unbox the stored value, so they
-     * throw NullPointerException while surgery_select, monitor, no_monitor or point_usable is
-     * still unset. equals, hashCode and toString call those getters too. toBundle and
-     * toSavedStateHandle do not depend on this, because they write the default for any absent key.
+     * filled in. The boolean getters here and on the built args give the default while
+     * surgery_select, monitor, no_monitor or point_usable is still unset, as toBundle and
+     * toSavedStateHandle write it. equals, hashCode and toString call those getters too.
      */
     public static final class Builder {
         private final HashMap arguments = new HashMap();
@@ -842,7 +841,7 @@ public class ElasticSearchMenuFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getSurgerySelect() {
-            return (boolean) arguments.get("surgery_select");
+            return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -907,17 +906,17 @@ public class ElasticSearchMenuFilterFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getMonitor() {
-            return (boolean) arguments.get("monitor");
+            return arguments.containsKey("monitor") ? (boolean) arguments.get("monitor") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getNoMonitor() {
-            return (boolean) arguments.get("no_monitor");
+            return arguments.containsKey("no_monitor") ? (boolean) arguments.get("no_monitor") : false;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getPointUsable() {
-            return (boolean) arguments.get("point_usable");
+            return arguments.containsKey("point_usable") ? (boolean) arguments.get("point_usable") : false;
         }
     }
 }

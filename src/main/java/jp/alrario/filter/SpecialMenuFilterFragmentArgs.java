@@ -457,9 +457,9 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getSurgerySelect() {
-    // The cast unboxes a Boolean, so the key must hold a non-null value. Instances from fromBundle
-    // and fromSavedStateHandle always store one for every flag.
-    return (boolean) arguments.get("surgery_select");
+    // The cast unboxes a Boolean; an absent key gives the default. Instances from fromBundle and
+    // fromSavedStateHandle always store one for every flag.
+    return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -524,34 +524,34 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getMonitor() {
-    return (boolean) arguments.get("monitor");
+    return arguments.containsKey("monitor") ? (boolean) arguments.get("monitor") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNoMonitor() {
-    return (boolean) arguments.get("no_monitor");
+    return arguments.containsKey("no_monitor") ? (boolean) arguments.get("no_monitor") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getPointUsable() {
-    return (boolean) arguments.get("point_usable");
+    return arguments.containsKey("point_usable") ? (boolean) arguments.get("point_usable") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getRealtimeAvailable() {
-    return (boolean) arguments.get("realtime_available");
+    return arguments.containsKey("realtime_available") ? (boolean) arguments.get("realtime_available") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getAlrarioExclusive() {
-    return (boolean) arguments.get("alrario_exclusive");
+    return arguments.containsKey("alrario_exclusive") ? (boolean) arguments.get("alrario_exclusive") : false;
   }
 
   @SuppressWarnings("unchecked")
   public int getFilterVisitTypeValue() {
     // Unboxes an Integer. The value is always present after fromBundle or fromSavedStateHandle,
     // where an absent key means 0.
-    return (int) arguments.get("filter_visit_type_value");
+    return arguments.containsKey("filter_visit_type_value") ? (int) arguments.get("filter_visit_type_value") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -562,27 +562,27 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getCanAreaSelect() {
-    return (boolean) arguments.get("can_area_select");
+    return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getCanSearchKeyword() {
-    return (boolean) arguments.get("can_search_keyword");
+    return arguments.containsKey("can_search_keyword") ? (boolean) arguments.get("can_search_keyword") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsCountable() {
-    return (boolean) arguments.get("is_countable");
+    return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getCourseMenu() {
-    return (boolean) arguments.get("course_menu");
+    return arguments.containsKey("course_menu") ? (boolean) arguments.get("course_menu") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getCanSelectPointUsable() {
-    return (boolean) arguments.get("can_select_point_usable");
+    return arguments.containsKey("can_select_point_usable") ? (boolean) arguments.get("can_select_point_usable") : true;
   }
 
   /**
@@ -1159,8 +1159,8 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
   }
 
   /**
-   * A mutable builder over the same kind of key map. Getters for boolean and int arguments unbox
-   * their value, so each such key must be set or copied in before it is read.
+   * A mutable builder over the same kind of key map. Getters for boolean and int arguments give
+   * their default until the key is set or copied in.
    */
   public static final class Builder {
     private final HashMap arguments = new HashMap();
@@ -1364,9 +1364,9 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getSurgerySelect() {
-      // Throws NullPointerException on unboxing if surgery_select was neither set nor copied from
-      // an existing instance.
-      return (boolean) arguments.get("surgery_select");
+      // Returns the default if surgery_select was neither set nor copied from an existing
+      // instance.
+      return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -1431,33 +1431,33 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getMonitor() {
-      return (boolean) arguments.get("monitor");
+      return arguments.containsKey("monitor") ? (boolean) arguments.get("monitor") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNoMonitor() {
-      return (boolean) arguments.get("no_monitor");
+      return arguments.containsKey("no_monitor") ? (boolean) arguments.get("no_monitor") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPointUsable() {
-      return (boolean) arguments.get("point_usable");
+      return arguments.containsKey("point_usable") ? (boolean) arguments.get("point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getRealtimeAvailable() {
-      return (boolean) arguments.get("realtime_available");
+      return arguments.containsKey("realtime_available") ? (boolean) arguments.get("realtime_available") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAlrarioExclusive() {
-      return (boolean) arguments.get("alrario_exclusive");
+      return arguments.containsKey("alrario_exclusive") ? (boolean) arguments.get("alrario_exclusive") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getFilterVisitTypeValue() {
-      // Unboxes an Integer, so filter_visit_type_value must have been set or copied first.
-      return (int) arguments.get("filter_visit_type_value");
+      // Unboxes an Integer, or gives 0 if filter_visit_type_value was neither set nor copied.
+      return arguments.containsKey("filter_visit_type_value") ? (int) arguments.get("filter_visit_type_value") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -1468,27 +1468,27 @@ public class SpecialMenuFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getCanAreaSelect() {
-      return (boolean) arguments.get("can_area_select");
+      return arguments.containsKey("can_area_select") ? (boolean) arguments.get("can_area_select") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSearchKeyword() {
-      return (boolean) arguments.get("can_search_keyword");
+      return arguments.containsKey("can_search_keyword") ? (boolean) arguments.get("can_search_keyword") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsCountable() {
-      return (boolean) arguments.get("is_countable");
+      return arguments.containsKey("is_countable") ? (boolean) arguments.get("is_countable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCourseMenu() {
-      return (boolean) arguments.get("course_menu");
+      return arguments.containsKey("course_menu") ? (boolean) arguments.get("course_menu") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSelectPointUsable() {
-      return (boolean) arguments.get("can_select_point_usable");
+      return arguments.containsKey("can_select_point_usable") ? (boolean) arguments.get("can_select_point_usable") : true;
     }
   }
 }
