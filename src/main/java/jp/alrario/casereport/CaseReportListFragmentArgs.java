@@ -293,9 +293,9 @@ public class CaseReportListFragmentArgs implements NavArgs {
   }
 
   /**
-   * Each getter casts whatever the map holds for its key. The boolean getters unbox, so their key
-   * has to be present. Instances from fromBundle or fromSavedStateHandle always have it; instances
-   * from a Builder have it only if the matching setter was called.
+   * Each getter casts whatever the map holds for its key. The boolean getters give their default
+   * when the key is absent. Instances from fromBundle or fromSavedStateHandle always have it;
+   * instances from a Builder have it only if the matching setter was called.
    */
   @SuppressWarnings("ConstantConditions")
   public String getTitle() {
@@ -304,7 +304,7 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("ConstantConditions")
   public boolean getEnableFilter() {
-    return (boolean) arguments.get("enable_filter");
+    return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
   }
 
   @SuppressWarnings("ConstantConditions")
@@ -324,7 +324,7 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("ConstantConditions")
   public boolean getSurgerySelect() {
-    return (boolean) arguments.get("surgery_select");
+    return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
   }
 
   @SuppressWarnings("ConstantConditions")
@@ -364,17 +364,17 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("ConstantConditions")
   public boolean getIsReserveClinic() {
-    return (boolean) arguments.get("is_reserve_clinic");
+    return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
   }
 
   @SuppressWarnings("ConstantConditions")
   public boolean getSelectableArea() {
-    return (boolean) arguments.get("selectable_area");
+    return arguments.containsKey("selectable_area") ? (boolean) arguments.get("selectable_area") : true;
   }
 
   @SuppressWarnings("ConstantConditions")
   public boolean getSelectableReserveClinic() {
-    return (boolean) arguments.get("selectable_reserve_clinic");
+    return arguments.containsKey("selectable_reserve_clinic") ? (boolean) arguments.get("selectable_reserve_clinic") : true;
   }
 
   /**
@@ -743,7 +743,7 @@ public class CaseReportListFragmentArgs implements NavArgs {
   }
 
   /**
-   * Concatenates the getter results, so each boolean getter needs its key present here as well.
+   * Concatenates the getter results, so an absent boolean key shows its default here as well.
    * The int[] values appear as the array's default Object text rather than as their contents.
    */
   @Override
@@ -890,7 +890,7 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
     /**
      * These read the Builder's map with the same casts as the outer getters. A boolean getter
-     * whose setter was never called has no value to unbox.
+     * whose setter was never called gives its default.
      */
     @SuppressWarnings("ConstantConditions")
     public String getTitle() {
@@ -899,7 +899,7 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("ConstantConditions")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -919,7 +919,7 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("ConstantConditions")
     public boolean getSurgerySelect() {
-      return (boolean) arguments.get("surgery_select");
+      return arguments.containsKey("surgery_select") ? (boolean) arguments.get("surgery_select") : true;
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -959,17 +959,17 @@ public class CaseReportListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("ConstantConditions")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("ConstantConditions")
     public boolean getSelectableArea() {
-      return (boolean) arguments.get("selectable_area");
+      return arguments.containsKey("selectable_area") ? (boolean) arguments.get("selectable_area") : true;
     }
 
     @SuppressWarnings("ConstantConditions")
     public boolean getSelectableReserveClinic() {
-      return (boolean) arguments.get("selectable_reserve_clinic");
+      return arguments.containsKey("selectable_reserve_clinic") ? (boolean) arguments.get("selectable_reserve_clinic") : true;
     }
   }
 }

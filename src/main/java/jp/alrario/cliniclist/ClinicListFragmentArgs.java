@@ -299,25 +299,24 @@ public class ClinicListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getElasticSearch() {
-    // Unboxes the stored value. The key must be present, which fromBundle and fromSavedStateHandle
-    // always ensure. An instance built from an empty Builder without setElasticSearch throws
-    // NullPointerException here. The same rule applies to the other boolean getters.
-    return (boolean) arguments.get("elasticSearch");
+    // Unboxes the stored value. An instance built from an empty Builder without setElasticSearch
+    // has no key and reads the default here. The same rule applies to the other boolean getters.
+    return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getEnableFilter() {
-    return (boolean) arguments.get("enable_filter");
+    return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHasAvailableSlotsWithinTwoWeeks() {
-    return (boolean) arguments.get("has_available_slots_within_two_weeks");
+    return arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) arguments.get("has_available_slots_within_two_weeks") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsDailyReservableSlot() {
-    return (boolean) arguments.get("is_daily_reservable_slot");
+    return arguments.containsKey("is_daily_reservable_slot") ? (boolean) arguments.get("is_daily_reservable_slot") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -340,7 +339,7 @@ public class ClinicListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getVisibleMenu() {
-    return (boolean) arguments.get("visible_menu");
+    return arguments.containsKey("visible_menu") ? (boolean) arguments.get("visible_menu") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -584,8 +583,8 @@ public class ClinicListFragmentArgs implements NavArgs {
     if (arguments.containsKey("elasticSearch") != that.arguments.containsKey("elasticSearch")) {
       return false;
     }
-    // Flags are compared as primitives after unboxing, so both sides need the key present. The
-    // presence check just above returns false first when only one side has it.
+    // Flags are compared as primitives; an absent key reads as its default. The presence check
+    // just above returns false first when only one side has it.
     if (getElasticSearch() != that.getElasticSearch()) {
       return false;
     }
@@ -647,8 +646,7 @@ public class ClinicListFragmentArgs implements NavArgs {
     result = 31 * result + (getClinicListTypeId() != null ? getClinicListTypeId().hashCode() : 0);
     result = 31 * result + (getUrlWithAllQueries() != null ? getUrlWithAllQueries().hashCode() : 0);
     result = 31 * result + (getPath() != null ? getPath().hashCode() : 0);
-    // Calls the unboxing getter, so hashing an instance without this key throws
-    // NullPointerException, like the getter itself.
+    // Calls the getter, so an instance without this key hashes its default.
     result = 31 * result + (getElasticSearch() ? 1 : 0);
     result = 31 * result + (getEnableFilter() ? 1 : 0);
     result = 31 * result + (getHasAvailableSlotsWithinTwoWeeks() ? 1 : 0);
@@ -664,8 +662,7 @@ public class ClinicListFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    // Getter calls here unbox the four flags, so the same presence rule applies to logging an
-    // instance.
+    // Getter calls here give an absent flag's default.
     return "ClinicListFragmentArgs{"
         + "title=" + getTitle()
         + ", clinicListType=" + getClinicListType()
@@ -701,8 +698,8 @@ public class ClinicListFragmentArgs implements NavArgs {
     }
 
     /**
-     * Starts empty. Each boolean flag must be set before build() if the result's boolean getters,
-     * equals, hashCode or toString will be used.
+     * Starts empty. A boolean flag not set before build() reads as its default in the result's
+     * getters, equals, hashCode and toString.
      */
     public Builder() {
     }
@@ -842,25 +839,24 @@ public class ClinicListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      // Unboxes like the outer getter. It throws NullPointerException if neither setElasticSearch
-      // nor an original instance supplied the key. The same holds for the other boolean getters of
-      // the Builder.
-      return (boolean) arguments.get("elasticSearch");
+      // Like the outer getter, it reads the default if neither setElasticSearch nor an original
+      // instance supplied the key. The same holds for the other boolean getters of the Builder.
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHasAvailableSlotsWithinTwoWeeks() {
-      return (boolean) arguments.get("has_available_slots_within_two_weeks");
+      return arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) arguments.get("has_available_slots_within_two_weeks") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDailyReservableSlot() {
-      return (boolean) arguments.get("is_daily_reservable_slot");
+      return arguments.containsKey("is_daily_reservable_slot") ? (boolean) arguments.get("is_daily_reservable_slot") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -883,7 +879,7 @@ public class ClinicListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleMenu() {
-      return (boolean) arguments.get("visible_menu");
+      return arguments.containsKey("visible_menu") ? (boolean) arguments.get("visible_menu") : true;
     }
   }
 }

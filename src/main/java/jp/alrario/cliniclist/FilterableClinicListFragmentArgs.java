@@ -76,17 +76,16 @@ public class FilterableClinicListFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxing throws NullPointerException when the key is absent. That can only happen for args
-   * built without calling the matching Builder setter.
+   * An absent key, as in args built without calling the matching Builder setter, reads as false.
    */
   @SuppressWarnings("unchecked")
   public boolean getHasAvailableSlotsWithinTwoWeeks() {
-    return (boolean) arguments.get("has_available_slots_within_two_weeks");
+    return arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) arguments.get("has_available_slots_within_two_weeks") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsDailyReservableSlot() {
-    return (boolean) arguments.get("is_daily_reservable_slot");
+    return arguments.containsKey("is_daily_reservable_slot") ? (boolean) arguments.get("is_daily_reservable_slot") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -204,17 +203,16 @@ public class FilterableClinicListFragmentArgs implements NavArgs {
     }
 
     /**
-     * Call only after setHasAvailableSlotsWithinTwoWeeks. An unset flag is null in the map, and
-     * unboxing it throws.
+     * An unset flag reads as false.
      */
     @SuppressWarnings("unchecked")
     public boolean getHasAvailableSlotsWithinTwoWeeks() {
-      return (boolean) arguments.get("has_available_slots_within_two_weeks");
+      return arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) arguments.get("has_available_slots_within_two_weeks") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDailyReservableSlot() {
-      return (boolean) arguments.get("is_daily_reservable_slot");
+      return arguments.containsKey("is_daily_reservable_slot") ? (boolean) arguments.get("is_daily_reservable_slot") : false;
     }
   }
 }

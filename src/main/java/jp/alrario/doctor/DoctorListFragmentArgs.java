@@ -240,19 +240,19 @@ public class DoctorListFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public boolean getRichPlanEnabled() {
     // Unboxes the stored Boolean. fromBundle and fromSavedStateHandle always store one, but an
-    // instance built from a Builder whose setter was never called has no entry here, and the
-    // unboxing then throws NullPointerException.
-    return (boolean) arguments.get("rich_plan_enabled");
+    // instance built from a Builder whose setter was never called has no entry here and reads the
+    // false default.
+    return arguments.containsKey("rich_plan_enabled") ? (boolean) arguments.get("rich_plan_enabled") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsPointUsable() {
-    return (boolean) arguments.get("is_point_usable");
+    return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsReserveClinic() {
-    return (boolean) arguments.get("is_reserve_clinic");
+    return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -578,7 +578,7 @@ public class DoctorListFragmentArgs implements NavArgs {
 
     @NonNull
     public Builder setRichPlanEnabled(boolean richPlanEnabled) {
-      // Autoboxed to Boolean. Once set, the boolean getters no longer throw.
+      // Autoboxed to Boolean. Once set, the boolean getters no longer read the default.
       arguments.put("rich_plan_enabled", richPlanEnabled);
       return this;
     }
@@ -639,19 +639,19 @@ public class DoctorListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getRichPlanEnabled() {
-      // Same unboxing as the outer getter. On a fresh Builder this throws NullPointerException
-      // until setRichPlanEnabled has been called.
-      return (boolean) arguments.get("rich_plan_enabled");
+      // Same as the outer getter. On a fresh Builder this reads false until setRichPlanEnabled
+      // has been called.
+      return arguments.containsKey("rich_plan_enabled") ? (boolean) arguments.get("rich_plan_enabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-      return (boolean) arguments.get("is_point_usable");
+      return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")

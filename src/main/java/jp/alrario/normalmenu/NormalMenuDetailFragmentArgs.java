@@ -80,7 +80,7 @@ public class NormalMenuDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getVisibleClinic() {
-    return (boolean) arguments.get("visible_clinic");
+    return arguments.containsKey("visible_clinic") ? (boolean) arguments.get("visible_clinic") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -207,7 +207,7 @@ public class NormalMenuDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public boolean getVisibleClinic() {
-      return (boolean) arguments.get("visible_clinic");
+      return arguments.containsKey("visible_clinic") ? (boolean) arguments.get("visible_clinic") : false;
     }
   }
 }

@@ -437,16 +437,15 @@ public class ReviewListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getElasticSearch() {
-    // The cast unboxes, so the key must hold a Boolean. fromBundle and fromSavedStateHandle always
-    // put one. An instance built from an empty Builder without calling setElasticSearch throws
-    // NullPointerException here.
-    return (boolean) arguments.get("elasticSearch");
+    // The cast unboxes. fromBundle and fromSavedStateHandle always put a Boolean. An instance
+    // built from an empty Builder without calling setElasticSearch reads the default here.
+    return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getEnableFilter() {
     // Same unboxing rule as getElasticSearch.
-    return (boolean) arguments.get("enable_filter");
+    return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -532,18 +531,18 @@ public class ReviewListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsOnlySelectedSurgery() {
-    // Same unboxing rule: the key must have been set or read from a bundle or handle.
-    return (boolean) arguments.get("is_only_selected_surgery");
+    // Same rule: an absent key gives the default.
+    return arguments.containsKey("is_only_selected_surgery") ? (boolean) arguments.get("is_only_selected_surgery") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsReserveClinic() {
-    return (boolean) arguments.get("is_reserve_clinic");
+    return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsDowntimeEnded() {
-    return (boolean) arguments.get("is_downtime_ended");
+    return arguments.containsKey("is_downtime_ended") ? (boolean) arguments.get("is_downtime_ended") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -883,7 +882,7 @@ public class ReviewListFragmentArgs implements NavArgs {
     if (arguments.containsKey("elasticSearch") != that.arguments.containsKey("elasticSearch")) {
       return false;
     }
-    // Booleans compare by value after unboxing, so this needs the key present in both instances.
+    // Booleans compare by value; an absent key reads as its default.
     if (getElasticSearch() != that.getElasticSearch()) {
       return false;
     }
@@ -1078,7 +1077,7 @@ public class ReviewListFragmentArgs implements NavArgs {
 
     /**
      * Starts with an empty map. Any key never set is absent from the built instance, so toBundle
-     * writes its default, but that instance's boolean getters throw.
+     * and that instance's boolean getters give its default.
      */
     public Builder() {
     }
@@ -1264,14 +1263,14 @@ public class ReviewListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      // Throws NullPointerException if setElasticSearch has not been called on this builder and it
-      // was not copied from an instance that had the key.
-      return (boolean) arguments.get("elasticSearch");
+      // Returns the default if setElasticSearch has not been called on this builder and it was
+      // not copied from an instance that had the key.
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -1354,18 +1353,18 @@ public class ReviewListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOnlySelectedSurgery() {
-      // Same rule: the flag must have been set or copied before reading.
-      return (boolean) arguments.get("is_only_selected_surgery");
+      // Same rule: an unset flag gives the default.
+      return arguments.containsKey("is_only_selected_surgery") ? (boolean) arguments.get("is_only_selected_surgery") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDowntimeEnded() {
-      return (boolean) arguments.get("is_downtime_ended");
+      return arguments.containsKey("is_downtime_ended") ? (boolean) arguments.get("is_downtime_ended") : false;
     }
 
     @SuppressWarnings("unchecked")

@@ -351,7 +351,7 @@ public class SurgeryDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSortByReservationSurgeries() {
-      return (boolean) arguments.get("sort_by_reservation_surgeries");
+      return arguments.containsKey("sort_by_reservation_surgeries") ? (boolean) arguments.get("sort_by_reservation_surgeries") : false;
     }
 
     @Override
@@ -1220,7 +1220,7 @@ public class SurgeryDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleClinic() {
-      return (boolean) arguments.get("visible_clinic");
+      return arguments.containsKey("visible_clinic") ? (boolean) arguments.get("visible_clinic") : false;
     }
 
     @Override
@@ -1572,17 +1572,17 @@ public class SurgeryDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRichPlanEnabled() {
-      return (boolean) arguments.get("rich_plan_enabled");
+      return arguments.containsKey("rich_plan_enabled") ? (boolean) arguments.get("rich_plan_enabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-      return (boolean) arguments.get("is_point_usable");
+      return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @Nullable

@@ -142,10 +142,9 @@ public class SurgeryListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getSortByReservationSurgeries() {
-    // The key must hold a non-null Boolean. Both readers guarantee this, but an instance built
-    // from an empty Builder without setSortByReservationSurgeries throws NullPointerException
-    // here.
-    return (boolean) arguments.get("sort_by_reservation_surgeries");
+    // Both readers store a non-null Boolean, but an instance built from an empty Builder without
+    // setSortByReservationSurgeries has no key and reads false here.
+    return arguments.containsKey("sort_by_reservation_surgeries") ? (boolean) arguments.get("sort_by_reservation_surgeries") : false;
   }
 
   /**
@@ -384,9 +383,9 @@ public class SurgeryListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getSortByReservationSurgeries() {
-      // Throws NullPointerException unless setSortByReservationSurgeries was called or the Builder
-      // was seeded from an instance.
-      return (boolean) arguments.get("sort_by_reservation_surgeries");
+      // Returns false unless setSortByReservationSurgeries was called or the Builder was seeded
+      // from an instance.
+      return arguments.containsKey("sort_by_reservation_surgeries") ? (boolean) arguments.get("sort_by_reservation_surgeries") : false;
     }
   }
 }

@@ -56,9 +56,8 @@ public class CategoryListFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getHomeAnalytics() {
-    // The unboxing cast needs the key to be present, which fromBundle and fromSavedStateHandle
-    // always ensure.
-    return (boolean) arguments.get("home_analytics");
+    // fromBundle and fromSavedStateHandle always store the key; without it this gives false.
+    return arguments.containsKey("home_analytics") ? (boolean) arguments.get("home_analytics") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -152,7 +151,7 @@ public class CategoryListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getHomeAnalytics() {
-      return (boolean) arguments.get("home_analytics");
+      return arguments.containsKey("home_analytics") ? (boolean) arguments.get("home_analytics") : false;
     }
   }
 }

@@ -108,7 +108,7 @@ public class CategoryListPageFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getHomeAnalytics() {
-    return (boolean) arguments.get("home_analytics");
+    return arguments.containsKey("home_analytics") ? (boolean) arguments.get("home_analytics") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -273,8 +273,8 @@ public class CategoryListPageFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getHomeAnalytics() {
-      // Reads only what was stored. Unlike fromBundle, there is no false default here.
-      return (boolean) arguments.get("home_analytics");
+      // Reads what was stored, or the false default as in fromBundle.
+      return arguments.containsKey("home_analytics") ? (boolean) arguments.get("home_analytics") : false;
     }
   }
 }
