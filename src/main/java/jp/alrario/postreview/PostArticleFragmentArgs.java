@@ -130,8 +130,8 @@ public class PostArticleFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public boolean getPhoneCheck() {
     // The cast unboxes the value. An instance built from an empty Builder without setPhoneCheck
-    // has no entry, so this throws NullPointerException.
-    return (boolean) arguments.get("phone_check");
+    // has no entry, so this returns false.
+    return arguments.containsKey("phone_check") ? (boolean) arguments.get("phone_check") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -360,9 +360,8 @@ public class PostArticleFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      // Throws NullPointerException on unboxing if setPhoneCheck was never called and no original
-      // supplied the key.
-      return (boolean) arguments.get("phone_check");
+      // Returns false if setPhoneCheck was never called and no original supplied the key.
+      return arguments.containsKey("phone_check") ? (boolean) arguments.get("phone_check") : false;
     }
 
     @SuppressWarnings("unchecked")

@@ -95,7 +95,7 @@ public class PostReviewImageFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getPhoneCheck() {
-    return (boolean) arguments.get("phone_check");
+    return arguments.containsKey("phone_check") ? (boolean) arguments.get("phone_check") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -238,7 +238,7 @@ public class PostReviewImageFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") ? (boolean) arguments.get("phone_check") : false;
     }
   }
 }

@@ -71,12 +71,11 @@ public class PostReviewListFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxes the stored value, so the key must hold a non-null Boolean. Instances from fromBundle
-   * and fromSavedStateHandle always have it; a Builder instance needs
-   * setVisiblePostReviewButton().
+   * Unboxes the stored value. Instances from fromBundle and fromSavedStateHandle always have it;
+   * a Builder instance without setVisiblePostReviewButton() reads the default.
    */
   public boolean getVisiblePostReviewButton() {
-    return (boolean) arguments.get("visible_post_review_button");
+    return arguments.containsKey("visible_post_review_button") ? (boolean) arguments.get("visible_post_review_button") : true;
   }
 
   /**
@@ -201,7 +200,7 @@ public class PostReviewListFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getVisiblePostReviewButton() {
-      return (boolean) arguments.get("visible_post_review_button");
+      return arguments.containsKey("visible_post_review_button") ? (boolean) arguments.get("visible_post_review_button") : true;
     }
   }
 }

@@ -85,9 +85,9 @@ public class PostReviewSecondStepFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getPhoneCheck() {
-    // Requires a phone_check entry. An instance from a Builder without setPhoneCheck has none, so
-    // this throws NullPointerException, and so do equals, hashCode and toString.
-    return (boolean) arguments.get("phone_check");
+    // An instance from a Builder without setPhoneCheck has no phone_check entry, so this returns
+    // false, and equals, hashCode and toString use that.
+    return arguments.containsKey("phone_check") ? (boolean) arguments.get("phone_check") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -231,7 +231,7 @@ public class PostReviewSecondStepFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getPhoneCheck() {
-      return (boolean) arguments.get("phone_check");
+      return arguments.containsKey("phone_check") ? (boolean) arguments.get("phone_check") : false;
     }
   }
 }

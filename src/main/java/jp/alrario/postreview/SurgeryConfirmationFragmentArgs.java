@@ -94,7 +94,7 @@ public class SurgeryConfirmationFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public boolean getUpdate() {
-    return (boolean) arguments.get("update");
+    return arguments.containsKey("update") ? (boolean) arguments.get("update") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -250,7 +250,7 @@ public class SurgeryConfirmationFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getUpdate() {
-      return (boolean) arguments.get("update");
+      return arguments.containsKey("update") ? (boolean) arguments.get("update") : false;
     }
 
     @SuppressWarnings("unchecked")

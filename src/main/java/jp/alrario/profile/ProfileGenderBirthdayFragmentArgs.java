@@ -58,7 +58,7 @@ public class ProfileGenderBirthdayFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getChangeGenderAndSurgeryCategory() {
-    return (boolean) arguments.get("change_gender_and_surgery_category");
+    return arguments.containsKey("change_gender_and_surgery_category") ? (boolean) arguments.get("change_gender_and_surgery_category") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -156,7 +156,7 @@ public class ProfileGenderBirthdayFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getChangeGenderAndSurgeryCategory() {
-      return (boolean) arguments.get("change_gender_and_surgery_category");
+      return arguments.containsKey("change_gender_and_surgery_category") ? (boolean) arguments.get("change_gender_and_surgery_category") : false;
     }
   }
 }

@@ -17,8 +17,7 @@ import java.util.HashMap;
  */
 public class ProfileSurgeryCategoryFragmentArgs implements NavArgs {
   /**
-   * Booleans are stored boxed. A boolean getter unboxes, so it throws NullPointerException if its
-   * key was never put.
+   * Booleans are stored boxed. A boolean getter unboxes, or gives false if its key was never put.
    */
   private final HashMap arguments = new HashMap();
 
@@ -126,11 +125,11 @@ public class ProfileSurgeryCategoryFragmentArgs implements NavArgs {
   }
 
   /**
-   * Never null after fromBundle or fromSavedStateHandle. It can throw on an instance built from a
-   * Builder that never set this flag.
+   * Never null after fromBundle or fromSavedStateHandle. It gives false on an instance built from
+   * a Builder that never set this flag.
    */
   public boolean getTopTitleSurgeryMenu() {
-    return (boolean) arguments.get("top_title_surgery_menu");
+    return arguments.containsKey("top_title_surgery_menu") ? (boolean) arguments.get("top_title_surgery_menu") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -148,11 +147,11 @@ public class ProfileSurgeryCategoryFragmentArgs implements NavArgs {
   }
 
   public boolean getChangeOnlySurgeryCategory() {
-    return (boolean) arguments.get("change_only_surgery_category");
+    return arguments.containsKey("change_only_surgery_category") ? (boolean) arguments.get("change_only_surgery_category") : false;
   }
 
   public boolean getChangeGenderAndSurgeryCategory() {
-    return (boolean) arguments.get("change_gender_and_surgery_category");
+    return arguments.containsKey("change_gender_and_surgery_category") ? (boolean) arguments.get("change_gender_and_surgery_category") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -302,8 +301,8 @@ public class ProfileSurgeryCategoryFragmentArgs implements NavArgs {
   }
 
   /**
-   * Starts empty unless copied from an instance. Each boolean must be set before its getter here,
-   * or before the built object's getter, is called; otherwise unboxing null throws.
+   * Starts empty unless copied from an instance. A boolean not set reads as false in its getter
+   * here and in the built object's getter.
    */
   public static final class Builder {
     private final HashMap arguments = new HashMap();
@@ -357,7 +356,7 @@ public class ProfileSurgeryCategoryFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getTopTitleSurgeryMenu() {
-      return (boolean) arguments.get("top_title_surgery_menu");
+      return arguments.containsKey("top_title_surgery_menu") ? (boolean) arguments.get("top_title_surgery_menu") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -374,12 +373,12 @@ public class ProfileSurgeryCategoryFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getChangeOnlySurgeryCategory() {
-      return (boolean) arguments.get("change_only_surgery_category");
+      return arguments.containsKey("change_only_surgery_category") ? (boolean) arguments.get("change_only_surgery_category") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getChangeGenderAndSurgeryCategory() {
-      return (boolean) arguments.get("change_gender_and_surgery_category");
+      return arguments.containsKey("change_gender_and_surgery_category") ? (boolean) arguments.get("change_gender_and_surgery_category") : false;
     }
   }
 }

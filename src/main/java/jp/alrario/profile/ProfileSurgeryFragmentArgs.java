@@ -84,7 +84,7 @@ public class ProfileSurgeryFragmentArgs implements NavArgs {
 
   @SuppressWarnings({"unchecked", "GetterOnBuilder"})
   public boolean getNewUser() {
-    return (boolean) arguments.get("new_user");
+    return arguments.containsKey("new_user") ? (boolean) arguments.get("new_user") : false;
   }
 
   @SuppressWarnings({"unchecked", "GetterOnBuilder"})
@@ -220,7 +220,7 @@ public class ProfileSurgeryFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})
     public boolean getNewUser() {
-      return (boolean) arguments.get("new_user");
+      return arguments.containsKey("new_user") ? (boolean) arguments.get("new_user") : false;
     }
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})

@@ -52,7 +52,7 @@ public class UsePointFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getReserveId() {
-    return (int) arguments.get("reserve_id");
+    return arguments.containsKey("reserve_id") ? (int) arguments.get("reserve_id") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -140,7 +140,7 @@ public class UsePointFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getReserveId() {
-      return (int) arguments.get("reserve_id");
+      return arguments.containsKey("reserve_id") ? (int) arguments.get("reserve_id") : 0;
     }
   }
 }
