@@ -161,7 +161,7 @@ public class DisplayConditionArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getFragmentId() {
-      return (int) arguments.get("fragment_id");
+      return arguments.containsKey("fragment_id") ? (int) arguments.get("fragment_id") : 0;
     }
   }
 }

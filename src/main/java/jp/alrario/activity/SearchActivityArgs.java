@@ -33,7 +33,7 @@ public class SearchActivityArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getFragmentId() {
-    return (int) arguments.get("fragment_id");
+    return arguments.containsKey("fragment_id") ? (int) arguments.get("fragment_id") : 0;
   }
 
   @SuppressWarnings("unchecked")

@@ -35,7 +35,7 @@ public class SubActivityArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getFragmentId() {
-    return (int) arguments.get("fragment_id");
+    return arguments.containsKey("fragment_id") ? (int) arguments.get("fragment_id") : 0;
   }
 
   @SuppressWarnings("unchecked")

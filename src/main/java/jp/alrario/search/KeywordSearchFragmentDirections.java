@@ -256,7 +256,7 @@ public class KeywordSearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : true;
     }
 
     @Override

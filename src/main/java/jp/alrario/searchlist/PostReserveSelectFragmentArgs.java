@@ -84,7 +84,7 @@ public class PostReserveSelectFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getReserveNone() {
-    return (boolean) arguments.get("reserve_none");
+    return arguments.containsKey("reserve_none") ? (boolean) arguments.get("reserve_none") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -214,7 +214,7 @@ public class PostReserveSelectFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getReserveNone() {
-      return (boolean) arguments.get("reserve_none");
+      return arguments.containsKey("reserve_none") ? (boolean) arguments.get("reserve_none") : false;
     }
   }
 }

@@ -260,13 +260,13 @@ public class SearchSelectFragmentArgs implements NavArgs {
   }
 
   /**
-   * Requires "register" to be in the map, or the unboxing throws NullPointerException. The parsing
-   * factories always store it; the Builder stores it only through setRegister. equals, hashCode
-   * and toString read it through this getter.
+   * Gives false when "register" is not in the map. The parsing factories always store it; the
+   * Builder stores it only through setRegister. equals, hashCode and toString read it through
+   * this getter.
    */
   @SuppressWarnings("unchecked")
   public boolean getRegister() {
-    return (Boolean) arguments.get("register");
+    return arguments.containsKey("register") ? (Boolean) arguments.get("register") : false;
   }
 
   /**
@@ -692,12 +692,11 @@ public class SearchSelectFragmentArgs implements NavArgs {
     }
 
     /**
-     * Same requirement as the outer getRegister: "register" must have been set, or unboxing throws
-     * NullPointerException.
+     * Same as the outer getRegister: gives false if "register" was never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getRegister() {
-      return (Boolean) arguments.get("register");
+      return arguments.containsKey("register") ? (Boolean) arguments.get("register") : false;
     }
   }
 }

@@ -33,7 +33,7 @@ public class SplashFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getDeepLink() {
-    return (boolean) arguments.get("deepLink");
+    return arguments.containsKey("deepLink") && (boolean) arguments.get("deepLink");
   }
 
   @SuppressWarnings("unchecked")
