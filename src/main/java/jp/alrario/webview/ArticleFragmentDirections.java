@@ -976,28 +976,27 @@ public class ArticleFragmentDirections {
     }
 
     /**
-     * Unboxes whatever setElasticSearch stored. The default of true from getArguments is not
-     * visible here.
+     * Unboxes whatever setElasticSearch stored, or the default of true from getArguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      // Reads only what setEnableFilter stored, without the true default from getArguments.
-      return (boolean) arguments.get("enable_filter");
+      // Reads what setEnableFilter stored, or the true default from getArguments.
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHasAvailableSlotsWithinTwoWeeks() {
-      return (boolean) arguments.get("has_available_slots_within_two_weeks");
+      return arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) arguments.get("has_available_slots_within_two_weeks") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDailyReservableSlot() {
-      return (boolean) arguments.get("is_daily_reservable_slot");
+      return arguments.containsKey("is_daily_reservable_slot") ? (boolean) arguments.get("is_daily_reservable_slot") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1020,8 +1019,8 @@ public class ArticleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleMenu() {
-      // Reads only what setVisibleMenu stored, without the true default from getArguments.
-      return (boolean) arguments.get("visible_menu");
+      // Reads what setVisibleMenu stored, or the true default from getArguments.
+      return arguments.containsKey("visible_menu") ? (boolean) arguments.get("visible_menu") : true;
     }
 
     @Override
@@ -2135,19 +2134,18 @@ public class ArticleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSelectPointUsable() {
-      // Reads only what setCanSelectPointUsable stored, without the true default from
-      // getArguments.
-      return (boolean) arguments.get("can_select_point_usable");
+      // Reads what setCanSelectPointUsable stored, or the true default from getArguments.
+      return arguments.containsKey("can_select_point_usable") ? (boolean) arguments.get("can_select_point_usable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -2176,7 +2174,7 @@ public class ArticleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getReservableWithinTwoWeeks() {
-      return (boolean) arguments.get("reservable_within_two_weeks");
+      return arguments.containsKey("reservable_within_two_weeks") ? (boolean) arguments.get("reservable_within_two_weeks") : false;
     }
 
     @Override
@@ -2489,18 +2487,18 @@ public class ArticleFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRichPlanEnabled() {
-      // Reads only what setRichPlanEnabled stored, without the false default from getArguments.
-      return (boolean) arguments.get("rich_plan_enabled");
+      // Reads what setRichPlanEnabled stored, or the false default from getArguments.
+      return arguments.containsKey("rich_plan_enabled") ? (boolean) arguments.get("rich_plan_enabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-      return (boolean) arguments.get("is_point_usable");
+      return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")

@@ -783,22 +783,22 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHasAvailableSlotsWithinTwoWeeks() {
-      return (boolean) arguments.get("has_available_slots_within_two_weeks");
+      return arguments.containsKey("has_available_slots_within_two_weeks") ? (boolean) arguments.get("has_available_slots_within_two_weeks") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsDailyReservableSlot() {
-      return (boolean) arguments.get("is_daily_reservable_slot");
+      return arguments.containsKey("is_daily_reservable_slot") ? (boolean) arguments.get("is_daily_reservable_slot") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -821,7 +821,7 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVisibleMenu() {
-      return (boolean) arguments.get("visible_menu");
+      return arguments.containsKey("visible_menu") ? (boolean) arguments.get("visible_menu") : true;
     }
 
     @Override
@@ -1926,17 +1926,17 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getElasticSearch() {
-      return (boolean) arguments.get("elasticSearch");
+      return arguments.containsKey("elasticSearch") ? (boolean) arguments.get("elasticSearch") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getEnableFilter() {
-      return (boolean) arguments.get("enable_filter");
+      return arguments.containsKey("enable_filter") ? (boolean) arguments.get("enable_filter") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanSelectPointUsable() {
-      return (boolean) arguments.get("can_select_point_usable");
+      return arguments.containsKey("can_select_point_usable") ? (boolean) arguments.get("can_select_point_usable") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -1965,7 +1965,7 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getReservableWithinTwoWeeks() {
-      return (boolean) arguments.get("reservable_within_two_weeks");
+      return arguments.containsKey("reservable_within_two_weeks") ? (boolean) arguments.get("reservable_within_two_weeks") : false;
     }
 
     @Override
@@ -2274,17 +2274,17 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRichPlanEnabled() {
-      return (boolean) arguments.get("rich_plan_enabled");
+      return arguments.containsKey("rich_plan_enabled") ? (boolean) arguments.get("rich_plan_enabled") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsPointUsable() {
-      return (boolean) arguments.get("is_point_usable");
+      return arguments.containsKey("is_point_usable") ? (boolean) arguments.get("is_point_usable") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsReserveClinic() {
-      return (boolean) arguments.get("is_reserve_clinic");
+      return arguments.containsKey("is_reserve_clinic") ? (boolean) arguments.get("is_reserve_clinic") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -3170,7 +3170,7 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getTopTitleSurgeryMenu() {
-      return (boolean) arguments.get("top_title_surgery_menu");
+      return arguments.containsKey("top_title_surgery_menu") ? (boolean) arguments.get("top_title_surgery_menu") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -3187,12 +3187,12 @@ public class WebViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getChangeOnlySurgeryCategory() {
-      return (boolean) arguments.get("change_only_surgery_category");
+      return arguments.containsKey("change_only_surgery_category") ? (boolean) arguments.get("change_only_surgery_category") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getChangeGenderAndSurgeryCategory() {
-      return (boolean) arguments.get("change_gender_and_surgery_category");
+      return arguments.containsKey("change_gender_and_surgery_category") ? (boolean) arguments.get("change_gender_and_surgery_category") : false;
     }
 
     @Override
