@@ -65,6 +65,16 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
 
     val uiState: StateFlow<ProfileSurgeryCategoryUiState> = _uiState.asStateFlow()
 
+    private fun setLoadError(throwable: Throwable) {
+        _uiState.update {
+            it.copy(
+                loadState = throwable.localizedMessage
+                    ?.let { message -> LoadState.ErrorMessage(message) }
+                    ?: LoadState.NetworkError
+            )
+        }
+    }
+
     init {
         viewModelScope.launch {
             _uiState.update {
@@ -90,15 +100,7 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
                                 surgerySiteList = surgerySiteWithCategories.orEmpty()
                             )
                         }
-                    }.onFailure { throwable ->
-                        _uiState.update {
-                            it.copy(
-                                loadState = throwable.localizedMessage
-                                    ?.let { message -> LoadState.ErrorMessage(message) }
-                                    ?: LoadState.NetworkError
-                            )
-                        }
-                    }
+                    }.onFailure(::setLoadError)
                 },
                 async {
                     runCatching {
@@ -121,15 +123,7 @@ class ProfileSurgeryCategoryViewModel @AssistedInject constructor(
                                 ageGroupSurgeryCategory(birthday = it)
                             }
                         }
-                    }.onFailure { throwable ->
-                        _uiState.update {
-                            it.copy(
-                                loadState = throwable.localizedMessage
-                                    ?.let { message -> LoadState.ErrorMessage(message) }
-                                    ?: LoadState.NetworkError
-                            )
-                        }
-                    }
+                    }.onFailure(::setLoadError)
                 }
             ).awaitAll()
         }

@@ -40,14 +40,16 @@ class ReviewListViewModelTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
+    private fun newViewModel() = ReviewListViewModel(
+        object : AreaRepositoryType by unused() {},
+        reviews,
+        unused<UserRepositoryType>(),
+        null, false, 3, null, null, false, null, null, null,
+    )
+
     @Test
     fun pagesAreAppendedUntilAnEmptyPage() {
-        val viewModel = ReviewListViewModel(
-            object : AreaRepositoryType by unused() {},
-            reviews,
-            unused<UserRepositoryType>(),
-            null, false, 3, null, null, false, null, null, null,
-        )
+        val viewModel = newViewModel()
 
         viewModel.getReviewData()
         assertEquals(listOf(10, 11), viewModel.uiState.value.reviewList.map { it.id })
@@ -63,12 +65,7 @@ class ReviewListViewModelTest {
     @Test
     fun aPageThatFailedIsAskedForAgainOnceTheErrorIsCleared() {
         failing += 2
-        val viewModel = ReviewListViewModel(
-            object : AreaRepositoryType by unused() {},
-            reviews,
-            unused<UserRepositoryType>(),
-            null, false, 3, null, null, false, null, null, null,
-        )
+        val viewModel = newViewModel()
 
         viewModel.getReviewData()
         viewModel.loadMore()
