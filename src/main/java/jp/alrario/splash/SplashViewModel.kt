@@ -85,7 +85,7 @@ class SplashViewModel @Inject constructor(
                 preference.clipGuide = preference.clipGuide && userStatus.clipsCount == 0
 
                 // 最終起動日時を送信
-                userRepository.lastOpenedAt()
+                runCatching { userRepository.lastOpenedAt() }
             }
         }
     }
