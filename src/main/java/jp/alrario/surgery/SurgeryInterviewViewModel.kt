@@ -66,6 +66,7 @@ class SurgeryInterviewViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The page advances only while more content is expected; otherwise the current page is
             // requested again.
+            val previousPage = _uiState.value.interviewPage
             if (_uiState.value.hasMoreContent) {
                 _uiState.update {
                     it.copy(
@@ -101,7 +102,7 @@ class SurgeryInterviewViewModel @AssistedInject constructor(
                 }
             } else {
                 // A failure keeps the list already shown.
-                _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                _uiState.update { it.copy(loadState = LoadState.NetworkError, interviewPage = previousPage) }
             }
         }
     }
