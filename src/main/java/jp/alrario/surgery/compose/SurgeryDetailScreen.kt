@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -96,21 +97,28 @@ fun SurgeryDetailContent(
 ) {
     val tabItems = uiState.tabItems
 
-    // The pager starts on page 0 whatever initialTab is, and only swiping changes its page.
+    // The pager starts on the page of initialTab, and swiping or selecting a tab changes its page.
     // pageCount is a lambda, so the count is re-read from the tabItems captured in this
     // composition.
     val pagerState = rememberPagerState(
-        initialPage = 0,
+        initialPage = uiState.tabIndexOf(initialTab),
         pageCount = { tabItems.size },
     )
 
     // Saved with rememberSaveable, so the chosen tab survives recreation. initialTab is read only
     // on first composition, and a later change to it or to uiState does not move the selection.
-    // The index must stay within tabItems, because the pager content indexes tabItems with it
-    // directly.
+    // The index must stay within tabItems, because the pager is scrolled to it directly.
     var selectedTabIndex by rememberSaveable {mutableIntStateOf(
         uiState.tabIndexOf(initialTab)
     ) }
+
+    LaunchedEffect(selectedTabIndex) {
+        pagerState.animateScrollToPage(selectedTabIndex)
+    }
+
+    LaunchedEffect(pagerState.settledPage) {
+        selectedTabIndex = pagerState.settledPage
+    }
 
     Surface(
         modifier = modifier
@@ -141,8 +149,8 @@ fun SurgeryDetailContent(
                 HorizontalPager(
                     state = pagerState, modifier = Modifier.weight(1f)
                 ) { page ->
-                    // Content follows the selected tab, not the pager page.
-                    when (tabItems[selectedTabIndex]) {
+                    // Content follows the pager page.
+                    when (tabItems[page]) {
                         // changeTabListener lets the Top page switch tabs by type. The type is
                         // turned back into an index through uiState, the same mapping the initial
                         // selection uses.
