@@ -158,7 +158,7 @@ internal fun SurgeryTopContent(
                 if (
                     state.popularMenuList.isNotEmpty() ||
                     state.newArrivalMenuList.isNotEmpty() ||
-                    state.popularMenuList.isNotEmpty()
+                    state.priceMenuList.isNotEmpty()
                 ) {
                     item {
                         HighlightSpecialMenuItems(
