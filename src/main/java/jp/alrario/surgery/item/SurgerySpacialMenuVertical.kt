@@ -30,7 +30,7 @@ class SurgerySpacialMenuVertical(
             val clinicId = menuData.clinics?.firstOrNull()?.id
             v.findNavController().navigate(
                 SurgeryDetailFragmentDirections.surgeryToMenu(menuData.id)
-                    .setClinicId(clinicId.toString()).setTitle(menuData.name)
+                    .apply { clinicId?.let { setClinicId(it.toString()) } }.setTitle(menuData.name)
             )
         }
     }
