@@ -40,9 +40,9 @@ class CategoryInterviewViewModel(
                     surgeryCategoryId = categoryId
             )?.also { articles ->
                 mutableArticleList.value = articles
-                // The list is replaced, not appended; page then advances so loadMore requests the
-                // next page.
-                page++
+                // The list is replaced, not appended; page then points past page one so loadMore
+                // requests the next page.
+                page = 2
                 mutableLoadState.value = Loaded
             } ?: run {
                 mutableLoadState.postValue(NetworkError)
