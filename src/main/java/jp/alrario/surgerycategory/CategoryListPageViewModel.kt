@@ -10,6 +10,8 @@ import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.model.SurgeryCategory
 import jp.alrario.repository.type.SurgeryCategoryRepositoryType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,17 +37,20 @@ class CategoryListPageViewModel @Inject constructor(
      */
     private var page = 1
 
+    private var fetchJob: Job? = null
+
     init {
         fetchCategoryList()
     }
 
     private fun fetchCategoryList() {
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             val list = categoryRepository.getSurgeryCategoryList(
                 page = page,
                 surgerySiteId = categoryId,
             )
+            ensureActive()
             if (list != null) {
                 // Append the fetched page to what is already shown
                 val originalList = categoryList.value.orEmpty()
@@ -68,6 +73,7 @@ class CategoryListPageViewModel @Inject constructor(
     }
 
     fun refresh() {
+        fetchJob?.cancel()
         page = 1
         // Cleared so that the first page is appended to an empty list.
         mutableCategoryList.value = emptyList()
