@@ -99,7 +99,9 @@ class SelectCategoryViewModel
                 }
             ).awaitAll()
 
-            _uiState.update { it.copy(loadState = LoadState.Loaded) }
+            _uiState.update {
+                if (it.loadState is LoadState.NetworkError) it else it.copy(loadState = LoadState.Loaded)
+            }
         }
     }
 
