@@ -26,7 +26,7 @@ internal class CategoryDoctor(
                 .navigate(
                     CategoryDetailFragmentDirections
                         .surgeryCategoryToDoctorDetail(doctorData.id)
-                        .setDoctorFeatureSurgeryCategoryId(surgeryCategoryId.toString())
+                        .apply { surgeryCategoryId?.let { setDoctorFeatureSurgeryCategoryId(it.toString()) } }
                         .setTitle(doctorData.name)
                 )
         }
