@@ -8,10 +8,13 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,6 +34,7 @@ import jp.alrario.surgerysite.SurgerySiteDetailViewModel
 import jp.alrario.util.FirebaseAnalyticsEvent
 import jp.alrario.view.component.AlrarioTab
 import jp.alrario.view.component.AlrarioTabRow
+import kotlinx.coroutines.launch
 
 @Composable
 fun SurgerySiteDetailScreen(
@@ -91,13 +95,18 @@ fun SurgerySiteDetailContent(
     // The tab row and the pager's page count both come from this list, so they always have the
     // same length.
     val tabItems = uiState.tabItems
-    val pagerState = rememberPagerState(
-        pageCount = { tabItems.size }
-    )
     // rememberSaveable keeps the chosen tab across configuration changes. initialTab is read only
     // on first composition, so later changes to it do not move the selection. The index must stay
-    // below tabItems.size because the pager indexes tabItems with it.
+    // below tabItems.size because the pager starts on it and is scrolled to it.
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(uiState.tabIndexOf(initialTab)) }
+    val pagerState = rememberPagerState(
+        initialPage = selectedTabIndex,
+        pageCount = { tabItems.size }
+    )
+    val coroutineScope = rememberCoroutineScope()
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { selectedTabIndex = it }
+    }
 
     Surface(modifier = modifier) {
         Column(
@@ -105,14 +114,15 @@ fun SurgerySiteDetailContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Clicking a tab only updates selectedTabIndex. The pager state is not scrolled, so
-            // the content swaps while the pager stays on the same page.
+            // Clicking a tab scrolls the pager to that page, and the selected tab follows the
+            // pager's current page.
             AlrarioTabRow(selectedTabIndex) {
                 tabItems.forEachIndexed { index, tabType ->
                     AlrarioTab(
                         selected = selectedTabIndex == index,
                         onClick = {
                             selectedTabIndex = index
+                            coroutineScope.launch { pagerState.animateScrollToPage(index) }
                         },
                         text = {
                             Text(
@@ -124,13 +134,13 @@ fun SurgerySiteDetailContent(
                 }
             }
             // weight(1f) gives the pager all the height left below the tab row. Every page renders
-            // the content for the selected tab, and tab types not listed below render nothing.
+            // the content for its own tab, and tab types not listed below render nothing.
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.weight(1f)
-            ) {
-                // The page shown follows the selected tab, not the pager page
-                when (tabItems[selectedTabIndex]) {
+            ) { page ->
+                // Each pager page shows the content of the tab at the same position
+                when (tabItems[page]) {
                     // The top screen can switch tabs by type. The type is mapped back to a
                     // position with tabIndexOf, so this works whatever order tabItems has.
                     SurgerySiteDetailTabType.Top -> SurgerySiteTopScreen(
@@ -138,6 +148,8 @@ fun SurgerySiteDetailContent(
                         onTitleChange = onTitleChange,
                         onClickTitle = {
                             selectedTabIndex = uiState.tabIndexOf(it)
+                            val target = selectedTabIndex
+                            coroutineScope.launch { pagerState.animateScrollToPage(target) }
                         },
                         onClickSurgery = onClickSurgery,
                         onClickSurgerySiteList = onClickSurgerySiteList,
