@@ -265,7 +265,7 @@ private fun SurgerySiteDoctorContent(
                             val doctor = state.doctorList[index]
                             if (doctor.id == 0) {
                                 // Doctors with id 0 use their position as the key.
-                                index
+                                "index_$index"
                             } else {
                                 doctor.id
                             }
