@@ -118,7 +118,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
                 val prefectureList = getPrefectureList()
                 _allMenuFilterUiState.update {
                     it.copy(
-                            selectAreaName = _allMenuFilterUiState.value.allMenuFilter.prefectureIdList.map { id ->
+                            selectAreaName = _allMenuFilterUiState.value.allMenuFilter.prefectureIdList.mapNotNull { id ->
                                 prefectureList?.find { it.id == id }?.name
                             }.joinToString("、")
                     )
@@ -129,7 +129,7 @@ abstract class AllMenuFilterViewModel : ViewModel() {
             // synchronously. Prefectures take priority when both lists are set.
             _allMenuFilterUiState.update {
                 it.copy(
-                        selectAreaName = _allMenuFilterUiState.value.allMenuFilter.countryIdList.map { id ->
+                        selectAreaName = _allMenuFilterUiState.value.allMenuFilter.countryIdList.mapNotNull { id ->
                             Area.countryList.find { it.id == id }?.name
                         }.joinToString("、")
                 )
