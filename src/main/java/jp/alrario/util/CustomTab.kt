@@ -17,7 +17,7 @@ object CustomTab {
 
         val customTabsIntent = builder.build()
         // Own-domain pages receive the app's user agent and access token as extra headers
-        if (listOf("clinic-app.example").contains(uri.authority)) {
+        if (uri.scheme == "https" && listOf("clinic-app.example").contains(uri.authority)) {
             // Headers are added only for the listed authority. Because authority includes any
             // port, a URI with an explicit port does not match and gets no token.
             customTabsIntent.intent.putExtra("com.android.browser.headers",
