@@ -240,10 +240,9 @@ sealed class FirebaseAnalyticsEvent(val name: String, val value: Bundle) {
                     }
                 }.toTypedArray()
 
-                // The array goes under the key "view_item_list", not
-                // FirebaseAnalytics.Param.ITEMS, so anything reading ITEMS will not find these
-                // items.
-                putParcelableArray("view_item_list", bundle)
+                // The array goes under FirebaseAnalytics.Param.ITEMS, as in the other item
+                // events.
+                putParcelableArray(FirebaseAnalytics.Param.ITEMS, bundle)
                 putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, HOME)
             }
         )
