@@ -12,12 +12,16 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import jp.alrario.model.UnsupportedVersion
 import jp.alrario.model.Version
+import java.lang.ref.WeakReference
 
 object InAppUpdate {
     /**
-     * Built on the first call only; later calls reuse it and the activity it captured.
+     * Built on the first call and again whenever a different activity asks; calls from the same activity reuse it.
+     * Both are held weakly, so a destroyed activity is not kept by this object.
      */
-    private lateinit var forceUpdateDialog: AlertDialog
+    private var forceUpdateDialog: WeakReference<AlertDialog>? = null
+
+    private var forceUpdateDialogActivity: WeakReference<Activity>? = null
 
     fun checkUnsupportedVersion(unsupportedVersion: UnsupportedVersion): Boolean {
         // A null list means no version is blocked; only an exact match with Version.currentVersion
@@ -26,8 +30,8 @@ object InAppUpdate {
     }
 
     fun showForceUpdateDialog(activity: Activity) {
-        if (!::forceUpdateDialog.isInitialized) {
-            forceUpdateDialog = activity.getNonCancelableMessageDialog(activity.getString(R.string.needs_update)) {
+        val dialog = forceUpdateDialog?.get()?.takeIf { forceUpdateDialogActivity?.get() === activity }
+            ?: activity.getNonCancelableMessageDialog(activity.getString(R.string.needs_update)) {
                 val appUpdateManager = AppUpdateManagerFactory.create(activity)
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
@@ -43,9 +47,9 @@ object InAppUpdate {
                     activity.showPlayStore()
                 }
             }
-        }
-
-        forceUpdateDialog.show()
+        forceUpdateDialog = WeakReference(dialog)
+        forceUpdateDialogActivity = WeakReference(activity)
+        dialog.show()
     }
 
     private fun Context.showPlayStore() {
