@@ -67,12 +67,12 @@ class RatingAdapter(
             rating?.let {
                 // The fraction of rating left for this star. With rating 3.5, position 2 gives 1.5
                 // (full), position 3 gives 0.5 (half), and position 4 gives -0.5 (neither). A
-                // remainder between 0.9 and 1.0, as with 3.95 at position 3, sets neither flag.
+                // remainder between 0.9 and 1.0, as with 3.95 at position 3, sets half.
                 val rate = it - position
                 isNone = false
                 binding.apply {
                     full = rate >= 1.0
-                    half = rate >= 0.5 && rate <= 0.9
+                    half = rate >= 0.5 && rate < 1.0
                     last = position == itemCount - 1 && countVisible
                 }
             }
