@@ -230,7 +230,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
     open fun loadMore() {
         // A null hasMoreContent (set by sort, refresh or a first getReviewData) blocks paging
         // until a page has arrived, so a second request for the same page is not started.
-        if (_reviewFilterUiState.value.hasMoreContent == true) {
+        if (_reviewFilterUiState.value.hasMoreContent == true && _reviewFilterUiState.value.loadState != LoadState.Loading) {
             _reviewFilterUiState.update {
                 it.copy(
                     loadState = LoadState.Loading,
