@@ -79,7 +79,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
                 val prefectureList = getPrefectureList().orEmpty()
                 // The prefecture IDs are read again when the coroutine runs, not when setAreaName
                 // was called, so a filter change in between is reflected.
-                val selectAreaName = _specialMenuFilterUiState.value.menuFilter?.prefectureIdList?.map { prefectureId ->
+                val selectAreaName = _specialMenuFilterUiState.value.menuFilter?.prefectureIdList?.mapNotNull { prefectureId ->
                     prefectureList.firstOrNull { it.id == prefectureId }?.name
                 }?.joinToString("、")
                 _specialMenuFilterUiState.update {
@@ -89,7 +89,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
         } else if (menuFilter?.countryIdList.isNullOrEmpty().not()) {
             // Unlike the prefecture branch, country names are resolved synchronously.
             val countryList = Area.countryList
-            val selectAreaName = menuFilter?.countryIdList?.map { countryId ->
+            val selectAreaName = menuFilter?.countryIdList?.mapNotNull { countryId ->
                 countryList.firstOrNull { it.id == countryId }?.name
             }?.joinToString("、")
             _specialMenuFilterUiState.update { it.copy(selectAreaName = selectAreaName.orEmpty()) }
