@@ -281,7 +281,7 @@ fun RecyclerView.scrollVisibleCompleteListener(listener: (Int) -> Unit) {
                 // reported at most once. Example: idle with end 4 reports 0..4 and stores 5; a
                 // later end 7 reports 5..7. Scrolling back reports nothing. NO_POSITION (-1) fails
                 // the check.
-                if (lastItemPosition < end) {
+                if (lastItemPosition <= end) {
                     (lastItemPosition..end).forEach(listener)
                     lastItemPosition = end + 1
                 }
