@@ -38,6 +38,7 @@ fun TextView.isBold(boldText: String?, boldTextSize: Int?) {
     boldText ?: return
     val spanText = SpannableStringBuilder(this.text)
     val spanStart = this.text.indexOf(boldText)
+    if (spanStart < 0) return
     boldTextSize?.also {
         spanText.setSpan(AbsoluteSizeSpan(it, true), spanStart, spanStart + boldText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
@@ -105,6 +106,10 @@ fun TextView.setIconTitle(title: String?, icon: String?) {
 
             // Drops the placeholder so no raw "{icon}" text is left once the image is cleared.
             override fun onLoadCleared(placeholder: Drawable?) {
+                this@setIconTitle.setText(iconTitle.replace("{icon}", ""))
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 this@setIconTitle.setText(iconTitle.replace("{icon}", ""))
             }
         })
