@@ -546,7 +546,7 @@ public class ItemMenuHorizontalBindingImpl extends ItemMenuHorizontalBinding {
             // exclusive menus.
             tagVisible = daysRestricted ? true : menuIsAlrarioExclusive;
             if (menuCurrencyIsKorea) {
-                priceText = mboundView11.getResources().getString(R.string.price_won);
+                priceText = mboundView11.getResources().getString(R.string.price_won) + menuPrice;
             }
             // A days-restricted menu overrides the exclusive styling: restriction text, gray800
             // text and yellow400 background.
