@@ -507,9 +507,9 @@ public class ItemMenuVerticalBindingImpl extends ItemMenuVerticalBinding {
             // yellow400 tint take precedence over the exclusive styling. Otherwise the label shows
             // only for exclusive menus.
             showLabel = reservableDaysRestricted ? true : isAlrarioExclusive;
-            // For Korea, the won unit string replaces the price text.
+            // For Korea, the price text uses the won unit string followed by the price.
             if (isKorea) {
-                priceText = mboundView11.getResources().getString(R.string.price_won);
+                priceText = mboundView11.getResources().getString(R.string.price_won) + price;
             }
             if (reservableDaysRestricted) {
                 labelText = mboundView2.getResources().getString(R.string.days_restricted);
