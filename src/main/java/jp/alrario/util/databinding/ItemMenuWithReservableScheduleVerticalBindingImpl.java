@@ -454,9 +454,9 @@ public class ItemMenuWithReservableScheduleVerticalBindingImpl extends ItemMenuW
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            // In Korea the text is the won string alone, with no price appended.
+            // In Korea the text is the won string followed by the price.
             if (isKorean) {
-                priceText = mboundView9.getResources().getString(R.string.price_won);
+                priceText = mboundView9.getResources().getString(R.string.price_won) + menuPrice;
             }
         } else {
             priceText = null;
