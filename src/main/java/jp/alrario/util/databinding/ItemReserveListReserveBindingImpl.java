@@ -438,9 +438,9 @@ public class ItemReserveListReserveBindingImpl extends ItemReserveListReserveBin
       this.surgery.setVisibility(surgeryViewVISIBLEViewGONE);
       this.unread.setVisibility(unreadViewVISIBLEViewGONE);
     }
-    // Runs only after invalidateAll, so the row and the pointUsableButton click handler are set
-    // then and not on each reservation change.
-    if ((dirtyFlags & 0x40L) != 0) {
+    // Runs after invalidateAll and on each reservation change, so the row follows the button
+    // visibilities set above.
+    if ((dirtyFlags & 0x41L) != 0) {
       // hide the button row when every button in it is gone
       this.buttonLayout.setVisibility(((this.pointUsableButton.getVisibility() == View.GONE)
           && (this.rewardDeclarableButton.getVisibility() == View.GONE)
