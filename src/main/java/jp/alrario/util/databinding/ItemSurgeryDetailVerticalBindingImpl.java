@@ -285,7 +285,7 @@ public class ItemSurgeryDetailVerticalBindingImpl extends ItemSurgeryDetailVerti
                     (reservationsCountIsEmpty) ? ("") : ("" + surgeryReservationsCount));
         }
 
-        int rank = 0;
+        java.lang.Integer rank = null;
         if ((dirtyFlags & 0xeL) != 0) {
             // read position + 1
             rank = (isShowRanking) ? (java.lang.Integer.valueOf(ViewDataBinding.safeUnbox(position) + 1)) : (null);
