@@ -15,7 +15,7 @@ class CategoryListItem(
     private val category: SurgeryCategory,
     private val transitSurgeryCategory: ((Int) -> Unit)?,
     private val firebaseLogging: ((FirebaseAnalyticsEvent) -> Unit)?
-) : BindableItem<ItemCategoryBinding>(category.id) {
+) : BindableItem<ItemCategoryBinding>(category.id.toLong()) {
 
     override fun getLayout() = R.layout.item_category
 
