@@ -29,9 +29,12 @@ class SpecialFeatureItem(
   override fun bind(binding: ItemSpecialFeatureBinding, position: Int) {
     binding.specialFeature = specialFeatureData
     binding.transitFeature = transitSpecialFeature
-    // Nothing is built when tickets are null. The inner list gets an adapter only on the first
-    // bind of a view; later binds of that view keep its existing ticket items.
-    if (specialFeatureData.tickets == null || binding.recyclerView.adapter != null) return
+    // Nothing is built when tickets are null, and ticket items left from an earlier bind of this
+    // view are cleared. Each bind with tickets gives the inner list a new adapter.
+    if (specialFeatureData.tickets == null) {
+      (binding.recyclerView.adapter as? GroupieAdapter)?.clear()
+      return
+    }
 
     binding.recyclerView.adapter = GroupieAdapter().apply {
       // `tickets` is checked again here because it is read a second time.
