@@ -19,11 +19,11 @@ fun RecyclerView.setSpecialFeatureList(
 ) {
   // A null list leaves the current adapter untouched.
   if (specialFeatureList == null) return
-  // An existing GroupieAdapter keeps its items and the new features are appended after them.
+  // An existing GroupieAdapter has its items replaced by the new features.
   // Otherwise a new adapter is created with just this list.
   val adapter = adapter as? GroupieAdapter
   if (adapter != null) {
-    adapter.addAll(specialFeatureList.map {
+    adapter.update(specialFeatureList.map {
       SpecialFeatureItem(it, transitSpecialFeature, transitMenu)
     })
   } else {
