@@ -111,6 +111,7 @@ class DynamicallyChangingRadioButton @JvmOverloads constructor(
             if (errorView != null) {
                 if (errorView is TextView) {
                     errorView.text = errorString
+                    errorView.setVisible(true)
                 }
             } else if (group != null && group.indexOfChild(this@DynamicallyChangingRadioButton.errorView) != -1) {
                 this@DynamicallyChangingRadioButton.errorView.text = errorString
