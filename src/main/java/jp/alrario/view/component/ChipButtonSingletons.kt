@@ -32,6 +32,6 @@ object ChipButtonSingletons {
     }
 
     internal var `lambda-6`: @Composable () -> Unit = {
-        ChipButton("全ての肌", true, {}, showCheck = true)
+        ChipButton("全ての肌", true, {})
     }
 }
