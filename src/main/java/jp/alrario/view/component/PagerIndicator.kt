@@ -40,10 +40,14 @@ fun AlrarioHorizontalPagerIndicator(
     pagerState: PagerState,
     modifier: Modifier = Modifier,
 ) {
-    // Seeded once from the pager. It is saved across recreation, and swipes on the pager never
-    // update it.
+    // Seeded from the pager and saved across recreation. It follows the page the pager settles on
+    // after a swipe.
     var selectedIndex by rememberSaveable {
         mutableIntStateOf(pagerState.currentPage)
+    }
+
+    LaunchedEffect(pagerState.settledPage) {
+        selectedIndex = pagerState.settledPage
     }
 
     // Runs on first composition too, which animates to the page already shown. It restarts only
