@@ -65,10 +65,8 @@ fun CaseReportItem(
     // This is keyed on the reported line count. The count starts at 1, so it also runs on first
     // composition, taking the line height from 1.45em to 2.9em before any layout is measured.
     LaunchedEffect(clinicNameTextLines) {
-        if (clinicNameTextLines == 1) {
-            // clinicNameが1行の場合も2行分の高さを確保する
-            clinicNameLineHeight *= 2f
-        }
+        // clinicNameが1行の場合も2行分の高さを確保する
+        clinicNameLineHeight = if (clinicNameTextLines == 1) 1.45f * 2f else 1.45f
     }
 
     Card(
