@@ -117,7 +117,7 @@ public fun FilterSelectItem(
                     painterResource(id = R.drawable.ic_cross),
                     null,
                     Modifier.size(24.dp),
-                    green500,
+                    white,
                 )
             }
         }
