@@ -309,7 +309,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_web_view) {
                         adjustLogging(AdjustEvent.ViewInvitePage)
                     }
                     WebRequestType.LineAccountLink -> {
-                        line(this.context)
+                        post { line(this.context) }
                     }
                     WebRequestType.EditSurgeryCategory -> {
                         id = R.id.profile_surgery_category
