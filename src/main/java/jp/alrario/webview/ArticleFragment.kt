@@ -255,7 +255,7 @@ class ArticleFragment : Hilt_ArticleFragment(R.layout.fragment_article) {
                                         url
                                     )
                                 )
-                                return@overrideUrlLoading false
+                                return@overrideUrlLoading true
                             }
                         }
                         // Only branches that did not return earlier reach this line. It cancels
