@@ -30,7 +30,7 @@ class SurgeryDoctorHorizontal(private val doctorData: Doctor,
         binding.transitDoctor = View.OnClickListener {
             it.findNavController().navigate(
                 SurgeryDetailFragmentDirections.surgeryToDoctor(doctorData.id)
-                    .setSurgeryId(surgeryId.toString())
+                    .setSurgeryId(surgeryId?.toString())
                     .setTitle(doctorData.name)
             )
         }

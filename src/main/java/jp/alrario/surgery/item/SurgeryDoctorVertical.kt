@@ -33,7 +33,7 @@ class SurgeryDoctorVertical(
                 it.findNavController().navigate(
                     SurgeryDetailFragmentDirections
                         .surgeryToDoctor(doctorData.id)
-                        .setSurgeryId(surgeryId.toString())
+                        .setSurgeryId(surgeryId?.toString())
                         .setTitle(doctorData.name)
                 )
             }
