@@ -36,7 +36,7 @@ class CategoryClinicHorizontal(
     viewBinding.visibleMenu = true
     viewBinding.transitDetail = View.OnClickListener { view: View ->
       view.findNavController().navigate(
-        CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicData.id).setSearchSurgeryCategoryId(categoryId.toString()).setTitle(clinicData.name)
+        CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicData.id).setSearchSurgeryCategoryId(categoryId?.toString()).setTitle(clinicData.name)
       )
     }
     viewBinding.transitMenu = { menu: SpecialMenu ->

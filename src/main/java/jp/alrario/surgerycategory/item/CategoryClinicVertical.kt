@@ -35,7 +35,7 @@ class CategoryClinicVertical(
             visibleButton = true
             transitDetail = View.OnClickListener {
                 it.findNavController().navigate(
-                    CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicData.id).setSearchSurgeryCategoryId(categoryId.toString()).setTitle(clinicData.name)
+                    CategoryDetailFragmentDirections.surgeryCategoryToClinic(clinicData.id).setSearchSurgeryCategoryId(categoryId?.toString()).setTitle(clinicData.name)
                 )
             }
             // Menu taps branch on isTreatmentMenu. Treatment menus open the treatment-menu page;
