@@ -32,12 +32,11 @@ class SurgerySiteClinicHorizontal(
     override fun bind(binding: ItemClinicHorizontalBinding, position: Int) {
         binding.clinic = clinicData
         binding.visibleMenu = true
-        // A null surgerySiteId reaches the clinic screen as the text "null", because Kotlin's
-        // toString on a null Int? yields that string.
+        // A null surgerySiteId reaches the clinic screen as a null argument, not as text.
         binding.setTransitDetail { root ->
             root.findNavController().navigate(
                 SurgerySiteDetailFragmentDirections.surgerySiteToClinic(clinicData.id)
-                    .setSearchSurgerySiteId(surgerySiteId.toString())
+                    .setSearchSurgerySiteId(surgerySiteId?.toString())
                     .setTitle(clinicData.name)
             )
         }

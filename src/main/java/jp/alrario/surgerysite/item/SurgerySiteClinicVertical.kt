@@ -32,11 +32,11 @@ class SurgerySiteClinicVertical(
         binding.clinic = clinicData
         binding.visibleMenu = true
         binding.visibleButton = true
-        // As in the horizontal item, a null surgerySiteId is sent as the text "null".
+        // As in the horizontal item, a null surgerySiteId leaves the argument null.
         binding.setTransitDetail { root ->
             root.findNavController().navigate(
                 SurgerySiteDetailFragmentDirections.surgerySiteToClinic(clinicData.id)
-                    .setSearchSurgerySiteId(surgerySiteId.toString())
+                    .setSearchSurgerySiteId(surgerySiteId?.toString())
                     .setTitle(clinicData.name)
             )
         }
