@@ -59,13 +59,12 @@ class SurgerySiteTopFragment : Fragment(R.layout.fragment_surgery_site_top) {
             // fragment's.
             this@apply.viewModel = this@SurgerySiteTopFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-            // A null id reaches the list as the string "null", since Kotlin's toString on a null
-            // value returns it.
+            // A null id reaches the list as a null surgery site id.
             transitSurgeryList = { surgerySiteId: Int? ->
                 findNavController().navigate(
                     SurgerySiteDetailFragmentDirections
                         .surgerySiteToSurgeryList()
-                        .setSurgerySiteId(surgerySiteId.toString()))
+                        .setSurgerySiteId(surgerySiteId?.toString()))
             }
             beforeAfterSeeMore.setOnSafeClickListener {
                 surgerySiteSiteInterface?.transitTab(SurgerySiteReviewFragment::class)
