@@ -142,7 +142,7 @@ class DoctorListFragment : Hilt_DoctorListFragment() {
                     },
                     clickDoctorListener = { doctor ->
                         val action = DoctorListFragmentDirections.doctorListToDetail(doctor.id)
-                            .setDoctorFeatureSurgeryCategoryId(args.doctorFeatureSurgeryCategoryId.toString())
+                            .apply { args.doctorFeatureSurgeryCategoryId?.let { setDoctorFeatureSurgeryCategoryId(it) } }
                         findNavController().navigate(action)
                     },
                 )
