@@ -93,7 +93,7 @@ class SearchSelectViewModel @AssistedInject constructor(
     private fun getData() {
         loadJob = viewModelScope.launch {
             _loadState.value = LoadState.Loading
-            val nameList = when(searchType) {
+            val fetchedNameList = when(searchType) {
                 is SearchSelectType.Clinic -> {
                     clinicRepository.getClinics(text = query.value, page = page)?.let {
                         clinicList.addAll(it)
@@ -130,7 +130,8 @@ class SearchSelectViewModel @AssistedInject constructor(
                         it.map { clinicGroup -> clinicGroup.name }
                     }
                 }
-            } ?: listOf()
+            }
+            val nameList = fetchedNameList ?: listOf()
             // Appends to the names already shown so loadMore extends the list; after reset the
             // list is empty, so only the new page remains.
             val searchNameList = searchList.value?.toMutableList()?.apply { addAll(nameList) } ?:  nameList
@@ -138,8 +139,9 @@ class SearchSelectViewModel @AssistedInject constructor(
             // NetworkError is only reported while all four lists are empty; once any page has
             // loaded, a later null or empty result still gives Loaded.
             _loadState.value = if (clinicList.isEmpty() && doctorList.isEmpty() && surgeryList.isEmpty() && clinicGroupList.isEmpty()) { LoadState.NetworkError } else { LoadState.Loaded }
-            // The page number advances even when the repository returned null.
-            page++
+            // The page number advances only when the repository returned a page, so a failed page
+            // is requested again.
+            if (fetchedNameList != null) page++
         }
     }
 
