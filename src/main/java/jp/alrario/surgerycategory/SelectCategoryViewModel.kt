@@ -71,7 +71,8 @@ class SelectCategoryViewModel
                         }
 
                     } else {
-                        _uiState.update { it.copy(loadState = LoadState.NetworkError) }
+                        // The page goes back, so the next loadMore requests the failed page again.
+                        _uiState.update { it.copy(loadState = LoadState.NetworkError, categoryListPage = it.categoryListPage - 1) }
                     }
                 },
                 async advertisement@{
