@@ -20,7 +20,7 @@ import jp.alrario.model.Video
 import jp.alrario.model.type.SatisfactionType
 
 /**
- * Composes only the selected tab's screen; every listener is forwarded unchanged.
+ * Composes the screen of the tab at page; every listener is forwarded unchanged.
  */
 @Composable
 internal fun PagerScope.ClinicContentPager(
@@ -47,10 +47,11 @@ internal fun PagerScope.ClinicContentPager(
     clickMovieListener: (Video) -> Unit,
     clickDoctorListener: (Doctor) -> Unit,
     selectedTabIndex: MutableIntState,
+    page: Int,
 ) {
-    // selectedTabIndex must be a valid index into tabItems. Otherwise, including when tabItems is
-    // empty, indexing throws. Tab types without a branch render nothing.
-    when (tabItems[selectedTabIndex.intValue]) {
+    // page must be a valid index into tabItems. Otherwise, including when tabItems is empty,
+    // indexing throws. Tab types without a branch render nothing.
+    when (tabItems[page]) {
         // Top can switch tabs itself. tabClickListener maps a tab type to an index through
         // uiState.tabIndexOf, so that mapping must agree with tabItems order. Top takes the full
         // listener set; the other tabs take the clinic id and one or two callbacks.

@@ -219,11 +219,18 @@ fun ClinicContent(
     val tabItems = uiState.tabItems
     // pageCount is a lambda reading tabItems, so the pager's page count follows the current tab
     // list.
-    val pagerState = rememberPagerState(pageCount = { tabItems.size })
+    val pagerState = rememberPagerState(initialPage = uiState.tabIndexOf(initialTab), pageCount = { tabItems.size })
     // The state object itself, not its value, goes to tabRowItems and clinicPage, so a write by
     // either recomposes AlrarioTabRow. rememberSaveable keeps the selection across recreation.
     // initialTab only matters on first composition.
     var selectedTabIndex = rememberSaveable { mutableIntStateOf(uiState.tabIndexOf(initialTab)) }
+    // A selected tab scrolls the pager to its page, and a swiped page selects its tab.
+    LaunchedEffect(selectedTabIndex.intValue) {
+        pagerState.animateScrollToPage(selectedTabIndex.intValue)
+    }
+    LaunchedEffect(pagerState.settledPage) {
+        selectedTabIndex.intValue = pagerState.settledPage
+    }
 
     // These stay null until the footer buttons report their positions. The guide effects below do
     // nothing while they are null.
@@ -284,6 +291,7 @@ fun ClinicContent(
                     clickMovieListener = clickMovieListener,
                     clickDoctorListener = clickDoctorListener,
                     selectedTabIndex = selectedTabIndex,
+                    page = page,
                 )
             }
 
