@@ -65,7 +65,8 @@ class SelectSurgeryViewModel(
                         }
                     }
                 }).awaitAll()
-            mutableLoadState.setValue(LoadState.Loaded)
+            // A NetworkError from the surgery request is kept.
+            if (loadState.value !is LoadState.NetworkError) mutableLoadState.setValue(LoadState.Loaded)
         }
     }
 
