@@ -8,6 +8,7 @@ import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialMenu
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.repository.MenuRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ClipMenuViewModel(preference: AlrarioPreference) : ViewModel() {
@@ -29,9 +30,13 @@ class ClipMenuViewModel(preference: AlrarioPreference) : ViewModel() {
      */
     private var page = 1
 
+    /** The running fetch; a reload from page 1 cancels it, so its page is not added to the new list. */
+    private var fetchJob: Job? = null
+
     fun getMenuData() {
+        fetchJob?.cancel()
         mutableLoadState.value = LoadState.Loading
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             page = 1
             // A list already on screen is reloaded from the network; otherwise the cache is used first.
             val result =
@@ -53,10 +58,11 @@ class ClipMenuViewModel(preference: AlrarioPreference) : ViewModel() {
     }
 
     fun refresh() {
+        fetchJob?.cancel()
         page = 1
         // Emptying the list first leaves the screen blank during the fetch.
         mutableMenuList.value = listOf()
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             val result = repository.getClipsTicketList()
             if (result != null) {
@@ -72,11 +78,11 @@ class ClipMenuViewModel(preference: AlrarioPreference) : ViewModel() {
     }
 
     private fun loadMore() {
-        viewModelScope.launch {
-            // Ignored while any load is in progress; after NetworkError it may run again.
-            if (loadState.value is LoadState.Loading) {
-                return@launch
-            }
+        // Ignored while any load is in progress; after NetworkError it may run again.
+        if (loadState.value is LoadState.Loading) {
+            return
+        }
+        fetchJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
             val result = repository.getClipsTicketList(page)
             if (result != null) {
