@@ -9,6 +9,11 @@ import jp.alrario.preference.AlrarioPreference
 import jp.alrario.repository.AdvertisementRepository
 import jp.alrario.repository.SurgeryCategoryRepository
 import jp.alrario.repository.di.MainNetworkModule
+import jp.alrario.repository.type.AdvertisementRepositoryType
+import jp.alrario.repository.type.SurgeryCategoryRepositoryType
+import jp.alrario.model.LoadState
+import jp.alrario.model.SurgeryCategory
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +39,31 @@ class SelectCategoryViewModelTest {
             Thread.sleep(10)
         }
         assertEquals(listOf("鼻整形"), model.uiState.value.categoryList.map { it.name })
+    }
+
+    @Test
+    fun aFailedCategoryPageShowsTheNetworkError() {
+        val categories = SurgeryCategoryRepository(api, preference)
+        val offline = object : SurgeryCategoryRepositoryType by categories {
+            override suspend fun getSurgeryCategoryList(
+                text: String?, page: Int, perPage: Int, exclude: List<Int>?, surgerySiteId: Int?, surgerySiteIdList: List<Int>?,
+                sortByReservationSurgeries: Boolean?, sortByAgeGroupReservationCount: LocalDate?, sortBySpecificId: Boolean?, sort: String?,
+            ): List<SurgeryCategory>? = null
+        }
+        // The advertisement, asked for beside the categories, answers last.
+        val ads = AdvertisementRepository(api, preference)
+        var adsAnswered = false
+        val answeringAds = object : AdvertisementRepositoryType by ads {
+            override suspend fun getAdvertisement(cache: Boolean, surgeryId: Int?, surgerySiteId: Int?, categoryId: Int?) =
+                try { ads.getAdvertisement(cache, surgeryId, surgerySiteId, categoryId) } finally { adsAnswered = true }
+        }
+        val model = SelectCategoryViewModel(SavedStateHandle(mapOf("surgery_site_id" to 2)), answeringAds, offline)
+        val end = System.currentTimeMillis() + 10_000
+        while (!adsAnswered && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(true to LoadState.NetworkError, adsAnswered to model.uiState.value.loadState)
     }
 }
