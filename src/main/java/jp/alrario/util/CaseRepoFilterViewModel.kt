@@ -181,7 +181,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
             viewModelScope.launch {
                 val prefectureList = getPrefectureList()
                 val prefectureNameList =
-                    _caseReportFilterUiState.value.caseReportFilter.prefectureIdList.map { id ->
+                    _caseReportFilterUiState.value.caseReportFilter.prefectureIdList.mapNotNull { id ->
                         prefectureList?.find { it.id == id }?.name
                     }
                 _caseReportFilterUiState.update {
@@ -191,7 +191,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
         } else if (_caseReportFilterUiState.value.caseReportFilter.countryIdList.isNotEmpty()) {
             val countryList = Area.countryList
             val countryNameList =
-                _caseReportFilterUiState.value.caseReportFilter.countryIdList.map { id ->
+                _caseReportFilterUiState.value.caseReportFilter.countryIdList.mapNotNull { id ->
                     countryList.find { it.id == id }?.name
                 }
             _caseReportFilterUiState.update {

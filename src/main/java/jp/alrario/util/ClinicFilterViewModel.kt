@@ -49,7 +49,7 @@ abstract class ClinicFilterViewModel : ViewModel() {
                 val areaList = getPrefectureList()
                 val areaNameList =
                     _clinicFilterUiState.value.clinicFilter.prefectureIdList
-                        .map { id ->
+                        .mapNotNull { id ->
                             areaList?.find { it.id == id }?.name
                         }
                 _clinicFilterUiState.update { currentState ->
@@ -59,7 +59,7 @@ abstract class ClinicFilterViewModel : ViewModel() {
         } else if (_clinicFilterUiState.value.clinicFilter.countryIdList.isNotEmpty()) {
             val areaNameList =
                 _clinicFilterUiState.value.clinicFilter.countryIdList
-                    .map { id ->
+                    .mapNotNull { id ->
                         Area.countryList.find { it.id == id }?.name
                     }
             _clinicFilterUiState.update { currentState ->

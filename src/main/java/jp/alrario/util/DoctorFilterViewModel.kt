@@ -55,7 +55,7 @@ abstract class DoctorFilterViewModel : ViewModel() {
                 val prefectureList = getPrefectureList()
                 _doctorFilterUiState.update {
                     it.copy(selectAreaName = _doctorFilterUiState.value.doctorFilter.prefectureIdList
-                        .map { prefectureId ->
+                        .mapNotNull { prefectureId ->
                             prefectureList?.firstOrNull { area -> area.id == prefectureId }?.name
                         }.joinToString("、"))
                 }
@@ -64,7 +64,7 @@ abstract class DoctorFilterViewModel : ViewModel() {
         else if (_doctorFilterUiState.value.doctorFilter.countryIdList.isNotEmpty()) {
             _doctorFilterUiState.update {
                 it.copy(selectAreaName = _doctorFilterUiState.value.doctorFilter.countryIdList
-                    .map { countruId ->
+                    .mapNotNull { countruId ->
                         Area.countryList.firstOrNull { area -> area.id == countruId }?.name
                     }.joinToString("、"))
             }

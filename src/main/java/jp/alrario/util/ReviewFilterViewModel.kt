@@ -50,7 +50,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
                     val prefectureList = getPrefectureList()
                     // Names are joined with "、", e.g. ids [13, 14] become "name13、name14" in the
                     // order of prefectureIdList.
-                    var selectAreaName = _reviewFilterUiState.value.reviewFilter.prefectureIdList.map { prefectureId -> prefectureList?.find { it.id == prefectureId }?.name }.joinToString("、")
+                    var selectAreaName = _reviewFilterUiState.value.reviewFilter.prefectureIdList.mapNotNull { prefectureId -> prefectureList?.find { it.id == prefectureId }?.name }.joinToString("、")
                     _reviewFilterUiState.update {
                         it.copy(
                             selectAreaName = selectAreaName
@@ -59,7 +59,7 @@ abstract class ReviewFilterViewModel : ViewModel() {
                 }
             } else if (_reviewFilterUiState.value.reviewFilter.countryIdList.isNotEmpty()) {
                 var countryList = Area.countryList
-                var selectAreaName = _reviewFilterUiState.value.reviewFilter.countryIdList.map { countryId -> countryList.find { it.id == countryId }?.name }.joinToString("、")
+                var selectAreaName = _reviewFilterUiState.value.reviewFilter.countryIdList.mapNotNull { countryId -> countryList.find { it.id == countryId }?.name }.joinToString("、")
                 _reviewFilterUiState.update {
                     it.copy(
                         selectAreaName = selectAreaName
