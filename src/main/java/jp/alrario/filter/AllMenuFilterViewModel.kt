@@ -172,7 +172,7 @@ class AllMenuFilterViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 val allPrefectureList = areaRepository.getPrefectures()
                 val selectedPrefectureNameList =
-                    _uiState.value.prefectureIdList.map { prefectureId ->
+                    _uiState.value.prefectureIdList.mapNotNull { prefectureId ->
                         allPrefectureList?.find {
                             it.id == prefectureId
                         }?.name

@@ -95,7 +95,7 @@ class CaseRepoFilterViewModel @AssistedInject constructor(
         if (prefectureIdList.value != null && areaListName.value.isNullOrEmpty()) {
             viewModelScope.launch {
                 val prefectures = areaRepository.getPrefectures()
-                mutableAreaListName.value = prefectureIdList.value?.map { id ->
+                mutableAreaListName.value = prefectureIdList.value?.mapNotNull { id ->
                     prefectures?.firstOrNull { it.id == id }?.name
                 }?.joinToString("\u3001")
             }

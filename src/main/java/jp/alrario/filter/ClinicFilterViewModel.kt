@@ -129,7 +129,7 @@ class ClinicFilterViewModel @AssistedInject constructor(
         if (prefectureIdList.value != null && areaListName.value.isNullOrEmpty()) {
             viewModelScope.launch {
                 val areas = areaRepository.getPrefectures()
-                val names = prefectureIdList.value?.map { id ->
+                val names = prefectureIdList.value?.mapNotNull { id ->
                     areas?.firstOrNull { it.id == id }?.name
                 }
                 // Area names are joined with the Japanese comma, while the surgery and

@@ -104,7 +104,7 @@ class DoctorFilterViewModel @AssistedInject constructor(
                 val areaList = areaRepository.getPrefectures()
                 // Prefecture names are joined with "、", unlike the surgery and attractiveness
                 // labels, which use the default ", " separator.
-                _areaListName.value = _prefectureIdList.value?.map { id ->
+                _areaListName.value = _prefectureIdList.value?.mapNotNull { id ->
                     areaList?.find {
                         it.id == id
                     }?.name

@@ -170,7 +170,7 @@ class ReviewFilterViewModel @AssistedInject constructor(
                     val pref = areaRepository.getPrefectures()
                     // Prefecture names are joined with "、", while surgery names use joinToString's
                     // default ", ".
-                    mutableAreaListName.value = this@ReviewFilterViewModel.prefectureIdList.value?.map { ids ->
+                    mutableAreaListName.value = this@ReviewFilterViewModel.prefectureIdList.value?.mapNotNull { ids ->
                         pref?.find { it.id == ids }?.name
                     }?.joinToString("、")
                 }

@@ -200,7 +200,7 @@ class SpecialMenuFilterViewModel @AssistedInject constructor(
         if (prefectureIdList.value != null && areaListName.value.isNullOrEmpty()) {
             viewModelScope.launch {
                 val allPrefectureList = areaRepository.getPrefectures()
-                mutableAreaListName.value = prefectureIdList.value?.map { prefectureId ->
+                mutableAreaListName.value = prefectureIdList.value?.mapNotNull { prefectureId ->
                     allPrefectureList?.firstOrNull { it.id == prefectureId }?.name
                 }?.joinToString("、")
             }
