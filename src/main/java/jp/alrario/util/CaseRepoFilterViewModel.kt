@@ -132,7 +132,7 @@ abstract class CaseRepoFilterViewModel : ViewModel() {
     open fun loadMore() {
         // Only an exact true allows paging. Both null (just reset by refresh or sort) and false
         // (an empty page came back) block it.
-        if (_caseReportFilterUiState.value.hasMoreContent == true) {
+        if (_caseReportFilterUiState.value.hasMoreContent == true && _caseReportFilterUiState.value.loadState != LoadState.Loading) {
             _caseReportFilterUiState.update {
                 it.copy(
                     loadState = LoadState.Loading,

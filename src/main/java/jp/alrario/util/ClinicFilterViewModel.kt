@@ -198,7 +198,7 @@ abstract class ClinicFilterViewModel : ViewModel() {
     open fun loadMore() {
         // Paging advances only when hasMoreContent is true. A false value, or the null set by
         // refresh, sort and getClinicData, blocks it until a page arrives.
-        if (_clinicFilterUiState.value.hasMoreContent == true) {
+        if (_clinicFilterUiState.value.hasMoreContent == true && _clinicFilterUiState.value.loadState != LoadState.Loading) {
             _clinicFilterUiState.update { currentState ->
                 currentState.copy(
                     loadState = LoadState.Loading,

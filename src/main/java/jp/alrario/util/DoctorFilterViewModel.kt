@@ -169,7 +169,7 @@ abstract class DoctorFilterViewModel : ViewModel() {
     open fun loadMore() {
         // Paging only runs when hasMoreContent is true. Null, which getDoctorData, sort and
         // refresh set while page 1 loads, blocks loadMore just as false does.
-        if (_doctorFilterUiState.value.hasMoreContent == true) {
+        if (_doctorFilterUiState.value.hasMoreContent == true && _doctorFilterUiState.value.loadState != LoadState.Loading) {
             _doctorFilterUiState.update {
                 it.copy(
                     loadState = LoadState.Loading,

@@ -144,7 +144,7 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
     open fun loadMore(){
         // Paging continues only on an explicit true; null (after a reset) and false (after an
         // empty page) both stop it.
-        if(_specialMenuFilterUiState.value.hasMoreContent != true) return
+        if(_specialMenuFilterUiState.value.hasMoreContent != true || _specialMenuFilterUiState.value.loadState == LoadState.Loading) return
 
         _specialMenuFilterUiState.update { it.copy(loadState = LoadState.Loading, specialMenuPage = (it.specialMenuPage + 1)) }
     }
