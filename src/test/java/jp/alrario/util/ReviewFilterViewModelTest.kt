@@ -2,9 +2,11 @@ package jp.alrario.util
 
 import jp.alrario.model.Area
 import jp.alrario.model.LoadState
+import jp.alrario.model.Review
 import jp.alrario.model.sort.ReviewSort
 import jp.alrario.model.type.AgeGroupFilter
 import jp.alrario.model.type.AgeType
+import jp.alrario.review.json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,6 +16,7 @@ import org.junit.Test
 class ReviewFilterViewModelTest {
     private val viewModel = object : ReviewFilterViewModel() {
         override suspend fun getPrefectureList(): List<Area>? = emptyList()
+        fun pageArrived(reviews: List<Review>) = setReviewData(reviews)
     }
 
     @Test
@@ -28,6 +31,14 @@ class ReviewFilterViewModelTest {
         // no further page is asked for until the first one has arrived
         viewModel.loadMore()
         assertEquals(1, viewModel.uiState.value.reviewPage)
+    }
+
+    @Test
+    fun aSecondLoadMoreWhileTheNextPageLoadsAsksForNoFurtherPage() {
+        viewModel.pageArrived(listOf(json<Review>("{\"id\":1}")))
+        viewModel.loadMore()
+        viewModel.loadMore()
+        assertEquals(2, viewModel.uiState.value.reviewPage)
     }
 
     @Test
