@@ -57,6 +57,12 @@ class WebViewFragmentTest {
     }
 
     @Test
+    fun aLineAccountLinkStartsTheLineLogin() {
+        val page = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/line_account_link").build())
+        assertEquals("com.linecorp.linesdk.auth.LOGIN", shadowOf(page.requireActivity()).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
     fun aCancelledImagePickUploadsNoFile() {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         val page = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/company").build())
