@@ -23,6 +23,7 @@ import jp.alrario.preference.getPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,15 @@ class WebViewFragmentTest {
     fun aLineAccountLinkStartsTheLineLogin() {
         val page = openInSubActivity(WebViewFragmentArgs.Builder("").setPath("/line_account_link").build())
         assertEquals("com.linecorp.linesdk.auth.LOGIN", shadowOf(page.requireActivity()).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun anArticleLinkWithoutItsOwnScreenOpensOnlyInTheWebPage() {
+        val article = openInSubActivity(ArticleFragmentArgs.Builder(12).build())
+        val webView = article.requireView().findViewById<WebView>(R.id.web_view)
+        // The article's WebView leaves the link to the web page it opens.
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://beauty-review.example/company"))
+        assertEquals(R.id.web_view, article.findNavController().currentDestination?.id)
     }
 
     @Test
