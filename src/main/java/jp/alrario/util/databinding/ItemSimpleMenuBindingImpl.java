@@ -405,8 +405,8 @@ public class ItemSimpleMenuBindingImpl extends ItemSimpleMenuBinding  {
 
                 // read menu.specialPrice.length() > 0 ? menu.specialPrice : menu.minPrice
                 java.lang.String menuSpecialPriceOrMinPrice = ((menuSpecialPriceLengthGreaterThan0) ? (menuSpecialPrice) : (menuMinPrice));
-                // read menu.currency instanceof CurrencyType.Korea ? @string/price_won : (@string/price_yen + menu.price)
-                mboundView8Text = ((menuCurrencyKorea) ? (mboundView8.getResources().getString(R.string.price_won)) : (mboundView8PriceYenMenuPrice));
+                // read menu.currency instanceof CurrencyType.Korea ? (@string/price_won + menu.price) : (@string/price_yen + menu.price)
+                mboundView8Text = ((menuCurrencyKorea) ? (mboundView8.getResources().getString(R.string.price_won) + menuPrice) : (mboundView8PriceYenMenuPrice));
                 // read menu.specialPrice.length() == 0 && menu.minPrice.length() == 0
                 boolean menuPricesEmpty = menuSpecialPriceLengthEqualsTo0 && menuMinPriceLengthEqualsTo0;
                 // read menu.minPrice.equals(menu.maxPrice) || menu.maxPrice == null
