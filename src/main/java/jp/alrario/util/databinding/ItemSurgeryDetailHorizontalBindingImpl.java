@@ -335,9 +335,9 @@ public class ItemSurgeryDetailHorizontalBindingImpl extends ItemSurgeryDetailHor
         java.lang.String reservationsCountText = ((dirtyFlags & 0x4000000L) != 0) ? ("" + reservationsCount) : null;
         // ranking is shown 1-based from the adapter position
         int rankingNumber = ((dirtyFlags & 0x200L) != 0) ? (ViewDataBinding.safeUnbox(position) + 1) : 0;
-        // Zero whenever the ranking is not shown. Position 2 with 5 reservations gives 3; position
-        // 2 with 0 reservations gives 0.
-        int ranking = ((dirtyFlags & 0xeL) != 0) ? ViewDataBinding.safeUnbox(showRanking ? java.lang.Integer.valueOf(rankingNumber) : null) : 0;
+        // Null whenever the ranking is not shown. Position 2 with 5 reservations gives 3; position
+        // 2 with 0 reservations gives null.
+        java.lang.Integer ranking = ((dirtyFlags & 0xeL) != 0 && showRanking) ? java.lang.Integer.valueOf(rankingNumber) : null;
         java.lang.String reserveCountText = null;
         if ((dirtyFlags & 0xcL) != 0) {
             java.lang.String countText = hideReservationsCount ? "" : reservationsCountText;
