@@ -1,5 +1,6 @@
 package jp.alrario.surgery
 
+import jp.alrario.backend.StandInBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,18 @@ class SurgeryListFragmentTest {
     fun aCategoryIsTakenWhenTheSiteIdIsNoNumber() {
         // The first id that parses as a number wins.
         assertEquals(listOf("鼻プロテーゼ"), shown(SurgeryListFragmentArgs.Builder().setSurgerySiteId("nose").setSurgeryCategoryId("21").build()))
+    }
+
+    @Test
+    fun aSurgeryNotYetReservedIsListedWithoutARank() {
+        StandInBackend.startShared()
+        // Surgery 302 of site 3 (surgeries.json), as if nobody had reserved it yet.
+        val surgery = StandInBackend.sharedStore!!.find("surgeries", 302)
+        val count = surgery.put("reservations_count", 0)
+        try {
+            assertEquals(listOf("ピコレーザー", "ハイドラフェイシャル"), shown(SurgeryListFragmentArgs.Builder().setSurgerySiteId("3").build()))
+        } finally {
+            surgery["reservations_count"] = count
+        }
     }
 }
