@@ -5,6 +5,9 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.viewbinding.GroupieViewHolder
+import jp.alrario.reservelist.item.ItemReserve
+import jp.alrario.util.databinding.ItemReserveListReserveBinding
 import java.util.concurrent.TimeUnit
 import jp.alrario.surgery.SubScreen
 import org.junit.Assert.assertEquals
@@ -64,6 +67,22 @@ class ReserveSelectFragmentTest {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull()?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
         // RequestPointDialog shows an AlertDialog holding its payment form.
         waitFor { ShadowDialog.getShownDialogs().any { it.findViewById<View>(jp.alrario.dialog.R.id.payment_edit) != null } }
+        screen.close()
+    }
+
+    @Test
+    fun aRowReusedForAReservationWithoutButtonsHidesItsButtonRow() {
+        val screen = SubScreen(ReserveSelectFragmentArgs.Builder().build())
+        val list = row(screen).parent as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val binding = (list.findViewHolderForAdapterPosition(0) as GroupieViewHolder<ItemReserveListReserveBinding>).binding
+        assertEquals(View.VISIBLE, binding.buttonLayout.visibility)
+        // The row reused, as a recycled one is, for a reservation with nothing left to do on it.
+        val done = binding.reservation!!.copy(isPointUsable = false, isRewardDeclarable = false, isReviewable = false)
+        ItemReserve(done, null, null, null).bind(binding, 0)
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.pointUsableButton.visibility)
+        assertEquals(View.GONE, binding.buttonLayout.visibility)
         screen.close()
     }
 }
