@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.CaseReportRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,9 +33,13 @@ class ClipCaseReportViewModel @Inject constructor(
     val caseReportList: LiveData<List<CaseReport>> = uiState.map { it.caseReportList }.asLiveData()
     val loadMoreListener: () -> Unit = { loadMore() }
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the refreshed list. */
+    private var loadMoreJob: Job? = null
+
     fun getCaseReportData() = refresh(false)
 
     fun refresh(isRefreshing: Boolean = true) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
@@ -66,11 +71,11 @@ class ClipCaseReportViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
-            // Refresh and loadMore both set Loading, so this drops a call that would overlap one
-            // in flight.
-            if (_uiState.value.loadState is LoadState.Loading) return@launch
-            if (!_uiState.value.hasMoreContent) return@launch
+        // Refresh and loadMore both set Loading, so this drops a call that would overlap one
+        // in flight.
+        if (_uiState.value.loadState is LoadState.Loading) return
+        if (!_uiState.value.hasMoreContent) return
+        loadMoreJob = viewModelScope.launch {
             // The page is bumped before the request, so after a refresh (page 1) the first call
             // asks for page 2.
             _uiState.update { it.copy(loadState = LoadState.Loading, page = it.page + 1) }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.ClinicRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,12 +36,16 @@ class ClipClinicViewModel @Inject constructor(
     val clinicList: LiveData<List<Clinic>> = uiState.map { it.clinicList }.asLiveData()
     val loadMoreListener: () -> Unit = { loadMore() }
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the refreshed list. */
+    private var loadMoreJob: Job? = null
+
     fun getClinicData() = refresh(false)
 
     /**
      * isRefreshing is cleared only on success; a failed load leaves it as passed in.
      */
     fun refresh(isRefreshing: Boolean = true) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
@@ -77,11 +82,11 @@ class ClipClinicViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
-            // Skips while any load, a refresh included, is running, so the same page is not
-            // requested twice.
-            if (uiState.value.loadState is LoadState.Loading) return@launch
-            if (!uiState.value.hasMoreContent) return@launch
+        // Skips while any load, a refresh included, is running, so the same page is not
+        // requested twice.
+        if (uiState.value.loadState is LoadState.Loading) return
+        if (!uiState.value.hasMoreContent) return
+        loadMoreJob = viewModelScope.launch {
             // The page number is raised before the request, so the fetch below asks for the next
             // page.
             _uiState.update {

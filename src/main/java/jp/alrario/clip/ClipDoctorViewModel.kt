@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.DoctorRepositoryType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,12 +31,16 @@ class ClipDoctorViewModel @Inject constructor(
     val doctorList: LiveData<List<Doctor>> = uiState.map { it.doctorList }.asLiveData()
     val loadMoreListener: () -> Unit = { loadMore() }
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the refreshed list. */
+    private var loadMoreJob: Job? = null
+
     fun getDoctorData() = refresh(false)
 
     /**
      * Restarts paging from page 1 and re-enables loadMore.
      */
     fun refresh(isRefreshing: Boolean = true) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             _uiState.update { it.copy(
                 loadState = LoadState.Loading,
@@ -63,11 +68,10 @@ class ClipDoctorViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
-            // Skips while any load runs, so the page is never advanced twice for one request.
-            if (_uiState.value.loadState is LoadState.Loading) return@launch
-            if (!_uiState.value.hasMoreContent) return@launch
-
+        // Skips while any load runs, so the page is never advanced twice for one request.
+        if (_uiState.value.loadState is LoadState.Loading) return
+        if (!_uiState.value.hasMoreContent) return
+        loadMoreJob = viewModelScope.launch {
             _uiState.update { it.copy(loadState = LoadState.Loading, page = it.page + 1) }
             // This reads the page after the increment above, so the first call after a refresh
             // requests page 2.

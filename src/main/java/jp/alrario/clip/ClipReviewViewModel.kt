@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.ReviewRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,12 +32,16 @@ class ClipReviewViewModel @Inject constructor(
     val reviewList: LiveData<List<Review>> = uiState.map { it.reviewList }.asLiveData()
     val loadMoreListener: () -> Unit = { loadMore() }
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the refreshed list. */
+    private var loadMoreJob: Job? = null
+
     fun getReviewData() = refresh(false)
 
     /**
      * Resets paging to page 1 before fetching, so the next loadMore asks for page 2.
      */
     fun refresh(isRefreshing: Boolean = true) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
@@ -75,16 +80,16 @@ class ClipReviewViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
-            // This also skips while refresh runs, since refresh sets Loading too.
-            if (_uiState.value.loadState is LoadState.Loading) {
-                return@launch
-            }
+        // This also skips while refresh runs, since refresh sets Loading too.
+        if (_uiState.value.loadState is LoadState.Loading) {
+            return
+        }
 
-            if (!_uiState.value.hasMoreContent) {
-                return@launch
-            }
+        if (!_uiState.value.hasMoreContent) {
+            return
+        }
 
+        loadMoreJob = viewModelScope.launch {
             // The page is bumped before the request, so page 1 becomes page 2 here.
             _uiState.update {
                 it.copy(

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.MenuRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,9 +18,13 @@ class ClipSpecialMenuViewModel @Inject constructor(
     private val _uiState: MutableStateFlow<ClipSpecialMenuUiState> = MutableStateFlow(ClipSpecialMenuUiState())
     val uiState: StateFlow<ClipSpecialMenuUiState> = _uiState.asStateFlow()
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the refreshed list. */
+    private var loadMoreJob: Job? = null
+
     fun refresh(
         isRefreshing: Boolean = true,
     ) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             // Starting over: page returns to 1 and hasMoreContent to true, so a later loadMore
             // asks for page 2 again.
@@ -40,12 +45,11 @@ class ClipSpecialMenuViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
-            // Skips while any load, including a refresh, is in progress, so the same page is not
-            // fetched twice.
-            if (_uiState.value.loadState is LoadState.Loading) return@launch
-            if (!_uiState.value.hasMoreContent) return@launch
-
+        // Skips while any load, including a refresh, is in progress, so the same page is not
+        // fetched twice.
+        if (_uiState.value.loadState is LoadState.Loading) return
+        if (!_uiState.value.hasMoreContent) return
+        loadMoreJob = viewModelScope.launch {
             // The page is advanced before the request, for example from 1 to 2.
             _uiState.update { it.copy(loadState = LoadState.Loading, page = it.page + 1) }
             val result = menuRepository.getClipsTicketList(_uiState.value.page)

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import jp.alrario.model.LoadState
 import jp.alrario.repository.type.SurgeryRepositoryType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,9 +31,13 @@ class ClipSurgeryViewModel @Inject constructor(
     val surgeryList: LiveData<List<Surgery>> = uiState.map { it.surgeryList }.asLiveData()
     val loadMoreListener: () -> Unit = { loadMore() }
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the refreshed list. */
+    private var loadMoreJob: Job? = null
+
     fun getSurgeryData() = refresh(false)
 
     fun refresh(isRefreshing: Boolean = true) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             // Paging restarts at page 1, but the current list is kept, so the check below still
             // sees earlier data.
@@ -57,10 +62,10 @@ class ClipSurgeryViewModel @Inject constructor(
      * 次ページを読み込む
      */
     fun loadMore() {
-        viewModelScope.launch {
-            // Skips while a load is in flight, so one page is never requested twice, and stops
-            // once an empty page has come back.
-            if (_uiState.value.loadState is LoadState.Loading || !_uiState.value.hasMoreContent) return@launch
+        // Skips while a load is in flight, so one page is never requested twice, and stops
+        // once an empty page has come back.
+        if (_uiState.value.loadState is LoadState.Loading || !_uiState.value.hasMoreContent) return
+        loadMoreJob = viewModelScope.launch {
             // The page advances before the request. After refresh sets page 1, the first call asks
             // for page 2.
             _uiState.update { it.copy(loadState = LoadState.Loading, page = it.page + 1) }
