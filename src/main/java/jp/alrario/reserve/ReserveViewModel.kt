@@ -16,6 +16,7 @@ import jp.alrario.repository.RemoteConfigRepository
 import jp.alrario.repository.type.ReservationRepositoryType
 import jp.alrario.util.BrazeEvent
 import jp.alrario.util.BrazeLogging
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,9 @@ class ReserveViewModel @Inject constructor(
 
     private var pageCount: Int = 1
 
+    /** The running loadMore; refresh cancels it, so its page is not added to the cleared list. */
+    private var loadMoreJob: Job? = null
+
     // 一覧の取得状態変更、ProgressBar表示
     private val mutableLoadState = MutableLiveData<LoadState>(LoadState.Loading)
     val loadState: LiveData<LoadState> get() = mutableLoadState
@@ -53,6 +57,7 @@ class ReserveViewModel @Inject constructor(
      * 一覧をクリアしてProgressBarを表示した上、1ページ目から取得し直す
      */
     fun refresh() {
+        loadMoreJob?.cancel()
         pageCount = 1
         mutableLoadState.value = LoadState.Loading
         // The list must be emptied first, because getReservation returns without fetching while
@@ -101,12 +106,11 @@ class ReserveViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        viewModelScope.launch {
+        // This skips the request while any load is running, including suspend, detail,
+        // declaration and point requests, since they all share this state.
+        if (loadState.value is LoadState.Loading) return
 
-            // This skips the request while any load is running, including suspend, detail,
-            // declaration and point requests, since they all share this state.
-            if (loadState.value is LoadState.Loading) return@launch
-
+        loadMoreJob = viewModelScope.launch {
             mutableLoadState.value = LoadState.Loading
 
             val reservationList: List<Reservation>? = type.filterParam?.let {
