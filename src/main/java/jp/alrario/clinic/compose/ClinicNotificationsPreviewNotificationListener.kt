@@ -5,8 +5,8 @@ import jp.alrario.model.ClinicNotification
 /**
  * No-op notification callback; the ClinicNotification argument is ignored.
  */
-internal object ClinicNotificationsPreview1 : (ClinicNotification) -> Unit {
-    override fun invoke(p1: ClinicNotification) {
+internal object ClinicNotificationsPreviewNotificationListener : (ClinicNotification) -> Unit {
+    override fun invoke(notification: ClinicNotification) {
 
     }
 }

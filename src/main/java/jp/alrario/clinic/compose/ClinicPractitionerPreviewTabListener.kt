@@ -5,8 +5,8 @@ import jp.alrario.clinic.value.ClinicTabType
 /**
  * No-op tab callback; the ClinicTabType argument is ignored entirely.
  */
-internal object ClinicPractitionerPreview1 : (ClinicTabType) -> Unit {
-    override fun invoke(p1: ClinicTabType) {
+internal object ClinicPractitionerPreviewTabListener : (ClinicTabType) -> Unit {
+    override fun invoke(tab: ClinicTabType) {
 
     }
 }

@@ -5,8 +5,8 @@ import jp.alrario.model.Video
 /**
  * No-op Video callback; the passed video is ignored entirely.
  */
-internal object ClinicMoviesPreview1 : (Video) -> Unit {
-    override fun invoke(p1: Video) {
+internal object ClinicMoviesPreviewVideoListener : (Video) -> Unit {
+    override fun invoke(video: Video) {
 
     }
 }

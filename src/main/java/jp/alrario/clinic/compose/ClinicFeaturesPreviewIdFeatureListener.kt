@@ -5,8 +5,8 @@ import jp.alrario.model.Feature
 /**
  * No-op two-argument callback; both the Int and Feature are ignored.
  */
-internal object ClinicFeaturesPreview3 : Function2<Int, Feature, Unit> {
-    override fun invoke(p1: Int, p2: Feature) {
+internal object ClinicFeaturesPreviewIdFeatureListener : Function2<Int, Feature, Unit> {
+    override fun invoke(id: Int, feature: Feature) {
 
     }
 }

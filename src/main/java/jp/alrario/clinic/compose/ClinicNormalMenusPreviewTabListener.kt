@@ -5,8 +5,8 @@ import jp.alrario.clinic.value.ClinicTabType
 /**
  * No-op tab callback; the given ClinicTabType is discarded.
  */
-internal object ClinicNormalMenusPreview1 : (ClinicTabType) -> Unit {
-    override fun invoke(p1: ClinicTabType) {
+internal object ClinicNormalMenusPreviewTabListener : (ClinicTabType) -> Unit {
+    override fun invoke(tab: ClinicTabType) {
 
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.unit.IntSize
 /**
  * No-op size callback; the reported IntSize is discarded without effect.
  */
-internal object ClinicFeaturesPreview4 : (IntSize) -> Unit {
-    override fun invoke(p1: IntSize) {
+internal object ClinicFeaturesPreviewSizeListener : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
 
     }
 }

@@ -5,8 +5,8 @@ import jp.alrario.model.SpecialMenu
 /**
  * No-op callback for a SpecialMenu; the argument is ignored entirely.
  */
-internal object ClinicFeaturesPreview2 : Function1<SpecialMenu, Unit> {
-    override fun invoke(p1: SpecialMenu) {
+internal object ClinicFeaturesPreviewMenuListener : Function1<SpecialMenu, Unit> {
+    override fun invoke(menu: SpecialMenu) {
 
     }
 }

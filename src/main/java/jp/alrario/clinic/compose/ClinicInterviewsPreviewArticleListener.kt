@@ -3,8 +3,8 @@ package jp.alrario.clinic.compose
 /**
  * No-op Int callback; calling it never changes any state.
  */
-internal object ClinicInterviewsPreview2 : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+internal object ClinicInterviewsPreviewArticleListener : (Int) -> Unit {
+    override fun invoke(id: Int) {
 
     }
 }

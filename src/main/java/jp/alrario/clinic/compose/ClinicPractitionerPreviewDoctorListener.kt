@@ -5,8 +5,8 @@ import jp.alrario.model.Doctor
 /**
  * No-op Doctor callback; invoking it never has any effect.
  */
-internal object ClinicPractitionerPreview2 : (Doctor) -> Unit {
-    override fun invoke(p1: Doctor) {
+internal object ClinicPractitionerPreviewDoctorListener : (Doctor) -> Unit {
+    override fun invoke(doctor: Doctor) {
 
     }
 }
