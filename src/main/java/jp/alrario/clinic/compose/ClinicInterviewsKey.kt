@@ -8,7 +8,7 @@ internal class ClinicInterviewsKey(
     /**
      * The key is the article id. An index past the end of the list throws.
      */
-    override fun invoke(p1: Int): Any {
-        return interviewList[p1].id
+    override fun invoke(index: Int): Any {
+        return interviewList[index].id
     }
 }

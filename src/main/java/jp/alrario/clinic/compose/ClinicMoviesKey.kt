@@ -8,7 +8,7 @@ internal class ClinicMoviesKey(
     /**
      * The key is the video id. An index past the end of the list throws.
      */
-    override fun invoke(p1: Int): Any {
-        return movieList[p1].id
+    override fun invoke(index: Int): Any {
+        return movieList[index].id
     }
 }

@@ -8,7 +8,7 @@ internal class ClinicNotificationsKey(
     /**
      * The key is the notification id. An index past the end of the list throws.
      */
-    override fun invoke(p1: Int): Any {
-        return notificationList[p1].id
+    override fun invoke(index: Int): Any {
+        return notificationList[index].id
     }
 }

@@ -8,7 +8,7 @@ internal class ClinicReviewsKey(
     /**
      * The key is the review id. An index past the end of the list throws.
      */
-    override fun invoke(p1: Int): Any {
-        return reviewList[p1].id
+    override fun invoke(index: Int): Any {
+        return reviewList[index].id
     }
 }
