@@ -3,8 +3,8 @@ package jp.alrario.clip.compose
 import jp.alrario.model.Review
 
 internal class ClipTopReviewClickLambda(private val reviewClickListener: (Review) -> Unit, private val review: Review) : Function1<Review, Unit> {
-    override fun invoke(p1: Review) {
-        // Ignores p1 and always forwards the review captured at construction.
+    override fun invoke(clickedReview: Review) {
+        // Ignores clickedReview and always forwards the review captured at construction.
         reviewClickListener(review)
     }
 }
