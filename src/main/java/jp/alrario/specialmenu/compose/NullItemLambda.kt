@@ -7,5 +7,5 @@ object NullItemLambda : (Any?) -> Nothing? {
     /**
      * Ignores its argument; one shared object serves every call site.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
