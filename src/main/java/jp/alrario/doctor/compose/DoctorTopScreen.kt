@@ -120,7 +120,7 @@ fun DoctorTopScreen(
                 if (uiState.caseReports.isNotEmpty()) item(content = DoctorCaseReportsItem(uiState, onClickTab, onCaseReportClick))
                 if (uiState.articleList.isNotEmpty()) item(content = DoctorArticlesItem(uiState, onDoctorArticleClick))
                 if (doctor.hasBasicInformation) {
-                    item(content = doctorTopLambda1)
+                    item(content = doctorTopSectionDivider)
                     if (rich) {
                         item(content = doctorBasicInformationItem(doctor, onClickSurgeryCustomTab))
                     } else {
@@ -212,7 +212,7 @@ internal fun DoctorAchievementPerClinic(
             TextButton(onClick = { clickClinicListener(clinic) }) { Text(text = clinic.name) }
         }
         if (resigned.isNotEmpty() && !isOpenResignedClinic) {
-            Row(modifier = Modifier.fillMaxWidth().clickable(onClick = openResignedClinic).padding(8.dp), content = doctorTopLambda10)
+            Row(modifier = Modifier.fillMaxWidth().clickable(onClick = openResignedClinic).padding(8.dp), content = doctorTopSeeResignedClinicLabel)
         }
     }
 }
@@ -296,10 +296,10 @@ internal fun DoctorBasicInformation(doctor: Doctor, launchCustomTabListener: (Ur
     Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         listOfNotNull(doctor.career, doctor.remark, doctor.specialty).filter { it.isNotBlank() }.forEach { Text(text = it) }
         listOf(
-            doctor.twitterUrl to doctorTopLambda11,
-            doctor.instagramUrl to doctorTopLambda12,
-            doctor.youtubeUrl to doctorTopLambda13,
-            doctor.blogUrl to doctorTopLambda14,
+            doctor.twitterUrl to doctorTopTwitterLabel,
+            doctor.instagramUrl to doctorTopInstagramLabel,
+            doctor.youtubeUrl to doctorTopYouTubeLabel,
+            doctor.blogUrl to doctorTopBlogLabel,
         ).filter { !it.first.isNullOrBlank() }.forEach { (url, label) ->
             Row(modifier = Modifier.clickable { launchCustomTabListener(Uri.parse(url)) }, content = label)
         }

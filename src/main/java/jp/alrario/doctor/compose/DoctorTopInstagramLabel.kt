@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.sp
 import jp.alrario.core.ui.theme.green500
 
 /**
- * The blog link label, with the same styling as the other SNS labels. It is green500 at 12.sp,
+ * The Instagram link label, with the same styling as the Twitter label. It is green500 at 12.sp,
  * start-aligned, and wraps to its content width.
  */
-internal val doctorTopLambda14: @Composable RowScope.() -> Unit = {
+internal val doctorTopInstagramLabel: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(jp.alrario.doctor.R.string.doctor_top_sns_blog),
+        text = stringResource(jp.alrario.doctor.R.string.doctor_top_sns_instagram),
         color = green500,
         fontSize = 12.sp,
         textAlign = TextAlign.Start,

@@ -8,6 +8,6 @@ import jp.alrario.view.component.SectionDivider
  * A LazyItemScope receiver, so this can be passed as a lazy list item's content. It draws only a
  * SectionDivider.
  */
-internal val doctorTopLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val doctorTopSectionDivider: @Composable LazyItemScope.() -> Unit = {
     SectionDivider()
 }

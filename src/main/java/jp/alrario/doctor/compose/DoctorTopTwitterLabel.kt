@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.sp
 import jp.alrario.core.ui.theme.green500
 
 /**
- * The Instagram link label, with the same styling as the Twitter label. It is green500 at 12.sp,
- * start-aligned, and wraps to its content width.
+ * The Twitter link label as RowScope content. Without fillMaxWidth the Text wraps its content, so
+ * TextAlign.Start only matters when the text spans several lines.
  */
-internal val doctorTopLambda12: @Composable RowScope.() -> Unit = {
+internal val doctorTopTwitterLabel: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(jp.alrario.doctor.R.string.doctor_top_sns_instagram),
+        text = stringResource(jp.alrario.doctor.R.string.doctor_top_sns_twitter),
         color = green500,
         fontSize = 12.sp,
         textAlign = TextAlign.Start,

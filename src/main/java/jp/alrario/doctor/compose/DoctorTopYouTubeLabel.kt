@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.sp
 import jp.alrario.core.ui.theme.green500
 
 /**
- * The Twitter link label as RowScope content. Without fillMaxWidth the Text wraps its content, so
- * TextAlign.Start only matters when the text spans several lines.
+ * The YouTube link label, with the same styling as the other SNS labels. It is green500 at 12.sp,
+ * start-aligned, and wraps to its content width.
  */
-internal val doctorTopLambda11: @Composable RowScope.() -> Unit = {
+internal val doctorTopYouTubeLabel: @Composable RowScope.() -> Unit = {
     Text(
-        text = stringResource(jp.alrario.doctor.R.string.doctor_top_sns_twitter),
+        text = stringResource(jp.alrario.doctor.R.string.doctor_top_sns_youtube),
         color = green500,
         fontSize = 12.sp,
         textAlign = TextAlign.Start,

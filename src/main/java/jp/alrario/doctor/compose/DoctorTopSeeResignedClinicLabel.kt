@@ -14,7 +14,7 @@ import jp.alrario.core.ui.theme.gray500
  * A RowScope receiver, so this is meant as row content. fillMaxWidth matters here: without it the
  * Text wraps its own width, and TextAlign.Center would have no visible effect.
  */
-internal val doctorTopLambda10: @Composable RowScope.() -> Unit = {
+internal val doctorTopSeeResignedClinicLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(jp.alrario.doctor.R.string.doctor_top_see_resigned_clinic),
         color = gray500,
