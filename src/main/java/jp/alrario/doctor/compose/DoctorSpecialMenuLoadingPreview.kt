@@ -8,10 +8,10 @@ import jp.alrario.util.SpecialMenuFilterUiState
  * Sets only loadState to Loading. Every other field keeps its default from
  * SpecialMenuFilterUiState.
  */
-internal val doctorSpecialMenuPreview2: @Composable () -> Unit = {
+internal val doctorSpecialMenuLoadingPreview: @Composable () -> Unit = {
     DoctorSpecialMenuContent(
         uiState = SpecialMenuFilterUiState(
             loadState = LoadState.Loading
-        ), onAction = DoctorSpecialMenuPreview2Action
+        ), onAction = DoctorSpecialMenuLoadingPreviewAction
     )
 }

@@ -4,7 +4,7 @@ package jp.alrario.doctor.compose
  * A single shared no-op handler for the loading-state preview. The same instance is passed on
  * every composition.
  */
-internal object DoctorSpecialMenuPreview2Action : (DoctorSpecialMenuAction) -> Unit {
+internal object DoctorSpecialMenuLoadingPreviewAction : (DoctorSpecialMenuAction) -> Unit {
     /**
      * Ignores every action.
      */
