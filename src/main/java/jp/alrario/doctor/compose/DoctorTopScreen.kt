@@ -99,9 +99,9 @@ fun DoctorTopScreen(
                 }
                 doctor.achievementPerClinic?.let { achievement ->
                     if (rich) {
-                        item(content = DoctorAchievementItem(achievement, uiState, OpenResignedClinic1(viewModel), onClinicClick))
+                        item(content = DoctorAchievementItem(achievement, uiState, RichPlanOpenResignedClinic(viewModel), onClinicClick))
                     } else {
-                        item { DoctorNormalPlanAchievementContent(uiState, achievement, OpenResignedClinic2(viewModel), onClinicClick)(this) }
+                        item { DoctorNormalPlanAchievementContent(uiState, achievement, NormalPlanOpenResignedClinic(viewModel), onClinicClick)(this) }
                     }
                 }
                 if (doctor.qualificationList.isNotEmpty() || !doctor.academicSocietySpecialities.isNullOrEmpty()) {
