@@ -10,8 +10,7 @@ import jp.alrario.util.AllMenuFilterUiState
 import jp.alrario.view.component.normalmenu.NormalMenuItem
 
 /**
- * Assumes the item at index is a NormalMenu, since the cast throws otherwise. Clicks pass that
- * same menu on to the listener.
+ * Clicks pass the menu at index on to the listener.
  */
 @Composable
 fun LazyItemScope.ClinicNormalMenuItem(
@@ -21,7 +20,7 @@ fun LazyItemScope.ClinicNormalMenuItem(
 ) {
     // The two boolean parameters keep their default values
     NormalMenuItem(
-        uiState.treatmentMenuList[index] as NormalMenu,
+        uiState.treatmentMenuList[index],
         Modifier.padding(horizontal = 16.dp)
     ) { clickNormalMenuListener(it) }
 }
