@@ -163,8 +163,8 @@ fun ClipCaseReportContent(
     // example, 8 + 6 == 14 is true.
     val isScrollEnd by remember {
         derivedStateOf {
-            (listState.firstVisibleItemIndex + listState.layoutInfo.visibleItemsInfo.size)
-                .toInt() == listState.layoutInfo.totalItemsCount
+            (listState.firstVisibleItemIndex + listState.layoutInfo.visibleItemsInfo.size) ==
+                listState.layoutInfo.totalItemsCount
         }
     }
 
