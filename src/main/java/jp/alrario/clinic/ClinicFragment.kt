@@ -140,7 +140,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
                 0,
                 0,
                 0,
-                (if (Build.VERSION.SDK_INT >= 30) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // On API 30+ the bottom margin is the system-bar bottom inset, plus 8dp, plus
                     // the target height. For example, a 63px inset, 8dp = 16px at density 2, and a
                     // 48px target give 127px. Below API 30, and when no inset is available, the
@@ -191,7 +191,7 @@ class ClinicFragment: Hilt_ClinicFragment() {
                 it.left.toInt(),
                 0,
                 0,
-                (if (Build.VERSION.SDK_INT >= 30 && activity != null) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && activity != null) {
                     // The same margin rule as the reserve guide. Here requireActivity is reached
                     // only when an activity is attached; otherwise the target height stands in for
                     // the inset.
