@@ -160,10 +160,10 @@ fun SearchContent(
         contentPadding = PaddingValues(horizontal = 12.dp),
     ) {
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem1()
+            SearchContentTitle()
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem2(
+            SearchContentInputForm(
                 selectAreaListener,
                 selectDateListener,
                 selectSurgeryListener,
@@ -177,7 +177,7 @@ fun SearchContent(
             // The banner row exists only while userInterviewBanner is non-null, which shifts the
             // index of every later item.
             item(span = { GridItemSpan(maxLineSpan) }) {
-                SearchContentItem3(
+                SearchContentUserInterviewBanner(
                     uiState = uiState,
                     userInterviewBannerListener = userInterviewBannerListener,
                 )
@@ -192,10 +192,10 @@ fun SearchContent(
                 // The heading and its section are both left out when the list is null or empty, so
                 // a heading never appears without content.
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    SearchContentItem4()
+                    SearchContentPickupHeader()
                 }
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    SearchContentItem5(
+                    SearchContentFeatureSurgeries(
                         uiState = uiState,
                         featureSurgeryHeaderListener = featureSurgeryHeaderListener,
                         featureSurgeryListener = featureSurgeryListener,
@@ -203,7 +203,7 @@ fun SearchContent(
                 }
             }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem6()
+            SearchContentSurgerySiteHeader()
         }
         // Items have no keys, so the grid tracks them by position in the list.
         uiState.surgerySiteList.forEach { surgerySite ->
@@ -216,65 +216,65 @@ fun SearchContent(
         }
 
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem7()
+            SearchContentCategoryHeader()
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem8(
+            SearchContentCategoryGrid(
                 uiState = uiState,
                 searchCategoryListener = searchCategoryListener,
                 searchCategorySeeMoreListener = searchCategorySeeMoreListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem9()
+            SearchContentMenuHeader()
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem10(
+            SearchContentMenuReviewRow(
                 searchMenuListener = searchMenuListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem11(
+            SearchContentCaseReportMovieRow(
                 searchMenuListener = searchMenuListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem12(
+            SearchContentColumnArticleRow(
                 searchMenuListener = searchMenuListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem13()
+            SearchContentClinicHeader()
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem14(
+            SearchContentClinicButtonRow(
                 searchListener = searchListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem15(
+            SearchContentSupportPointRow(
                 searchListener = searchListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem16()
+            SearchContentDoctorHeader()
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem17(
+            SearchContentDoctorButtonRow(
                 searchListener = searchListener,
             )
         }
         item(span = { GridItemSpan(maxLineSpan) }) {
-            SearchContentItem18()
+            SearchContentBottomSpacer()
         }
     }
 }
 
 @Composable
-private fun SearchContentItem1() = SearchHeader(stringResource(R.string.search_top_title))
+private fun SearchContentTitle() = SearchHeader(stringResource(R.string.search_top_title))
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem2(
+private fun LazyGridItemScope.SearchContentInputForm(
     selectAreaListener: () -> Unit,
     selectDateListener: () -> Unit,
     selectSurgeryListener: () -> Unit,
@@ -284,21 +284,21 @@ private fun LazyGridItemScope.SearchContentItem2(
 ) = SearchInputFormItem(uiState, selectAreaListener, selectDateListener, selectSurgeryListener, clearFormListener, submitFormListener)
 
 @Composable
-private fun SearchContentItem3(uiState: SearchUiState, userInterviewBannerListener: (url: String) -> Unit) =
+private fun SearchContentUserInterviewBanner(uiState: SearchUiState, userInterviewBannerListener: (url: String) -> Unit) =
     UserInterviewBannerItem(uiState, userInterviewBannerListener).RenderComposable()
 
 @Composable
-private fun SearchContentItem4() = SearchHeader(stringResource(R.string.search_pickup_search_title))
+private fun SearchContentPickupHeader() = SearchHeader(stringResource(R.string.search_pickup_search_title))
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem5(
+private fun LazyGridItemScope.SearchContentFeatureSurgeries(
     uiState: SearchUiState,
     featureSurgeryHeaderListener: (Area) -> Unit,
     featureSurgeryListener: (FeatureSurgery) -> Unit,
 ) = FeatureSurgeryRow(uiState, featureSurgeryHeaderListener, featureSurgeryListener).RenderComposable(this)
 
 @Composable
-private fun SearchContentItem6() = SearchHeader(R.string.search_menu_search_surgery_site)
+private fun SearchContentSurgerySiteHeader() = SearchHeader(R.string.search_menu_search_surgery_site)
 
 @Composable
 private fun SearchContentSurgerySite(surgerySite: SurgerySite, searchSurgerySiteListener: (SurgerySiteUiModel) -> Unit) {
@@ -307,11 +307,11 @@ private fun SearchContentSurgerySite(surgerySite: SurgerySite, searchSurgerySite
 }
 
 @Composable
-private fun SearchContentItem7() = SearchHeader(R.string.search_category_search_title)
+private fun SearchContentCategoryHeader() = SearchHeader(R.string.search_category_search_title)
 
 /** A two-row grid of the categories scrolling sideways, with a see-more cell from ten categories. */
 @Composable
-private fun SearchContentItem8(
+private fun SearchContentCategoryGrid(
     uiState: SearchUiState,
     searchCategoryListener: (SurgeryCategoryUiModel) -> Unit,
     searchCategorySeeMoreListener: () -> Unit,
@@ -334,33 +334,33 @@ private fun SearchContentItem8(
 }
 
 @Composable
-private fun SearchContentItem9() = SearchHeader(R.string.search_item_search_title)
+private fun SearchContentMenuHeader() = SearchHeader(R.string.search_item_search_title)
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem10(searchMenuListener: (SearchMenuType) -> Unit) = SearchMenuRowA(searchMenuListener)
+private fun LazyGridItemScope.SearchContentMenuReviewRow(searchMenuListener: (SearchMenuType) -> Unit) = SearchMenuRowA(searchMenuListener)
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem11(searchMenuListener: (SearchMenuType) -> Unit) = SearchMenuRowB(searchMenuListener)
+private fun LazyGridItemScope.SearchContentCaseReportMovieRow(searchMenuListener: (SearchMenuType) -> Unit) = SearchMenuRowB(searchMenuListener)
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem12(searchMenuListener: (SearchMenuType) -> Unit) =
+private fun LazyGridItemScope.SearchContentColumnArticleRow(searchMenuListener: (SearchMenuType) -> Unit) =
     with(SearchMenuRowContent(searchMenuListener)) { invoke() }
 
 @Composable
-private fun SearchContentItem13() = SearchHeader(R.string.search_clinic_search_title)
+private fun SearchContentClinicHeader() = SearchHeader(R.string.search_clinic_search_title)
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem14(searchListener: (SearchListType) -> Unit) = SearchClinicButtonRow(searchListener)
+private fun LazyGridItemScope.SearchContentClinicButtonRow(searchListener: (SearchListType) -> Unit) = SearchClinicButtonRow(searchListener)
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem15(searchListener: (SearchListType) -> Unit) =
+private fun LazyGridItemScope.SearchContentSupportPointRow(searchListener: (SearchListType) -> Unit) =
     with(SearchListRowContent(searchListener)) { invoke() }
 
 @Composable
-private fun SearchContentItem16() = SearchHeader(R.string.category_doctor_search)
+private fun SearchContentDoctorHeader() = SearchHeader(R.string.category_doctor_search)
 
 @Composable
-private fun LazyGridItemScope.SearchContentItem17(searchListener: (SearchListType) -> Unit) = SearchDoctorButtonRow(searchListener)
+private fun LazyGridItemScope.SearchContentDoctorButtonRow(searchListener: (SearchListType) -> Unit) = SearchDoctorButtonRow(searchListener)
 
 @Composable
-private fun SearchContentItem18() = Spacer(modifier = Modifier.height(20.dp))
+private fun SearchContentBottomSpacer() = Spacer(modifier = Modifier.height(20.dp))
