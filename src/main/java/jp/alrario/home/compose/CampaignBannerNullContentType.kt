@@ -4,5 +4,5 @@ package jp.alrario.home.compose
  * Every banner gets the same null type, so any banner slot can be reused for another.
  */
 object CampaignBannerNullContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?) = null
+    override fun invoke(banner: Any?) = null
 }

@@ -7,8 +7,8 @@ internal class CampaignBannerRowContent(
     private val uiState: HomeUiState,
     private val urlTransition: (String) -> Unit,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
-        p1.run {
+    override fun invoke(scope: LazyListScope) {
+        scope.run {
             // Read once, so count, key, content type and item content all index the same list; an
             // empty list adds no items.
             val items = uiState.campaignBannerList

@@ -17,7 +17,7 @@ import jp.alrario.home.R
  */
 internal class CouponCampaignCautionItem(private val modifier: Modifier) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Small grey text keeps the caution secondary to the menu content.
         Text(
             modifier = modifier

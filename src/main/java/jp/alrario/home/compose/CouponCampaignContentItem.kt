@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.em
 
 internal class CouponCampaignContentItem(private val requireContent: String) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Campaign body text inset 16dp each side.
         Text(
             modifier = Modifier.padding(horizontal = 16.dp),

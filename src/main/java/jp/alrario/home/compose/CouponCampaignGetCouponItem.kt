@@ -20,7 +20,7 @@ internal class CouponCampaignGetCouponItem(
     private val onClickGetCoupon: () -> Unit
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // true shows the "got" label with Alert style, disabled; false shows "get" with Primary,
         // enabled; null shows "get" with Primary but stays disabled.
         RoundedLargeButton(

@@ -15,7 +15,7 @@ import jp.alrario.view.component.DynamicAsyncImage
  */
 internal class CouponCampaignImageItem(private val requireImageUrl: String) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         DynamicAsyncImage(
             modifier = Modifier
                 .fillMaxWidth()

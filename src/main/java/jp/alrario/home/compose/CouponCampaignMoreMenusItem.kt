@@ -17,7 +17,7 @@ import jp.alrario.view.component.largebutton.SquareLargeButtonColor
  */
 internal class CouponCampaignMoreMenusItem(private val transitMoreSpecialMenus: () -> Unit) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SquareLargeButton(
             modifier = Modifier
                 .fillMaxWidth()

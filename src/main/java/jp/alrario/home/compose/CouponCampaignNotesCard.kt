@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.em
  */
 internal class CouponCampaignNotesCard(private val requireNotes: String) {
     @Composable
-    operator fun invoke(p1: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Text(
             modifier = Modifier.padding(16.dp),
             text = requireNotes,

@@ -16,7 +16,7 @@ internal class CouponCampaignSupportItem(
     private val transitWebView: (url: String) -> Unit,
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The URL comes from resources, so it can differ by locale or configuration.
         val url = stringResource(R.string.coupon_campaign_page_support_url)
         // Keyed on both inputs, so recomposition reuses the same handler until the callback or URL

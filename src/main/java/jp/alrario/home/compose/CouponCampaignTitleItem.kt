@@ -9,7 +9,7 @@ import jp.alrario.view.component.SectionHeader
  */
 internal class CouponCampaignTitleItem(private val requireTitle: String) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SectionHeader(
             text = requireTitle,
             maxLines = 3,

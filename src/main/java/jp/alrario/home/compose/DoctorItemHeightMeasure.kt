@@ -10,8 +10,8 @@ internal class DoctorItemHeightMeasure(
     private val density: Density,
     private val doctorItemHeight: MutableState<Dp>,
 ) : Function1<IntSize, Unit> {
-    override fun invoke(p1: IntSize) {
-        val newHeight = with(density) { p1.height.toDp() }
+    override fun invoke(size: IntSize) {
+        val newHeight = with(density) { size.height.toDp() }
         val currentHeight = doctorItemHeight.value
         // The height never shrinks: at density 2, 300px (150dp) replaces 120dp, but a later 200px
         // (100dp) is ignored.

@@ -8,8 +8,8 @@ internal class FeatureSurgeryRowContent(
     private val uiState: HomeUiState,
     private val transitFeatureSurgery: (FeatureSurgery) -> Unit,
 ) : Function1<LazyListScope, Unit> {
-    override fun invoke(p1: LazyListScope) {
-        p1.run {
+    override fun invoke(scope: LazyListScope) {
+        scope.run {
             // The list is read once, so count, key and item content all index the same list; each
             // key must be unique within the row.
             val items = uiState.featureSurgeryContents?.featureSurgeries.orEmpty()

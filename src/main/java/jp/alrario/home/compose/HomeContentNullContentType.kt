@@ -4,5 +4,5 @@ package jp.alrario.home.compose
  * Returns null for every item, so all home items share one content type.
  */
 object HomeContentNullContentType : (Any) -> Nothing? {
-    override fun invoke(p1: Any) = null
+    override fun invoke(item: Any) = null
 }

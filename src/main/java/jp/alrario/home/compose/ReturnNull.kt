@@ -5,7 +5,7 @@ package jp.alrario.home.compose
  */
 object ReturnNull : (Any?) -> Nothing? {
 
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(value: Any?): Nothing? {
         return null
     }
 }
