@@ -116,13 +116,11 @@ class SearchClinicViewModel @Inject constructor(
      * failed.
      */
     private suspend fun getClinicData(): List<Clinic>? {
-        val clinicList = clinicRepository.getClinics(
+        return clinicRepository.getClinics(
             text = _uiState.value.searchText,
             sortString = "reservations_count_last_30_days desc",
             page = _uiState.value.page,
         )
-
-        return clinicList
     }
 
     fun resetErrorState() {
