@@ -155,15 +155,15 @@ internal fun rememberActionHandler(
                         }
 
                         is SpecialMenuSortFilterAction.CourseMenuCheck -> {
-                            viewModel.courseMenuUpdate((action.filterAction as SpecialMenuSortFilterAction.CourseMenuCheck).checked)
+                            viewModel.courseMenuUpdate(filterAction.checked)
                         }
 
                         is SpecialMenuSortFilterAction.RealtimeReservationCheck -> {
-                            viewModel.realtimeAvailableUpdate((action.filterAction as SpecialMenuSortFilterAction.RealtimeReservationCheck).checked)
+                            viewModel.realtimeAvailableUpdate(filterAction.checked)
                         }
 
                         is SpecialMenuSortFilterAction.AlrarioExclusiveCheck -> {
-                            viewModel.alrarioExclusiveUpdate((action.filterAction as SpecialMenuSortFilterAction.AlrarioExclusiveCheck).checked)
+                            viewModel.alrarioExclusiveUpdate(filterAction.checked)
                         }
                     }
                 }
