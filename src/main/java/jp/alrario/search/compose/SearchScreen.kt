@@ -326,7 +326,7 @@ private fun SearchContentCategoryGrid(
             SearchSurgerySiteCategoryButton(surgeryCategory = model, onClick = { searchCategoryListener(model) })
         }
     }
-    if (uiState.surgeryCategoryList.size >= 10) {
+    if (uiState.surgeryCategoryList.size >= SearchViewModel.CATEGORY_SIZE) {
         item(span = { GridItemSpan(2) }) {
             SearchSurgerySiteCategorySeeMoreButton(onClick = searchCategorySeeMoreListener)
         }

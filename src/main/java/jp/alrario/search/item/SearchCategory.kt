@@ -6,6 +6,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import jp.alrario.activity.SubActivity
 import jp.alrario.model.SurgeryCategory
 import jp.alrario.search.R
+import jp.alrario.search.SearchViewModel
 import jp.alrario.surgerycategory.CategoryDetailFragmentArgs
 import jp.alrario.util.RecyclerViewUtil
 import jp.alrario.util.bindingadapter.gridWidthMatch
@@ -47,7 +48,7 @@ fun RecyclerView.setSearchSurgeryCategory(categoryList: List<SurgeryCategory>?) 
 
     // With ten or more categories a see-more item is appended, and gridWidthMatch is applied at
     // its index (for example, 10 when there are ten categories).
-    if (categoryList.size >= 10) {
+    if (categoryList.size >= SearchViewModel.CATEGORY_SIZE) {
         list.add(SearchCategorySeeMore())
         gridWidthMatch(list.lastIndex)
     }
