@@ -195,7 +195,7 @@ fun CouponCampaignPageContent(
                 }
                 // The "more" button appears only at 5 or more special menus. For example, 4 menus
                 // show no button and 5 do.
-                if (uiState.specialMenus.size >= 5) {
+                if (uiState.specialMenus.size >= CouponCampaignPageUiState.SPECIAL_MENU_COUNT) {
                     item {
                         CouponCampaignMoreMenusItem(transitMoreSpecialMenus)(this)
                     }
