@@ -12,7 +12,7 @@ internal class SpecialMenuItemContent(
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit
 ) {
     @Composable
-    operator fun invoke(items: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index is read from the uiState captured at construction, so it must fit that list's
         // size.
         SpecialMenuItem(
