@@ -324,8 +324,8 @@ fun EditText.requestFocusWithKeyboard() {
 
 fun Activity.hideKeyboard(windowToken: IBinder?) {
     if (windowToken == null) return
-    val imhm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imhm.hideSoftInputFromWindow(windowToken, 0)
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
 
 fun View.getPairLocationOnScreen(): Pair<Int, Int> =
