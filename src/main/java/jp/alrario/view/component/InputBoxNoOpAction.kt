@@ -1,7 +1,7 @@
 package jp.alrario.view.component
 
 // Action that does nothing.
-internal object InputBoxLambda21 : Function0<Unit> {
+internal object InputBoxNoOpAction : Function0<Unit> {
   /**
    * As a singleton object, every use shares this one no-op instance.
    */

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Needs a RowScope receiver, so only a Row-scoped caller can invoke it.
  */
-internal val InputBoxLambda1: @Composable RowScope.() -> Unit = {
+internal val inputBoxPromptContent: @Composable RowScope.() -> Unit = {
   Text("入力してください")
 }

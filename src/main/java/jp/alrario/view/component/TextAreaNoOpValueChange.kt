@@ -3,4 +3,4 @@ package jp.alrario.view.component
 /**
  * 何もしない (String) -> Unit ラムダ
  */
-val lambdaTemp1: (String) -> Unit = {}
+val textAreaNoOpValueChange: (String) -> Unit = {}
