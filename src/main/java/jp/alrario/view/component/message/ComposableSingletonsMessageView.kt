@@ -7,9 +7,9 @@ import jp.alrario.model.fakedata.fakeMessage
  * Sample content for [MessageView] built from a fake message.
  */
 @Suppress("ktlint:standard:function-naming")
-val messageViewLambda1: @Composable () -> Unit =
+val sentMessageViewSample: @Composable () -> Unit =
     @Composable {
-        // Both samples use fakeMessage(), so only isReceiveMessage differs from messageViewLambda2.
+        // Both samples use fakeMessage(), so only isReceiveMessage differs from receivedMessageViewSample.
         // Picture taps do nothing.
         MessageView(
             message = fakeMessage(),
@@ -19,7 +19,7 @@ val messageViewLambda1: @Composable () -> Unit =
     }
 
 @Suppress("ktlint:standard:function-naming")
-val messageViewLambda2: @Composable () -> Unit =
+val receivedMessageViewSample: @Composable () -> Unit =
     @Composable {
         MessageView(
             message = fakeMessage(),

@@ -5,7 +5,7 @@ import jp.alrario.model.fakedata.fakeMessage
 import jp.alrario.model.type.MessageSenderType
 
 @Suppress("ktlint:standard:function-naming")
-val receiveChatMessageLambda1: @Composable () -> Unit =
+val clinicAdminReceiveChatMessageSample: @Composable () -> Unit =
     @Composable {
         // Both samples use the same fakeMessage(), so any difference in output comes only from
         // senderType: ClinicAdmin here, Alrario below.
@@ -17,7 +17,7 @@ val receiveChatMessageLambda1: @Composable () -> Unit =
     }
 
 @Suppress("ktlint:standard:function-naming")
-val receiveChatMessageLambda2: @Composable () -> Unit =
+val alrarioReceiveChatMessageSample: @Composable () -> Unit =
     @Composable {
         ReceiveChatMessage(
             message = fakeMessage(),

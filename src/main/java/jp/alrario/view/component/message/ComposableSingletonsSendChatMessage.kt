@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import jp.alrario.model.fakedata.fakeMessage
 
 @Suppress("ktlint:standard:function-naming")
-val sendChatMessageLambda1: @Composable () -> Unit =
+val sendChatMessageSample: @Composable () -> Unit =
     @Composable {
         // No user image here, and picture taps are ignored.
         SendChatMessage(
