@@ -29,7 +29,7 @@ object DatePickerDialogHelper {
         val year = currentDate.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, as the picker expects, so it is passed unchanged.
         val month = currentDate.get(Calendar.MONTH)
-        val date1 = currentDate.get(Calendar.DATE)
+        val day = currentDate.get(Calendar.DATE)
         DatePickerDialog.newInstance(
             { _, year, monthOfYear, dayOfMonth ->
                 val calendar = Calendar.getInstance(Locale.JAPAN)
@@ -40,7 +40,7 @@ object DatePickerDialogHelper {
             },
             year,
             month,
-            date1
+            day
         ).apply {
             // 本日 + 1日移行の日付を選択可能
             val minDate = Calendar.getInstance(Locale.JAPAN).apply {
