@@ -87,7 +87,7 @@ class HomeRepository @Inject constructor(
                     val alert = adapter.fromJson(array.getString(i))
                     // An element that parses to null is skipped, so the result can be shorter than
                     // the array.
-                    alert?.let { alertList.add(it as Alert) }
+                    alert?.let { alertList.add(it) }
                 }
                 alertList.toList()
             } catch (exception: Exception) {
