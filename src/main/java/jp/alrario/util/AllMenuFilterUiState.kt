@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import jp.alrario.model.Area
+import jp.alrario.model.Const
 import jp.alrario.model.LoadState
 import jp.alrario.model.NormalMenu
 import jp.alrario.model.SpecialMenu
@@ -79,18 +80,18 @@ data class AllMenuFilterUiState(
     fun sliderPriceFrom(): Int? = if (shouldDisplayKoreanWon()) {
         if (allMenuFilter.minPrice != null &&
             allMenuFilter.minPrice != null &&
-            (allMenuFilter.minPrice!! / 100000) >= 1
+            (allMenuFilter.minPrice!! / Const.MENU_FILTER_PRICE_WON_UNIT) >= Const.MIN_PRICE
         ) {
-            allMenuFilter.minPrice!! / 100000
+            allMenuFilter.minPrice!! / Const.MENU_FILTER_PRICE_WON_UNIT
         } else {
             null
         }
     } else {
         if (allMenuFilter.minPrice != null &&
             allMenuFilter.minPrice != null &&
-            (allMenuFilter.minPrice!! / 10000) >= 1
+            (allMenuFilter.minPrice!! / Const.MENU_FILTER_PRICE_YEN_UNIT) >= Const.MIN_PRICE
         ) {
-            allMenuFilter.minPrice!! / 10000
+            allMenuFilter.minPrice!! / Const.MENU_FILTER_PRICE_YEN_UNIT
         } else {
             null
         }
@@ -103,18 +104,18 @@ data class AllMenuFilterUiState(
     fun sliderPriceTo(): Int? = if (shouldDisplayKoreanWon()) {
         if (allMenuFilter.maxPrice != null &&
             allMenuFilter.maxPrice != null &&
-            (allMenuFilter.maxPrice!! / 100000) <= 399
+            (allMenuFilter.maxPrice!! / Const.MENU_FILTER_PRICE_WON_UNIT) <= Const.MAX_PRICE
         ) {
-            allMenuFilter.maxPrice!! / 100000
+            allMenuFilter.maxPrice!! / Const.MENU_FILTER_PRICE_WON_UNIT
         } else {
             null
         }
     } else {
         if (allMenuFilter.maxPrice != null &&
             allMenuFilter.maxPrice != null &&
-            (allMenuFilter.maxPrice!! / 10000) <= 399
+            (allMenuFilter.maxPrice!! / Const.MENU_FILTER_PRICE_YEN_UNIT) <= Const.MAX_PRICE
         ) {
-            allMenuFilter.maxPrice!! / 10000
+            allMenuFilter.maxPrice!! / Const.MENU_FILTER_PRICE_YEN_UNIT
         } else {
             null
         }
@@ -132,7 +133,7 @@ data class AllMenuFilterUiState(
                     // before formatting. For example, 15 units show as 150.
                     context.resources.getString(
                         R.string.all_menu_filter_cost_value_won,
-                        from * 10
+                        from * Const.WON_UNIT
                     )
                 } else {
                     context.resources.getString(
@@ -149,7 +150,7 @@ data class AllMenuFilterUiState(
                 if (shouldDisplayKoreanWon()) {
                     context.resources.getString(
                         R.string.all_menu_filter_cost_value_won,
-                        to * 10
+                        to * Const.WON_UNIT
                     )
                 } else {
                     context.resources.getString(

@@ -2,6 +2,7 @@ package jp.alrario.util
 
 import android.content.Context
 import jp.alrario.model.Advertisement
+import jp.alrario.model.Const
 import jp.alrario.model.LoadState
 import jp.alrario.model.Review
 import jp.alrario.model.filter.ReviewFilter
@@ -48,13 +49,13 @@ data class ReviewFilterUiState(
     )
 
     // Slider values only within the 1..399 range; otherwise no bound
-    fun sliderPriceFrom(): Int? = reviewFilter.minPrice?.takeIf { it >= 1 }
+    fun sliderPriceFrom(): Int? = reviewFilter.minPrice?.takeIf { it >= Const.MIN_PRICE }
 
     /**
      * A maxPrice of 400 or more gives null, so it is shown as having no upper limit. For example,
      * 500 is shown as no limit rather than as 500 yen.
      */
-    fun sliderPriceTo(): Int? = reviewFilter.maxPrice?.takeIf { it <= 399 }
+    fun sliderPriceTo(): Int? = reviewFilter.maxPrice?.takeIf { it <= Const.MAX_PRICE }
 
     fun displayPrice(context: Context): String? {
         // Either bound being set is enough to build a label. A minPrice of 0 with no maxPrice

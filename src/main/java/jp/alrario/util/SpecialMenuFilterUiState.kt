@@ -1,6 +1,7 @@
 package jp.alrario.util
 
 import android.content.Context
+import jp.alrario.model.Const
 import jp.alrario.model.LoadState
 import jp.alrario.model.SpecialFeature
 import jp.alrario.model.SpecialMenu
@@ -52,11 +53,11 @@ data class SpecialMenuFilterUiState(
         if (shouldDisplayKoreanWon()) {
             // Integer division drops the remainder, so any minPrice under one 100,000-won step
             // (e.g. 99999) means no lower bound, while 250000 gives 2.
-            menuFilter?.minPrice?.let { if (it / 100000 >= 1) it / 100000 else null }
+            menuFilter?.minPrice?.let { if (it / Const.MENU_FILTER_PRICE_WON_UNIT >= Const.MIN_PRICE) it / Const.MENU_FILTER_PRICE_WON_UNIT else null }
         } else {
             // Steps are 10,000 yen each: 25000 gives 2, and 9999 gives null, which is shown as no
             // lower limit.
-            menuFilter?.minPrice?.let { if (it / 10000 >= 1) it / 10000 else null }
+            menuFilter?.minPrice?.let { if (it / Const.MENU_FILTER_PRICE_YEN_UNIT >= Const.MIN_PRICE) it / Const.MENU_FILTER_PRICE_YEN_UNIT else null }
         }
 
     /**
@@ -67,10 +68,10 @@ data class SpecialMenuFilterUiState(
         if (shouldDisplayKoreanWon()) {
             // 400 or more steps means no upper limit, e.g. 40000000 won gives 400, which becomes
             // null.
-            menuFilter?.maxPrice?.let { if (400 > it / 100000) it / 100000 else null }
+            menuFilter?.maxPrice?.let { if (400 > it / Const.MENU_FILTER_PRICE_WON_UNIT) it / Const.MENU_FILTER_PRICE_WON_UNIT else null }
         } else {
             // 4000000 yen reaches 400 steps and becomes null, while 3990000 gives 399.
-            menuFilter?.maxPrice?.let { if (400 > it / 10000) it / 10000 else null }
+            menuFilter?.maxPrice?.let { if (400 > it / Const.MENU_FILTER_PRICE_YEN_UNIT) it / Const.MENU_FILTER_PRICE_YEN_UNIT else null }
         }
 
     fun displayPrice(context: Context): String? {
@@ -85,7 +86,7 @@ data class SpecialMenuFilterUiState(
                     // gives 2, then 20.
                     context.resources.getString(
                         R.string.all_menu_filter_cost_value_won,
-                        sliderPriceFrom * 10
+                        sliderPriceFrom * Const.WON_UNIT
                     )
                 } else {
                     context.resources.getString(
@@ -100,7 +101,7 @@ data class SpecialMenuFilterUiState(
                 if (shouldDisplayKoreanWon()) {
                     context.resources.getString(
                         R.string.all_menu_filter_cost_value_won,
-                        sliderPriceTo * 10
+                        sliderPriceTo * Const.WON_UNIT
                     )
                 } else {
                     context.resources.getString(

@@ -31,7 +31,7 @@ fun Uri.toQueryListPair(): List<Pair<String, String>> =
  * ends, 0 and 400, are no limit and give null.
  */
 fun Int.sliderValueToPrice(isKoreanWon: Boolean): Int? =
-    if (this < 1 || this > 399) null else this * if (isKoreanWon) 100000 else 10000
+    if (this < Const.MIN_PRICE || this > Const.MAX_PRICE) null else this * if (isKoreanWon) Const.MENU_FILTER_PRICE_WON_UNIT else Const.MENU_FILTER_PRICE_YEN_UNIT
 
 @JvmName("sliderValueToPriceOf")
 fun sliderValueToPrice(value: Int, isKoreanWon: Boolean): Int? = value.sliderValueToPrice(isKoreanWon)
@@ -41,7 +41,7 @@ fun sliderValueToPrice(value: Int, isKoreanWon: Boolean): Int? = value.sliderVal
  * is no limit for the minimum, the upper end (400) for the maximum.
  */
 fun Int.reviewSliderValueToPrice(isMin: Boolean): Int? =
-    if (isMin) takeIf { it >= 1 } else takeIf { it <= 399 }
+    if (isMin) takeIf { it >= Const.MIN_PRICE } else takeIf { it <= Const.MAX_PRICE }
 
 @JvmName("reviewSliderValueToPriceOf")
 fun reviewSliderValueToPrice(value: Int, isMin: Boolean): Int? = value.reviewSliderValueToPrice(isMin)

@@ -31,6 +31,7 @@ import jp.alrario.core.ui.theme.gray300
 import jp.alrario.core.ui.theme.gray500
 import jp.alrario.core.ui.theme.green500
 import jp.alrario.core.ui.theme.white
+import jp.alrario.model.Const
 import jp.alrario.view.R
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -84,20 +85,20 @@ fun FilterPriceSlider(
             if (shouldDisplayKoreanWon) {
                 // The bottom stop, 0, reads as "no lower limit"; values from 1 upward are shown as
                 // a price.
-                val firstText = if (priceFromValue.floatValue.toInt() >= 1) {
+                val firstText = if (priceFromValue.floatValue.toInt() >= Const.MIN_PRICE) {
                     stringResource(
                         id = R.string.all_menu_filter_cost_value_won,
-                        priceFromValue.floatValue.toInt() * 10
+                        priceFromValue.floatValue.toInt() * Const.WON_UNIT
                     )
                 } else {
                     stringResource(id = R.string.all_menu_filter_cost_no_lower_limit)
                 }
                 // Only the top stop, 400, reads as "no upper limit"; any value from 0 to 399 is
                 // shown as a price.
-                val lastText = if (399 >= priceToValue.floatValue.toInt()) {
+                val lastText = if (Const.MAX_PRICE >= priceToValue.floatValue.toInt()) {
                     stringResource(
                         id = R.string.all_menu_filter_cost_value_won,
-                        priceToValue.floatValue.toInt() * 10
+                        priceToValue.floatValue.toInt() * Const.WON_UNIT
                     )
                 } else {
                     stringResource(id = R.string.all_menu_filter_cost_without_limit)
@@ -115,7 +116,7 @@ fun FilterPriceSlider(
                     style = MaterialTheme.typography.headlineMedium,
                 )
             } else {
-                val firstText = if (priceFromValue.floatValue.toInt() >= 1) {
+                val firstText = if (priceFromValue.floatValue.toInt() >= Const.MIN_PRICE) {
                     stringResource(
                         id = R.string.all_menu_filter_cost_value_yen,
                         priceFromValue.floatValue.toInt(),
@@ -123,7 +124,7 @@ fun FilterPriceSlider(
                 } else {
                     stringResource(id = R.string.all_menu_filter_cost_no_lower_limit)
                 }
-                val lastText = if (399 >= priceToValue.floatValue.toInt()) {
+                val lastText = if (Const.MAX_PRICE >= priceToValue.floatValue.toInt()) {
                     stringResource(
                         id = R.string.all_menu_filter_cost_value_yen,
                         priceToValue.floatValue.toInt(),
