@@ -418,7 +418,7 @@ abstract class ClinicFilterViewModel : ViewModel() {
     @Deprecated("getClinicFilterFragmentArgs()を使用してください", ReplaceWith("getClinicFilterFragmentArgs()"))
     fun filterData(): ClinicFilterFragmentArgs.Builder {
 
-        val filterFragmentArgs = ClinicFilterFragmentArgs.Builder()
+        return ClinicFilterFragmentArgs.Builder()
             .setSurgerySelect(surgerySelect)
             .setIsOnlySurgerySiteId(
                 if (isOnlySurgerySiteId.isEmpty()) {
@@ -460,7 +460,6 @@ abstract class ClinicFilterViewModel : ViewModel() {
                 (_clinicFilterUiState.value.clinicSort is ClinicSort.TreatmentCount)
             )
             .setSearchText(_clinicFilterUiState.value.clinicFilter.text)
-        return filterFragmentArgs
     }
 
     fun getClinicFilterFragmentArgs(

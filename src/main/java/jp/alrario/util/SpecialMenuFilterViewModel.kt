@@ -448,14 +448,13 @@ abstract class SpecialMenuFilterViewModel(protected val filter: Boolean) : ViewM
         return filterData
     }
     fun getAreaListFragmentArgs(): AreaListFragmentArgs {
-        val args = AreaListFragmentArgs.Builder().apply {
+        return AreaListFragmentArgs.Builder().apply {
             val filter = _specialMenuFilterUiState.value.menuFilter
             setCountryList(filter?.countryIdList?.toIntArray())
             setPrefectureList(filter?.prefectureIdList?.toIntArray())
             setParentAreaList(filter?.areaIdList?.toIntArray())
             setParentAreaPrefectureIdList(filter?.parentAreaPrefectureIdList?.toIntArray())
         }.build()
-        return args
     }
     fun getMenuFilterFragmentArgs(
         canAreaSelect: Boolean,

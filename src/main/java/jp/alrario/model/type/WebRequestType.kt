@@ -97,7 +97,7 @@ sealed class WebRequestType(
         // "x/clinics/5?open_tab=menu&a=1" gives {open_tab=menu, a=1}. Returns null when there is
         // no '?'.
         private fun getQuery(path: String): Map<String, String>? {
-            val result = Regex(".*\\?(.*)").matchEntire(path)?.groups?.get(1)?.value?.let { query ->
+            return Regex(".*\\?(.*)").matchEntire(path)?.groups?.get(1)?.value?.let { query ->
                 query.split("&").associate { param ->
                     param.split("=").let {
                         // "k" with no '=' maps to itself ("k" to "k"), and "a=b=c" maps a to c. A
@@ -106,7 +106,6 @@ sealed class WebRequestType(
                     }
                 }
             }
-            return result
         }
 
         // Returns the first object whose pattern is found in url, or null. A failed id parse also
