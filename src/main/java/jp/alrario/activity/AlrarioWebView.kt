@@ -44,6 +44,7 @@ import jp.alrario.clinic.ClinicFragmentArgs
 import jp.alrario.cliniclist.ClinicListFragmentArgs
 import jp.alrario.doctor.DoctorFragmentArgs
 import jp.alrario.doctor.DoctorListFragmentArgs
+import jp.alrario.model.Const
 import jp.alrario.model.LoadState
 import jp.alrario.model.type.ClinicListType
 import jp.alrario.model.type.WebRequestType
@@ -423,7 +424,7 @@ class AlrarioWebView @JvmOverloads constructor(
                     putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 }
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(captureIntent))
-            activity?.startActivityForResult(chooserIntent, 222)
+            activity?.startActivityForResult(chooserIntent, Const.WEB_CHOOSER_CODE)
         }
         if (ActivityCompat.checkSelfPermission(context,
                 Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -29,6 +29,7 @@ import com.takusemba.spotlight.Target
 import com.takusemba.spotlight.shape.Circle
 import dagger.hilt.android.AndroidEntryPoint
 import jp.alrario.activity.databinding.ActivityMainBinding
+import jp.alrario.model.Const
 import jp.alrario.model.LoadState
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.model.type.SilentPushEventType
@@ -141,7 +142,7 @@ class MainActivity : Hilt_MainActivity(), WebViewUpload, LoadStateObservable, Ma
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the image picker opened for a web view upload
-        if (requestCode == 222) {
+        if (requestCode == Const.WEB_CHOOSER_CODE) {
             // An empty result falls back to webUploadUri, the output location prepared before the
             // picker was opened. So a capture that returns no data still yields a file. A result
             // other than RESULT_OK gives no URI.

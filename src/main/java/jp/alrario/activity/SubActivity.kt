@@ -35,6 +35,7 @@ import jp.alrario.home.CampaignBannerListFragmentArgs
 import jp.alrario.home.CouponCampaignPageFragmentArgs
 import jp.alrario.imagepreview.ImagePreviewFragmentArgs
 import jp.alrario.login.LoginFragmentArgs
+import jp.alrario.model.Const
 import jp.alrario.model.LoadState
 import jp.alrario.model.LoadStateObservable
 import jp.alrario.movielist.MovieListFragmentArgs
@@ -667,7 +668,7 @@ class SubActivity : Hilt_SubActivity(), WebViewUpload, LoadStateObservable {
             // For request 222, the picker's returned URI is used first. If there is none, the URI
             // stored in webUploadUri is used. Either can be null, and the callback receives null
             // as well, as it does for a result other than RESULT_OK.
-            222 -> {
+            Const.WEB_CHOOSER_CODE -> {
                 val result = if (resultCode == RESULT_OK) data?.data ?: webUploadUri else null
                 callback(result)
                 // ギャラリーのデータをアプリに再設定

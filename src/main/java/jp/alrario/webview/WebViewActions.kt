@@ -9,6 +9,7 @@ import android.webkit.WebView
 import jp.alrario.activity.AlrarioWebView
 import jp.alrario.activity.MainActivity
 import jp.alrario.dialog.LoginDialog
+import jp.alrario.model.Const
 import jp.alrario.util.WebViewUpload
 
 /** Hands the page's file chooser to the fragment's image chooser, keeping the page's callback in the host activity. */
@@ -46,5 +47,5 @@ fun lineConnectCallback(fragment: WebViewFragment): (Boolean) -> Unit = { connec
 fun showImageAction(chooserIntent: Intent, fragment: WebViewFragment, uri: Uri): () -> Unit = {
     val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(captureIntent))
-    fragment.activity?.startActivityForResult(chooserIntent, 222)
+    fragment.activity?.startActivityForResult(chooserIntent, Const.WEB_CHOOSER_CODE)
 }
