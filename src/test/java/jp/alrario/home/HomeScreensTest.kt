@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The home part's screens as the app opens them, against the stand-in backend as user 1. */
+/** The home screens as the app opens them, against the stand-in backend as user 1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class HomeScreensTest {
