@@ -59,7 +59,7 @@ class PhoneAuthenticationFragmentTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(phone))
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) // past the safe click's interval
         root.measureAndLayoutForTest() // the field's text laid out, as the code step's focus change reads it
-        Screens.click(Screens.debug!!, context.getString(R.string.phone_authentication_send_sms))
+        Screens.click(Screens.current!!, context.getString(R.string.phone_authentication_send_sms))
     }
 
     private fun sentCode(): String = StandInBackend.sharedStore!!.table("user_phones").last()["_code"] as String

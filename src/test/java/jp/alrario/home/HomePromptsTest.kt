@@ -50,7 +50,7 @@ class HomePromptsTest {
     @After
     fun tearDown() = Screens.finish()
 
-    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.current = it }
 
     @Test
     fun theNewHomeGuideWaitsForTheNotificationAnswerAndOpensTheProfile() {
@@ -91,7 +91,7 @@ class HomePromptsTest {
         settle { application.peekNextStartedActivity() != null && preference.newHomeGuide }
         // User 1 has chosen no surgery category, so the splash asks for the new-home guide, which comes before the survey.
         preference.newHomeGuide = false
-        val activity = Robolectric.buildActivity(MainActivity::class.java, application.nextStartedActivity).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, application.nextStartedActivity).setup().get().also { Screens.current = it }
 
         settle { Screens.navController(activity).currentDestination?.id == R.id.reservation_survey }
         // Its header dates user 1's visit, reservation 1 (reservations.json).

@@ -60,14 +60,14 @@ class HomeScreensTest {
 
     @Test
     fun theHomeTabShowsTheFeedSections() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.current = it }
         settle { showsText(activity, "予約の多いメニュー") }
         assertTrue(showsText(activity, "評価の高いクリニック"))
     }
 
     @Test
     fun eachItemOfTheFeedOpensItsScreen() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.current = it }
         settle { showsText(activity, "二重埋没法 両目 2点留め") && showsText(activity, context.getString(R.string.home_campaign_banner_title)) }
         fun opened(text: String) = click(activity, text).let { Screens.nextStarted().extras!! }
 
@@ -87,7 +87,7 @@ class HomeScreensTest {
 
     @Test
     fun theAreaPickedInTheConditionScreenShowsInTheSearchBox() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.current = it }
         settle { showsText(activity, context.getString(R.string.not_specified)) }
         click(activity, context.getString(R.string.not_specified))
 

@@ -36,30 +36,30 @@ object Screens {
     fun sub(args: NavArgs): FragmentActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         SubActivity.startActivity(caller, args)
-        return Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get().also { debug = it }
+        return Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get().also { current = it }
     }
 
     fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).navController
 
-    var debug: Activity? = null
+    var current: Activity? = null
 
     /** Advances the main looper until [done]; Compose lays out in draw, which nothing runs here, so its roots are laid out too. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle(done: () -> Boolean) {
         repeat(100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            debug?.let { roots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
+            current?.let { roots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
             if (done()) return
             Thread.sleep(30)
         }
-        if (!done()) debug?.let { println("TEXTS: " + texts(it)) }
+        if (!done()) current?.let { println("TEXTS: " + texts(it)) }
         assertTrue(done())
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    fun showsText(activity: Activity, text: String): Boolean { debug = activity; return texts(activity).any { it.contains(text) } }
+    fun showsText(activity: Activity, text: String): Boolean { current = activity; return texts(activity).any { it.contains(text) } }
 
     /** The outermost clickable Compose node that [match]es, if shown. */
     fun clickable(activity: Activity, match: (SemanticsNode) -> Boolean = { true }): SemanticsNode? =
@@ -77,9 +77,9 @@ object Screens {
      * that the next test's fresh looper drops would leave every later composition waiting.
      */
     fun finish() {
-        debug?.finish()
+        current?.finish()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        debug = null
+        current = null
     }
 
     /** Lets Compose's frame clock go on when a frame it asked for was dropped with an earlier test's looper. */

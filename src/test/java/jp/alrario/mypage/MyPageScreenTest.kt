@@ -41,7 +41,7 @@ class MyPageScreenTest {
 
     @Test
     fun theMyPageTabShowsTheUser() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.current = it }
         activity.mainBottomSelectedItemId(R.id.my_page)
         settle { showsText(activity, "はなこ") }
 

@@ -59,7 +59,7 @@ class ReserveListFragmentTest {
         MainActivity.startReserve(from, 2)
         controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup()
         val activity = controller.get()
-        Screens.debug = activity
+        Screens.current = activity
         // The clinic of user 1's reservations (clinics 1 and 2 in clinics.json).
         settle { showsText(activity, "さくら美容クリニック") }
         return activity

@@ -43,7 +43,7 @@ class SearchFragmentTest {
     fun tearDown() = Screens.finish()
 
     private fun openSearchTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.current = it }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.search
         // with no area, date or surgery chosen the count is not asked for
         val noCount = context.getString(R.string.search_menu_result_counter, context.getString(R.string.search_menu_result_counter_placeholder))

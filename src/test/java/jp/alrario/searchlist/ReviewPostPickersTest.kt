@@ -81,6 +81,6 @@ class ReviewPostPickersTest {
         val caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         start(caller.activityResultRegistry.register("picker", ActivityResultContracts.StartActivityForResult()) {})
         val intent = shadowOf(caller).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get().also { Screens.debug = it }
+        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get().also { Screens.current = it }
     }
 }

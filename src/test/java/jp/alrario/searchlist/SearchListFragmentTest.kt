@@ -46,7 +46,7 @@ class SearchListFragmentTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         SearchActivity.startActivity(caller, SearchListFragmentArgs.Builder(SearchListType.Machines).build())
         val intent = shadowOf(caller).nextStartedActivity
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get().also { Screens.debug = it }
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get().also { Screens.current = it }
         settle { showsText(activity, "ピコシュア") && showsText(activity, "ハイフ ウルセラ") }
         assertEquals(false, showsText(activity, "ボトックスビスタ"))
 
