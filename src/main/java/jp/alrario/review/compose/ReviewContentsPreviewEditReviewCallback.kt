@@ -3,6 +3,6 @@ package jp.alrario.review.compose
 /**
  * Invoking this callback does nothing and returns immediately.
  */
-internal object ReviewContentsPreviewCallback14 : Function0<Unit> {
+internal object ReviewContentsPreviewEditReviewCallback : Function0<Unit> {
     override fun invoke() {}
 }

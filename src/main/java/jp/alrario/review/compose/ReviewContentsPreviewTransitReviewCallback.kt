@@ -5,6 +5,6 @@ import jp.alrario.model.Review
 /**
  * Receives a Review and returns without using it.
  */
-internal object ReviewContentsPreviewCallback12 : Function1<Review, Unit> {
+internal object ReviewContentsPreviewTransitReviewCallback : Function1<Review, Unit> {
     override fun invoke(it: Review) {}
 }

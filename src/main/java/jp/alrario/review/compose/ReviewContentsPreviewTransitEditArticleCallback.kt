@@ -5,6 +5,6 @@ import jp.alrario.model.ReviewArticle
 /**
  * Receives a ReviewArticle and returns without using it.
  */
-internal object ReviewContentsPreviewCallback11 : Function1<ReviewArticle, Unit> {
+internal object ReviewContentsPreviewTransitEditArticleCallback : Function1<ReviewArticle, Unit> {
     override fun invoke(it: ReviewArticle) {}
 }

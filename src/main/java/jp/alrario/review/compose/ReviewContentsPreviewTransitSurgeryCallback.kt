@@ -5,6 +5,6 @@ import jp.alrario.model.Surgery
 /**
  * Accepts a Surgery and ignores it; no state changes on invocation.
  */
-internal object ReviewContentsPreviewCallback4 : Function1<Surgery, Unit> {
+internal object ReviewContentsPreviewTransitSurgeryCallback : Function1<Surgery, Unit> {
     override fun invoke(it: Surgery) {}
 }

@@ -3,6 +3,6 @@ package jp.alrario.review.compose
 /**
  * Takes a string argument, discards it, and returns without side effects.
  */
-internal object ReviewContentsPreviewCallback2 : Function1<String, Unit> {
+internal object ReviewContentsPreviewTransitUserCallback : Function1<String, Unit> {
     override fun invoke(it: String) {}
 }

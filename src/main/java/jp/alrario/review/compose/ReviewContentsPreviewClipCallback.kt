@@ -3,6 +3,6 @@ package jp.alrario.review.compose
 /**
  * Empty zero-argument callback; repeated calls have no cumulative effect.
  */
-internal object ReviewContentsPreviewCallback17 : Function0<Unit> {
+internal object ReviewContentsPreviewClipCallback : Function0<Unit> {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import jp.alrario.model.Doctor
 /**
  * Receives a Doctor and discards it without reading any field.
  */
-internal object ReviewContentsPreviewCallback7 : Function1<Doctor, Unit> {
+internal object ReviewContentsPreviewTransitDoctorCallback : Function1<Doctor, Unit> {
     override fun invoke(it: Doctor) {}
 }

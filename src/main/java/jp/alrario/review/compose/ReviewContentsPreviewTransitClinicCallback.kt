@@ -5,6 +5,6 @@ import jp.alrario.model.Clinic
 /**
  * Receives a Clinic and discards it without reading any field.
  */
-internal object ReviewContentsPreviewCallback6 : Function1<Clinic, Unit> {
+internal object ReviewContentsPreviewTransitClinicCallback : Function1<Clinic, Unit> {
     override fun invoke(it: Clinic) {}
 }

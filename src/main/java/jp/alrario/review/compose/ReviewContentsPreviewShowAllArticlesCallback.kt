@@ -3,6 +3,6 @@ package jp.alrario.review.compose
 /**
  * Invoking this callback does nothing and returns immediately.
  */
-internal object ReviewContentsPreviewCallback15 : Function0<Unit> {
+internal object ReviewContentsPreviewShowAllArticlesCallback : Function0<Unit> {
     override fun invoke() {}
 }

@@ -3,6 +3,6 @@ package jp.alrario.review.compose
 /**
  * Takes no arguments and does nothing when invoked, every time.
  */
-internal object ReviewContentsPreviewCallback3 : Function0<Unit> {
+internal object ReviewContentsPreviewTransitDownTimeCallback : Function0<Unit> {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import jp.alrario.model.Comment
 /**
  * Null comments are accepted too and ignored like any other value.
  */
-internal object ReviewContentsPreviewCallback13 : Function1<Comment?, Unit> {
+internal object ReviewContentsPreviewCommentCallback : Function1<Comment?, Unit> {
     override fun invoke(comment: Comment?) {}
 }

@@ -3,6 +3,6 @@ package jp.alrario.review.compose
 /**
  * Empty zero-argument callback; safe to call any number of times.
  */
-internal object ReviewContentsPreviewCallback16 : Function0<Unit> {
+internal object ReviewContentsPreviewAddArticleCallback : Function0<Unit> {
     override fun invoke() {}
 }
