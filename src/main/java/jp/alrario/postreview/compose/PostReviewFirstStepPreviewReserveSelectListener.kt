@@ -3,7 +3,7 @@ package jp.alrario.postreview.compose
 /**
  * Shared stateless no-op; invoking it repeatedly has no effect.
  */
-internal object PostReviewFirstStepLambda2_1 : Function0<Unit> {
+internal object PostReviewFirstStepPreviewReserveSelectListener : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -5,7 +5,7 @@ import jp.alrario.model.type.SearchSelectType
 /**
  * No-op handler; the passed SearchSelectType is ignored and nothing changes.
  */
-internal object PostReviewFirstStepLambda2_2 : Function1<SearchSelectType, Unit> {
+internal object PostReviewFirstStepPreviewSearchSelectListener : Function1<SearchSelectType, Unit> {
     override fun invoke(it: SearchSelectType) {
     }
 }

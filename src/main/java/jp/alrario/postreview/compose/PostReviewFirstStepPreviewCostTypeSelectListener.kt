@@ -3,7 +3,7 @@ package jp.alrario.postreview.compose
 /**
  * Stateless singleton; calling it does nothing and returns Unit.
  */
-internal object PostReviewFirstStepLambda2_7 : Function0<Unit> {
+internal object PostReviewFirstStepPreviewCostTypeSelectListener : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package jp.alrario.postreview.compose
 /**
  * Stateless singleton; calling it does nothing and returns Unit.
  */
-internal object PostReviewFirstStepLambda2_5 : Function0<Unit> {
+internal object PostReviewFirstStepPreviewCostSelectListener : Function0<Unit> {
     override fun invoke() {
     }
 }
