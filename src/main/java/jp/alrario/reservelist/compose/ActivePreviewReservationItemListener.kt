@@ -5,7 +5,7 @@ import jp.alrario.model.reservation.Reservation
 /**
  * Empty [Reservation] callback used by the active reserve list item preview.
  */
-internal object ActivePreviewReservationListener4 : (Reservation) -> Unit {
+internal object ActivePreviewReservationItemListener : (Reservation) -> Unit {
     /**
      * Ignores the given reservation so a preview tap changes nothing.
      */

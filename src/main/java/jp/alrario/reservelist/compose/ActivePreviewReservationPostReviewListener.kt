@@ -5,7 +5,7 @@ import jp.alrario.model.reservation.Reservation
 /**
  * Empty [Reservation] callback used by the active reserve list item preview.
  */
-internal object ActivePreviewReservationListener5 : (Reservation) -> Unit {
+internal object ActivePreviewReservationPostReviewListener : (Reservation) -> Unit {
     /**
      * Ignores the given reservation so a preview tap changes nothing.
      */
