@@ -7,7 +7,7 @@ import jp.alrario.model.reservation.SelectCampaignCoupon
 /**
  * The three flags are positional; their order must match SelectCampaignCoupon's constructor.
  */
-val usePointCouponSectionLambda1: @Composable () -> Unit = {
+val usePointCouponSectionSelectedCouponItem: @Composable () -> Unit = {
     CampaignCouponSelectItem(
         selectCampaignCoupon = SelectCampaignCoupon(
             true,

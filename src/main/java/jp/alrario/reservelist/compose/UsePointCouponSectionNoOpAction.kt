@@ -3,4 +3,4 @@ package jp.alrario.reservelist.compose
 /**
  * Does nothing when invoked; any caller's click has no effect.
  */
-val usePointCouponSectionLambda2Action: () -> Unit = {}
+val usePointCouponSectionNoOpAction: () -> Unit = {}
