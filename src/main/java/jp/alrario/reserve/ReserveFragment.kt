@@ -171,7 +171,7 @@ class ReserveFragment : Hilt_ReserveFragment(R.layout.fragment_reserve) {
             reserveDetail = reserve,
             completeListener = {
                 viewModel.refresh()
-                viewModel.getInAppReviewInfo_2()
+                viewModel.loadInAppReviewInfo()
             },
             dismissListener = {
                 requestPointDialog = null

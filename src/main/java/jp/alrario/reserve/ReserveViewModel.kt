@@ -239,7 +239,7 @@ class ReserveViewModel @Inject constructor(
     }
 
     // Android In-App Reviews
-    fun getInAppReviewInfo_2() {
+    fun loadInAppReviewInfo() {
         viewModelScope.launch {
 
             // Any exception is ignored and the previous review info stays in place.

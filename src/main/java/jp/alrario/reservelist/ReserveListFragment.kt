@@ -360,7 +360,7 @@ class ReserveListFragment : Hilt_ReserveListFragment(), RequestPointFragmentInte
                 launch {
                     // The dialog is shown only when enabled is exactly true. Null info or a null
                     // enabled flag does nothing.
-                    viewModel.inAppReviewInfo_2.collect { info ->
+                    viewModel.inAppReviewInfoFlow.collect { info ->
                         if (info?.enabled == true) {
                             InAppReviewUtil.showReviewDialog(
                                 requireActivity(),

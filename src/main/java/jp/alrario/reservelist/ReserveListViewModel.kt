@@ -56,7 +56,7 @@ class ReserveListViewModel @AssistedInject constructor(
     val reserveData: StateFlow<Reservation?> = _reserveData.asStateFlow()
 
     private val _inAppReviewInfo = MutableStateFlow<InAppReviewInfo?>(null)
-    val inAppReviewInfo_2: StateFlow<InAppReviewInfo?> = _inAppReviewInfo.asStateFlow()
+    val inAppReviewInfoFlow: StateFlow<InAppReviewInfo?> = _inAppReviewInfo.asStateFlow()
 
     init {
         position?.let { id ->
