@@ -183,7 +183,7 @@ class ReviewViewModel @Inject constructor(
                                 it.copy(
                                     articles = journeyArticles,
                                     articlesSort = ReviewArticleSort.Newest,
-                                    showAllArticles = journeyArticles.size <= 5,
+                                    showAllArticles = journeyArticles.size <= ReviewUiState.ARTICLE_SIZE,
                                     imageDataList = imageUrls
                                         .reversed()
                                         .distinctBy { data -> data.imageUrl }
@@ -515,7 +515,7 @@ class ReviewViewModel @Inject constructor(
             it.copy(
                 articles = articles,
                 articlesSort = sort,
-                showAllArticles = articles.size <= 5
+                showAllArticles = articles.size <= ReviewUiState.ARTICLE_SIZE
             )
         }
     }
