@@ -18,14 +18,14 @@ internal class MyReviewsItem(
     private val reviewEditListener: (review: Review) -> Unit
 ) {
     /**
-     * With fewer than three reviews take(3) returns them all, and an empty list when there are
+     * With fewer than three reviews take returns them all, and an empty list when there are
      * none.
      */
     val content: @Composable LazyItemScope.() -> Unit = {
         // Only the first three reviews are shown on my page
         MyReviews(
             Modifier,
-            uiState.reviewList.take(3),
+            uiState.reviewList.take(MyPageReviewMaxSize),
             myReviewListListener,
             postReviewListener,
             reviewDetailListener,
