@@ -86,21 +86,21 @@ fun Settings(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            // maxItemsInEachRow must stay equal to the 3 used in the rounding below, or the
-            // padding spacers will not line up with row ends.
+            // maxItemsInEachRow and the rounding below both use MyPageSettingSpanSize, so the
+            // padding spacers line up with row ends.
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
-                maxItemsInEachRow = 3,
+                maxItemsInEachRow = MyPageSettingSpanSize,
             ) {
                 // Round the item count up to a multiple of 3 so the last row is filled with spacers.
                 val updateSize = settings.size.let { size ->
-                    if (0 == size % 3) {
+                    if (0 == size % MyPageSettingSpanSize) {
                         size
                     } else {
                         // For example, 7 settings give 7 + 3 - 1 = 9 slots, two of them spacers.
-                        size + 3 - size % 3
+                        size + MyPageSettingSpanSize - size % MyPageSettingSpanSize
                     }
                 }
                 // Real items and spacers share this weight, so every cell takes a third of the
