@@ -295,18 +295,17 @@ internal fun ProfileSurgeryCategoryTitle(
             )
         }
 
-        // The format argument 3 is the same limit as the selectSurgeryCategoryList.size < 3 checks
-        // in both grids. Change all of them together, or the title will promise a different count
-        // than the grids allow.
+        // The format argument is the same limit as the selectSurgeryCategoryList.size checks in
+        // both grids, so the title promises the count that the grids allow.
         val text = if (topTitleSurgeryMenu) {
             stringResource(
                 R.string.profile_surgery_category_change_only_surgery_category_title,
-                3
+                ProfileSurgeryCategoryViewModel.INTEREST_SURGERY_CATEGORY_LIMIT
             )
         } else {
             stringResource(
                 R.string.profile_surgery_category_title,
-                3
+                ProfileSurgeryCategoryViewModel.INTEREST_SURGERY_CATEGORY_LIMIT
             )
         }
         Text(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
 import jp.alrario.model.SurgeryCategory
+import jp.alrario.profile.ProfileSurgeryCategoryViewModel
 
 internal class SurgeryCategoryListItemContent(
     private val surgeryCategoryList: List<SurgeryCategory>,
@@ -20,7 +21,7 @@ internal class SurgeryCategoryListItemContent(
         SurgeryCategoryItem(
             category = category,
             isSelected = isChecked,
-            isEnabled = selectSurgeryCategoryList.size < 3,
+            isEnabled = selectSurgeryCategoryList.size < ProfileSurgeryCategoryViewModel.INTEREST_SURGERY_CATEGORY_LIMIT,
             onCheckedChangeListener = onCheckedChangeListener
         )
     }
