@@ -43,11 +43,10 @@ class ItemReview(private val reviewData : Review) : BindableItem<ItemReviewVerti
         // The title is null when the clinic or its name is missing; otherwise it is the formatted
         // detail title.
         binding.transitReview = View.OnClickListener {
-            val it_ = it
             lateinit var navigator : NavDirections
             val title= reviewData.clinic?.name?.let { name -> it.context?.getString(R.string.review_detail_title,name) }
             navigator = ReviewListFragmentDirections.reviewListToReview(reviewData.id).setTitle(title)
-            it_.findNavController().navigate(navigator)
+            it.findNavController().navigate(navigator)
         }
     }
 }
