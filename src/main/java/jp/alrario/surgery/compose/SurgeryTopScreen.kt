@@ -127,7 +127,7 @@ internal fun SurgeryTopContent(
                     }
                 }
                 item {
-                    SurgeryTopItem2(surgery)
+                    SurgeryTopDescriptionItem(surgery)
                 }
                 // A null or blank downtime term hides the section, so whitespace-only text is
                 // never shown as a heading with no body.
@@ -143,7 +143,7 @@ internal fun SurgeryTopContent(
                     }
                 }
                 item {
-                    SurgeryTopItem5(surgery)
+                    SurgeryTopAveragePriceItem(surgery)
                 }
                 state.advertisement?.let {
                     item {
@@ -828,7 +828,7 @@ internal fun SurgeryColumns(
  * The surgery's description text, shown under its images.
  */
 @Composable
-private fun SurgeryTopItem2(surgery: Surgery) {
+private fun SurgeryTopDescriptionItem(surgery: Surgery) {
     surgery.description?.let {
         Text(
             text = it,
@@ -843,7 +843,7 @@ private fun SurgeryTopItem2(surgery: Surgery) {
  * The surgery's average price text, under its downtime and risks.
  */
 @Composable
-private fun SurgeryTopItem5(surgery: Surgery) {
+private fun SurgeryTopAveragePriceItem(surgery: Surgery) {
     surgery.aggregatedAveragePriceText?.let {
         Text(
             text = it,
