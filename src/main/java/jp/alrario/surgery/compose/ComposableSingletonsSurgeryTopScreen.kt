@@ -20,7 +20,7 @@ import jp.alrario.model.sorttype.SpecialMenuSortType
  * reserve no space.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val surgeryTopSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         Modifier
             .fillMaxWidth()
@@ -29,10 +29,10 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
 }
 
 /**
- * Same as lambda1, but a separate value, so a height change has to be made in both.
+ * Same as surgeryTopSpacerItem, but a separate value, so a height change has to be made in both.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val surgeryTopSecondSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         Modifier
             .fillMaxWidth()
@@ -44,7 +44,7 @@ internal val lambda2: @Composable LazyItemScope.() -> Unit = {
  * Three identical placeholder URLs. The two callback arguments are ignored.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda3: @Composable () -> Unit = {
+internal val simpleSurgeryDescriptionPreview: @Composable () -> Unit = {
     SimpleSurgeryDescription(
         listOf(
             "https://example.com/image.jpg",
@@ -59,7 +59,7 @@ internal val lambda3: @Composable () -> Unit = {
  * The downtime is passed as a ready-made display string, not as numbers.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda4: @Composable () -> Unit = {
+internal val downtimeDescriptionPreview: @Composable () -> Unit = {
     DowntimeDescription("3〜7日")
 }
 
@@ -67,7 +67,7 @@ internal val lambda4: @Composable () -> Unit = {
  * The risks arrive as one string separated by "・", not as a list.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda5: @Composable () -> Unit = {
+internal val riskDescriptionPreview: @Composable () -> Unit = {
     RiskDescription("内出血・腫れ・赤み・むくみ・痛み・左右差・傷跡・感染・血腫・拘縮・カプセル拘縮")
 }
 
@@ -75,7 +75,7 @@ internal val lambda5: @Composable () -> Unit = {
  * Each list holds one fake menu, and all three callbacks do nothing.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda6: @Composable () -> Unit = {
+internal val highlightSpecialMenuItemsPreview: @Composable () -> Unit = {
     HighlightSpecialMenuItems(
         listOf(fakeSpecialMenu()),
         listOf(fakeSpecialMenu()),
@@ -88,12 +88,12 @@ internal val lambda6: @Composable () -> Unit = {
 }
 
 @Suppress("ktlint:standard:function-naming")
-internal val lambda7: @Composable () -> Unit = {
+internal val advertisementSpecialMenuItemsPreview: @Composable () -> Unit = {
     AdvertisementSpecialMenuItems(listOf(fakeSpecialMenu()), { })
 }
 
 @Suppress("ktlint:standard:function-naming")
-internal val lambda8: @Composable () -> Unit = {
+internal val courseSpecialMenuItemsPreview: @Composable () -> Unit = {
     CourseSpecialMenuItems(listOf(fakeSpecialMenu()), { }, { })
 }
 
@@ -101,7 +101,7 @@ internal val lambda8: @Composable () -> Unit = {
  * Fake doctors with no-op handlers, so taps in this sample have no effect.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda9: @Composable () -> Unit = {
+internal val doctorItemsPreview: @Composable () -> Unit = {
     DoctorItems(listOf(fakeDoctor(), fakeDoctor()), Modifier, {}, {}) {}
 }
 
@@ -109,7 +109,7 @@ internal val lambda9: @Composable () -> Unit = {
  * The second list is empty, so this sample shows only entries from the first list.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda10: @Composable () -> Unit = {
+internal val highlightClinicItemsPreview: @Composable () -> Unit = {
     HighlightClinicItems(
         listOf(fakeClinic(), fakeClinic()),
         listOf(),
@@ -123,7 +123,7 @@ internal val lambda10: @Composable () -> Unit = {
 }
 
 @Suppress("ktlint:standard:function-naming")
-internal val lambda11: @Composable () -> Unit = {
+internal val surgeryCaseReportsPreview: @Composable () -> Unit = {
     SurgeryCaseReports(
         listOf(
             fakeCaseReport(),
@@ -136,14 +136,14 @@ internal val lambda11: @Composable () -> Unit = {
 }
 
 @Suppress("ktlint:standard:function-naming")
-internal val lambda12: @Composable () -> Unit = {
+internal val surgeryInterviewsPreview: @Composable () -> Unit = {
     SurgeryInterviews(
         listOf(fakeArticle(), fakeArticle()),
     ) {}
 }
 
 @Suppress("ktlint:standard:function-naming")
-internal val lambda13: @Composable () -> Unit = {
+internal val surgeryColumnsPreview: @Composable () -> Unit = {
     SurgeryColumns(
         listOf(fakeArticle(), fakeArticle()),
     ) {}
