@@ -14,7 +14,7 @@ internal object ComposableSingletonsSurgeryClinicVerticalItem {
     /**
      * Label for a Row-based slot: bold 14sp green text taken from a string resource.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val seeClinicLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.item_clinic_see_clinic),
             color = green500,
@@ -27,7 +27,7 @@ internal object ComposableSingletonsSurgeryClinicVerticalItem {
      * Two fake feature images and an empty click handler, so this sample shows the image strip but
      * ignores taps.
      */
-    val lambda2: @Composable () -> Unit = {
+    val surgeryClinicFeatureImagesPreview: @Composable () -> Unit = {
         SurgeryClinicFeatureImages(
             listOf(
                 fakeFeatureImage(), fakeFeatureImage()
