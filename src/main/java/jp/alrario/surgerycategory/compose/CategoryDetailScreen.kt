@@ -91,7 +91,7 @@ fun CategoryDetailScreen(
                     item {
                         SearchSurgeryItemContent(uiState, SelectSurgeryLambda(viewModel), onClickReview, onClickSurgery)(this)
                     }
-                    item(content = ComposableSingletonsCategoryDetailScreenKt.`lambda-1`)
+                    item(content = ComposableSingletonsCategoryDetailScreenKt.sectionDividerItem)
                 }
                 if (uiState.advertisementList.isNotEmpty()) {
                     item { AdvertisementListContent(uiState, onClickAdvertisementListener)(this) }
@@ -190,7 +190,7 @@ internal fun SurgeryDetailItem(
         Button(
             onClick = SurgeryDetailItemSurgeryClick(clickSurgeryListener, surgery),
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletonsCategoryDetailScreenKt.`lambda-3`
+            content = ComposableSingletonsCategoryDetailScreenKt.surgeryDetailLabel
         )
     }
 }
@@ -209,7 +209,7 @@ internal fun DoctorListItem(
     val density = LocalDensity.current
     Column(modifier = Modifier.fillMaxWidth()) {
         Box(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-            androidx.compose.foundation.layout.Row(content = ComposableSingletonsCategoryDetailScreenKt.`lambda-2`)
+            androidx.compose.foundation.layout.Row(content = ComposableSingletonsCategoryDetailScreenKt.doctorSearchLabel)
         }
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
@@ -228,7 +228,7 @@ internal fun DoctorListItem(
         OutlinedButton(
             onClick = clickDoctorListListener,
             modifier = Modifier.fillMaxWidth().padding(16.dp),
-            content = ComposableSingletonsCategoryDetailScreenKt.`lambda-4`
+            content = ComposableSingletonsCategoryDetailScreenKt.seeMoreDoctorLabel
         )
     }
 }

@@ -27,11 +27,11 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
      * Kept as vals in an object, so every reference shares one lambda instance. The LazyItemScope
      * receiver means this only fits as lazy list item content.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val sectionDividerItem: @Composable LazyItemScope.() -> Unit = {
         SectionDivider()
     }
 
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val doctorSearchLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.category_doctor_search),
             color = green500,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
      * wrapContentWidth lets the label take its own measured width within the row instead of a
      * minimum width from the parent.
      */
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = {
+    internal val surgeryDetailLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.category_surgery_detail),
             modifier = Modifier
@@ -56,7 +56,7 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
         )
     }
 
-    internal val `lambda-4`: @Composable RowScope.() -> Unit = {
+    internal val seeMoreDoctorLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.layout_see_more_doctor),
             modifier = Modifier.padding(vertical = 10.dp),
@@ -69,7 +69,7 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
     /**
      * Built from fake data with empty callbacks, so taps here do nothing.
      */
-    internal val `lambda-5`: @Composable () -> Unit = {
+    internal val selectSurgeryItemPreview: @Composable () -> Unit = {
         SelectSurgeryItem(
             fakeSurgery(),
             true,
@@ -81,7 +81,7 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
      * Overrides averagePrice and feature on the fake surgery; the four features mix short and long
      * strings.
      */
-    internal val `lambda-6`: @Composable () -> Unit = {
+    internal val surgeryDetailItemPreview: @Composable () -> Unit = {
         SurgeryDetailItem(
             fakeSurgery().copy(
                 averagePrice = "10万円",
@@ -101,7 +101,7 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
     /**
      * One fake doctor and three no-op callbacks.
      */
-    internal val `lambda-7`: @Composable () -> Unit = {
+    internal val doctorListItemPreview: @Composable () -> Unit = {
         DoctorListItem(
             listOf(fakeDoctor()),
             {},
@@ -110,7 +110,7 @@ internal object ComposableSingletonsCategoryDetailScreenKt {
         )
     }
 
-    internal val `lambda-8`: @Composable () -> Unit = {
+    internal val columnListItemPreview: @Composable () -> Unit = {
         ColumnListItem(
             listOf(fakeArticle()),
             {},
