@@ -34,8 +34,8 @@ class FilterAttractivenessesListFragment : Hilt_FilterAttractivenessesListFragme
             // Disposes the composition with the fragment's view tree rather than the fragment, so
             // it is rebuilt each time the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            // The screen inside the app's theme (the singleton's lambda_2).
-            setContent(ComposableSingletonsFilterAttractivenessesListFragmentKt.lambda_2)
+            // The screen inside the app's theme (the singleton's themedListScreen).
+            setContent(ComposableSingletonsFilterAttractivenessesListFragmentKt.themedListScreen)
         }
         return view
     }
