@@ -67,12 +67,12 @@ fun AgeDialog(
                 ) {
                     TextButton(
                         onClick = { onDismiss(AgeDialogDismissState.Cancel, selected) },
-                        content = `ComposableSingletons$AgeDialogKt`.`lambda-1`,
+                        content = `ComposableSingletons$AgeDialogKt`.cancelLabel,
                     )
                     TextButton(
                         onClick = { onDismiss(AgeDialogDismissState.Ok, selected) },
                         modifier = Modifier.padding(start = 8.dp),
-                        content = `ComposableSingletons$AgeDialogKt`.`lambda-2`,
+                        content = `ComposableSingletons$AgeDialogKt`.completeLabel,
                     )
                 }
             }

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$AgeDialogKt` {
      * Cancel label in gray500. The RowScope receiver is ignored, so the label takes no row weight
      * or alignment.
      */
-    internal val `lambda-1`: @Composable (RowScope) -> Unit = { _: RowScope ->
+    internal val cancelLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         Text(
             text = stringResource(id = jp.alrario.dialog.R.string.cancel),
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 12.dp),
@@ -30,7 +30,7 @@ internal object `ComposableSingletons$AgeDialogKt` {
      * Complete label in gray800, darker than the gray500 cancel label. It keeps the same 12dp
      * vertical padding so both buttons have one height.
      */
-    internal val `lambda-2`: @Composable (RowScope) -> Unit = { _: RowScope ->
+    internal val completeLabel: @Composable (RowScope) -> Unit = { _: RowScope ->
         Text(
             text = stringResource(id = jp.alrario.dialog.R.string.complete),
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 12.dp),
