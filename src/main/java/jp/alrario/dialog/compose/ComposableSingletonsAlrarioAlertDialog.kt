@@ -9,7 +9,7 @@ internal object ComposableSingletonsAlrarioAlertDialogKt {
     /**
      * Leaves both button colours at the dialog's defaults.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val defaultColorsPreview: @Composable () -> Unit = {
         AlrarioAlertDialog(
             title = "タイトル",
             messageText = "メッセージ",
@@ -24,7 +24,7 @@ internal object ComposableSingletonsAlrarioAlertDialogKt {
      * Same texts with a red500 confirm and gray500 dismiss color, so only the colors
      * differ from the previous sample.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val customColorsPreview: @Composable () -> Unit = {
         AlrarioAlertDialog(
             title = "タイトル",
             messageText = "メッセージ",
