@@ -111,10 +111,10 @@ class CategoryMenuViewModel(
                 sort = sort,
                 filter = uiState.value.allMenuFilter.toSpecial(),
             ))
-            val sort2 = uiState.value.allMenuSort.toTreatment()
+            val treatmentSort = uiState.value.allMenuSort.toTreatment()
             setTreatmentMenuData(treatmentMenuRepository.getTreatmentMenuEs(
                 surgeryCategoryId = categoryId,
-                sort = sort2,
+                sort = treatmentSort,
                 filter = uiState.value.allMenuFilter.toTreatment(),
             ))
         }
