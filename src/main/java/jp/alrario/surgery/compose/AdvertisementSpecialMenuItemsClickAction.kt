@@ -17,5 +17,5 @@ internal class AdvertisementSpecialMenuItemsClickAction(
      * The clicked argument is ignored; the listener always receives the menu captured at
      * construction.
      */
-    override fun invoke(it: SpecialMenu) = clickSpecialMenuListener(specialMenu)
+    override fun invoke(clickedMenu: SpecialMenu) = clickSpecialMenuListener(specialMenu)
 }

@@ -16,9 +16,9 @@ internal class AdvertisementSpecialMenuItemsContent(
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit
 ) {
     @Composable
-    operator fun invoke(scope: LazyGridItemScope, it: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // The index must be within advertisementMenuList.
-        val item = advertisementMenuList[it]
+        val item = advertisementMenuList[index]
         // Each click action is bound to this row's menu, not to the value the item passes back.
         SpecialMenuItem(specialMenu = item, specialMenuClickListener = AdvertisementSpecialMenuItemsClickAction(clickSpecialMenuListener, item))
     }

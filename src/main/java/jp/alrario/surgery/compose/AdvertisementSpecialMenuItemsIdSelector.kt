@@ -15,8 +15,8 @@ internal class AdvertisementSpecialMenuItemsIdSelector(
     /**
      * Returns the menu id as the grid key; the index must be within advertisementMenuList.
      */
-    override fun invoke(it: Int): Any {
-        val item = advertisementMenuList[it]
+    override fun invoke(index: Int): Any {
+        val item = advertisementMenuList[index]
         return item.id
     }
 }

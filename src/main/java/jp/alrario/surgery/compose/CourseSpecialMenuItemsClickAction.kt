@@ -16,5 +16,5 @@ internal class CourseSpecialMenuItemsClickAction(
     /**
      * Ignores the clicked argument and always forwards the menu captured at construction.
      */
-    override fun invoke(it: SpecialMenu) = clickSpecialMenuListener(specialMenu)
+    override fun invoke(clickedMenu: SpecialMenu) = clickSpecialMenuListener(specialMenu)
 }

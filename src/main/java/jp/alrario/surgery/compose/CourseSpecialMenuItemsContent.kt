@@ -16,9 +16,9 @@ internal class CourseSpecialMenuItemsContent(
     private val clickSpecialMenuListener: (SpecialMenu) -> Unit
 ) {
     @Composable
-    operator fun invoke(scope: LazyItemScope, it: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be within courseMenuList.
-        val item = courseMenuList[it]
+        val item = courseMenuList[index]
         // The click action is bound to this row's menu, so the listener gets it even if the item
         // passes another.
         SpecialMenuCourseItem(

@@ -15,8 +15,8 @@ internal class CourseSpecialMenuItemsIdSelector(
     /**
      * Returns the menu id as the list key; the index must be within courseMenuList.
      */
-    override fun invoke(it: Int): Any {
-        val item = courseMenuList[it]
+    override fun invoke(index: Int): Any {
+        val item = courseMenuList[index]
         return item.id
     }
 }

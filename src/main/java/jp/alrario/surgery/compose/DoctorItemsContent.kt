@@ -30,9 +30,9 @@ class DoctorItemsContent(
     private val doctorItemHeight: MutableState<Dp>
 ) {
     @Composable
-    operator fun invoke(scope: LazyItemScope, it: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry must be a Doctor; any other type throws ClassCastException here.
-        val item = items[it] as Doctor
+        val item = items[index] as Doctor
         // The width is fixed by the dimension resource; the height is left to the item.
         Box(
             modifier = Modifier.width(dimensionResource(id = R.dimen.item_doctor_width)),

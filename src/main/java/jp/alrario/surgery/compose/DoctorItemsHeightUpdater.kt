@@ -16,9 +16,9 @@ internal class DoctorItemsHeightUpdater(
     private val density: Density,
     private val doctorItemHeight: MutableState<Dp>
 ) : (IntSize) -> Unit {
-    override fun invoke(it: IntSize) {
+    override fun invoke(size: IntSize) {
         with(density) {
-            it.height.toDp().also {
+            size.height.toDp().also {
                 // The height only grows, so the shared value keeps the tallest height measured,
                 // e.g. 120dp then 100dp leaves 120dp.
                 if (doctorItemHeight.value < it) {
