@@ -8,9 +8,9 @@ import jp.alrario.surgerysite.SurgerySiteSpecialMenuViewModel
 internal class SortSelected(
     private val viewModel: SurgerySiteClinicViewModel
   ) : Function1<ClinicSort, Unit> {
-  override fun invoke(it: ClinicSort) {
+  override fun invoke(sort: ClinicSort) {
     // The chosen sort goes to the view model as is.
-    viewModel.sort(it)
+    viewModel.sort(sort)
   }
 }
 
@@ -20,5 +20,5 @@ internal class SortSelected(
 internal class MenuSortSelected(
     private val viewModel: SurgerySiteSpecialMenuViewModel,
 ) : (MenuSort) -> Unit {
-    override fun invoke(it: MenuSort) = viewModel.sort(it)
+    override fun invoke(sort: MenuSort) = viewModel.sort(sort)
 }

@@ -6,8 +6,8 @@ import jp.alrario.surgerysite.SurgerySiteDoctorViewModel
 internal class SurgerySiteDoctorSortSelectedAction(
     private val viewModel: SurgerySiteDoctorViewModel,
 ) : Function1<DoctorSort, Unit> {
-    override fun invoke(it: DoctorSort) {
+    override fun invoke(sort: DoctorSort) {
         // Forwards the sort picked in the dialog to the view model.
-        viewModel.sort(it)
+        viewModel.sort(sort)
     }
 }
