@@ -30,14 +30,13 @@ class FilterAttractivenessesListFragment : Hilt_FilterAttractivenessesListFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = ComposeView(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
             // Disposes the composition with the fragment's view tree rather than the fragment, so
             // it is rebuilt each time the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // The screen inside the app's theme (the singleton's themedListScreen).
             setContent(ComposableSingletonsFilterAttractivenessesListFragmentKt.themedListScreen)
         }
-        return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
