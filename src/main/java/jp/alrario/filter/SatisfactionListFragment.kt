@@ -7,7 +7,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -36,7 +35,7 @@ class SatisfactionListFragment : Fragment(R.layout.fragment_satisfaction_list) {
                 selectList.remove(satisfaction)
                 if (isChecked) selectList.add(satisfaction)
             }
-        (requireActivity() as MenuHost).addMenuProvider(object : MenuProvider {
+        requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 menuInflater.inflate(jp.alrario.activity.R.menu.menu_filter, menu)
             }
