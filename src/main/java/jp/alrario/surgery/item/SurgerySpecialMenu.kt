@@ -3,7 +3,6 @@ package jp.alrario.surgery.item
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 import jp.alrario.model.SpecialMenu
 import jp.alrario.util.MenuType
@@ -75,7 +74,7 @@ fun RecyclerView.setSurgerySpacialMenu(
         }.let { list.addAll(it) }
         RecyclerViewUtil.setItemList(
             this@setSurgerySpacialMenu,
-            list as List<Item<*>>,
+            list,
             loadMoreListener,
             scrollListener
         )
