@@ -57,8 +57,8 @@ fun ReservationSurveyScreen(
     // The key is compared by equality, so every new SurveyOfSurgeryPlanState value that differs
     // from the last one restarts the effect and calls sendMarkAsRead again.
     LaunchedEffect(uiState.surveyState) {
-        val ss = uiState.surveyState
-        when (ss) {
+        val surveyState = uiState.surveyState
+        when (surveyState) {
             is SurveyOfSurgeryPlanState -> viewModel.sendMarkAsRead()
             else -> Unit
         }
