@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.dp
 
 // Shared composable lambdas for the ButtonToggleGroup previews.
 object ButtonToggleGroupSingletons {
-    internal var `lambda-1`: @Composable () -> Unit = {}
+    internal var emptyContent: @Composable () -> Unit = {}
 
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var toggleGroup: @Composable () -> Unit = {
         AlrarioButtonToggleGroup(
             listOf("すべて", "初回のみ", "初回・再来OK", "通常メニュー"),
             0,
@@ -21,7 +21,7 @@ object ButtonToggleGroupSingletons {
      * End padding shrinks by one dp per gap between labels: four labels give 16 - 3 = 13 dp,
      * against 16 dp at the start.
      */
-    internal var `lambda-3`: @Composable () -> Unit = {
+    internal var paddedToggleGroup: @Composable () -> Unit = {
         val list = listOf("すべて", "初回のみ", "初回・再来OK", "通常メニュー")
         AlrarioButtonToggleGroup(
             list,
