@@ -6,7 +6,7 @@ internal object ComposableSingletonsFavoriteCountTextKt {
     /**
      * Only the fixed count 23 is used here; no null case is exercised.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var favoriteCount: @Composable () -> Unit = {
         FavoriteCountText(count = 23)
     }
 }
