@@ -5,7 +5,7 @@ import jp.alrario.core.ui.theme.pink500
 import jp.alrario.view.R
 
 internal object `ComposableSingletons$FooterImageButtonKt` {
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var editButton: @Composable () -> Unit = {
         FooterImageButton(
             iconResId = R.drawable.ic_edit,
             descriptionResId = R.string.edit,
@@ -17,7 +17,7 @@ internal object `ComposableSingletons$FooterImageButtonKt` {
      * color is set only here; the edit button above relies on FooterImageButton's default
      * color.
      */
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var addArticleButton: @Composable () -> Unit = {
         FooterImageButton(
             iconResId = R.drawable.ic_book,
             descriptionResId = R.string.review_add_article,
