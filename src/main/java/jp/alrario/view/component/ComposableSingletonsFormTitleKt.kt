@@ -7,34 +7,34 @@ import androidx.compose.runtime.Composable
  * shows FormTitle with the sample title and a different label combination.
  */
 internal object ComposableSingletonsFormTitleKt {
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val unlabeledTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトル")
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val optionalTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトル", require = false)
   }
 
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val secondUnlabeledTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトル")
   }
 
-  internal val lambda_4: @Composable () -> Unit = {
+  internal val secondOptionalTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトル", require = false)
   }
 
-  internal val lambda_5: @Composable () -> Unit = {
+  internal val thirdOptionalTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトル", require = false)
   }
 
-  internal val lambda_6: @Composable () -> Unit = {
+  internal val nullRequireTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトル", require = null)
   }
 
   /**
    * The sample title repeated four times, with the second label shown.
    */
-  internal val lambda_7: @Composable () -> Unit = {
+  internal val longRequiredTitle: @Composable () -> Unit = {
     FormTitle("フォームタイトルフォームタイトルフォームタイトルフォームタイトル",
         require = true)
   }
