@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.Color
  */
 @Suppress("unused", "UNUSED_PARAMETER")
 internal object ComposableSingletonsSectionHeaderKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val plainHeader: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル"
         )
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val helpHeader: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(Help)",
             onClick = {},
@@ -22,16 +22,16 @@ internal object ComposableSingletonsSectionHeaderKt {
     }
 
     /**
-     * Adds isArrowLink to the Help case; lambda_4 then also overrides both colors.
+     * Adds isArrowLink to the Help case; colorHeader then also overrides both colors.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val arrowLinkHeader: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(ArrowLink)",
             onClick = { },
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val colorHeader: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(Color)",
             onClick = { },
@@ -41,16 +41,16 @@ internal object ComposableSingletonsSectionHeaderKt {
     }
 
     /**
-     * Repeats lambda_3 and lambda_4 with isArrowLink left at its default.
+     * Repeats arrowLinkHeader and colorHeader with isArrowLink left at its default.
      */
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val secondArrowLinkHeader: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(ArrowLink)",
             onClick = { },
         )
     }
 
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val secondColorHeader: @Composable () -> Unit = {
         SectionHeader(
             text = "セクションタイトル(Color)",
             onClick = { },
