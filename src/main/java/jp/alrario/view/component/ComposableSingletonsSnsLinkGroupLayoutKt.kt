@@ -7,6 +7,6 @@ internal object ComposableSingletonsSnsLinkGroupLayoutKt {
     /**
      * onClick is a no-op, so taps here do nothing.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val snsLinkGroup: @Composable () -> Unit =
         { SnsLinkGroupLayout(onClick = {}) }
 }
