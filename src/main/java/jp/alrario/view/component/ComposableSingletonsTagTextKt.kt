@@ -16,10 +16,10 @@ import jp.alrario.view.R
 @Suppress("unused", "UNUSED_PARAMETER")
 internal object ComposableSingletonsTagTextKt {
     /**
-     * stringResource reads R.string at composition, so lambda_1 and lambda_2 need an Android
+     * stringResource reads R.string at composition, so daysRestrictedTag and alrarioExclusiveTag need an Android
      * resource context to render.
      */
-    internal val lambda_1: @Composable () -> Unit =
+    internal val daysRestrictedTag: @Composable () -> Unit =
         {
             TagText(
                 text = stringResource(R.string.days_restricted),
@@ -28,7 +28,7 @@ internal object ComposableSingletonsTagTextKt {
             )
         }
 
-    internal val lambda_2: @Composable () -> Unit =
+    internal val alrarioExclusiveTag: @Composable () -> Unit =
         {
             TagText(
                 text = stringResource(R.string.alrario_exclusive),
@@ -40,7 +40,7 @@ internal object ComposableSingletonsTagTextKt {
     /**
      * Only this tag sets FontWeight.Normal; the others keep TagText's default weight.
      */
-    internal val lambda_3: @Composable () -> Unit =
+    internal val swellingTag: @Composable () -> Unit =
         {
             TagText(
                 text = "むくみ",
@@ -54,7 +54,7 @@ internal object ComposableSingletonsTagTextKt {
      * The flag icon loads from R.drawable.ic_flag at composition and is tinted green500 to match
      * the text.
      */
-    internal val lambda_4: @Composable () -> Unit =
+    internal val downtimeOverTag: @Composable () -> Unit =
         {
             TagText(
                 text = "ダウンタイム終了",
