@@ -10,7 +10,7 @@ import jp.alrario.model.fakedata.fakeArticle
  */
 object ComposableSingletonsArticleExplainedSurgeryByDoctorItemKt {
     // Sample content rendering the item with a fake article
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1193040418, false, @Composable {
+    internal val sampleArticleItem: @Composable () -> Unit = composableLambdaInstance(1193040418, false, @Composable {
         // Only the title differs from fakeArticle(), and the empty onClick ignores taps.
         ArticleExplainedSurgeryByDoctorItem(
             article = fakeArticle().copy(

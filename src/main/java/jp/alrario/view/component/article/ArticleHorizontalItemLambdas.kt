@@ -9,7 +9,7 @@ import jp.alrario.model.fakedata.fakeArticle
  */
 object ComposableSingletonsArticleHorizontalItemKt {
     // Sample content rendering the item with a fake article
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(-1710729084, false, @Composable {
+    internal val sampleArticleItem: @Composable () -> Unit = composableLambdaInstance(-1710729084, false, @Composable {
         // Copies fakeArticle() with a new title; other fields stay as faked.
         ArticleHorizontalItem(
             article = fakeArticle().copy(

@@ -9,7 +9,7 @@ import jp.alrario.model.fakedata.fakeArticle
  */
 object ComposableSingletonsArticleVerticalItemKt {
     // Sample content rendering the item with a fake article
-    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(1284394464, false, @Composable {
+    internal val sampleArticleItem: @Composable () -> Unit = composableLambdaInstance(1284394464, false, @Composable {
         // Just the title replaces the fake value; taps are ignored by the empty onClick.
         ArticleVerticalItem(
             article = fakeArticle().copy(
