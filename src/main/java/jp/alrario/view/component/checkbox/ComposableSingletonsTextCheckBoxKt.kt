@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Preview contents for [TextCheckBox].
  */
 internal object ComposableSingletonsTextCheckBoxKt {
-	val `lambda-1`: (@Composable () -> Unit) = {
+	val uncheckedBox: (@Composable () -> Unit) = {
 		TextCheckBox(
 			checked = false,
 			text = "チェックボックス",
@@ -18,7 +18,7 @@ internal object ComposableSingletonsTextCheckBoxKt {
 	/**
 	 * Checked state with a long label and the headlineMedium style.
 	 */
-	val `lambda-2`: (@Composable () -> Unit) = {
+	val checkedLongLabelBox: (@Composable () -> Unit) = {
 		TextCheckBox(
 			checked = true,
 			text = "上記のユーザーの申請金額に誤りがないことを確認しました",
@@ -30,7 +30,7 @@ internal object ComposableSingletonsTextCheckBoxKt {
 	/**
 	 * Disabled and unchecked, using the same long label.
 	 */
-	val `lambda-3`: (@Composable () -> Unit) = {
+	val disabledLongLabelBox: (@Composable () -> Unit) = {
 		TextCheckBox(
 			checked = false,
 			text = "上記のユーザーの申請金額に誤りがないことを確認しました",
