@@ -9,7 +9,7 @@ import jp.alrario.model.fakedata.fakeUser
 // Preview content for CommentItem; the logged-in user id is 123 in every preview.
 @Suppress("ObjectPropertyName")
 object ComposableSingletonsCommentItemKt {
-    internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    internal var topLevelComment: @Composable () -> Unit = composableLambdaInstance(
         -1010586653,
         false,
         @Composable {
@@ -20,7 +20,7 @@ object ComposableSingletonsCommentItemKt {
     ) as @Composable () -> Unit
 
     // Comment written by the logged-in user.
-    internal var lambda_2: @Composable () -> Unit = composableLambdaInstance(
+    internal var ownComment: @Composable () -> Unit = composableLambdaInstance(
         1686240324,
         false,
         @Composable {
@@ -36,7 +36,7 @@ object ComposableSingletonsCommentItemKt {
     /**
      * A long content, with replyToComment left as fakeComment sets it, unlike the two previews above.
      */
-    internal var lambda_3: @Composable () -> Unit = composableLambdaInstance(
+    internal var longReplyComment: @Composable () -> Unit = composableLambdaInstance(
         1353398542,
         false,
         @Composable {
