@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 
 @Suppress("FunctionName", "ktlint")
 object ComposableSingletonsFilterSelectItemKt {
-  @JvmField var lambda_1: @Composable() (RowScope.() -> Unit) = { }
+  @JvmField var emptyRowContent: @Composable() (RowScope.() -> Unit) = { }
 
   /**
-   * Shows the item with a null display text; lambda_3 repeats it with "07/19" so both the unset
+   * Shows the item with a null display text; setDateItem repeats it with "07/19" so both the unset
    * and set states render.
    */
   @JvmField
-  var lambda_2: @Composable() (() -> Unit) = {
+  var unsetDateItem: @Composable() (() -> Unit) = {
     FilterSelectItem(
       title = "日付",
       selectedItemName = null,
@@ -22,7 +22,7 @@ object ComposableSingletonsFilterSelectItemKt {
   }
 
   @JvmField
-  var lambda_3: @Composable() (() -> Unit) = {
+  var setDateItem: @Composable() (() -> Unit) = {
     FilterSelectItem(
       title = "日付",
       selectedItemName = "07/19",
