@@ -11,7 +11,7 @@ import jp.alrario.view.R
  * nothing.
  */
 object ComposableSingletonsRoundedLargeButtonKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val primaryButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -23,7 +23,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
      * Members come in pairs, enabled then disabled, for each type: default, Secondary, Alert and
      * TextOnly.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val disabledPrimaryButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -32,7 +32,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val secondaryButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -41,7 +41,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val disabledSecondaryButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -51,7 +51,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
         )
     }
 
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val alertButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -61,7 +61,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
         )
     }
 
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val disabledAlertButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -75,7 +75,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
      * TextOnly variants pass no icon and set horizontalPadding to 0.dp, unlike the icon variants
      * above.
      */
-    internal val lambda_7: @Composable () -> Unit = {
+    internal val textOnlyButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
@@ -85,7 +85,7 @@ object ComposableSingletonsRoundedLargeButtonKt {
         )
     }
 
-    internal val lambda_8: @Composable () -> Unit = {
+    internal val disabledTextOnlyButton: @Composable () -> Unit = {
         RoundedLargeButton(
             "ボタン",
             {},
