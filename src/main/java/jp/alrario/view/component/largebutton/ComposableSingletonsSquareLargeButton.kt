@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * captures state, so each instance is reused, and every click handler does nothing.
  */
 object ComposableSingletonsSquareLargeButtonKt {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val primaryFillButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -19,7 +19,7 @@ object ComposableSingletonsSquareLargeButtonKt {
      * Odd-numbered members use the default size. Each even-numbered member repeats the previous
      * color with SquareLargeButtonSize.Small.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val smallPrimaryFillButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -28,7 +28,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val primaryButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -36,7 +36,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val smallPrimaryButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -45,7 +45,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val primaryStrokeButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -53,7 +53,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_6: @Composable () -> Unit = {
+    internal val smallPrimaryStrokeButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -62,7 +62,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_7: @Composable () -> Unit = {
+    internal val whiteButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -70,7 +70,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_8: @Composable () -> Unit = {
+    internal val smallWhiteButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -82,7 +82,7 @@ object ComposableSingletonsSquareLargeButtonKt {
     /**
      * A new color needs both a default and a Small member to keep the odd/even pairing.
      */
-    internal val lambda_9: @Composable () -> Unit = {
+    internal val pinkFillButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
@@ -90,7 +90,7 @@ object ComposableSingletonsSquareLargeButtonKt {
         )
     }
 
-    internal val lambda_10: @Composable () -> Unit = {
+    internal val smallPinkFillButton: @Composable () -> Unit = {
         SquareLargeButton(
             text = "ボタンテキスト",
             onClick = {},
