@@ -8,7 +8,7 @@ import jp.alrario.model.fakedata.fakeVideo
  */
 object ComposableSingletonsMovieVerticalItemKt {
     // Renders a vertical movie item with fake data and a no-op click handler.
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var sampleMovieItem: @Composable () -> Unit = {
         MovieVerticalItem(
             movie = fakeVideo(),
             clickMovieListener = {},
