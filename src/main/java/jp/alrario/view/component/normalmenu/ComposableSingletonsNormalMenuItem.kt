@@ -13,7 +13,7 @@ import jp.alrario.view.R
 @Suppress("ktlint:standard:property-naming")
 object ComposableSingletonsNormalMenuItemKt {
     // Label of the outlined "detail" button
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val detailButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.detail),
             color = green500,
@@ -23,7 +23,7 @@ object ComposableSingletonsNormalMenuItemKt {
     }
 
     // Preview content with fake data
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val sampleNormalMenuItem: @Composable () -> Unit = {
         NormalMenuItem(fakeNormalMenu(), Modifier, true, true, {})
     }
 }
