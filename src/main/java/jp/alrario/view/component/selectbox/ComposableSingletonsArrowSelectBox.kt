@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * ArrowSelectBox のプレビュー用コンテンツ
  */
 object ComposableSingletonsArrowSelectBoxKt {
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val filledSelectBox: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
             text = "渋谷院",
             onClick = {}
@@ -16,7 +16,7 @@ object ComposableSingletonsArrowSelectBoxKt {
     /**
      * Only preview with an empty value, paired with textResId.
      */
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val hintSelectBox: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
             text = "",
             hint = "渋谷院",
@@ -27,14 +27,14 @@ object ComposableSingletonsArrowSelectBoxKt {
     /**
      * The same value as the first preview.
      */
-    internal val lambda_3: @Composable () -> Unit = @Composable {
+    internal val secondFilledSelectBox: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
             text = "渋谷院",
             onClick = {}
         )
     }
 
-    internal val lambda_4: @Composable () -> Unit = @Composable {
+    internal val longTextSelectBox: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
             text = "あいうえおかきくけこさしすせそたちつてとなにぬねの",
             onClick = {}
@@ -42,10 +42,10 @@ object ComposableSingletonsArrowSelectBoxKt {
     }
 
     /**
-     * Same long value as lambda_4 but with maxLines = 1, so the two previews differ only in the
+     * Same long value as longTextSelectBox but with maxLines = 1, so the two previews differ only in the
      * line limit.
      */
-    internal val lambda_5: @Composable () -> Unit = @Composable {
+    internal val oneLineLongTextSelectBox: @Composable () -> Unit = @Composable {
         ArrowSelectBox(
             text = "あいうえおかきくけこさしすせそたちつてとなにぬねの",
             maxLines = 1,
