@@ -7,7 +7,7 @@ object ComposableSingletonsUseCouponVerticalItemKt {
   /**
    * Fixed sample coupon with id 1 and amount 10_000.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val sampleCouponItem: @Composable () -> Unit = {
       val useCoupon = UseCoupon(
           1,
           "10万円以上で1万円OFFクーポン",
@@ -18,9 +18,9 @@ object ComposableSingletonsUseCouponVerticalItemKt {
   }
 
   /**
-   * Same coupon as lambda_1, except id 2 and the title text repeated twice, giving a longer title.
+   * Same coupon as sampleCouponItem, except id 2 and the title text repeated twice, giving a longer title.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val longTitleCouponItem: @Composable () -> Unit = {
       val useCoupon = UseCoupon(
           2,
           "10万円以上で1万円OFFクーポン10万円以上で1万円OFFクーポン",
