@@ -5,7 +5,7 @@ import jp.alrario.model.fakedata.fakeUser
 
 object ComposableSingletonsUserItemKt {
     @Suppress("ktlint:standard:property-naming")
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val longNameUserItem: @Composable () -> Unit =
         @Composable {
             // Only name differs from fakeUser(); the long repeated string gives UserItem an
             // oversized name to lay out.
