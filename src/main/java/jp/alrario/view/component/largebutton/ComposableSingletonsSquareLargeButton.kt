@@ -16,7 +16,7 @@ object ComposableSingletonsSquareLargeButtonKt {
     }
 
     /**
-     * Odd-numbered members use the default size. Each even-numbered member repeats the previous
+     * Members without the small prefix use the default size. Each small member repeats the previous
      * color with SquareLargeButtonSize.Small.
      */
     internal val smallPrimaryFillButton: @Composable () -> Unit = {
@@ -80,7 +80,7 @@ object ComposableSingletonsSquareLargeButtonKt {
     }
 
     /**
-     * A new color needs both a default and a Small member to keep the odd/even pairing.
+     * A new color needs both a default and a Small member to keep the default/small pairing.
      */
     internal val pinkFillButton: @Composable () -> Unit = {
         SquareLargeButton(
