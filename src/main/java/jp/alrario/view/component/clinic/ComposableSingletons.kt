@@ -11,7 +11,7 @@ internal object ComposableSingletonsClinic {
 
     // Preview content for SimpleClinicVerticalItem: a regular name and one with an overly long name
     internal object SimpleClinicVerticallItemKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val sampleClinicItem: @Composable () -> Unit = {
             SimpleClinicVerticalItem(
                 fakeClinic().copy(
                     name = "サンプルクリニック 渋谷院",
@@ -25,7 +25,7 @@ internal object ComposableSingletonsClinic {
          * Long name and 1,000,000 like and review counts test how the item lays out text that may
          * wrap or be cut off. onClickBooking does nothing here.
          */
-        internal val `lambda-2`: @Composable () -> Unit = {
+        internal val oversizedClinicItem: @Composable () -> Unit = {
             SimpleClinicVerticalItem(
                 fakeClinic().copy(
                     name = "サンプルサンプルサンプルサンプルサンプルクリニック 渋谷院",
@@ -41,7 +41,7 @@ internal object ComposableSingletonsClinic {
 
     // Preview content for SimpleClinicHorizontalItem: the default fake clinic and one with large values
     internal object SimpleClinicHorizontalItemKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val defaultClinicItem: @Composable () -> Unit = {
             SimpleClinicHorizontalItem(
                 fakeClinic(),
                 onClickBooking = {}
@@ -51,7 +51,7 @@ internal object ComposableSingletonsClinic {
          * Same oversized values as the vertical item, so both layouts can be compared under the
          * same data.
          */
-        internal val `lambda-2`: @Composable () -> Unit = {
+        internal val oversizedClinicItem: @Composable () -> Unit = {
             SimpleClinicHorizontalItem(
                 fakeClinic().copy(
                     name = "サンプルサンプルサンプルサンプルサンプルクリニック 渋谷院",
@@ -69,6 +69,6 @@ internal object ComposableSingletonsClinic {
         /**
          * Empty slot content for a RowScope parameter; it draws nothing.
          */
-        internal val `lambda-1`: @Composable RowScope.() -> Unit = {}
+        internal val emptyRowContent: @Composable RowScope.() -> Unit = {}
     }
 }
