@@ -18,8 +18,7 @@ import jp.alrario.specialmenu.R
 import jp.alrario.view.component.SectionHeader
 
 /**
- * Names contain hyphens, which the property-naming rule rejects; the suppression keeps them as
- * they stand. Each lambda captures nothing, so one instance per property is created with the
+ * Each lambda captures nothing, so one instance per property is created with the
  * object and reused by every caller.
  */
 @Suppress("ktlint:standard:property-naming")
@@ -28,84 +27,84 @@ object ComposableSingletonsSpecialMenuDetailScreenKt {
      * Divider with 26dp above and nothing below, unlike the 24dp/8dp dividers further down. Its
      * thickness comes from divider_medium, not a dp literal.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val relatedSectionDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 26.dp).height(dimensionResource(R.dimen.divider_medium))
                 .background(gray100),
         )
     }
     /**
-     * 8dp gap; lambda-18 uses 16dp.
+     * 8dp gap; bottomSpacer uses 16dp.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val eligibleClinicSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(8.dp))
     }
     /**
      * Header text is read through stringResource during composition, so it follows the current
      * locale.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val eligibleClinicHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_eligible_clinic))
     }
-    internal val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
+    internal val caseReportHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_case_report_title))
     }
     /**
-     * 24dp above plus 8dp below gives 32dp of space around a divider_medium-thick line. lambda-14
-     * and lambda-16 are identical; change all three together to keep sections evenly spaced.
+     * 24dp above plus 8dp below gives 32dp of space around a divider_medium-thick line. clinicDivider
+     * and surgeryDescriptionDivider are identical; change all three together to keep sections evenly spaced.
      */
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    internal val treatmentDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 8.dp)
                 .height(dimensionResource(R.dimen.divider_medium)).background(gray100),
         )
     }
-    internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = {
+    internal val treatmentHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_treatment_title))
     }
-    internal val `lambda-7`: @Composable LazyItemScope.() -> Unit = {
+    internal val surgeryArticleHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_surgery_article))
     }
-    internal val `lambda-8`: @Composable LazyItemScope.() -> Unit = {
+    internal val riskHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_risk_title))
     }
-    internal val `lambda-9`: @Composable LazyItemScope.() -> Unit = {
+    internal val notesForMonitorsHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_notes_for_monitors_title))
     }
-    internal val `lambda-10`: @Composable LazyItemScope.() -> Unit = {
+    internal val unavailableConditionsHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_unavailable_conditions_title))
     }
-    internal val `lambda-11`: @Composable LazyItemScope.() -> Unit = {
+    internal val notesForTreatmentHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_notes_for_treatment_title))
     }
-    internal val `lambda-12`: @Composable LazyItemScope.() -> Unit = {
+    internal val notesForMedicalAndChemicalHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_notes_for_medical_and_chemical_title))
     }
-    internal val `lambda-13`: @Composable LazyItemScope.() -> Unit = {
+    internal val surgeryHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_surgery_title))
     }
-    internal val `lambda-14`: @Composable LazyItemScope.() -> Unit = {
+    internal val clinicDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 8.dp)
                 .height(dimensionResource(R.dimen.divider_medium)).background(gray100),
         )
     }
-    internal val `lambda-15`: @Composable LazyItemScope.() -> Unit = {
+    internal val clinicHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_clinic_title))
     }
-    internal val `lambda-16`: @Composable LazyItemScope.() -> Unit = {
+    internal val surgeryDescriptionDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 8.dp)
                 .height(dimensionResource(R.dimen.divider_medium)).background(gray100),
         )
     }
-    internal val `lambda-17`: @Composable LazyItemScope.() -> Unit = {
+    internal val simpleSurgeryDescriptionHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.menu_detail_simple_surgery_description_title))
     }
     /**
-     * Trailing 16dp gap, double the 8dp of lambda-2.
+     * Trailing 16dp gap, double the 8dp of eligibleClinicSpacer.
      */
-    internal val `lambda-18`: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(16.dp))
     }
 }

@@ -244,14 +244,14 @@ fun SpecialMenuDetailContents(
             // メニューの関連クリニック / メニューの関連症例が一つ以上設定されている場合のみ
             if (uiState.clinicList.isNotEmpty() || uiState.caseRepoList.isNotEmpty()) {
                 // 関連するクリニック・症例セクション
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-1`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.relatedSectionDivider)
             }
 
             // 関連するクリニック
             if (uiState.clinicList.isNotEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-2`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.eligibleClinicSpacer)
 
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-3`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.eligibleClinicHeader)
 
                 // このスペシャルメニューの実施クリニックコンポーネント
                 item {
@@ -268,7 +268,7 @@ fun SpecialMenuDetailContents(
 
             // 関連する症例
             if (uiState.caseRepoList.isNotEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-4`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.caseReportHeader)
 
                 // このスペシャルメニューの症例コンポーネント
                 item {
@@ -286,9 +286,9 @@ fun SpecialMenuDetailContents(
 
             // The divider and treatment header are always added, even with a null menu or an empty
             // menuDescription list.
-            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-5`)
+            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.treatmentDivider)
 
-            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-6`)
+            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.treatmentHeader)
 
             // メニュー詳細全て
             items(uiState.menuDescription.size) { index ->
@@ -304,7 +304,7 @@ fun SpecialMenuDetailContents(
             }
 
             if (uiState.articles.isNotEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-7`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.surgeryArticleHeader)
 
                 item {
                     SpecialMenuArticlesLayoutItem(uiState.articles, transitArticle)
@@ -313,7 +313,7 @@ fun SpecialMenuDetailContents(
 
             // リスク
             if (!uiState.menu?.risks.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-8`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.riskHeader)
 
                 item {
                     SpecialMenuRisksItem(uiState)(this)
@@ -321,7 +321,7 @@ fun SpecialMenuDetailContents(
             }
 
             if (!uiState.menu?.notesForMonitors.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-9`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.notesForMonitorsHeader)
 
                 item {
                     SpecialMenuNotesItem(uiState)(this)
@@ -330,7 +330,7 @@ fun SpecialMenuDetailContents(
 
             // ご使用できない場合
             if (!uiState.menu?.unavailableConditions.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-10`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.unavailableConditionsHeader)
 
                 item {
                     SpecialMenuUnavailableConditionsItem(uiState)(this)
@@ -338,7 +338,7 @@ fun SpecialMenuDetailContents(
             }
 
             if (!uiState.menu?.notesForTreatment.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-11`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.notesForTreatmentHeader)
 
                 item {
                     NotesForTreatmentItem(uiState)(this)
@@ -346,7 +346,7 @@ fun SpecialMenuDetailContents(
             }
 
             if (!uiState.menu?.notesForMedicalAndChemical.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-12`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.notesForMedicalAndChemicalHeader)
 
                 item {
                     NotesForMedicalAndChemicalItem(uiState)(this)
@@ -355,7 +355,7 @@ fun SpecialMenuDetailContents(
 
             // このスペシャルメニューに関する手術セクション
             if (!uiState.menu?.surgeries.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-13`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.surgeryHeader)
 
                 // このスペシャルメニューの手術コンポーネント
                 item {
@@ -367,9 +367,9 @@ fun SpecialMenuDetailContents(
             // With a null clinic the whole block is skipped, including reviews and the review
             // link, whatever branchList and reviewList hold.
             uiState.clinic?.let { clinic ->
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-14`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.clinicDivider)
 
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-15`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.clinicHeader)
 
                 // 複数店舗があるなら表示
                 if (uiState.branchList.count() > 1) {
@@ -394,9 +394,9 @@ fun SpecialMenuDetailContents(
 
             // 施術の説明/写真
             if (!uiState.menu?.simpleSurgeryDescriptions.isNullOrEmpty()) {
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-16`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.surgeryDescriptionDivider)
 
-                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-17`)
+                item(content = ComposableSingletonsSpecialMenuDetailScreenKt.simpleSurgeryDescriptionHeader)
 
                 // The description selector is shown only with two or more descriptions. A null
                 // list counts as 0 and hides it, while the images item below is still added.
@@ -411,7 +411,7 @@ fun SpecialMenuDetailContents(
             }
 
             // The bottom spacer is always the last list item, whatever the state holds.
-            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.`lambda-18`)
+            item(content = ComposableSingletonsSpecialMenuDetailScreenKt.bottomSpacer)
         }
 
         // A null grantPoint omits the layout. It sits outside the LazyColumn, between the list and
