@@ -9,7 +9,7 @@ object ComposableSingletonsSpecialMenuGrantPointLayoutKt {
     /**
      * Sample grant point; both values are passed as strings, the percent sign included.
      */
-    internal val `lambda-1`: @Composable (() -> Unit) =
+    internal val specialMenuGrantPointLayoutPreview: @Composable (() -> Unit) =
         {
             SpecialMenuGrantPointLayout(
                 GrantPoint(

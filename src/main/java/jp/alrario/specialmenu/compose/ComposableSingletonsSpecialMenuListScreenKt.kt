@@ -9,7 +9,7 @@ object ComposableSingletonsSpecialMenuListScreenKt {
     /**
      * Banner built from fake feature data with a no-op click handler.
      */
-    internal val `lambda-1`: @Composable (() -> Unit) =
+    internal val specialMenuFeatureBannerPreview: @Composable (() -> Unit) =
         {
             SpecialMenuFeatureBanner(
                 fakeSpecialFeature(),
