@@ -6,7 +6,7 @@ import jp.alrario.model.fakedata.fakeArticle
 
 // Shared instances of composable lambdas that capture nothing
 object ComposableSingletonsSpecialMenuArticlesLayoutItemKt {
-    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(869798211, false,
+    internal val specialMenuArticlesLayoutItemPreview: @Composable () -> Unit = composableLambdaInstance(869798211, false,
         @Composable {
             // Two fake articles and a no-op callback, so the layout renders with more than one
             // entry.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared instances of composable lambdas that capture nothing
 object ComposableSingletonsSpecialMenuClinicBranchLayoutItemKt {
-    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(-177848023, false,
+    internal val specialMenuClinicBranchLayoutItemPreview: @Composable () -> Unit = composableLambdaInstance(-177848023, false,
         @Composable {
             // Three id-to-name branch pairs, with 2 matching the middle pair's id; the
             // two-argument callback ignores both values.

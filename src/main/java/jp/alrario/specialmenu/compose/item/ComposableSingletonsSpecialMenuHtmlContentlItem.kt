@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared instances of composable lambdas that capture nothing
 object ComposableSingletonsSpecialMenuHtmlContentlItemKt {
-    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(-14704987, false,
+    internal val specialMenuHtmlContentItemPreview: @Composable () -> Unit = composableLambdaInstance(-14704987, false,
         @Composable {
             // The two bullet sentences are concatenated with no separator, forming a single string
             // argument.

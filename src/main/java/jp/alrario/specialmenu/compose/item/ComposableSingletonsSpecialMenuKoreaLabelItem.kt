@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared instances of composable lambdas that capture nothing
 object ComposableSingletonsSpecialMenuKoreaLabelItemKt {
-    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(-1639714883, false,
+    internal val specialMenuKoreaLabelItemPreview: @Composable () -> Unit = composableLambdaInstance(-1639714883, false,
         @Composable {
             // Takes no arguments, so the lambda captures nothing and one shared instance serves
             // every call.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Shared instances of composable lambdas that capture nothing
 object ComposableSingletonsSpecialMenuRisklItemKt {
-    internal val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(2090477897, false,
+    internal val specialMenuRiskItemPreview: @Composable () -> Unit = composableLambdaInstance(2090477897, false,
         @Composable {
             // Eight entries made of the same four labels twice, so duplicate labels are passed
             // unchanged.
