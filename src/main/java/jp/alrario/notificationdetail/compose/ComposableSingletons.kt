@@ -14,7 +14,7 @@ object ComposableSingletons {
     /**
      * Title is resolved from string resources, so it follows the device locale.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val clinicInfoHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(text = stringResource(R.string.notification_detail_clinic_info_title))
     }
 
@@ -22,7 +22,7 @@ object ComposableSingletons {
      * Fake notification gets one fake clinic so the clinics list is non-empty; the three callbacks
      * do nothing.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val notificationDetailContentPreview: @Composable () -> Unit = {
         NotificationDetailContent(
             NotificationDetailUiState(
                 LoadState.Loaded,
@@ -37,11 +37,11 @@ object ComposableSingletons {
     /**
      * onView is a no-op, so viewing the image triggers no action.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val notificationImagePreview: @Composable () -> Unit = {
         NotificationImage(thumbnailUrl = "https://example.com/image.jpg", onTransitImageDetail = {})
     }
 
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val notificationTitlePreview: @Composable () -> Unit = {
         NotificationTitle(notification = fakeClinicNotification())
     }
 }

@@ -322,7 +322,7 @@ internal fun NotificationTitle(
 private fun LazyItemScope.MessageItem(message: String) = NotificationMessageItem(message)(this)
 
 @Composable
-private fun LazyItemScope.ClinicsHeader() = ComposableSingletons.lambda_1(this)
+private fun LazyItemScope.ClinicsHeader() = ComposableSingletons.clinicInfoHeader(this)
 
 private fun clinicKey(clinics: List<Clinic>): (Int) -> Any = ClinicIdKey(clinics)::invoke
 
@@ -335,13 +335,13 @@ private fun LazyItemScope.ClinicItem(
 ) = ClinicItem(clinics, onTransitClinic, onTransitSpecialMenu)(this, idx)
 
 @Composable
-private fun NotificationDetailContentPreviewContent() = ComposableSingletons.lambda_2()
+private fun NotificationDetailContentPreviewContent() = ComposableSingletons.notificationDetailContentPreview()
 
 @Composable
-private fun NotificationImagePreviewContent() = ComposableSingletons.lambda_3()
+private fun NotificationImagePreviewContent() = ComposableSingletons.notificationImagePreview()
 
 @Composable
-private fun NotificationTitlePreviewContent() = ComposableSingletons.lambda_4()
+private fun NotificationTitlePreviewContent() = ComposableSingletons.notificationTitlePreview()
 
 @Preview
 @Composable
