@@ -6,7 +6,7 @@ internal object ComposableSingletonsSpecialFeatureScreenKt {
 	/**
 	 * Renders a fixed description text that does not depend on any ui state.
 	 */
-	val lambda1: @Composable () -> kotlin.Unit = {
+	val specialFeatureDescriptionItemPreview: @Composable () -> kotlin.Unit = {
 		SpecialFeatureDescriptionItem(description = "初回限定のお得なお得な特別メニュー特集！ダウンタイムがほぼ無しのヒアルロン酸注入系メニューを集めてみました（仮）")
 	}
 }
