@@ -15,38 +15,38 @@ internal object ComposableSingletonsSearchScreenKt {
      * These first two headers resolve the string here; the later ones pass the resource id to the
      * other SearchHeader overload.
      */
-    val lambda1: @Composable (LazyGridItemScope.() -> Unit) = {
+    val titleHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(stringResource(R.string.search_top_title))
     }
 
-    val lambda2: @Composable (LazyGridItemScope.() -> Unit) = {
+    val pickupHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(stringResource(R.string.search_pickup_search_title))
     }
 
-    val lambda3: @Composable (LazyGridItemScope.() -> Unit) = {
+    val surgerySiteHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(R.string.search_menu_search_surgery_site)
     }
 
-    val lambda4: @Composable (LazyGridItemScope.() -> Unit) = {
+    val categoryHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(R.string.search_category_search_title)
     }
 
-    val lambda5: @Composable (LazyGridItemScope.() -> Unit) = {
+    val menuHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(R.string.search_item_search_title)
     }
 
-    val lambda6: @Composable (LazyGridItemScope.() -> Unit) = {
+    val clinicHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(R.string.search_clinic_search_title)
     }
 
-    val lambda7: @Composable (LazyGridItemScope.() -> Unit) = {
+    val doctorHeader: @Composable (LazyGridItemScope.() -> Unit) = {
         SearchHeader(R.string.category_doctor_search)
     }
 
     /**
      * Each block is grid item content; this one is only a 20.dp gap with nothing drawn.
      */
-    val lambda8: @Composable (LazyGridItemScope.() -> Unit) = {
+    val bottomSpacer: @Composable (LazyGridItemScope.() -> Unit) = {
         Spacer(modifier = Modifier.height(20.dp))
     }
 }
