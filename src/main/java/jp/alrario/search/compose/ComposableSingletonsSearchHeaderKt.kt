@@ -5,14 +5,14 @@ import jp.alrario.search.R
 
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsSearchHeaderKt {
-    val lambda1: @Composable () -> Unit = {
+    val resourceIdHeaderPreview: @Composable () -> Unit = {
         SearchHeader(R.string.search_doctor_search_interview)
     }
 
     /**
      * Unlike the block above, this passes plain text instead of a resource id.
      */
-    val lambda2: @Composable () -> Unit = {
+    val plainTextHeaderPreview: @Composable () -> Unit = {
         SearchHeader("あいうえおかきくけこさしすせそたちつてとなにぬねの")
     }
 }
