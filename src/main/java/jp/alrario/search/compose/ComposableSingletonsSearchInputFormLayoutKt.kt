@@ -16,7 +16,7 @@ internal object ComposableSingletonsSearchInputFormLayoutKt {
     /**
      * Both blocks take a RowScope receiver, so they only fit Row-based content slots.
      */
-    val lambda1: @Composable (RowScope.() -> Unit) = {
+    val clearLabel: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.clear),
             color = gray500,
@@ -30,7 +30,7 @@ internal object ComposableSingletonsSearchInputFormLayoutKt {
      * Unlike the clear label, no fontSize is set here, so the size comes from the surrounding text
      * style.
      */
-    val lambda2: @Composable (RowScope.() -> Unit) = {
+    val searchLabel: @Composable (RowScope.() -> Unit) = {
         Text(
             text =
                 stringResource(

@@ -15,7 +15,7 @@ internal object ComposableSingletonsSearchSurgerySiteCategorySeeMoreButtonKt {
      * maxLines = 1 keeps the label on a single line, so longer text is cut off instead of
      * wrapping.
      */
-    val lambda1: @Composable (RowScope.() -> Unit) = {
+    val seeMoreLabel: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(id = R.string.all_see_more),
             color = white,
