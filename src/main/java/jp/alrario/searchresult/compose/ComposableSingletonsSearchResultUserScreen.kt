@@ -11,7 +11,7 @@ import jp.alrario.searchresult.R
 @Suppress("ktlint:standard:class-naming")
 internal object ComposableSingletonsSearchResultUserScreenKt {
     // Label of the keyword change button
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val keywordChangeLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.search_result_keyword_change),
             color = green500,
