@@ -9,7 +9,7 @@ object ComposableSingletonsHomeAlertItemKt {
      * Sample alert with a no-op click handler, so tapping it does nothing.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val homeAlertItemPreview: @Composable () -> Unit = {
         HomeAlertItem(
             alert = Alert(
                 true,
