@@ -19,31 +19,31 @@ object ComposableSingletonsCouponCampaignPageScreenKt {
    * Each value is a lazy-list item body kept in an object, so every access returns the same lambda
    * instance.
    */
-  internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+  internal val firstSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(16.dp))
   }
-  internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+  internal val secondSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(16.dp))
   }
-  internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+  internal val specialMenuHeader: @Composable LazyItemScope.() -> Unit = {
     SectionHeader(text = stringResource(R.string.coupon_campaign_special_menu_title))
   }
-  internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+  internal val thirdSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(16.dp))
   }
-  internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+  internal val notesHeader: @Composable LazyItemScope.() -> Unit = {
     SectionHeader(text = stringResource(R.string.coupon_campaign_notes))
   }
   /**
    * At 48 dp, this spacer is three times the 16 dp used elsewhere.
    */
-  internal val lambda6: @Composable LazyItemScope.() -> Unit = {
+  internal val largeSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(48.dp))
   }
   /**
    * Two fake special menus fill the state, and all four callbacks do nothing.
    */
-  internal val lambda7: @Composable () -> Unit = {
+  internal val couponCampaignPageContentPreview: @Composable () -> Unit = {
     val state = CouponCampaignPageUiState(specialMenus = listOf(fakeSpecialMenu(), fakeSpecialMenu()))
     CouponCampaignPageContent(state, {
     }, {
@@ -58,33 +58,33 @@ object ComposableSingletonsCouponCampaignPageScreenKt {
    * across recompositions. Passing false leaves the lambda untracked.
    */
   @JvmField
-  val lambda_1: (LazyItemScope, Composer, Int) -> Unit =
-    composableLambdaInstance(1385656846, false, lambda1) as (LazyItemScope, Composer, Int) -> Unit
+  val firstSpacerInstance: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(1385656846, false, firstSpacer) as (LazyItemScope, Composer, Int) -> Unit
 
   @JvmField
-  val lambda_2: (LazyItemScope, Composer, Int) -> Unit =
-    composableLambdaInstance(-67729844, false, lambda2) as (LazyItemScope, Composer, Int) -> Unit
+  val secondSpacerInstance: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-67729844, false, secondSpacer) as (LazyItemScope, Composer, Int) -> Unit
 
   @JvmField
-  val lambda_3: (LazyItemScope, Composer, Int) -> Unit =
-    composableLambdaInstance(-106089018, false, lambda3) as (LazyItemScope, Composer, Int) -> Unit
+  val specialMenuHeaderInstance: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-106089018, false, specialMenuHeader) as (LazyItemScope, Composer, Int) -> Unit
 
   @JvmField
-  val lambda_4: (LazyItemScope, Composer, Int) -> Unit =
-    composableLambdaInstance(-482734194, false, lambda4) as (LazyItemScope, Composer, Int) -> Unit
+  val thirdSpacerInstance: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-482734194, false, thirdSpacer) as (LazyItemScope, Composer, Int) -> Unit
 
   @JvmField
-  val lambda_5: (LazyItemScope, Composer, Int) -> Unit =
-    composableLambdaInstance(429355908, false, lambda5) as (LazyItemScope, Composer, Int) -> Unit
+  val notesHeaderInstance: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(429355908, false, notesHeader) as (LazyItemScope, Composer, Int) -> Unit
 
   @JvmField
-  val lambda_6: (LazyItemScope, Composer, Int) -> Unit =
-    composableLambdaInstance(-359043391, false, lambda6) as (LazyItemScope, Composer, Int) -> Unit
+  val largeSpacerInstance: (LazyItemScope, Composer, Int) -> Unit =
+    composableLambdaInstance(-359043391, false, largeSpacer) as (LazyItemScope, Composer, Int) -> Unit
 
   /**
    * This one has no LazyItemScope receiver, so it is not a lazy list item.
    */
   @JvmField
-  val lambda_7: (Composer, Int) -> Unit =
-    composableLambdaInstance(-2008353204, false, lambda7) as (Composer, Int) -> Unit
+  val couponCampaignPageContentPreviewInstance: (Composer, Int) -> Unit =
+    composableLambdaInstance(-2008353204, false, couponCampaignPageContentPreview) as (Composer, Int) -> Unit
 }
