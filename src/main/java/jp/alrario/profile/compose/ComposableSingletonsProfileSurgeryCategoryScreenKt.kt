@@ -8,15 +8,15 @@ import jp.alrario.model.fakedata.fakeSurgeryCategory
  * callback is empty, so taps do nothing.
  */
 internal object ComposableSingletonsProfileSurgeryCategoryScreenKt {
-    val lambda1: @Composable () -> Unit = {
+    val newUserSurgeryMenuTitle: @Composable () -> Unit = {
         ProfileSurgeryCategoryTitle(true, true)
     }
 
-    val lambda2: @Composable () -> Unit = {
+    val existingUserTitle: @Composable () -> Unit = {
         ProfileSurgeryCategoryTitle(false, false)
     }
 
-    val lambda3: @Composable () -> Unit = {
+    val selectedCategoryList: @Composable () -> Unit = {
         SurgeryCategorySelectedList(
             listOf(fakeSurgeryCategory(), fakeSurgeryCategory()),
             { _, _ ->
@@ -25,7 +25,7 @@ internal object ComposableSingletonsProfileSurgeryCategoryScreenKt {
         )
     }
 
-    val lambda4: @Composable () -> Unit = {
+    val selectCategoryItem: @Composable () -> Unit = {
         SelectSurgeryCategoryItem(
             fakeSurgeryCategory(),
             { _, _ ->
@@ -38,7 +38,7 @@ internal object ComposableSingletonsProfileSurgeryCategoryScreenKt {
      * These three lambdas differ only in the two boolean arguments: true/true, false/true,
      * false/false.
      */
-    val lambda5: @Composable () -> Unit = {
+    val selectedEnabledCategoryItem: @Composable () -> Unit = {
         SurgeryCategoryItem(
             fakeSurgeryCategory(),
             true,
@@ -48,7 +48,7 @@ internal object ComposableSingletonsProfileSurgeryCategoryScreenKt {
         }
     }
 
-    val lambda6: @Composable () -> Unit = {
+    val unselectedEnabledCategoryItem: @Composable () -> Unit = {
         SurgeryCategoryItem(
             fakeSurgeryCategory(),
             false,
@@ -58,7 +58,7 @@ internal object ComposableSingletonsProfileSurgeryCategoryScreenKt {
         }
     }
 
-    val lambda7: @Composable () -> Unit = {
+    val unselectedDisabledCategoryItem: @Composable () -> Unit = {
         SurgeryCategoryItem(
             fakeSurgeryCategory(),
             false,
