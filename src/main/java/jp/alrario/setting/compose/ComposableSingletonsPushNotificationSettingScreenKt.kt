@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Holds one shared banner whose callback argument does nothing when invoked.
  */
 internal object ComposableSingletonsPushNotificationSettingScreenKt {
-    val lambda1: @Composable () -> Unit = {
+    val notificationBanner: @Composable () -> Unit = {
         NotificationBanner({})
     }
 }

@@ -6,26 +6,26 @@ import androidx.compose.runtime.Composable
  * Fixed content covering both flag values of each item; callbacks do nothing.
  */
 internal object ComposableSingletonsSettingScreenKt {
-    val lambda1: @Composable () -> Unit = {
+    val registeredMailAddressItem: @Composable () -> Unit = {
         MailAddressTableViewItem(true, 12)
     }
 
-    val lambda2: @Composable () -> Unit = {
+    val notRegisteredMailAddressBadgeItem: @Composable () -> Unit = {
         MailAddressTableViewItem(false, 12)
     }
 
     /**
      * Second argument is zero here, unlike 12 above.
      */
-    val lambda3: @Composable () -> Unit = {
+    val notRegisteredMailAddressItem: @Composable () -> Unit = {
         MailAddressTableViewItem(false, 0)
     }
 
-    val lambda4: @Composable () -> Unit = {
+    val lineConnectedItem: @Composable () -> Unit = {
         LineTableViewItem(true, {})
     }
 
-    val lambda5: @Composable () -> Unit = {
+    val lineNotConnectedItem: @Composable () -> Unit = {
         LineTableViewItem(false, {})
     }
 }
