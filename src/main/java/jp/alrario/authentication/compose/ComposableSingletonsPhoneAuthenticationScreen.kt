@@ -19,7 +19,7 @@ import jp.alrario.model.type.PhoneAuthenticationSourceType
  */
 object ComposableSingletonsPhoneAuthenticationScreenKt {
   // Underlined help text shown inside the phone help text button
-  internal val lambda1: @Composable RowScope.() -> Unit = {
+  internal val phoneHelpText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.phone_authentication_phone_help_text),
         color = AlrarioTheme.colors.gray500,
@@ -29,7 +29,7 @@ object ComposableSingletonsPhoneAuthenticationScreenKt {
   }
 
   // Preview content with a post-review source and empty phone number
-  internal val lambda2: @Composable () -> Unit = {
+  internal val postReviewContentsPreview: @Composable () -> Unit = {
     PhoneAuthenticationContents(
         uiState = PhoneAuthenticationUiState(
             sourceType = PhoneAuthenticationSourceType.PostReview,
