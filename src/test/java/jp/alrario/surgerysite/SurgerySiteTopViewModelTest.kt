@@ -1,10 +1,14 @@
 package jp.alrario.surgerysite
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.backend.StandInBackend
 import jp.alrario.di.ReleaseNetworkModule
 import jp.alrario.model.LoadState
+import jp.alrario.model.fakedata.fakeReview
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.repository.CaseReportRepository
 import jp.alrario.repository.ClinicRepository
@@ -12,9 +16,13 @@ import jp.alrario.repository.MenuRepository
 import jp.alrario.repository.ReviewRepository
 import jp.alrario.repository.SurgerySiteRepository
 import jp.alrario.repository.di.MainNetworkModule
+import jp.alrario.surgerysite.compose.HighlightReviewItem
+import jp.alrario.view.component.RegisterComponentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +30,11 @@ import org.robolectric.Shadows.shadowOf
 /** The surgery-site top tab through the app's own repositories against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SurgerySiteTopViewModelTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(RegisterComponentActivity).around(compose)
+
     private val api = StandInBackend.startShared().let {
         MainNetworkModule().run { provideAlrarioApi(provideRetrofit(provideMoshi(), ReleaseNetworkModule().provideOkHttpClient())) }
     }
@@ -42,5 +55,13 @@ class SurgerySiteTopViewModelTest {
         assertEquals("目元", site?.name)
         assertTrue(site?.surgeries.orEmpty().map { it.id }.containsAll(listOf(101, 102)))
         assertTrue(model.uiState.value.loadState != LoadState.NetworkError)
+    }
+
+    @Test
+    fun aHighlightedReviewWithoutADiaryLabelsItsBeforeImageAsBefore() {
+        compose.setContent {
+            HighlightReviewItem(review = fakeReview().copy(isDiaryArticleCreatable = false), onClickReview = {})
+        }
+        compose.onNodeWithText("施術前").assertExists()
     }
 }

@@ -364,8 +364,9 @@ internal fun SurgerySiteHeaderItem(
     }
 }
 
-// Draws a review thumbnail with its after image, an "after" label and, when available,
-// a small before image in the bottom end corner.
+// Draws a review thumbnail with its after image and an "after" label (or, when no diary can be
+// made, its before image and a "before" label) and, when available, a small before image in the
+// bottom end corner.
 @Composable
 fun HighlightReviewItem(
     review: Review,
@@ -419,7 +420,7 @@ fun HighlightReviewItem(
             // The label is held to one line, and its pink background wraps only the text and its
             // 8.dp by 2.dp padding.
             Text(
-                text = stringResource(R.string.after),
+                text = stringResource(if (review.isDiaryArticleCreatable == true) R.string.after else R.string.before),
                 modifier = Modifier
                     .padding(
                         horizontal = 8.dp,
