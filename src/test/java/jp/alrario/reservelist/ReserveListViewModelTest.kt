@@ -1,6 +1,10 @@
 package jp.alrario.reservelist
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.backend.StandInBackend
@@ -14,12 +18,16 @@ import jp.alrario.repository.ReservationRepository
 import jp.alrario.repository.UserRepository
 import jp.alrario.repository.di.MainNetworkModule
 import jp.alrario.reserve.ReserveViewModel
+import jp.alrario.reservelist.compose.ConfirmUsePointCouponContents
 import jp.alrario.usecase.reservelist.CheckUseCouponsAndPointsUseCase
 import jp.alrario.usecase.reservelist.UpdateSelectCampaignCouponUseCase
+import jp.alrario.view.component.RegisterComponentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +35,11 @@ import org.robolectric.Shadows.shadowOf
 /** The reservation screens' view models through the app's repositories against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class ReserveListViewModelTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(RegisterComponentActivity).around(compose)
+
     private val api = StandInBackend.startShared().let {
         MainNetworkModule().run { provideAlrarioApi(provideRetrofit(provideMoshi(), ReleaseNetworkModule().provideOkHttpClient())) }
     }
@@ -122,5 +135,19 @@ class ReserveListViewModelTest {
         waitFor { confirm.uiState.value.transitComplete != null }
         assertEquals(2000, confirm.uiState.value.transitComplete!!.discountPrice)
         assertEquals("1500", runBlocking { UserRepository(api, preference).usersMeStatus() }.point)
+    }
+
+    @Test
+    fun theConfirmScreensSubmitButtonShowsItsLabel() {
+        compose.setContent {
+            ConfirmUsePointCouponContents(
+                uiState = ConfirmUsePointUiState(
+                    reserveId = 5, code = "R0005", clinicName = "クリニック", price = 20000, usePoint = 1500,
+                    usedCoupons = emptyList(), checkedPrice = false, checkedPoint = false,
+                ),
+                onCheckPrice = {}, onCheckPoint = {}, onClickSubmit = {},
+            )
+        }
+        compose.onNode(hasClickAction() and hasText("ポイント・クーポンを利用する")).assertExists()
     }
 }

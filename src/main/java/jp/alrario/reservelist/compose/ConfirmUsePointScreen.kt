@@ -387,7 +387,14 @@ internal fun ConfirmUsePointCouponContents(
             onClick = onClickSubmit,
             containerColor = red500,
             shape = CircleShape
-        ) {}
+        ) {
+            Text(
+                text = stringResource(R.string.confirm_use_point_submit),
+                color = white,
+                style = MaterialTheme.typography.headlineMedium,
+                fontWeight = FontWeight.Bold,
+            )
+        }
         Spacer(modifier = Modifier.height(24.dp))
     }
 }
