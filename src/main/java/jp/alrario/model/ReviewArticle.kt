@@ -22,7 +22,7 @@ data class ReviewArticle(
 ) {
     companion object {
         const val ARTICLE_MIN_LEVEL = 1
-        const val ARTICLE_MAX_LEVEL = 1
+        const val ARTICLE_MAX_LEVEL = 4
         private const val DOWN_TIME_END_FLAG = 1
     }
 
