@@ -29,6 +29,14 @@ class WebRequestTypeRoutingTest {
     }
 
     @Test
+    fun aClinicLinkWithMoreQueriesOrASubPageOpensTheClinicWithItsTab() {
+        val clinic = WebRequestType.from("https://alrario.jp/clinics/5?open_tab=menu&page=2")
+        assertSame(WebRequestType.Clinic, clinic)
+        assertEquals(5 to "menu", clinic?.id to clinic?.openTab)
+        assertEquals(1, WebRequestType.from("https://alrario.jp/clinics/1/menus")?.id)
+    }
+
+    @Test
     fun anUnknownLinkStaysInTheWebView() {
         assertNull(WebRequestType.from("https://alrario.jp/company"))
     }

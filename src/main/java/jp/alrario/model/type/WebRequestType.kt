@@ -115,7 +115,7 @@ sealed class WebRequestType(
                 // Nested classes that are not WebRequestType objects, such as the companion, are
                 // skipped.
                 val webRequestType = it.objectInstance as? WebRequestType ?: return@forEach
-                val groups = webRequestType.regex.matchEntire(url)?.groups
+                val groups = webRequestType.regex.find(url)?.groups
                 // This runs before the match test, so every object visited gets its path, title
                 // and openTab overwritten, even ones that do not match.
                 webRequestType.path = groups?.get(0)?.value ?: ""
@@ -129,15 +129,12 @@ sealed class WebRequestType(
                         TITLE_KEY -> webRequestType.title = value
                     }
                 }
-                // containsMatchIn accepts a match anywhere in url, while groups came from
-                // matchEntire. So this can be true while groups is null, which leaves any id
-                // lookup below null.
+                // containsMatchIn accepts a match anywhere in url, the same first match that
+                // groups came from, so groups is set whenever this is true.
                 match = webRequestType.regex.containsMatchIn(url)
                 if (match) {
                     if (webRequestType !is Article) {
                         if (webRequestType is ArticleList) {
-                            // If groups is null, toString() stores the literal text "null" as
-                            // path.
                             webRequestType.path = groups?.get(0)?.value.toString()
                         } else if (webRequestType is CaseReport) {
                             // toIntOrNull also fails for ids beyond Int.MAX_VALUE, so such URLs
