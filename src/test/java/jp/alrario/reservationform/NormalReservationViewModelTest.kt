@@ -9,6 +9,8 @@ import jp.alrario.backend.StandInBackend
 import jp.alrario.di.ReleaseNetworkModule
 import jp.alrario.model.LoadState
 import jp.alrario.model.reservation.EmrLinkageStatus
+import jp.alrario.model.reservation.PostReservation
+import jp.alrario.model.reservation.PostReservationType
 import jp.alrario.preference.AlrarioPreference
 import jp.alrario.repository.ClinicRepository
 import jp.alrario.repository.DoctorRepository
@@ -93,5 +95,14 @@ class NormalReservationViewModelTest {
         val second = confirm()
         waitFor { second.loadState.value is LoadState.ErrorMessage || second.loadState.value is LoadState.NetworkError }
         assertNull(second.result.value)
+    }
+
+    @Test
+    fun anotherReservationTypeReplacesTheLabelInTheRequestMessage() {
+        val reservation = PostReservation(1, requestMessage = "二重の相談", candidateDateList = emptyList())
+        reservation.reservationType = PostReservationType.Surgery
+        reservation.reservationType = PostReservationType.Counseling
+        reservation.reservationType = PostReservationType.Counseling
+        assertEquals("再カウンセリング二重の相談", reservation.requestMessage)
     }
 }

@@ -121,11 +121,11 @@ data class PostReservation(
     }
     set(value) {
       reservationTypeString = value?.reservationType
-      // Strip the labels of the other reservation types before appending the selected one
-      PostReservationType::class.nestedClasses.mapNotNull { it.objectInstance as? PostReservationType }.filterNot { it == value }.forEach {
+      // Strip any reservation type's label from the start before putting the selected one there
+      PostReservationType::class.nestedClasses.mapNotNull { it.objectInstance as? PostReservationType }.forEach {
         requestMessage = requestMessage.removePrefix(it.displayReservationType)
       }
-      requestMessage += value?.displayReservationType
+      requestMessage = value?.displayReservationType.orEmpty() + requestMessage
       // The three flags stay mutually exclusive, and withSurgery follows the chosen type. A null
       // value leaves flags and withSurgery as they were.
       when (value) {
