@@ -105,4 +105,12 @@ class NormalReservationViewModelTest {
         reservation.reservationType = PostReservationType.Counseling
         assertEquals("再カウンセリング二重の相談", reservation.requestMessage)
     }
+
+    @Test
+    fun theKanaNameIsUnsetUntilBothNamesAreSet() {
+        val reservation = PostReservation(1, candidateDateList = emptyList()).apply { lastName = "ヤマダ" }
+        assertNull(reservation.fullNameKana)
+        reservation.firstName = "タロウ"
+        assertEquals("ヤマダ タロウ", reservation.fullNameKana)
+    }
 }

@@ -78,9 +78,9 @@ data class PostReservation(
   @Transient
   var fullNameKana: String? = null
     get() {
-      // Always rebuilt from lastName and firstName. The backing field only serves the setter's
-      // equality check.
-      return "${lastName} ${firstName}"
+      // Always rebuilt from lastName and firstName, and null until both are set. The backing
+      // field only serves the setter's equality check.
+      return if (lastName != null && firstName != null) "${lastName} ${firstName}" else null
     }
     set(value) {
       // Returning early on an equal value keeps names edited elsewhere from being overwritten.
