@@ -16,16 +16,17 @@ fun ViewPager2.setImagePreviewContent(imageUrlList: List<String>?, selectImageUr
     (adapter as? GroupieAdapter)?.update(list)?: GroupieAdapter().also {
         it.addAll(list)
         adapter = it
-
-        // This callback is registered only when the adapter is first created. It reads the list
-        // and listener from that first binding.
-        registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                imageUrlList?.get(position)?.let { selectListener.invoke(it) }
-            }
-        })
     }
+
+    // Each bind replaces the previous bind's callback, kept in the tag, so the callback reads
+    // this bind's list and listener.
+    (tag as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
+    tag = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            imageUrlList?.get(position)?.let { selectListener.invoke(it) }
+        }
+    }.also { registerOnPageChangeCallback(it) }
 
     // indexOfFirst gives -1 when there is no match, so the current page is left as it is.
     val index = imageUrlList?.indexOfFirst { it == selectImageUrl } ?: 0

@@ -3,11 +3,13 @@ package jp.alrario.imagepreview
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import jp.alrario.alrario.startFirebase
 import jp.alrario.home.Screens
+import jp.alrario.imagepreview.databinding.FragmentImagePreviewBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +40,23 @@ class ImagePreviewFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(2, pager.currentItem)
+    }
+
+    @Test
+    fun aPageOfARelistedPagerReportsTheNewListsUrl() {
+        ApplicationProvider.getApplicationContext<Context>().startFirebase()
+        val urls = listOf("https://images.example/1.png", "https://images.example/2.png")
+        val activity = Screens.sub(ImagePreviewFragmentArgs.Builder(urls[0]).setImageUrlList(urls.toTypedArray()).build())
+        ShadowLooper.idleMainLooper()
+        val pager = (activity.findViewById<RecyclerView>(R.id.image_preview_list)!!.parent as ViewGroup).getChildAt(0) as ViewPager2
+        val binding = DataBindingUtil.findBinding<FragmentImagePreviewBinding>(pager)!!
+        val picked = mutableListOf<String>()
+        binding.imageUrlList = urls + "https://images.example/3.png"
+        binding.selectListener = { picked += it }
+        binding.executePendingBindings()
+
+        pager.setCurrentItem(2, false)
+
+        assertEquals(listOf("https://images.example/3.png"), picked)
     }
 }
