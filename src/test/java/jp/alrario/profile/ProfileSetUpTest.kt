@@ -1,6 +1,7 @@
 package jp.alrario.profile
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -121,6 +122,14 @@ class ProfileSetUpTest {
         assertTrue(me, me.contains("韓国"))
         val clips = call("GET", "/api/app/v2/clips/surgeries")
         assertTrue(clips, clips.contains(surgeryName))
+    }
+
+    @Test
+    fun theAreaListsBindWithoutAChangeListener() {
+        val activity = Screens.sub(ProfileGenderBirthdayFragmentArgs.Builder().build())
+        val area = FragmentProfileAreaBinding.inflate(LayoutInflater.from(activity))
+        area.executePendingBindings()
+        assertEquals(0, area.popularArea.adapter?.itemCount)
     }
 
     /** The bindings of the rows that [RecyclerView] has laid out. */

@@ -33,7 +33,7 @@ internal fun RecyclerView.setProfileArea(
     regionsList: List<Regions>?,
     selectCountryIdList: List<Int>?,
     selectPrefectureIdList: List<Int>?,
-    selectChangeListener: (Boolean, Area) -> Unit
+    selectChangeListener: ((Boolean, Area) -> Unit)?
 ) {
     // Order is all areas first, then for each region its header followed by that region's
     // prefectures.
@@ -44,7 +44,7 @@ internal fun RecyclerView.setProfileArea(
                 areaData = it,
                 selectCountryIdList = selectCountryIdList,
                 selectPrefectureIdList = selectPrefectureIdList,
-                selectChangeListener = selectChangeListener
+                selectChangeListener = { selected, area -> selectChangeListener?.invoke(selected, area) }
             )
         })
     }
@@ -58,7 +58,7 @@ internal fun RecyclerView.setProfileArea(
                             areaData = prefecture,
                             selectCountryIdList = selectCountryIdList,
                             selectPrefectureIdList = selectPrefectureIdList,
-                            selectChangeListener = selectChangeListener
+                            selectChangeListener = { selected, area -> selectChangeListener?.invoke(selected, area) }
                         )
                     }
                 )
