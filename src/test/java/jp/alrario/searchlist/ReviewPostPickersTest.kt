@@ -8,7 +8,9 @@ import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.xwray.groupie.GroupieAdapter
 import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.SearchActivity
 import jp.alrario.alrario.startFirebase
@@ -19,6 +21,8 @@ import jp.alrario.home.Screens.settle
 import jp.alrario.home.Screens.showsText
 import jp.alrario.model.type.SearchSelectType
 import jp.alrario.preference.getPreference
+import jp.alrario.searchlist.item.SearchSelect
+import jp.alrario.searchlist.item.setSearchList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,6 +78,15 @@ class ReviewPostPickersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("1" to false, result.reserveId to result.reserveNone)
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun aNewSearchWithAsManyResultsShowsItsOwnRows() {
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        list.setSearchList(listOf("二重整形", "鼻整形"), {}, {})
+        list.setSearchList(listOf("脂肪吸引", "豊胸"), {}, {})
+        val adapter = list.adapter as GroupieAdapter
+        assertEquals(true, adapter.getItem(0).hasSameContentAs(SearchSelect("脂肪吸引") {}))
     }
 
     /** SearchActivity started through [start] with a caller's launcher, as the post's first step does. */

@@ -34,17 +34,19 @@ fun RecyclerView.setSearchList(
     }
     if (adapter is GroupieAdapter) {
         val adapter = adapter as GroupieAdapter
-        // An unchanged count means the last load added nothing, so every scroll listener is
+        // An unchanged list means the last load added nothing, so every scroll listener is
         // removed, which stops further load-more calls.
-        if (adapter.itemCount == searchList.size) {
+        val unchanged = adapter.itemCount == searchList.size &&
+            newAdapterList.indices.all { adapter.getItem(it).hasSameContentAs(newAdapterList[it]) }
+        if (unchanged) {
             clearOnScrollListeners()
         } else if (loadMoreListener != null) {
             this.setLoadMore(loadMoreListener)
         }
-        // Diff against the whole new list when it grew or shrank
-        if (adapter.itemCount != searchList.size) {
-            // For example, an adapter holding 20 and a list of 30 is diffed against all 30. An equal
-            // count changes nothing, even if the strings differ.
+        // Diff against the whole new list when it changed
+        if (!unchanged) {
+            // For example, an adapter holding 20 and a list of 30 is diffed against all 30; a new
+            // search with the same count is diffed as well.
             adapter.update(newAdapterList)
         }
         return
