@@ -91,7 +91,7 @@ fun RecyclerView.setCommentAdapter(
         else -> this.adapter = CommentAdapter(com, userId, replayListener)
     }
 
-    DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+    if (itemDecorationCount == 0) DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
         ContextCompat.getDrawable(this@setCommentAdapter.context, R.drawable.line_divider)?.let {
             setDrawable(it)
         }

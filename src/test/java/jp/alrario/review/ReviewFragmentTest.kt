@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
+import jp.alrario.model.Comment
 import jp.alrario.model.LoadState
 import jp.alrario.preference.getPreference
 import org.junit.Assert.assertEquals
@@ -106,6 +107,15 @@ class ReviewFragmentTest {
         compose.onNodeWithText(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(context.getString(R.string.alert_message_not_commentable), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    }
+
+    @Test
+    fun aCommentListBoundAgainKeepsOneDivider() {
+        val list = RecyclerView(context)
+        val comment = Comment(1, "とても参考になりました。", "2024/01/01", null, null)
+        list.setCommentAdapter(listOf(comment))
+        list.setCommentAdapter(listOf(comment, comment.copy(id = 2, content = "術後の写真も見たいです")))
+        assertEquals(1, list.itemDecorationCount)
     }
 
     @Test
