@@ -3,6 +3,7 @@ package jp.alrario.review
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -10,6 +11,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +23,10 @@ import jp.alrario.alrario.startFirebase
 import jp.alrario.backend.StandInBackend
 import jp.alrario.model.Comment
 import jp.alrario.model.LoadState
+import jp.alrario.model.ReviewImageData
 import jp.alrario.preference.getPreference
+import jp.alrario.review.adapter.ImageAdapter
+import jp.alrario.review.databinding.ItemReviewImageBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,6 +122,23 @@ class ReviewFragmentTest {
         list.setCommentAdapter(listOf(comment))
         list.setCommentAdapter(listOf(comment, comment.copy(id = 2, content = "術後の写真も見たいです")))
         assertEquals(1, list.itemDecorationCount)
+    }
+
+    @Test
+    fun aNewlySelectedImageClearsTheCachedRowOfTheOldOne() {
+        val list = RecyclerView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = ImageAdapter(listOf("a", "b", "c").map { ReviewImageData("https://images.example/$it.png", false, false) }, "https://images.example/a.png") {}
+        // One pixel high, so one row is laid out and the row scrolled away goes to the view cache.
+        val layout = { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1) }
+        layout()
+        list.scrollToPosition(1)
+        layout()
+        list.getChildAt(0).performClick()
+        list.scrollToPosition(0)
+        layout()
+        val first = DataBindingUtil.getBinding<ItemReviewImageBinding>(list.getChildAt(0))!!
+        assertEquals("https://images.example/a.png" to false, first.reviewImage?.imageUrl to first.select)
     }
 
     @Test

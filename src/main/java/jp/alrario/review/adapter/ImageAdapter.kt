@@ -58,7 +58,8 @@ class ImageAdapter(
 
     /**
      * The listener runs before the stored URL changes. The visible rows are then rebound directly
-     * through their bindings, without notifying the adapter.
+     * through their bindings, and the adapter is notified so that rows in the off-screen cache are
+     * rebound too.
      */
     private fun selectImage(selectImageUrl: String) {
         this.selectImageListener.invoke(selectImageUrl)
@@ -71,6 +72,7 @@ class ImageAdapter(
                 select = this.reviewImage?.imageUrl == selectImageUrl
             }
         }
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val binding: ItemReviewImageBinding) : RecyclerView.ViewHolder(binding.root)
