@@ -15,12 +15,14 @@ import jp.alrario.model.SurgerySite
  * Takes its data through the constructor and passes it straight into the Compose screen.
  */
 class SelectSurgeryDialog(
-    private val surgerySiteList: List<SurgerySite>,
-    private val initSelectSurgeryList: List<Surgery>,
-    private val selectListener: (surgery: Surgery, isCheck: Boolean) -> Unit
+    private val surgerySiteList: List<SurgerySite> = emptyList(),
+    private val initSelectSurgeryList: List<Surgery> = emptyList(),
+    private val selectListener: (surgery: Surgery, isCheck: Boolean) -> Unit = { _, _ -> }
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A copy re-created after rotation or process restore has lost the lists and the listener.
+        if (savedInstanceState != null) dismiss()
         val builder = AlertDialog.Builder(context)
         val dialogLayout = ComposeView(requireContext()).apply {
             // Disposes the composition when the dialog's view tree lifecycle is destroyed.

@@ -15,6 +15,7 @@ import jp.alrario.activity.MainActivity
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.authentication.PhoneAuthenticationFragmentArgs
+import jp.alrario.dialog.SelectSurgeryDialog
 import jp.alrario.backend.StandInBackend
 import jp.alrario.di.ReleaseNetworkModule
 import jp.alrario.preference.getPreference
@@ -170,5 +171,20 @@ class NormalReservationFragmentTest {
         assertEquals(SubActivity::class.java.name, started.component?.className)
         PhoneAuthenticationFragmentArgs.fromBundle(started.extras!!)
         assertTrue(current() is NormalReservationFragment)
+    }
+
+    @Test
+    fun theSurgeryDialogOverTheFormIsClosedWhenTheScreenIsRecreated() {
+        context.getPreference().accessToken = "stand-in-token-2"
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(caller, NormalReservationFragmentArgs.Builder(1).build())
+        val screen = Robolectric.buildActivity(SubActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        fun fragments() = (screen.get().supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.fragments
+        tap(form(fragments().last()).selectSurgerySite)
+        assertTrue(fragments().last() is SelectSurgeryDialog)
+        // Rotation: the dialog comes back without the form's lists and listener, so it is closed.
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(fragments().none { it is SelectSurgeryDialog })
     }
 }
