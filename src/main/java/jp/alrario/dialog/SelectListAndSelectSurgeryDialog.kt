@@ -12,9 +12,9 @@ import jp.alrario.model.Surgery
 import jp.alrario.model.SurgerySite
 
 class SelectListAndSelectSurgeryDialog(
-    private val surgerySiteList: List<SurgerySite>,
-    private val defaultSelectSurgeryList: List<Surgery>,
-    private val dismissListener: (List<Surgery>) -> Unit,
+    private val surgerySiteList: List<SurgerySite> = emptyList(),
+    private val defaultSelectSurgeryList: List<Surgery> = emptyList(),
+    private val dismissListener: (List<Surgery>) -> Unit = {},
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -21,6 +22,7 @@ import java.net.URL
 import jp.alrario.model.PostReview
 import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
+import jp.alrario.dialog.SelectListAndSelectSurgeryDialog
 import jp.alrario.backend.StandInBackend
 import jp.alrario.model.ImageArgs
 import jp.alrario.model.ImageByteArray
@@ -135,5 +137,28 @@ class PostReviewScreensTest {
         third.postReview { ok, diaryId, _ -> if (ok) posted = diaryId }
         waitFor { posted != null }
         assertTrue(myReviews().contains("\"id\":${posted}"))
+    }
+
+    @Test
+    fun theFirstStepWithItsSurgeryDialogOpenIsRecreatedWithoutTheDialog() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SubActivity.startActivity(from, PostReviewFirstStepFragmentArgs.Builder().build())
+        ActivityScenario.launch<SubActivity>(shadowOf(from).nextStartedActivity).use { scenario ->
+            var dialogs = -1
+            fun countDialogs() = scenario.onActivity { activity ->
+                val host = activity.supportFragmentManager.fragments.first() as NavHostFragment
+                dialogs = host.childFragmentManager.fragments.first().childFragmentManager.fragments.count { it is SelectListAndSelectSurgeryDialog }
+            }
+            waitFor { true }
+            compose.onNodeWithTag("${context.packageName}:id/surgery").performClick()
+            waitFor { true }
+            countDialogs()
+            assertEquals(1, dialogs)
+            // Rotation re-creates the dialog; SubActivity opens the first step anew, and the dialog goes with the old one.
+            scenario.recreate()
+            waitFor { true }
+            countDialogs()
+            assertEquals(0, dialogs)
+        }
     }
 }
