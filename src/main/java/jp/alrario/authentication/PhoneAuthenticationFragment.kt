@@ -40,6 +40,8 @@ internal class PhoneAuthenticationFragment : Hilt_PhoneAuthenticationFragment() 
                         },
                         nextListener = {
                             viewModel.registerPhoneNumber { phone, error ->
+                                // A fragment destroyed by rotation while the request ran has no navigation.
+                                if (!isAdded) return@registerPhoneNumber
                                 findNavController().navigate(
                                     PhoneAuthenticationFragmentDirections.phoneAuthenticationToCode(
                                         args.phoneAuthenticationSourceType,

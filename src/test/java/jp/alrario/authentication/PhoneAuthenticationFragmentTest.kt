@@ -2,6 +2,8 @@ package jp.alrario.authentication
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.TimeUnit
+import jp.alrario.activity.SubActivity
 import jp.alrario.alrario.startFirebase
 import jp.alrario.authentication.databinding.FragmentCodeAuthenticationBinding
 import jp.alrario.backend.StandInBackend
@@ -30,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -105,5 +110,22 @@ class PhoneAuthenticationFragmentTest {
         enter(sentCode())
         settle { activity.isFinishing }
         assertTrue(StandInBackend.sharedStore!!.table("users").first { it["_token"] == context.getPreference().accessToken }["is_phone_authenticated"] == true)
+    }
+
+    @Test
+    fun aNumberAnsweredAfterTheScreenIsRecreatedLeavesTheNewScreenReady() {
+        // Opened from a link, SubActivity keeps its back stack, and with it the view model and its request, when recreated.
+        val screen = Robolectric.buildActivity(SubActivity::class.java, Intent(context, SubActivity::class.java).setData(Uri.parse("https://alrario.jp/reviews"))).setup()
+        Screens.current = screen.get()
+        fun host() = screen.get().supportFragmentManager.fragments.first() as NavHostFragment
+        host().navController.navigate(R.id.phone_authentication, PhoneAuthenticationFragmentArgs.Builder(PhoneAuthenticationSourceType.CreateReservation).build().toBundle())
+        settle { showsText(screen.get(), context.getString(R.string.phone_authentication_send_sms)) }
+        val viewModel = ViewModelProvider(host().childFragmentManager.fragments.last())[PhoneAuthenticationViewModel::class.java]
+        // The answer is handed to the main looper, which runs it only after the rotation.
+        send(host().childFragmentManager.fragments.last().requireView(), "09087654321")
+        screen.recreate()
+        Screens.current = screen.get()
+        settle { viewModel.uiState.value.loadState == LoadState.Loaded }
+        assertEquals(R.id.phone_authentication, host().navController.currentDestination?.id)
     }
 }
