@@ -103,10 +103,6 @@ class LoginDialog(internal val activity: FragmentActivity, private val linkAccou
         val accessToken = loginResult.lineCredential?.accessToken?.tokenString
         val idToken = loginResult.lineIdToken
 
-        // Without a credential the result is dropped, so neither the cancel nor the error message
-        // is shown.
-        if (loginResult.lineCredential == null) return@do_nothing
-
         // Success opens MainActivity. Failure reuses the LINE error message.
         val resultListener: (Boolean) -> Unit = { succeeded ->
             if (succeeded) {
