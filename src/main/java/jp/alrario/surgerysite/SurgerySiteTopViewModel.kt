@@ -120,7 +120,7 @@ class SurgerySiteTopViewModel @AssistedInject constructor(
                     // The three menu queries differ only in sortKey, and each fills its own field.
                     menuRepository.getTicketListEs(
                         surgerySiteIdList = listOf(surgerySiteId),
-                        sortList = listOf("area"),
+                        sortList = SortDefine.MENU_PUBLISHED_AT_AND_AREA,
                     )?.let { menuListResponse ->
                         _uiState.update { it.copy(newArrivalMenuList = menuListResponse) }
                     }

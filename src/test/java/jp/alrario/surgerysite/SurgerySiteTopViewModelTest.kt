@@ -58,6 +58,21 @@ class SurgerySiteTopViewModelTest {
     }
 
     @Test
+    fun theNewArrivalSectionListsTheNewestMenuFirst() {
+        val model = SurgerySiteTopViewModel(
+            1, CaseReportRepository(api, preference), ClinicRepository(api, preference), MenuRepository(api, preference),
+            ReviewRepository(api, preference), SurgerySiteRepository(api, preference),
+        )
+        val end = System.currentTimeMillis() + 10_000
+        while (model.uiState.value.newArrivalMenuList.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        // Menu 2 of the site was published on 2024-05-01, menu 1 on 2024-04-01.
+        assertEquals(listOf(2, 1), model.uiState.value.newArrivalMenuList.map { it.id })
+    }
+
+    @Test
     fun aHighlightedReviewWithoutADiaryLabelsItsBeforeImageAsBefore() {
         compose.setContent {
             HighlightReviewItem(review = fakeReview().copy(isDiaryArticleCreatable = false), onClickReview = {})
