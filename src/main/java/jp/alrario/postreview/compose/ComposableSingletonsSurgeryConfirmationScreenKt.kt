@@ -19,7 +19,7 @@ import jp.alrario.view.component.SectionHeader
 import jp.alrario.view.horizontalNegativeMarginLayout
 
 // Shared composable lambda instances used by SurgeryConfirmationScreen, each under a fixed group key.
-object `ComposableSingletons$SurgeryConfirmationScreenKt` {
+object ComposableSingletonsSurgeryConfirmationScreenKt {
 
     /**
      * The integer key identifies this lambda's composition group. Keys must stay unique and
