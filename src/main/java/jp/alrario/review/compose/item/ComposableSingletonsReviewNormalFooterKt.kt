@@ -16,7 +16,7 @@ import jp.alrario.core.ui.theme.white
 import jp.alrario.model.fakedata.fakeClinic
 import jp.alrario.review.R
 
-internal object `ComposableSingletons$ReviewNormalFooterKt` {
+internal object ComposableSingletonsReviewNormalFooterKt {
     /**
      * The RowScope receiver lets this label go into a row-scoped content slot. The 12dp vertical
      * padding adds space above and below the text.
