@@ -3,6 +3,7 @@ package jp.alrario.mypage.compose
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -21,7 +22,7 @@ internal val lambda1: (LazyItemScope, Composer, Int) -> Unit = { _, composer, ch
         if (isTraceInProgress()) {
             traceEventStart(-746039940, changed, -1, "jp.alrario.mypage.compose.ComposableSingletons${'$'}MyPageScreenKt.lambda-1.<anonymous> (MyPageScreen.kt:270)")
         }
-        Spacer(Modifier.height(16.dp), composer, 6)
+        (@Composable { Spacer(Modifier.height(16.dp)) } as (Composer, Int) -> Unit)(composer, 6)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
