@@ -39,21 +39,21 @@ internal object ComposableSingletonsPriceDialogKt {
     }
 
     /**
-     * Sample with range 30 to 300 and isCurrentView false. The three-argument callback ignores
+     * Sample with range 30 to 300 and shouldDisplayKoreanWon false. The three-argument callback ignores
      * every value.
      */
     internal val `lambda-3`: @Composable () -> Unit = {
-        PriceDialog(min = 30, max = 300, isCurrentView = false) { _, _, _ -> }
+        PriceDialog(priceFrom = 30, priceTo = 300, shouldDisplayKoreanWon = false) { _, _, _ -> }
     }
 
     /**
-     * Same 30 to 300 range with isCurrentView true, so the two samples differ only in that flag.
+     * Same 30 to 300 range with shouldDisplayKoreanWon true, so the two samples differ only in that flag.
      */
     internal val `lambda-4`: @Composable () -> Unit = {
         PriceDialog(
-            min = 30,
-            max = 300,
-            isCurrentView = true
+            priceFrom = 30,
+            priceTo = 300,
+            shouldDisplayKoreanWon = true
         ) { _, _, _ -> }
     }
 }
