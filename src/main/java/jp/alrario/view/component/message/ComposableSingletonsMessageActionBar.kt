@@ -41,15 +41,15 @@ val messageActionBarLambda2: @Composable RowScope.() -> Unit =
 @Suppress("ktlint:standard:function-naming")
 val messageActionBarLambda3: @Composable () -> Unit =
     @Composable {
-        // This is the clinic-user variant. Every callback is a no-op, so typing, sending or
+        // This is the variant that can send. Every callback is a no-op, so typing, sending or
         // picking media changes nothing.
         MessageActionBar(
-            isClinicUser = true,
-            text = "",
-            onChangeText = {},
-            onSend = {},
-            onSelectPic = {},
-            onSelectMedia = {},
+            canSendMessage = true,
+            inputMessage = "",
+            onChangeInputMessage = {},
+            onClickSendMessage = {},
+            onClickSelectImage = {},
+            onClickCannotSendMessage = {},
         )
     }
 
@@ -57,11 +57,11 @@ val messageActionBarLambda3: @Composable () -> Unit =
 val messageActionBarLambda4: @Composable () -> Unit =
     @Composable {
         MessageActionBar(
-            isClinicUser = false,
-            text = "",
-            onChangeText = {},
-            onSend = {},
-            onSelectPic = {},
-            onSelectMedia = {},
+            canSendMessage = false,
+            inputMessage = "",
+            onChangeInputMessage = {},
+            onClickSendMessage = {},
+            onClickSelectImage = {},
+            onClickCannotSendMessage = {},
         )
     }
