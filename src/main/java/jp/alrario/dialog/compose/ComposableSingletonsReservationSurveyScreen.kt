@@ -12,11 +12,11 @@ internal object ComposableSingletonsReservationSurveyScreenKt {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         SurveyOfSurgeryPlanContent(
-            reservation = fakeReservationForSurvey(),
-            step = ReservationSurveyUiState.SurveyState.SurveyOfSurgeryPlanState(),
-            onAgree = {},
-            onDecline = {},
-            onBack = {}
+            survey = fakeReservationForSurvey(),
+            state = ReservationSurveyUiState.SurveyState.SurveyOfSurgeryPlanState(),
+            onSelectSurgeryPlan = {},
+            onSubmit = {},
+            onClose = {}
         )
     }
 

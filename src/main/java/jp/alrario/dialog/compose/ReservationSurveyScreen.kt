@@ -115,7 +115,7 @@ fun ReservationSurveyScreen(
  * report the chosen status, so a radio button changes only after the view model emits a new state.
  */
 @Composable
-private fun SurveyOfSurgeryPlanContent(
+internal fun SurveyOfSurgeryPlanContent(
     survey: ReservationForSurvey?,
     state: SurveyOfSurgeryPlanState,
     onSelectSurgeryPlan: (SurgeryPlanStatus) -> Unit,
