@@ -21,12 +21,12 @@ internal object ComposableSingletonsReservationSurveyScreenKt {
     }
 
     /**
-     * The thanks screens take only a button callback and a back callback, both no-ops here.
+     * The thanks screens take only a submit callback and a close callback, both no-ops here.
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         ThanksForSurgeryDoneContent(
-            onClickButton = {},
-            onBack = {}
+            onSubmit = {},
+            onClose = {}
         )
     }
 

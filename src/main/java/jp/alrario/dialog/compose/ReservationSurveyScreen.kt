@@ -196,7 +196,7 @@ internal fun SurveyOfSurgeryPlanContent(
 }
 
 @Composable
-private fun ThanksForSurgeryDoneContent(
+internal fun ThanksForSurgeryDoneContent(
     onSubmit: () -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
