@@ -32,8 +32,8 @@ internal object ComposableSingletonsReservationSurveyScreenKt {
 
     internal val `lambda-3`: @Composable () -> Unit = {
         ThanksForSurgeryPositiveContent(
-            onClickButton = {},
-            onBack = {}
+            onSubmit = {},
+            onClose = {}
         )
     }
 }

@@ -213,7 +213,7 @@ internal fun ThanksForSurgeryDoneContent(
 }
 
 @Composable
-private fun ThanksForSurgeryPositiveContent(
+internal fun ThanksForSurgeryPositiveContent(
     onSubmit: () -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
