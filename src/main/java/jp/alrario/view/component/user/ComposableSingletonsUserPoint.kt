@@ -34,12 +34,12 @@ object ComposableSingletonsUserPointKt {
         @Composable {
             // pointHistory is a preformatted string, so "1,000" is passed in with its separator.
             UserPointInfo(
-                point =
+                user =
                     fakeUser().copy(
                         pointHistory = "1,000",
                     ),
-                onClick = {},
-                onDismiss = {},
+                transitUsePointListener = {},
+                transitPointHistoryListener = {},
             )
         }
 
