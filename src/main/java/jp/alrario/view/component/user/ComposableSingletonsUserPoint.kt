@@ -49,15 +49,15 @@ object ComposableSingletonsUserPointKt {
             // Null expiry and history with zero points give UserPointInfo a user holding no points
             // at all.
             UserPointInfo(
-                point =
+                user =
                     fakeUser().copy(
                         pointExpiredAt = null,
                         pointHistory = null,
-                        expiringPoint = 0,
+                        expiringPoint = "0",
                         availablePoint = 0,
                     ),
-                onClick = {},
-                onDismiss = {},
+                transitUsePointListener = {},
+                transitPointHistoryListener = {},
             )
         }
 }
