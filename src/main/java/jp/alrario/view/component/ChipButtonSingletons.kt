@@ -16,19 +16,19 @@ object ChipButtonSingletons {
     }
 
     internal var `lambda-3`: @Composable () -> Unit = {
-        ChipButton("渋谷院", true, {}, isSmall = true)
+        ChipButton("渋谷院", true, {})
     }
 
     /**
-     * The long label with maxLines = 2 is shown here at normal size and below with isSmall, so
-     * two-line wrapping is checked at both sizes.
+     * The long label with maxLines = 2 is shown here and again below, so two-line wrapping is
+     * checked.
      */
     internal var `lambda-4`: @Composable () -> Unit = {
         ChipButton("タレ目形成・グラマラスライン（切開）", true, {}, maxLines = 2)
     }
 
     internal var `lambda-5`: @Composable () -> Unit = {
-        ChipButton("タレ目形成・グラマラスライン（切開）", true, {}, maxLines = 2, isSmall = true)
+        ChipButton("タレ目形成・グラマラスライン（切開）", true, {}, maxLines = 2)
     }
 
     internal var `lambda-6`: @Composable () -> Unit = {
