@@ -6,14 +6,13 @@ import jp.alrario.model.fakedata.fakeClinic
 @Suppress("ktlint:standard:function-naming")
 internal val ReservationButtonLayoutLambda1 =
     @Composable() {
-        // Fake clinic data and no-op callbacks, so taps here trigger nothing and favorite stays
+        // Fake clinic data and no-op callbacks, so taps here trigger nothing and clip stays
         // false.
         ReservationButtonLayout(
             clinic = fakeClinic(),
-            isFavorite = false,
-            onClickMap = {},
-            onClickNewReservation = {},
+            isClip = false,
+            onClickTel = {},
             onClickReservation = {},
-            onClickFavorite = {}
+            onClickClip = {}
         )
     }
