@@ -10,11 +10,10 @@ internal val ReservationButtonLayoutLambda2 =
         // layout.
         ReservationButtonLayout(
             clinic = fakeClinic(),
-            isFavorite = false,
-            onClickMap = {},
+            isClip = false,
+            onClickTel = {},
 
-            onClickNewReservation = {},
             onClickReservation = {},
-            onClickFavorite = {}
+            onClickClip = {}
         )
     }
