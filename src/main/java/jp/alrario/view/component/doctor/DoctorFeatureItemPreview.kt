@@ -10,13 +10,12 @@ import jp.alrario.model.fakedata.fakeSpecialMenu
 @Preview
 @Composable
 fun DoctorFeatureItemPreview() {
-    // Two images and one special menu give the preview non-empty lists. Both callbacks do nothing.
+    // Two images and one special menu give the preview non-empty lists. The callback does nothing.
     DoctorFeatureItem(
         fakeFeature().copy(
             images = listOf(fakeFeatureImage(), fakeFeatureImage()),
-            specialMenus = listOf(fakeSpecialMenu())
+            tickets = listOf(fakeSpecialMenu())
         ),
-        {},
-        onPageChanged = {}
+        {}
     )
 }
