@@ -21,8 +21,8 @@ internal class DoctorClinicItemLambda(
             doctor = caseReport.doctor,
             clinic = caseReport.clinic,
             pointRate = uiState.pointRate,
-            clickDoctorListener = clickDoctorListener,
-            clickClinicListener = ClinicClickLambda(clickClinicListener, caseReport),
+            onClickDoctor = clickDoctorListener,
+            onClickClinic = ClinicClickLambda(clickClinicListener, caseReport),
         )
     }
 }
