@@ -19,9 +19,9 @@ internal class SpecialMenuListItemLambda(
         // SpecialMenu, while the clinic-wide list tap passes the report.
         CaseReportSpecialMenuListItem(
             specialMenuList = uiState.specialMenuList,
-            clinicSpecialMenuListClickListener =
+            onClickReservation =
                 ClinicSpecialMenuClickLambda(clickClinicSpecialMenuListListener, caseReport),
-            clickSpecialMenuListener = clickSpecialMenuListener,
+            onClickMenu = clickSpecialMenuListener,
         )
     }
 }
