@@ -7,7 +7,7 @@ import jp.alrario.home.HomeLayout
 import jp.alrario.model.fakedata.fakeArticle
 
 /**
- * Renders the article item with an empty title and two fake articles, ignoring index callbacks.
+ * Renders the article item with an empty title and two fake articles, ignoring article clicks.
  */
 internal object HomeArticleLayoutItemPreview {
 
@@ -25,7 +25,7 @@ internal object HomeArticleLayoutItemPreview {
                     ),
                 ),
             ),
-            indexListener = HomeArticleLayoutItemIndexListener,
+            onClick = HomeArticleLayoutItemIndexListener,
         )
     }
 }
