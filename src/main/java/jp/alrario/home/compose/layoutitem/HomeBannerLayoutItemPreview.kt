@@ -9,10 +9,10 @@ internal object HomeBannerLayoutItemPreview {
     @Composable
     @Preview
     operator fun invoke() {
-        // Title and uri are both empty strings, and title callbacks are ignored.
+        // Title and uri are both empty strings, and banner taps are ignored.
         HomeBannerLayoutItem(
             layout = HomeLayout.BannerUiModel(title = "", uri = ""),
-            titleListener = HomeBannerLayoutItemTitleListener,
+            bannerTransition = HomeBannerLayoutItemTitleListener,
         )
     }
 }

@@ -1,7 +1,7 @@
 package jp.alrario.home.compose.layoutitem
 
 /**
- * Discards the title string, giving the banner preview a callback that does nothing.
+ * Discards the banner's path, giving the banner preview a callback that does nothing.
  */
 internal object HomeBannerLayoutItemTitleListener : (String) -> Unit {
     override fun invoke(it: String) {
