@@ -40,17 +40,23 @@ class SurgerySiteTopViewModelTest {
     }
     private val preference = AlrarioPreference(ApplicationProvider.getApplicationContext())
 
-    @Test
-    fun theSiteHeadsItsTopTabWithItsSurgeries() {
+    /** Site 1's top tab, once [ready] holds for its state or ten seconds have passed. */
+    private fun siteTop(ready: (SurgerySiteTopUiState) -> Boolean): SurgerySiteTopViewModel {
         val model = SurgerySiteTopViewModel(
             1, CaseReportRepository(api, preference), ClinicRepository(api, preference), MenuRepository(api, preference),
             ReviewRepository(api, preference), SurgerySiteRepository(api, preference),
         )
         val end = System.currentTimeMillis() + 10_000
-        while (model.uiState.value.surgerySite == null && System.currentTimeMillis() < end) {
+        while (!ready(model.uiState.value) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        return model
+    }
+
+    @Test
+    fun theSiteHeadsItsTopTabWithItsSurgeries() {
+        val model = siteTop { it.surgerySite != null }
         val site = model.uiState.value.surgerySite
         assertEquals("目元", site?.name)
         assertTrue(site?.surgeries.orEmpty().map { it.id }.containsAll(listOf(101, 102)))
@@ -59,15 +65,7 @@ class SurgerySiteTopViewModelTest {
 
     @Test
     fun theNewArrivalSectionListsTheNewestMenuFirst() {
-        val model = SurgerySiteTopViewModel(
-            1, CaseReportRepository(api, preference), ClinicRepository(api, preference), MenuRepository(api, preference),
-            ReviewRepository(api, preference), SurgerySiteRepository(api, preference),
-        )
-        val end = System.currentTimeMillis() + 10_000
-        while (model.uiState.value.newArrivalMenuList.size < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val model = siteTop { it.newArrivalMenuList.size >= 2 }
         // Menu 2 of the site was published on 2024-05-01, menu 1 on 2024-04-01.
         assertEquals(listOf(2, 1), model.uiState.value.newArrivalMenuList.map { it.id })
     }
